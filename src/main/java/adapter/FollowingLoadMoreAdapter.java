@@ -1,0 +1,78 @@
+package adapter;
+
+import B6.n_2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.h0_2;
+
+import com.bridevan.zentarex.databinding.ViewFolllowingLoadMoreBinding;
+
+/**
+ * Same four-view state logic as LoadMoreAdapter, but on the ViewFolllowingLoadMoreBinding layout.
+ * Every branch sets all four views.
+ */
+public final class FollowingLoadMoreAdapter extends N3.b_2 {
+    @Override
+    public final void y(h0_2 holder, L3.d_2 loadState) {
+        FollowingLoadMoreViewHolder viewHolder = (FollowingLoadMoreViewHolder) holder;
+        L9.i_2.e(loadState, "loadState");
+        ViewGroup.LayoutParams layoutParams = viewHolder.a.getLayoutParams();
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
+        }
+        boolean isLoadMoreState = loadState instanceof L3.c_2;
+        ViewFolllowingLoadMoreBinding binding = viewHolder.binding;
+        if (isLoadMoreState) {
+            // For L3.c_2, flag a shows the end view; otherwise the tappable complete view is
+            // shown.
+            if (loadState.a) {
+                binding.loadMoreLoadCompleteView.setVisibility(8);
+                binding.loadMoreLoadingView.setVisibility(8);
+                binding.loadMoreLoadFailView.setVisibility(8);
+                binding.loadMoreLoadEndView.setVisibility(0);
+                return;
+            }
+            binding.loadMoreLoadCompleteView.setVisibility(0);
+            binding.loadMoreLoadingView.setVisibility(8);
+            binding.loadMoreLoadFailView.setVisibility(8);
+            binding.loadMoreLoadEndView.setVisibility(8);
+            return;
+        }
+        if (loadState instanceof L3.a_2) {
+            binding.loadMoreLoadCompleteView.setVisibility(8);
+            binding.loadMoreLoadingView.setVisibility(0);
+            binding.loadMoreLoadFailView.setVisibility(8);
+            binding.loadMoreLoadEndView.setVisibility(8);
+            return;
+        }
+        // An unknown state type throws n_2, so a new L3.d_2 subtype needs a branch here.
+        if (!(loadState instanceof L3.b_2)) {
+            throw new n_2(0);
+        }
+        // L3.b_2 hides all four views.
+        binding.loadMoreLoadCompleteView.setVisibility(8);
+        binding.loadMoreLoadingView.setVisibility(8);
+        binding.loadMoreLoadFailView.setVisibility(8);
+        binding.loadMoreLoadEndView.setVisibility(8);
+    }
+
+    @Override
+    public final h0_2 z(ViewGroup parent, L3.d_2 loadState) {
+        L9.i_2.e(loadState, "loadState");
+        ViewFolllowingLoadMoreBinding binding = ViewFolllowingLoadMoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        L9.i_2.d(binding, "inflate(...)");
+        h0_2 holder = new FollowingLoadMoreViewHolder(binding);
+        ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
+        }
+        // Clicks are wired once at creation. A tap on the fail view retries, and a tap on the
+        // complete view calls B().
+        binding.loadMoreLoadFailView.setOnClickListener(new FollowingLoadMoreClickListener(this, 0));
+        binding.loadMoreLoadCompleteView.setOnClickListener(new FollowingLoadMoreClickListener(this, 1));
+        return holder;
+    }
+}

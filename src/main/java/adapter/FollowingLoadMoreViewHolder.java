@@ -1,0 +1,17 @@
+package adapter;
+
+import androidx.recyclerview.widget.h0_2;
+
+import com.bridevan.zentarex.databinding.ViewFolllowingLoadMoreBinding;
+
+/**
+ * Wraps the following-list footer binding whose four state views each bind toggles.
+ */
+public final class FollowingLoadMoreViewHolder extends h0_2 {
+    public final ViewFolllowingLoadMoreBinding binding;
+
+    public FollowingLoadMoreViewHolder(ViewFolllowingLoadMoreBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

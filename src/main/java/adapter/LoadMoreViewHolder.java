@@ -1,0 +1,17 @@
+package adapter;
+
+import androidx.recyclerview.widget.h0_2;
+
+import com.bridevan.zentarex.databinding.ViewLoadMoreBinding;
+
+/**
+ * Wraps the load-more footer binding whose four state views each bind toggles.
+ */
+public final class LoadMoreViewHolder extends h0_2 {
+    public final ViewLoadMoreBinding binding;
+
+    public LoadMoreViewHolder(ViewLoadMoreBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,52 @@
+package adapter;
+
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bridevan.zentarex.common.base.BaseActivity;
+import com.bridevan.zentarex.ui.trending.TrendingFragment;
+
+import java.util.ArrayList;
+
+public final class TrendingPagerAdapter extends a3.e_2 {
+    public final TrendingFragment fragment;
+    public final FragmentActivity activity;
+    public final ArrayList fragmentList;
+
+    /**
+     * Activity-only form: a null fragment makes both super arguments come from the activity.
+     */
+    public TrendingPagerAdapter(BaseActivity baseActivity, ArrayList fragmentList) {
+        this((TrendingFragment) null, (FragmentActivity) baseActivity, fragmentList);
+        L9.i_2.e(fragmentList, "fragmentList");
+    }
+
+    public TrendingPagerAdapter(TrendingFragment trendingFragment, FragmentActivity fragmentActivity, ArrayList fragmentList) {
+        // Each super argument falls back to the activity when the fragment is null or its own
+        // value is null.
+        super(
+                ((trendingFragment == null || trendingFragment.n() == null) ? fragmentActivity.k() : trendingFragment.n()),
+                ((trendingFragment == null || trendingFragment.U0 == null) ? fragmentActivity.h0 : trendingFragment.U0));
+        L9.i_2.e(fragmentList, "fragmentList");
+        this.fragment = trendingFragment;
+        this.activity = fragmentActivity;
+        this.fragmentList = fragmentList;
+    }
+
+    @Override
+    public final int c() {
+        // A position passed to y must be below this count, or ArrayList.get throws.
+        if (this.fragmentList.isEmpty()) {
+            return 0;
+        }
+        return this.fragmentList.size();
+    }
+
+    @Override // a3.e_2
+    public final A_2 y(int position) {
+        // The list is raw, so any element that is not an A_2 fails at this cast.
+        Object obj = this.fragmentList.get(position);
+        L9.i_2.d(obj, "get(...)");
+        return (A_2) obj;
+    }
+}

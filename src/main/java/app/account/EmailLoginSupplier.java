@@ -1,0 +1,31 @@
+package app.account;
+
+import com.bridevan.zentarex.ui.mine.account.EmailLoginActivity;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Lazy value supplier for EmailLoginActivity. Kind 0 returns c(), kind 1 returns g(), and any
+ * other kind returns d().
+ */
+public final class EmailLoginSupplier extends Lambda implements Function0 {
+    public final int kind;
+    public final EmailLoginActivity activity;
+
+    public EmailLoginSupplier(EmailLoginActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: return activity.c();
+            case 1: return activity.g();
+            default: return activity.d();
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package app.account;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.s_2;
+import com.google.android.gms.internal.measurement.W1_2;
+import com.google.android.gms.internal.play_billing.C_2;
+import com.bridevan.zentarex.common.bean.ProductData;
+import com.bridevan.zentarex.common.bean.ProductPrivilege;
+import com.bridevan.zentarex.common.bean.UserInfoBean;
+import com.bridevan.zentarex.databinding.ActivityRechargeBinding;
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+import functions.Callback1;
+import lang.NullGuards;
+import lists.ListUtils;
+import markdown.LongPressHandler;
+import outcome.NoValue;
+import outcome.Outcome;
+import outcome.OutcomeFailure;
+import text.StringUtils;
+import app.util.collections.SubscriptionUpdateParams;
+import app.user.LoginNavigator;
+import zentarex.util.SideSheetHelper;
+import app.wrapper.TaggedAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Recharge screen callback chosen by type: 0 handles the product-list outcome, 1 selects the
+ * annual plan, 2 selects the monthly plan, and any other value handles the subscribe click.
+ */
+public final class RechargeActionHandler implements Callback1 {
+    public final int type;
+    public final RechargeActivity activity;
+
+    public RechargeActionHandler(RechargeActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        NoValue unitResult = NoValue.VALUE;
+        RechargeActivity activity = this.activity;
+        switch (type) {
+            case 0: {
+                Outcome sucresult = (Outcome) result;
+                int index = RechargeActivity.STATIC_INIT;
+
+                ProgressBar loadingView = ((ActivityRechargeBinding) activity.getBinding()).loadingRechargeAct;
+                NullGuards.checkExpressionValue(loadingView, "loadingRechargeAct");
+                // The loader is hidden before the outcome is checked, so it also disappears on
+                // failure.
+                SideSheetHelper.hide(loadingView);
+
+                NullGuards.checkNotNull(sucresult);
+                Object obj = sucresult.value;
+                if (!(obj instanceof OutcomeFailure)) {
+                    List products = (List) obj;
+
+                    Group contentGroup = ((ActivityRechargeBinding) activity.getBinding()).contentGroupRechargeAct;
+                    NullGuards.checkExpressionValue(contentGroup, "contentGroupRechargeAct");
+                    SideSheetHelper.makeVisible(contentGroup);
+
+                    // An empty list leaves currentProduct null, which the subscribe click reports
+                    // as "Product not ready".
+                    ProductData firstProduct = (ProductData) ListUtils.getOrNull(0, products);
+                    activity.currentProduct = firstProduct;
+                    if (firstProduct != null) {
+                        ((ActivityRechargeBinding) activity.getBinding()).privilegesTitleTvRechargeAct.setText(firstProduct.getPrivilegeTitle());
+                        ((ActivityRechargeBinding) activity.getBinding()).annualTitleTvRechargeAct.setText(firstProduct.getAnnualSubscriptionYearTitle());
+                        ((ActivityRechargeBinding) activity.getBinding()).annualOffTvRechargeAct.setText(firstProduct.getOff());
+                        ((ActivityRechargeBinding) activity.getBinding()).proHeadTvRechargeAct.setText(firstProduct.getProductTitle());
+
+                        ((ActivityRechargeBinding) activity.getBinding()).annualYearPriceTvRechargeAct.setText("$" + firstProduct.getMonthlySubscriptionYearlyPrice());
+
+                        ((ActivityRechargeBinding) activity.getBinding()).annualPriceTvRechargeAct.setText(activity.formatPrice(firstProduct.getAnnualSubscriptionYearlyPrice()));
+
+                        ((ActivityRechargeBinding) activity.getBinding()).monthlyTitleTvRechargeAct.setText(firstProduct.getMonthlySubscriptionMonthTitle());
+
+                        ((ActivityRechargeBinding) activity.getBinding()).monthlyPriceTvRechargeAct.setText(activity.formatPrice(firstProduct.getMonthlySubscriptionMonthlyPrice()));
+
+                        List<ProductPrivilege> targetPrivileges = firstProduct.getPrivileges();
+                        activity.privilegeAdapter.setItems(targetPrivileges);
+
+                        // The subscribe click looks this product id up in productDetailsList.
+                        // Until matching details are there, it only re-queries.
+                        activity.queryProductDetails(firstProduct.getProductId());
+                    }
+                }
+
+                // This is checked on both branches. A failure with a null message shows nothing.
+                Throwable e = Outcome.errorOf(obj);
+                if (e != null) {
+                    String message = e.getMessage();
+                    if (message != null) {
+                        activity.showToast(message);
+                    }
+                }
+                return unitResult;
+            }
+            case 1: {
+                View view = (View) result;
+                int index = RechargeActivity.STATIC_INIT;
+                NullGuards.checkParameter(view, "it");
+
+                ((ActivityRechargeBinding) activity.getBinding()).annualClRechargeAct.setBackgroundResource(2131231317);
+                ((ActivityRechargeBinding) activity.getBinding()).monthlyClRechargeAct.setBackgroundResource(2131231318);
+                // Annual selection. The matching base plan id is read only when subscribe is
+                // tapped.
+                activity.selectedPlan = 0;
+                return unitResult;
+            }
+            case 2: {
+                View view = (View) result;
+                int index = RechargeActivity.STATIC_INIT;
+                NullGuards.checkParameter(view, "it");
+
+                ((ActivityRechargeBinding) activity.getBinding()).annualClRechargeAct.setBackgroundResource(2131231318);
+                ((ActivityRechargeBinding) activity.getBinding()).monthlyClRechargeAct.setBackgroundResource(2131231317);
+                // Monthly selection. The two backgrounds are swapped relative to the annual case.
+                activity.selectedPlan = 1;
+                return unitResult;
+            }
+            default: {
+                View view = (View) result;
+                int index = RechargeActivity.STATIC_INIT;
+                NullGuards.checkParameter(view, "it");
+                // Taps are ignored while a purchase is in flight. purchasing is set just before
+                // the billing flow launches. It is cleared when the launch fails, or when the
+                // purchase update reports a failure or a pending state.
+                if (!activity.purchasing) {
+                    ProductData selectedProduct = activity.currentProduct;
+                    // Checks run in this order: product, product id, plan id, billing client, Play
+                    // product details, matching offer. Each failure shows a toast and leaves
+                    // purchasing false.
+                    if (selectedProduct == null) {
+                        activity.showToast("Product not ready, please try again later.");
+                    } else {
+                        String productIdBilling = selectedProduct.getProductId();
+                        if (StringUtils.isBlank(productIdBilling)) {
+                            activity.showToast("ProductId is empty");
+                        } else {
+                            // selectedPlan 0 uses the annual base plan. Every other value uses the
+                            // monthly one.
+                            String planId = (activity.selectedPlan == 0) ? selectedProduct.getAnnualSubscriptionBaseplanId() : selectedProduct.getMonthlySubscriptionBaseplanId();
+                            if (StringUtils.isBlank(planId)) {
+                                activity.showToast("PlanId is empty");
+                            } else {
+                                a_2 billingClient = activity.billingClient;
+                                // Not connected yet. The product details are requested again, and
+                                // the user has to tap once more.
+                                if (billingClient == null) {
+                                    activity.showToast("Google Play is not connected, retrying...");
+                                    activity.queryProductDetails(productIdBilling);
+                                } else {
+                                    Object resolvedProduct = null;
+                                    // Linear search by product id. The first match wins, and no
+                                    // match leaves resolvedProduct null.
+                                    Iterator iterator = activity.productDetailsList.iterator();
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            resolvedProduct = null;
+                                            break;
+                                        }
+                                        Object element = iterator.next();
+                                        h_2 pd = (h_2) element;
+                                        if (NullGuards.areEqual(pd.c, productIdBilling)) {
+                                            resolvedProduct = element;
+                                            break;
+                                        }
+                                    }
+                                    h_2 productDetails = (h_2) resolvedProduct;
+                                    // The product is unknown to Play. Details are re-queried and
+                                    // purchasing stays false, so a later tap can retry.
+                                    if (productDetails == null) {
+                                        activity.showToast("Product not found in Google Play, reloading...");
+                                        activity.queryProductDetails(productIdBilling);
+                                        return unitResult;
+                                    }
+
+                                    g_2 selectedOffer = null;
+                                    // A null offer list is treated like having no matching offer.
+                                    Iterable iterBd = productDetails.h;
+                                    if (iterBd != null) {
+                                        Iterator offerIterator = iterBd.iterator();
+                                        while (true) {
+                                            if (!offerIterator.hasNext()) {
+                                                selectedOffer = null;
+                                                break;
+                                            }
+                                            Object element = offerIterator.next();
+                                            g_2 option = (g_2) element;
+                                            // The offer is picked by exact plan id match. The
+                                            // first match wins.
+                                            if (NullGuards.areEqual(option.a, planId)) {
+                                                selectedOffer = option;
+                                                break;
+                                            }
+                                        }
+                                    }
+
+                                    String offerToken = null;
+                                    if (selectedOffer != null) {
+                                        offerToken = selectedOffer.b;
+                                    }
+
+                                    // A null or empty token stops the flow before purchasing is
+                                    // set.
+                                    if (offerToken == null || offerToken.length() == 0) {
+                                        activity.showToast("Plan not found in Google Play");
+                                        return unitResult;
+                                    }
+
+                                    TaggedAdapter paramsBuilder = new TaggedAdapter(2, false);
+                                    paramsBuilder.primary = productDetails;
+                                    if (productDetails.a() != null) {
+                                        productDetails.a().getClass();
+
+                                        String oneTimeOfferValue = productDetails.a().a;
+                                        if (oneTimeOfferValue != null) {
+                                            paramsBuilder.secondary = oneTimeOfferValue;
+                                        }
+                                    }
+
+                                    if (!TextUtils.isEmpty(offerToken)) {
+                                        // Any value stored in secondary above is replaced by the
+                                        // offer token here, so the offer token always wins.
+                                        paramsBuilder.secondary = offerToken;
+
+                                        List productDetailsParamsList = W1_2.x(new b_2(paramsBuilder));
+
+                                        UserInfoBean userInfo = LoginNavigator.from(activity).getUserInfo();
+                                        c_2 updateFlowParams = new c_2();
+                                        updateFlowParams.b = 0;
+                                        // Setting this flag to true is what lets the later check
+                                        // pass when neither old purchase information nor an
+                                        // external transaction id is given.
+                                        updateFlowParams.a = true;
+                                        // The user's uuid is passed to the billing flow as the
+                                        // account id.
+                                        String userUuid = userInfo.userUuid;
+                                        ArrayList paramsList = new ArrayList<>(productDetailsParamsList);
+                                        if (!TextUtils.isEmpty(null)) {
+                                            NullGuards.checkNotNull(null);
+                                            int oldPurchaseInfo;
+                                            if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
+                                                oldPurchaseInfo = 0;
+                                            } else {
+                                                oldPurchaseInfo = 1;
+                                            }
+                                            boolean noExternalId = TextUtils.isEmpty(null);
+                                            if (oldPurchaseInfo != 0 && !noExternalId) {
+                                                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                                            }
+                                            if (oldPurchaseInfo == 0 && noExternalId) {
+                                                throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
+                                            }
+                                            SubscriptionUpdateParams replacementParams = new SubscriptionUpdateParams();
+                                            replacementParams.mode = 1;
+                                            updateFlowParams = new c_2();
+                                            updateFlowParams.b = replacementParams.mode;
+                                        }
+
+                                        // This is set before launching so repeated taps are
+                                        // ignored. It is reset below if the launch fails, and
+                                        // otherwise left for the purchase update callback.
+                                        activity.purchasing = true;
+                                        ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(false);
+
+                                        // An empty product list throws before the flow is built.
+                                        boolean empty = paramsList.isEmpty();
+                                        if (empty) {
+                                            throw new IllegalArgumentException("Details of the products must be provided.");
+                                        }
+                                        paramsList.forEach(new s_2());
+                                        LongPressHandler flowParamsBuilder = new LongPressHandler();
+                                        flowParamsBuilder.hasPackageName = !empty && !((b_2) paramsList.get(0)).a.b
+                                                .optString("packageName", "").isEmpty();
+                                        flowParamsBuilder.accountId = userUuid;
+
+                                        // Both old-purchase values are empty here. So the first
+                                        // check below always passes, and the second throws only if
+                                        // the flag set on updateFlowParams is false.
+                                        int oldPurchaseInfo;
+                                        if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
+                                            oldPurchaseInfo = 0;
+                                        } else {
+                                            oldPurchaseInfo = 1;
+                                        }
+                                        boolean noExternalId = TextUtils.isEmpty(null);
+                                        if (oldPurchaseInfo != 0 && !noExternalId) {
+                                            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                                        }
+                                        if (!updateFlowParams.a && oldPurchaseInfo == 0 && noExternalId) {
+                                            throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
+                                        }
+
+                                        SubscriptionUpdateParams updateParams = new SubscriptionUpdateParams();
+                                        // The replacement mode is copied from updateFlowParams,
+                                        // which is 0 here.
+                                        updateParams.mode = updateFlowParams.b;
+                                        flowParamsBuilder.updateParams = updateParams;
+                                        flowParamsBuilder.extras = new ArrayList<>();
+                                        flowParamsBuilder.productParams = C_2.k(paramsList);
+                                        e_2 billingResult = billingClient.d(activity, flowParamsBuilder);
+                                        NullGuards.checkExpressionValue(billingResult, "launchBillingFlow(...)");
+
+                                        // Only the launch result is checked here. A non-zero code
+                                        // re-enables the button and shows the message, or a
+                                        // fallback text when the message is null.
+                                        if (billingResult.a != 0) {
+                                            activity.purchasing = false;
+                                            ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
+                                            String errorMessage = billingResult.b;
+                                            if (errorMessage == null) {
+                                                errorMessage = "Failed to start purchase flow";
+                                            }
+                                            activity.showToast(errorMessage);
+                                        }
+                                        return unitResult;
+                                    } else {
+                                        throw new IllegalArgumentException("offerToken can not be empty");
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unitResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.account;
+
+import androidx.fragment.app.S_2;
+
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+/**
+ * Coroutine body that sets RESULT_OK (-1) and finishes the recharge activity. It never suspends,
+ * so invoke runs it to completion immediately.
+ */
+public final class RechargeFinishContinuation extends C9.j_2 implements K9.c_2 {
+    public final RechargeActivity activity;
+
+    public RechargeFinishContinuation(RechargeActivity rechargeActivity, A9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = rechargeActivity;
+    }
+
+    @Override
+    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+        return new RechargeFinishContinuation(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RechargeFinishContinuation rechargeFinishContinuation = (RechargeFinishContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
+        w9.r_2 unit = w9.r_2.a;
+        rechargeFinishContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+        S_2.E(obj);
+        this.activity.setResult(-1);
+        this.activity.finish();
+        return w9.r_2.a;
+    }
+}

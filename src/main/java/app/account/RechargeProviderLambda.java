@@ -1,0 +1,30 @@
+package app.account;
+
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+/**
+ * Supplies a value from the recharge activity selected by kind; any kind other than 0 or 1 falls
+ * through to d().
+ */
+public final class RechargeProviderLambda extends L9.k_2 implements K9.a_2 {
+    public final int kind;
+    public final RechargeActivity activity;
+
+    public RechargeProviderLambda(RechargeActivity rechargeActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = rechargeActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+}

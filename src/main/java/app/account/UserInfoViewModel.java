@@ -1,0 +1,67 @@
+package app.account;
+
+import app.livedata.LiveDataPoster;
+import app.repo.calls.CalendarRepository;
+import app.result.PageViewModel;
+import app.speech.AppNavigator;
+import app.remote.GlobalState;
+
+import androidx.lifecycle.V_2;
+
+import com.google.android.gms.internal.measurement.W1_2;
+
+import java.io.File;
+
+public final class UserInfoViewModel extends PageViewModel {
+    public final androidx.lifecycle.D_2 userInfoResult = new androidx.lifecycle.D_2();
+    /**
+     * Each Live field is the same object as its backing field, so anything posted to one is seen
+     * through the other.
+     */
+    public final androidx.lifecycle.D_2 userInfoResultLive = this.userInfoResult;
+    public final androidx.lifecycle.D_2 uploadStatus = new androidx.lifecycle.D_2();
+    public final androidx.lifecycle.D_2 uploadStatusLive = this.uploadStatus;
+    public final CalendarRepository uploader = new CalendarRepository();
+
+    public final void uploadFile(String filePath) {
+        File file = new File(filePath);
+        // A missing or empty file fails early on uploadStatus, and no coroutine is started.
+        if (!file.exists()) {
+            LiveDataPoster.post(LiveDataPoster.failure("File does not exist"), this.uploadStatus);
+            return;
+        }
+        if (file.length() == 0) {
+            LiveDataPoster.post(LiveDataPoster.failure("Upload failed"), this.uploadStatus);
+            return;
+        }
+        qb.E_2 companion = qb.F_2.Companion;
+        fb.h_2 mediaTypeField = qb.s_2.e;
+        // The MIME type is derived from the file, and the part is named after the file's own name.
+        qb.s_2 mimeType = W1_2.z(AppNavigator.mimeTypeOf(file));
+        qb.A_2 requestBody = qb.E_2.a(file, mimeType);
+        qb.t_2 filePart = GlobalState.createPart(file.getName(), requestBody);
+
+        hb.z_2.o(V_2.g(this), null, new UploadResultCoroutine(this, filePart, null), 3);
+    }
+
+    /**
+     * The bit flags act as default arguments: bit 1 drops name and bit 2 drops url. For example, i
+     * = 1 sends only url, and i = 3 sends both as null.
+     */
+    public static void startUpload(UserInfoViewModel userInfoViewModel, String name, String url, int i) {
+        if ((i & 1) != 0) {
+            name = null;
+        }
+        if ((i & 2) != 0) {
+            url = null;
+        }
+        // The update coroutine is paired with a success handler (id 0) and a failure handler (id
+        // 1).
+        userInfoViewModel.launchSequence(
+                new UpdateUserInfoCoroutine(userInfoViewModel, name, url, null),
+                new UploadResultHandler(userInfoViewModel, 0),
+                new UploadResultHandler(
+                userInfoViewModel, 1));
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.account;
+
+import androidx.fragment.app.S_2;
+
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+/**
+ * Used when the verification call itself threw. It shows the exception message and sends false to
+ * the callback, which re-enables payment.
+ */
+public final class VerifyFailureContinuation extends C9.j_2 implements K9.c_2 {
+    public final RechargeActionLambda $callback;
+    public final Exception $error;
+    public final RechargeActivity activity;
+
+    public VerifyFailureContinuation(RechargeActivity rechargeActivity, Exception exc, RechargeActionLambda rechargeActionLambda, A9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = rechargeActivity;
+        this.$error = exc;
+        this.$callback = rechargeActionLambda;
+    }
+
+    @Override
+    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+        Exception exc = this.$error;
+        return new VerifyFailureContinuation(this.activity, exc, this.$callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VerifyFailureContinuation verifyFailureContinuation = (VerifyFailureContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
+        w9.r_2 unit = w9.r_2.a;
+        verifyFailureContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+        S_2.E(obj);
+        // A null exception message appears as the text "null" after the prefix.
+        String message = "Verification failed: " + this.$error.getMessage();
+        this.activity.showToast(message);
+        this.$callback.b(Boolean.FALSE);
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.account;
+
+import androidx.fragment.app.S_2;
+
+import com.bridevan.zentarex.network.ApiResult;
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+/**
+ * Passes the server's verification outcome to the kind-0 RechargeActionLambda. Success sends true.
+ * Failure shows the server message, or "Verification failed" when it is null, then sends false so
+ * payment can be retried.
+ */
+public final class VerifyResultContinuation extends C9.j_2 implements K9.c_2 {
+    public final RechargeActionLambda $callback;
+    public final ApiResult $result;
+    public final RechargeActivity activity;
+
+    public VerifyResultContinuation(ApiResult apiResult, RechargeActionLambda rechargeActionLambda, RechargeActivity rechargeActivity, A9.d_2 continuation) {
+        super(2, continuation);
+        this.$result = apiResult;
+        this.$callback = rechargeActionLambda;
+        this.activity = rechargeActivity;
+    }
+
+    @Override
+    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+        return new VerifyResultContinuation(this.$result, this.$callback, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VerifyResultContinuation verifyResultContinuation = (VerifyResultContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
+        w9.r_2 unit = w9.r_2.a;
+        verifyResultContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+        S_2.E(obj);
+        ApiResult apiResult = this.$result;
+        if (apiResult.isSuccess()) {
+            this.$callback.b(Boolean.TRUE);
+        } else {
+            String errorMessage = apiResult.getErrorMessage();
+            if (errorMessage == null) {
+                errorMessage = "Verification failed";
+            }
+            this.activity.showToast(errorMessage);
+            this.$callback.b(Boolean.FALSE);
+        }
+        return w9.r_2.a;
+    }
+}

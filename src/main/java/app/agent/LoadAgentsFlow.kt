@@ -1,0 +1,18 @@
+package app.agent
+
+import app.livedata.LiveDataPoster
+
+class LoadAgentsFlow(private val viewModel: ChatViewModel) {
+    suspend fun load() {
+        val result = viewModel.requestAndAwait()
+
+        // A null result is published as a "no data" error. Otherwise a copy of the list is sent as
+        // success.
+        if (result != null) {
+            viewModel.stateMutable.k(Result.success(ArrayList(result)))
+        } else {
+            LiveDataPoster.post(LiveDataPoster.createError("no data"), viewModel.stateMutable)
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.agent;
+
+import androidx.lifecycle.D_2;
+
+import java.util.List;
+
+import livedata.LiveDataPoster;
+import w9.Result;
+import w9.Unit;
+
+/**
+ * One class handles both outcomes. The mode fixed at construction decides which branch b takes.
+ */
+public final class StateForwarder implements K9.b_2 {
+    public final int mode;
+    public final ChatViewModel viewModel;
+
+    public StateForwarder(ChatViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    // Mode 0 posts the loaded list; any other mode posts the error as a failure.
+    @Override
+    public final Object b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                List list = (List) obj;
+                viewModel.resultMutable.k(new Result(list));
+                return Unit.INSTANCE;
+            default:
+                // Any mode other than 0 expects a String message here, so any other argument type
+                // fails this cast.
+                String str = (String) obj;
+                D_2 resultData = viewModel.resultMutable;
+                LiveDataPoster.post(LiveDataPoster.toFailure(str), resultData);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.agent.callbacks;
+
+import C0.D0_2;
+import C0.K_2;
+import C0.U_2;
+import C0.e0_2;
+import C0.l0_2;
+import C0.z0_2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bridevan.zentarex.common.base.BaseActivity;
+import com.bridevan.zentarex.databinding.ActivityAllAgentBinding;
+import com.bridevan.zentarex.databinding.ActivityImageAgentBinding;
+import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding;
+import com.bridevan.zentarex.ui.agent.AllAgentActivity;
+import com.bridevan.zentarex.ui.agent.ImageAgentActivity;
+import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Inset callback shared by three activities. Mode decides the cast: 0 is AllAgentActivity, 1 is
+ * ImageAgentActivity, anything else is ImageRedrawActivity. A mismatched mode and activity fails
+ * with ClassCastException.
+ */
+public final class ActivityInsetsCallback extends e0_2 {
+    public final int mode;
+    public final BaseActivity activity;
+
+    public ActivityInsetsCallback(BaseActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public ActivityInsetsCallback(ImageRedrawActivity imageRedrawActivity) {
+        super(0);
+        this.mode = 2;
+        this.activity = imageRedrawActivity;
+    }
+
+    // Resets the offset of the bottom input area once the keyboard is no longer shown
+    @Override
+    public final void a(l0_2 animation) {
+        BaseActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                int DEFAULT_STATE = AllAgentActivity.DEFAULT_STATE;
+                AllAgentActivity allAgentActivity = (AllAgentActivity) activity;
+                ConstraintLayout constraintLayout = ((ActivityAllAgentBinding) allAgentActivity.getBinding()).main;
+                WeakHashMap weakHashMap = U_2.a;
+                D0_2 rootInsets = K_2.a(constraintLayout);
+                // The offset is cleared when no root insets exist or p(8) is false. Otherwise the
+                // current lift is kept.
+                if (rootInsets == null || !rootInsets.a.p(8)) {
+                    ((ActivityAllAgentBinding) allAgentActivity.getBinding()).askInputViewAllAgentAct.setTranslationY(0.0f);
+                    return;
+                }
+                return;
+            case 1:
+                int DEFAULT_STATE_1 = ImageAgentActivity.DEFAULT_STATE;
+                ImageAgentActivity imageAgentActivity = (ImageAgentActivity) activity;
+                ConstraintLayout constraintLayout2 = ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).mainClImageAgentAct;
+                WeakHashMap weakHashMap2 = U_2.a;
+                D0_2 rootInsets2 = K_2.a(constraintLayout2);
+                if (rootInsets2 == null || !rootInsets2.a.p(8)) {
+                    ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).askInputViewImageAgentAct.setTranslationY(0.0f);
+                    return;
+                }
+                return;
+            default:
+                int DEFAULT_CODE = ImageRedrawActivity.DEFAULT_CODE;
+                ImageRedrawActivity imageRedrawActivity = (ImageRedrawActivity) activity;
+                ConstraintLayout root = ((ActivityImageRedrawBinding) imageRedrawActivity.getBinding()).getRoot();
+                WeakHashMap weakHashMap3 = U_2.a;
+                D0_2 rootInsets3 = K_2.a(root);
+                // Mode 2 has no null branch, unlike modes 0 and 1. The insets are dereferenced
+                // next, so missing root insets fail here instead of resetting the offset.
+                L9.i_2.b(rootInsets3);
+                if (rootInsets3.a.p(8)) {
+                    return;
+                }
+                ((ActivityImageRedrawBinding) imageRedrawActivity.getBinding()).bottomClImageRedrawAct.setTranslationY(0.0f);
+                return;
+        }
+    }
+
+    // Lifts the bottom input area by the keyboard height above the navigation bar
+    @Override
+    public final D0_2 c(D0_2 insets, List list) {
+        BaseActivity activity = this.activity;
+        int i = this.mode;
+        L9.i_2.e(insets, "insets");
+        L9.i_2.e(list, "runningAnimations");
+        z0_2 impl = insets.a;
+        switch (i) {
+            case 0:
+                // Lift equals the f(8) bottom minus the f(2) bottom, e.g. 900 - 120 = 780 px. If
+                // the difference is negative, e.g. 0 - 120, it is clamped to 0 so the area is
+                // never pushed below its rest position.
+                int i2 = impl.f(8).d - impl.f(2).d;
+                if (i2 < 0) {
+                    i2 = 0;
+                }
+                int DEFAULT_STATE = AllAgentActivity.DEFAULT_STATE;
+                ((ActivityAllAgentBinding) ((AllAgentActivity) activity).getBinding()).askInputViewAllAgentAct.setTranslationY(-i2);
+                break;
+            case 1:
+                // Same calculation and clamp as mode 0, applied to the image agent input.
+                int i3 = impl.f(8).d - impl.f(2).d;
+                if (i3 < 0) {
+                    i3 = 0;
+                }
+                int DEFAULT_STATE_1 = ImageAgentActivity.DEFAULT_STATE;
+                ((ActivityImageAgentBinding) ((ImageAgentActivity) activity).getBinding()).askInputViewImageAgentAct.setTranslationY(-i3);
+                break;
+            default:
+                // Same calculation and clamp, applied to the redraw bottom container.
+                int i4 = impl.f(8).d - impl.f(2).d;
+                if (i4 < 0) {
+                    i4 = 0;
+                }
+                int DEFAULT_CODE = ImageRedrawActivity.DEFAULT_CODE;
+                ((ActivityImageRedrawBinding) ((ImageRedrawActivity) activity).getBinding()).bottomClImageRedrawAct.setTranslationY(-i4);
+                break;
+        }
+        // The insets are returned unchanged, so the caller continues with the original values.
+        return insets;
+    }
+}

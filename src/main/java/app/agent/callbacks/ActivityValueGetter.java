@@ -1,0 +1,30 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.ImageRecognitionActivity;
+
+/**
+ * Supplies a value from the activity chosen by kind: 0 and 1 pick their own getters, and any other
+ * kind falls back to d.
+ */
+public final class ActivityValueGetter extends L9.k_2 implements K9.a_2 {
+    public final int kind;
+    public final ImageRecognitionActivity activity;
+
+    public ActivityValueGetter(ImageRecognitionActivity imageRecognitionActivity, int i) {
+        super(0);
+        kind = i;
+        activity = imageRecognitionActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return activity.c();
+            case 1:
+                return activity.g();
+            default:
+                return activity.d();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.AgentFragment;
+
+/**
+ * Supplier selected by mode. Modes cycle through g(), d() and c() of fragment.U() in groups of
+ * three, and any mode above 7 returns c(). Nothing is cached here, so U() is called on every call.
+ */
+public final class AgentFragmentProvider extends L9.k_2 implements K9.a_2 {
+    public final int mode;
+    public final AgentFragment fragment;
+
+    public AgentFragmentProvider(AgentFragment fragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                return fragment.U().g();
+            case 1:
+                return fragment.U().d();
+            case 2:
+                return fragment.U().c();
+            case 3:
+                return fragment.U().g();
+            case 4:
+                return fragment.U().d();
+            case 5:
+                return fragment.U().c();
+            case 6:
+                return fragment.U().g();
+            case 7:
+                return fragment.U().d();
+            default:
+                return fragment.U().c();
+        }
+    }
+}

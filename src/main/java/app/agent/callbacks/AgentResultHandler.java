@@ -1,0 +1,106 @@
+package app.agent.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
+import com.bridevan.zentarex.databinding.FragmentAgentBinding;
+import com.bridevan.zentarex.ui.agent.AgentFragment;
+import com.bridevan.zentarex.ui.chat.ChatActivity;
+
+import java.util.ArrayList;
+
+public final class AgentResultHandler implements K9.b_2 {
+
+    public final int kind;
+    public final AgentFragment fragment;
+
+    public AgentResultHandler(AgentFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object object) {
+        w9.j_2 result = (w9.j_2)object;
+        // Kinds 0 and 1 both pass a successful list to the adapter. A value that is a w9.i_2 is
+        // skipped and leaves the adapter untouched.
+        switch (kind) {
+            case 0: {
+                L9.i_2.b(result);
+                Object value = result.X;
+                if (!(value instanceof w9.i_2)) {
+                    ArrayList list = (ArrayList)value;
+                    fragment.agentAdapter.L(list);
+                }
+                break;
+            }
+            case 1: {
+                AgentFragment fragment = this.fragment;
+
+                ((FragmentAgentBinding)fragment.getBinding()).swipeRefreshAgentFrag.setRefreshing(false);
+                L9.i_2.b(result);
+                Object list1 = result.X;
+                if (!(list1 instanceof w9.i_2)) {
+                    ArrayList list = (ArrayList) list1;
+                    fragment.agentAdapter.L(list);
+                }
+                break;
+            }
+            default: {
+                AgentFragment fragment = this.fragment;
+                // Upload results are handled only while pendingUpload is set; any result arriving
+                // after a reset is dropped.
+                if (fragment.pendingUpload) {
+                    L9.i_2.b(result);
+                    Object value = result.X;
+                    ArrayList agentList = fragment.agentList;
+                    DialogFragment loadingDialog = fragment.loadingDialog;
+                    if (!(value instanceof w9.i_2)) {
+                        UploadFileResultData result1 = (UploadFileResultData)value;
+                        // The stored entry at the result's index supplies card type, local path
+                        // and name. When no entry is found, nothing is reset and pendingUpload
+                        // stays set.
+                        UploadFileResultData uploadFileResultData = (UploadFileResultData) x9.m_2.g0(result1.getIndex(), agentList);
+                        if (uploadFileResultData != null) {
+                            result1.setCardType(uploadFileResultData.getCardType());
+                            result1.setUploading(1);
+                            result1.setLocalPath(uploadFileResultData.getLocalPath());
+                            result1.setName(uploadFileResultData.getName());
+                            agentList.set(result1.getIndex(), result1);
+                            Intent intent = new Intent(fragment.W(), ChatActivity.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("agent_key", "chat_pdf_agent");
+                            ArrayList list = new ArrayList<>();
+                            // The bundle gets a separate copy because agentList is cleared right
+                            // after the launch.
+                            list.addAll(agentList);
+                            bundle.putParcelableArrayList("chat_attachment", list);
+                            intent.putExtras(bundle);
+                            fragment.U().startActivity(intent);
+                            fragment.pendingUpload = false;
+                            loadingDialog.a0(false, false);
+                            agentList.clear();
+                        }
+                    }
+                    // On failure the state is reset the same way as on success. The error is shown
+                    // only when its message is not null.
+                    Throwable e = w9.j_2.a(value);
+                    if (e != null) {
+                        fragment.pendingUpload = false;
+                        loadingDialog.a0(false, false);
+                        agentList.clear();
+                        String msg = e.getMessage();
+                        if (msg != null) {
+                            F.c_2.x(msg);
+                        }
+                    }
+                }
+            }
+        }
+
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.AllAgentActivity;
+
+/**
+ * Supplier selected by mode. Modes cycle through c(), g() and d() in groups of three, and any mode
+ * above 4 returns d().
+ */
+public final class AllAgentProvider extends L9.k_2 implements K9.a_2 {
+    public final int mode;
+    public final AllAgentActivity activity;
+
+    public AllAgentProvider(AllAgentActivity allAgentActivity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = allAgentActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                return activity.c();
+            case 1:
+                return activity.g();
+            case 2:
+                return activity.d();
+            case 3:
+                return activity.c();
+            case 4:
+                return activity.g();
+            default:
+                return activity.d();
+        }
+    }
+}

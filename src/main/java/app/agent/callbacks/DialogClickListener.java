@@ -1,0 +1,34 @@
+package app.agent.callbacks;
+
+import android.view.View;
+
+import com.bridevan.zentarex.ui.agent.ImageRecognitionDialog;
+
+/**
+ * Click handler for the dialog: kind 0 calls g0, kind 1 runs the gallery callback, and any other
+ * value runs the camera callback.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImageRecognitionDialog dialog;
+
+    public DialogClickListener(ImageRecognitionDialog imageRecognitionDialog, int i) {
+        kind = i;
+        dialog = imageRecognitionDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                this.dialog.g0();
+                return;
+            case 1:
+                dialog.galleryCallback.a();
+                return;
+            default:
+                dialog.cameraCallback.a();
+                return;
+        }
+    }
+}

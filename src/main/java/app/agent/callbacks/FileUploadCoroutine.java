@@ -1,0 +1,60 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
+import com.bridevan.zentarex.ui.agent.AgentFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.chat3.AgentViewModel;
+
+/**
+ * Coroutine body that queues one picked file for upload. It has no suspension point, so it runs to
+ * completion in a single step.
+ */
+public final class FileUploadCoroutine extends C9.j_2 implements K9.c_2 {
+    public final AgentFragment fragment;
+    public final File file;
+
+    public FileUploadCoroutine(AgentFragment fragment, File file, A9.d_2 continuation) {
+        this.fragment = fragment;
+        this.file = file;
+        super(2, continuation);
+    }
+
+    @Override
+    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+        return new FileUploadCoroutine(fragment, file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FileUploadCoroutine) create((hb.x_2) coroutineScope, (A9.d_2) continuation)).invokeSuspend(w9.r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        B9.a_2 suspended = B9.a_2.COROUTINE_SUSPENDED;
+        androidx.fragment.app.S_2.E(obj);
+        // The flag is set before the upload starts, so the PDF tap handler rejects further picks.
+        // Nothing in this class resets it.
+        fragment.pendingUpload = true;
+        ArrayList list = fragment.agentList;
+        // The shared list is cleared, so earlier entries are dropped and only this file is sent.
+        list.clear();
+        File file = this.file;
+        String absolutePath = file.getAbsolutePath();
+        L9.i_2.d(absolutePath, "getAbsolutePath(...)");
+        String name = file.getName();
+        L9.i_2.d(name, "getName(...)");
+        // Only the file name and absolute path come from the file. Every other argument is a fixed
+        // value.
+        list.add(new UploadFileResultData(null, name, null, null, 0L, false, null, null, null, null, absolutePath, 0, null, 0, 1, 13309, null));
+        AgentViewModel value = (AgentViewModel) fragment.chatHistoryViewModel.getValue();
+        String absolutePath2 = file.getAbsolutePath();
+        L9.i_2.d(absolutePath2, "getAbsolutePath(...)");
+        // The same absolute path is passed a second time, alongside the list.
+        value.uploadFiles(x9.n_2.L(list), absolutePath2);
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.agent.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+
+import com.bridevan.zentarex.R;
+import com.bridevan.zentarex.common.bean.AgentParamsConfigOptionsData;
+import com.bridevan.zentarex.databinding.ActivityImageAgentBinding;
+import com.bridevan.zentarex.ui.agent.ImageAgentActivity;
+import com.bridevan.zentarex.ui.agent.SelectImageActivity;
+
+/**
+ * Mode 1 handles style taps, and any other mode handles editing-item taps. The result callback l
+ * ignores mode.
+ */
+public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
+    public final int mode;
+    public final ImageAgentActivity activity;
+
+    public ImageAgentEventHandler(ImageAgentActivity imageAgentActivity, int mode) {
+        this.mode = mode;
+        this.activity = imageAgentActivity;
+    }
+
+    @Override
+    public void i(I3.i_2 adapter, View view, int position) {
+        ImageAgentActivity activity = this.activity;
+        switch (mode) {
+            case 1:
+                int DEFAULT_STATE = ImageAgentActivity.DEFAULT_STATE;
+                L9.i_2.e(adapter, "<unused var>");
+                activity.selectStyle(position);
+                return;
+            default:
+                int DEFAULT_STATE_0 = ImageAgentActivity.DEFAULT_STATE;
+                L9.i_2.e(adapter, "adapter");
+                I3.i_2 itemAdapter = activity.imageEditingItemAdapter;
+                if (itemAdapter == null) {
+                    L9.i_2.k("imageEditingItemAdapter");
+                    throw null;
+                }
+                // If no item is found for this position, the user gets a server-error toast
+                // instead of the image picker.
+                AgentParamsConfigOptionsData data = (AgentParamsConfigOptionsData) x9.m_2.g0(position, itemAdapter.d);
+                if (data != null) {
+                    Intent intent = new Intent(activity, SelectImageActivity.class);
+                    Bundle bundle = new Bundle();
+                    // The item's code and name travel to SelectImageActivity as extras under these
+                    // two keys.
+                    bundle.putString("create_type_select_image_activity", data.getCode());
+                    bundle.putString("image_edit_name", data.getName());
+                    intent.putExtras(bundle);
+                    activity.startActivity(intent);
+                } else {
+                    activity.showToast(activity.getString(R.string.txt_server_error));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void l(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int DEFAULT_STATE = ImageAgentActivity.DEFAULT_STATE;
+        // Only when X equals -1, the value of Activity.RESULT_OK, is any text applied. Every other
+        // result is ignored.
+        if (activityResult.X == -1) {
+            Intent intent = activityResult.Y;
+            String str;
+            String stringExtra;
+            // A missing intent and a missing "ask_content" extra both end up as "" below.
+            if (intent != null && (stringExtra = intent.getStringExtra("ask_content")) != null) {
+                str = fb.j_2.z0(stringExtra).toString();
+            } else {
+                str = null;
+            }
+            if (str == null) {
+                str = "";
+            }
+            // Null was replaced by "" above, so this check always gets a string. When it passes,
+            // the input keeps its current text.
+            if (fb.j_2.g0(str)) {
+                return;
+            }
+            ((ActivityImageAgentBinding) this.activity.getBinding()).askInputViewImageAgentAct.setInputText(str);
+        }
+    }
+}

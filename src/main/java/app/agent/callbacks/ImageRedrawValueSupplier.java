@@ -1,0 +1,39 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+
+import functions.Action;
+import internal.Lambda;
+
+/**
+ * The index picks the view returned. Indices 0 and 3 give the overlay and 1 and 4 give the image
+ * view. Index 2 and any other value give the toolbar.
+ */
+public final class ImageRedrawValueSupplier extends Lambda implements Action {
+    public final int index;
+    public final ImageRedrawActivity activity;
+
+    public ImageRedrawValueSupplier(ImageRedrawActivity imageRedrawActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = imageRedrawActivity;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.activity.getOverlayView();
+            case 1:
+                return this.activity.getImageView();
+            case 2:
+                return this.activity.getToolbarView();
+            case 3:
+                return this.activity.getOverlayView();
+            case 4:
+                return this.activity.getImageView();
+            default:
+                return this.activity.getToolbarView();
+        }
+    }
+}

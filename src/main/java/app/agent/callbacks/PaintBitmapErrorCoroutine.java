@@ -1,0 +1,39 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+
+/**
+ * Coroutine body that shows the paint-bitmap error toast. Like the other toast coroutines, it
+ * never suspends and returns Unit.
+ */
+public final class PaintBitmapErrorCoroutine extends C9.j_2 implements K9.c_2 {
+    public final ImageRedrawActivity activity;
+
+    public PaintBitmapErrorCoroutine(ImageRedrawActivity imageRedrawActivity, A9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = imageRedrawActivity;
+    }
+
+    @Override
+    public final A9.d_2 create(Object value, A9.d_2 continuation) {
+        return new PaintBitmapErrorCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh instance is made from the captured activity on every invoke, and the scope
+        // argument is only cast.
+        PaintBitmapErrorCoroutine paintBitmapErrorCoroutine = (PaintBitmapErrorCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
+        w9.r_2 unit = w9.r_2.a;
+        paintBitmapErrorCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+        androidx.fragment.app.S_2.E(result);
+        this.activity.showToast("paintBitmap null error\n\u8bf7\u786e\u4fdd\u56fe\u7247\u5df2\u52a0\u8f7d\u5b8c\u6210");
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.agent.callbacks;
+
+import androidx.fragment.app.ResultChecks;
+
+import com.bridevan.zentarex.ui.agent.PdfAgentActivity;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import functions.Callback2;
+import app.chat3.AgentViewModel;
+import hb.CoroutineScope;
+import internal.Intrinsics;
+import core.Unit;
+import collections.ArraysKt2;
+
+import java.io.File;
+
+/**
+ * Coroutine body that passes the upload queue and the file's absolute path to the view model's
+ * attachPdf. It never suspends.
+ */
+public final class PdfFileAttachCoroutine extends SuspendLambda implements Callback2 {
+    public final PdfAgentActivity activity;
+    public final File file;
+
+    public PdfFileAttachCoroutine(PdfAgentActivity pdfAgentActivity, File file, Continuation continuation) {
+        super(2, continuation);
+        this.activity = pdfAgentActivity;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PdfFileAttachCoroutine(this.activity, this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, which carries the same activity and
+        // file with the new continuation.
+        PdfFileAttachCoroutine pdfFileAttachCoroutine = (PdfFileAttachCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        pdfFileAttachCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown, so attachPdf is not called in that case.
+        ResultChecks.throwOnFailure(obj);
+        PdfAgentActivity pdfAgentActivity = this.activity;
+        AgentViewModel viewModel = pdfAgentActivity.getViewModel();
+        String absolutePath = this.file.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+        // The file's contents are not read here. Only its absolute path is passed along with the
+        // current queue.
+        viewModel.attachPdf(ArraysKt2.toList(pdfAgentActivity.uploadQueue), absolutePath);
+        return Unit.INSTANCE;
+    }
+}

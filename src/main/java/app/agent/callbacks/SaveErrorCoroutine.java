@@ -1,0 +1,39 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+
+/**
+ * Shows the "save error" toast on the activity, running straight through, so COROUTINE_SUSPENDED
+ * is never returned.
+ */
+public final class SaveErrorCoroutine extends C9.j_2 implements K9.c_2 {
+    public final ImageRedrawActivity activity;
+
+    public SaveErrorCoroutine(ImageRedrawActivity imageRedrawActivity, A9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = imageRedrawActivity;
+    }
+
+    @Override
+    public final A9.d_2 create(Object value, A9.d_2 continuation) {
+        return new SaveErrorCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke creates a new instance bound to the same activity and runs it once with
+        // Unit.
+        SaveErrorCoroutine saveErrorCoroutine = (SaveErrorCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
+        w9.r_2 unit = w9.r_2.a;
+        saveErrorCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+        androidx.fragment.app.S_2.E(result);
+        this.activity.showToast("save error");
+        return w9.r_2.a;
+    }
+}

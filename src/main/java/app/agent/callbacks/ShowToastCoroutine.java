@@ -1,0 +1,47 @@
+package app.agent.callbacks;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding;
+import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+
+import zentarex.util.SideSheetHelper;
+
+/**
+ * Coroutine body that hides the activity's toast text view and returns Unit without ever
+ * suspending.
+ */
+public final class ShowToastCoroutine extends C9.j_2 implements K9.c_2 {
+    public final ImageRedrawActivity activity;
+
+    public ShowToastCoroutine(ImageRedrawActivity imageRedrawActivity, A9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = imageRedrawActivity;
+    }
+
+    @Override
+    public final A9.d_2 create(Object value, A9.d_2 continuation) {
+        return new ShowToastCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance with create. The scope is only cast, and the body
+        // runs once with Unit.
+        ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
+        w9.r_2 unit = w9.r_2.a;
+        showToastCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+        androidx.fragment.app.S_2.E(result);
+        int i = ImageRedrawActivity.DEFAULT_CODE;
+        // getBinding must return an ActivityImageRedrawBinding here, or the cast throws.
+        AppCompatTextView appCompatTextView = ((ActivityImageRedrawBinding) this.activity.getBinding()).toastTvImageRedrawAct;
+        SideSheetHelper.hide(appCompatTextView);
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.agent.callbacks;
+
+import com.bridevan.zentarex.ui.agent.WeatherAgentActivity;
+
+public final class WeatherAgentSupplier extends L9.k_2 implements K9.a_2 {
+
+    public final int index;
+    public final WeatherAgentActivity activity;
+
+    public WeatherAgentSupplier(WeatherAgentActivity activity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // Index 0 returns c(), 1 returns g(), and any other index returns d().
+        switch (index) {
+            case 0:
+                return activity.c();
+            case 1:
+                return activity.g();
+            default:
+                return activity.d();
+        }
+    }
+}

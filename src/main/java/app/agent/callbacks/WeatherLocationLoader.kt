@@ -1,0 +1,16 @@
+package app.agent.callbacks
+
+import app.speech.LocationFetcher
+import com.bridevan.zentarex.common.bean.DeviceLocationInfo
+import com.bridevan.zentarex.ui.agent.WeatherAgentActivity
+
+class WeatherLocationLoader(private val activity: WeatherAgentActivity) {
+
+    suspend fun load() {
+        val lastLocation: DeviceLocationInfo? = LocationFetcher.getLastLocation(activity)
+        // Weather is fetched only when a last known location exists; otherwise nothing happens.
+        if (lastLocation != null) {
+            activity.fetchWeather()
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.agent.callbacks;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bridevan.zentarex.common.base.BaseActivity;
+import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding;
+import com.bridevan.zentarex.ui.agent.WeatherAgentActivity;
+
+import kotlin.Pair;
+
+import zentarex.util.SideSheetHelper;
+
+public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
+    public Object result;
+    public final WeatherAgentActivity activity;
+
+    public WeatherTipsUpdater(WeatherAgentActivity activity, A9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    /**
+     * The new instance keeps the argument in result, which invokeSuspend reads as the Pair.
+     */
+    @Override
+    public final A9.d_2 create(Object object, A9.d_2 continuation) {
+        WeatherTipsUpdater virtualResource = new WeatherTipsUpdater(activity, continuation);
+        virtualResource.result = object;
+        return virtualResource;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Runs the body directly on a fresh instance and always returns the unit value.
+        WeatherTipsUpdater updater = (WeatherTipsUpdater)create((Pair)object, (A9.d_2)object2);
+        w9.r_2 unit = w9.r_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Pair pair = (Pair)result;
+        B9.a_2 state = B9.a_2.COROUTINE_SUSPENDED;
+        androidx.fragment.app.S_2.E(object);
+
+        int index = WeatherAgentActivity.DEFAULT_INDEX;
+        BaseActivity activity = this.activity;
+
+        ConstraintLayout tipsLlWeatherAgentAct = ((ActivityWeatherAgentBinding)activity.getBinding()).tipsLlWeatherAgentAct;
+        L9.i_2.d(tipsLlWeatherAgentAct, "tipsLlWeatherAgentAct");
+        // The tips panel is made visible before its text is set.
+        SideSheetHelper.makeVisible(tipsLlWeatherAgentAct);
+
+        // A first value of 0 shows the second value as plain text. Any other value resets the
+        // renderer, then renders the text as markdown.
+        if (((Number)pair.getFirst()).intValue() == 0) {
+            ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.setPlainString((String)pair.getSecond());
+        }
+        else {
+            ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.renderer.reset();
+            ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.setMarkDownString((String)pair.getSecond());
+        }
+
+        return w9.r_2.a;
+    }
+}

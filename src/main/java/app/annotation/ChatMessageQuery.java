@@ -1,0 +1,196 @@
+package app.annotation;
+
+import com.google.android.gms.internal.measurement.t1_2;
+import com.bridevan.zentarex.common.bean.ToolsArguments;
+
+import app.dispatch3.Dispatcher;
+
+import K9.Function1;
+
+import M2.SQLiteConnection;
+import M2.SQLiteStatement;
+
+import java.util.List;
+
+/**
+ * Runs one chat_messages lookup on a connection. Kind 0 returns the newest message of the thread
+ * named by key. Any other kind returns the message whose id equals key. Both return null when no
+ * row matches.
+ */
+public final class ChatMessageQuery implements Function1 {
+   public final int kind;
+   public final AnnotationLoader loader;
+   // thread id for kind 0, message id otherwise
+   public final String key;
+
+   public ChatMessageQuery(AnnotationLoader loader, String key, int kind) {
+      this.kind = kind;
+      this.loader = loader;
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object connection) {
+      try {
+         switch(this.kind) {
+         case 0:
+            return this.dispatch2((SQLiteConnection)connection);
+         default:
+            return this.dispatch((SQLiteConnection)connection);
+         }
+      } catch (Throwable throwable) {
+         // Any failure, checked ones included, leaves invoke unwrapped, because rethrow's
+         // unchecked cast hides the checked type. The throw keyword only tells the compiler that
+         // the block ends here.
+         throw rethrow(throwable);
+      }
+   }
+
+   // Loads the message with the given id, or null when there is none.
+   private ChatMessageEntity dispatch(SQLiteConnection connection) {
+      // The converters are taken from the loader's target, cast the same way the insert adapter
+      // casts its loader's target when it turns these columns into JSON.
+      Dispatcher converters = (Dispatcher)this.loader.target;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM chat_messages WHERE id = ?");
+      String id = this.key;
+      ChatMessageEntity entity;
+
+      try {
+         if(id == null) {
+            statement.c(1);
+         } else {
+            statement.bindText(1, id);
+         }
+
+         int idIndex = t1_2.i(statement, "id");
+         int threadIdIndex = t1_2.i(statement, "threadId");
+         int createdAtIndex = t1_2.i(statement, "createdAt");
+         int createdAtTimestampIndex = t1_2.i(statement, "createdAtTimestamp");
+         int messageTypeIndex = t1_2.i(statement, "messageType");
+         int statusIndex = t1_2.i(statement, "status");
+         int callIdIndex = t1_2.i(statement, "callId");
+         int nameIndex = t1_2.i(statement, "name");
+         int messageContentIndex = t1_2.i(statement, "messageContent");
+         int toolsArgumentsIndex = t1_2.i(statement, "toolsArguments");
+         int toolsOutputArgumentsIndex = t1_2.i(statement, "toolsOutputArguments");
+         int suggestedQuestionsIndex = t1_2.i(statement, "suggestedQuestions");
+         int attachmentListIndex = t1_2.i(statement, "attachmentList");
+         int cardTypeIndex = t1_2.i(statement, "cardType");
+         int statusCodeIndex = t1_2.i(statement, "statusCode");
+         int isVisibilityIndex = t1_2.i(statement, "isVisibility");
+         // Only a single row is ever mapped. With no row, entity stays null and that null is
+         // returned.
+         boolean hasRow = statement.C0();
+         String attachments = null;
+         entity = null;
+         if(hasRow) {
+            String messageId = statement.q0(idIndex) ? null : statement.o(idIndex);
+            String threadId = statement.q0(threadIdIndex) ? null : statement.o(threadIdIndex);
+            String createdAt = statement.q0(createdAtIndex) ? null : statement.o(createdAtIndex);
+            long createdAtTimestamp = statement.Y(createdAtTimestampIndex);
+            String messageType = statement.q0(messageTypeIndex) ? null : statement.o(messageTypeIndex);
+            String status = statement.q0(statusIndex) ? null : statement.o(statusIndex);
+            String callId = statement.q0(callIdIndex) ? null : statement.o(callIdIndex);
+            String name = statement.q0(nameIndex) ? null : statement.o(nameIndex);
+            List messageContent = converters.toMessageContent(statement.q0(messageContentIndex) ? null : statement.o(messageContentIndex));
+            ToolsArguments toolsArguments = converters.toToolsArguments(statement.q0(toolsArgumentsIndex) ? null : statement.o(toolsArgumentsIndex));
+            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.q0(toolsOutputArgumentsIndex) ? null : statement.o(toolsOutputArgumentsIndex));
+            List suggestedQuestions = converters.toSuggestedQuestions(statement.q0(suggestedQuestionsIndex) ? null : statement.o(suggestedQuestionsIndex));
+            if(!statement.q0(attachmentListIndex)) {
+               attachments = statement.o(attachmentListIndex);
+            }
+
+            // The writer handles an empty attachment list and a null one the same way, so both
+            // come back through this converter as the same input.
+            List attachmentList = converters.toAttachmentList(attachments);
+            // These narrowing casts keep only the low 32 bits of each stored value.
+            int cardType = (int)statement.Y(cardTypeIndex);
+            int statusCode = (int)statement.Y(statusCodeIndex);
+            // Any nonzero value counts as visible. The writer only stores 1 or 0.
+            boolean isVisibility = (int)statement.Y(isVisibilityIndex) != 0;
+            entity = new ChatMessageEntity(messageId, threadId, createdAt, createdAtTimestamp, messageType, status, callId, name, messageContent, toolsArguments, toolsOutputArguments, suggestedQuestions, attachmentList, cardType, statusCode, isVisibility);
+         }
+      } finally {
+         // Closing in finally releases the statement even when binding, reading or a converter
+         // throws.
+         statement.close();
+      }
+
+      return entity;
+   }
+
+   // Loads the newest message of the thread, or null when the thread is empty.
+   private ChatMessageEntity dispatch2(SQLiteConnection connection) {
+      Dispatcher converters = (Dispatcher)this.loader.target;
+      // Ties on createdAtTimestamp go to the highest rowid, and LIMIT 1 keeps only that newest
+      // row. A row rewritten by INSERT OR REPLACE gets a new rowid, so it wins such a tie.
+      SQLiteStatement statement = connection.prepare("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY createdAtTimestamp DESC, rowid DESC LIMIT 1");
+      String threadKey = this.key;
+      ChatMessageEntity entity;
+
+      try {
+         if(threadKey == null) {
+            statement.c(1);
+         } else {
+            statement.bindText(1, threadKey);
+         }
+
+         int idIndex = t1_2.i(statement, "id");
+         int threadIdIndex = t1_2.i(statement, "threadId");
+         int createdAtIndex = t1_2.i(statement, "createdAt");
+         int createdAtTimestampIndex = t1_2.i(statement, "createdAtTimestamp");
+         int messageTypeIndex = t1_2.i(statement, "messageType");
+         int statusIndex = t1_2.i(statement, "status");
+         int callIdIndex = t1_2.i(statement, "callId");
+         int nameIndex = t1_2.i(statement, "name");
+         int messageContentIndex = t1_2.i(statement, "messageContent");
+         int toolsArgumentsIndex = t1_2.i(statement, "toolsArguments");
+         int toolsOutputArgumentsIndex = t1_2.i(statement, "toolsOutputArguments");
+         int suggestedQuestionsIndex = t1_2.i(statement, "suggestedQuestions");
+         int attachmentListIndex = t1_2.i(statement, "attachmentList");
+         int cardTypeIndex = t1_2.i(statement, "cardType");
+         int statusCodeIndex = t1_2.i(statement, "statusCode");
+         int isVisibilityIndex = t1_2.i(statement, "isVisibility");
+         boolean hasRow = statement.C0();
+         String attachments = null;
+         entity = null;
+         // This row mapping repeats the one in dispatch. A column that is added or renamed must be
+         // changed in both methods and in the insert adapter.
+         if(hasRow) {
+            String messageId = statement.q0(idIndex) ? null : statement.o(idIndex);
+            String threadId = statement.q0(threadIdIndex) ? null : statement.o(threadIdIndex);
+            String createdAt = statement.q0(createdAtIndex) ? null : statement.o(createdAtIndex);
+            long createdAtTimestamp = statement.Y(createdAtTimestampIndex);
+            String messageType = statement.q0(messageTypeIndex) ? null : statement.o(messageTypeIndex);
+            String status = statement.q0(statusIndex) ? null : statement.o(statusIndex);
+            String callId = statement.q0(callIdIndex) ? null : statement.o(callIdIndex);
+            String name = statement.q0(nameIndex) ? null : statement.o(nameIndex);
+            List messageContent = converters.toMessageContent(statement.q0(messageContentIndex) ? null : statement.o(messageContentIndex));
+            ToolsArguments toolsArguments = converters.toToolsArguments(statement.q0(toolsArgumentsIndex) ? null : statement.o(toolsArgumentsIndex));
+            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.q0(toolsOutputArgumentsIndex) ? null : statement.o(toolsOutputArgumentsIndex));
+            List suggestedQuestions = converters.toSuggestedQuestions(statement.q0(suggestedQuestionsIndex) ? null : statement.o(suggestedQuestionsIndex));
+            if(!statement.q0(attachmentListIndex)) {
+               attachments = statement.o(attachmentListIndex);
+            }
+
+            List attachmentList = converters.toAttachmentList(attachments);
+            int cardType = (int)statement.Y(cardTypeIndex);
+            int statusCode = (int)statement.Y(statusCodeIndex);
+            boolean isVisibility = (int)statement.Y(isVisibilityIndex) != 0;
+            entity = new ChatMessageEntity(messageId, threadId, createdAt, createdAtTimestamp, messageType, status, callId, name, messageContent, toolsArguments, toolsOutputArguments, suggestedQuestions, attachmentList, cardType, statusCode, isVisibility);
+         }
+      } finally {
+         statement.close();
+      }
+
+      return entity;
+   }
+
+   /**
+    * The unchecked cast to T lets any Throwable be thrown without declaring it. This method never
+    * returns normally.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+      throw (T)throwable;
+   }
+}

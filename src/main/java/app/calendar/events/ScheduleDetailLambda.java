@@ -1,0 +1,35 @@
+package app.calendar.events;
+
+import com.bridevan.zentarex.ui.calendar.ScheduleDetailActivity;
+
+import K9.a_2;
+import L9.k_2;
+
+/**
+ * Runs one of three ScheduleDetailActivity calls, chosen by kind, so a single class serves several
+ * callbacks.
+ */
+public final class ScheduleDetailLambda extends k_2 implements a_2 {
+    public final int kind;
+    public final ScheduleDetailActivity activity;
+
+    public ScheduleDetailLambda(ScheduleDetailActivity scheduleDetailActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = scheduleDetailActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 calls c() and kind 1 calls g(). Every other kind, including negative ones, calls
+        // d().
+        switch (this.kind) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.calendar.events;
+
+import com.bridevan.zentarex.common.bean.CalendarDetailData;
+import com.bridevan.zentarex.common.event.ScheduleCalendarRefreshEvent;
+import com.bridevan.zentarex.databinding.LayoutPopupScheduleEditorBinding;
+import com.bridevan.zentarex.ui.calendar.ScheduleEditorBottomSheetFragment;
+
+import java.util.ArrayList;
+
+import K9.b_2;
+import app.core.AppFlags;
+import app.media.session.ToastUtil;
+import w9.j_2;
+import w9.r_2;
+
+/**
+ * Callback from the schedule editor's child dialogs and requests back into the fragment. The kind
+ * picks the role, and ScheduleEditorClickListener builds kinds 1 and 2.
+ */
+public final class ScheduleEditorCallback implements b_2 {
+    public final int kind;
+    public final ScheduleEditorBottomSheetFragment fragment;
+
+    public ScheduleEditorCallback(ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment, int i) {
+        this.kind = i;
+        this.fragment = scheduleEditorBottomSheetFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Label for a reminder offset in minutes. Zero gets a fixed string resource; any
+                // other value goes through formatMinutes.
+                int intValue = ((Integer) obj).intValue();
+                ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment = this.fragment;
+                String t = intValue == 0 ? scheduleEditorBottomSheetFragment.t(2131886635) : scheduleEditorBottomSheetFragment.formatMinutes(intValue);
+                L9.i_2.b(t);
+                return t;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj;
+                L9.i_2.e(arrayList, "newMinutes");
+                ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment2 = this.fragment;
+                // Replaces the fragment's list with the one the reminder dialog sent. That list is
+                // a fresh ArrayList, so the dialog's own selection is not shared.
+                scheduleEditorBottomSheetFragment2.reminderMinutes = arrayList;
+                scheduleEditorBottomSheetFragment2.updateReminderText();
+                return r_2.a;
+            case 2:
+                String str = (String) obj;
+                ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment3 = this.fragment;
+                // The repeat dialog sends null for NONE. That null reaches the save request as a
+                // null rrule.
+                scheduleEditorBottomSheetFragment3.rrule = str;
+                scheduleEditorBottomSheetFragment3.updateRepeatText();
+                return r_2.a;
+            case 3:
+                j_2 result = (j_2) obj;
+                ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment4 = this.fragment;
+                // The loader is hidden and save is re-enabled before the outcome is checked. This
+                // way a failed save also unlocks the button that ScheduleEditorClickListener
+                // disabled.
+                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment4.binding;
+                L9.i_2.b(layoutPopupScheduleEditorBinding);
+                layoutPopupScheduleEditorBinding.loadingScheduleEditor.setVisibility(8);
+                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding2 = scheduleEditorBottomSheetFragment4.binding;
+                L9.i_2.b(layoutPopupScheduleEditorBinding2);
+                layoutPopupScheduleEditorBinding2.saveTvScheduleEditor.setEnabled(true);
+                Object obj2 = result.X;
+                if (!(obj2 instanceof w9.i_2)) {
+                    ToastUtil.show(scheduleEditorBottomSheetFragment4.t(2131886692));
+                    // Set before the refresh event is posted, so anything reading
+                    // AppFlags.calendarChanged on that event sees true.
+                    AppFlags.calendarChanged = true;
+                    Xb.d_2.b().e(new ScheduleCalendarRefreshEvent());
+                    scheduleEditorBottomSheetFragment4.g0();
+                }
+                // Checked separately from the branch above. A failure whose Throwable has no
+                // message shows no toast and leaves the editor open.
+                Throwable a2 = j_2.a(obj2);
+                if (a2 != null && a2.getMessage() != null) {
+                    ToastUtil.show(a2.getMessage());
+                }
+                return r_2.a;
+            default:
+                j_2 result2 = (j_2) obj;
+                ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment5 = this.fragment;
+                // Acts only while an existing event (eventId above 0, mode 1) is still waiting for
+                // its first detail. Later results are ignored, so edits already bound are not
+                // overwritten.
+                if (scheduleEditorBottomSheetFragment5.mode == 1 && scheduleEditorBottomSheetFragment5.detailData == null && scheduleEditorBottomSheetFragment5.eventId > 0) {
+                    scheduleEditorBottomSheetFragment5.setLoading(false);
+                    L9.i_2.b(result2);
+                    Object obj3 = result2.X;
+                    if (!(obj3 instanceof w9.i_2)) {
+                        scheduleEditorBottomSheetFragment5.detailData = (CalendarDetailData) obj3;
+                        scheduleEditorBottomSheetFragment5.bindDetail(scheduleEditorBottomSheetFragment5.detailData);
+                    }
+                    Throwable a3 = j_2.a(obj3);
+                    if (a3 != null) {
+                        String message = a3.getMessage();
+                        if (message == null) {
+                            // Falls back to a string resource when the failure carries no message,
+                            // so the user always gets a toast before the editor closes.
+                            message = scheduleEditorBottomSheetFragment5.t(2131886412);
+                            L9.i_2.d(message, "getString(...)");
+                        }
+                        ToastUtil.show(message);
+                        scheduleEditorBottomSheetFragment5.g0();
+                    }
+                }
+                return r_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import android.view.View;
+
+import com.bridevan.zentarex.ui.chat.AskInputView;
+
+import L9.Intrinsics;
+import app.chat3.AskInputViewModel;
+
+/**
+ * Forwards item clicks from the Ask input's lists to its view model.
+ */
+public final class AskInputItemClickListener implements I3.f_2 {
+  public final int type;
+  public final AskInputView view;
+
+  public AskInputItemClickListener(AskInputView inputView, int n) {
+    this.type = n;
+    this.view = inputView;
+  }
+
+  @Override
+  public final void a(I3.i_2 adapter, View v, int pos) {
+    AskInputView inputView = this.view;
+    int attachType;
+    // Both types behave the same: the clicked position goes to the view model. The click is
+    // ignored while the view model is null.
+    if (this.type != 0) {
+      AskInputViewModel ivm = inputView.viewModel;
+      attachType = AskInputView.DEFAULT_ATTACH_TYPE;
+      Intrinsics.e(adapter, "adapter");
+      if (ivm != null) {
+        ivm.onItemSelected(pos);
+      }
+
+    } else {
+      attachType = AskInputView.DEFAULT_ATTACH_TYPE;
+      Intrinsics.e(adapter, "adapter");
+      AskInputViewModel ivm = inputView.viewModel;
+      if (ivm != null) {
+        ivm.onItemSelected(pos);
+      }
+    }
+
+  }
+
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import com.bridevan.zentarex.ui.chat.AudioPlayerActivity;
+
+/**
+ * 按索引返回活动提供的值
+ * <p>Returns one of the values provided by the activity, chosen by index</p>
+ *
+ */
+public final class AudioPlayerAccessor extends L9.k_2 implements K9.a_2 {
+    /**
+     * 选择 {@link #a()} 返回的值
+     * <p>Selects the value returned by {@link #a()}</p>
+     */
+    public final int index;
+
+    public final AudioPlayerActivity activity;
+
+    public AudioPlayerAccessor(AudioPlayerActivity activity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // Indexes 3 and 4 repeat 0 and 1, and every other index, negatives included, falls through
+        // to d(), the same as index 2.
+        switch (index) {
+            case 0:
+                return activity.c();
+            case 1:
+                return activity.g();
+
+            case 2:
+                return activity.d();
+            case 3:
+                return activity.c();
+            case 4:
+                return activity.g();
+
+            default:
+                return activity.d();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bridevan.zentarex.ui.chat.ChatActivity;
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+public final class ChatClickHandler implements K9.b_2 {
+    public final ChatActivity activity;
+    public final int kind;
+
+    public ChatClickHandler(ChatActivity chatActivity, int kind) {
+        this.kind = kind;
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        w9.r_2 unit = w9.r_2.a;
+        ChatActivity chatActivity = this.activity;
+        // Kind 0 takes the value as the clicked View and opens RechargeActivity through
+        // resultLauncher. Any other kind takes the value as a message string and shows it as a
+        // toast.
+        switch (this.kind) {
+            case 0: {
+                View view = (View) value;
+                int flag = ChatActivity.defaultFlag;
+                L9.i_2.e(view, "it");
+                i.d_2 launcher = chatActivity.resultLauncher;
+                if (launcher != null) {
+                    launcher.a(new Intent(chatActivity, RechargeActivity.class));
+                    return unit;
+                }
+
+                // Reached only while resultLauncher is still null. If k returns, the throw null
+                // that follows raises a NullPointerException.
+                L9.i_2.k("rechargeLauncher");
+                throw null;
+            }
+            default: {
+                String msg = (String) value;
+                int flag = ChatActivity.defaultFlag;
+                L9.i_2.e(msg, "msg");
+                chatActivity.showToast(msg);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat
+
+import com.bridevan.zentarex.ui.chat.ChatFragment
+
+/**
+ * collect suspends until the flow completes or this coroutine is cancelled.
+ */
+suspend fun ChatFlowCollector11(chatFragment: ChatFragment) {
+    chatFragment.viewModel.historyEventFlow.collect { uiEvent: ChatUiEvent.HistoryEvent ->
+        chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat
+
+import com.bridevan.zentarex.ui.chat.ChatFragment
+
+/**
+ * collect suspends until the flow completes or this coroutine is cancelled.
+ */
+suspend fun ChatFlowCollector2(chatFragment: ChatFragment) {
+    chatFragment.viewModel.saveEventFlow.collect { uiEvent: ChatUiEvent.SaveEvent ->
+        chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
+    }
+}

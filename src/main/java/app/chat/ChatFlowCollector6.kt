@@ -1,0 +1,12 @@
+package app.chat
+
+import com.bridevan.zentarex.ui.chat.ChatFragment
+
+/**
+ * collect suspends until the flow completes or this coroutine is cancelled.
+ */
+suspend fun ChatFlowCollector6(chatFragment: ChatFragment) {
+    chatFragment.viewModel.streamEventFlow.collect { uiEvent: ChatUiEvent.StreamEvent ->
+        chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
+    }
+}

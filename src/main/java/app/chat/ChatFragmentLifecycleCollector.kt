@@ -1,0 +1,15 @@
+package app.chat
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.bridevan.zentarex.ui.chat.ChatFragment
+
+class ChatFragmentLifecycleCollector(private val fragment: ChatFragment) {
+    suspend operator fun invoke() {
+        // Restarts ChatFragmentStartup each time the view reaches STARTED and cancels it when the
+        // view stops.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ChatFragmentStartup(fragment)()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat;
+
+import com.bridevan.zentarex.ui.chat.ChatFragment;
+
+import core.Lazy;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * All three variants run the same lookup. The resolved owner's c() is used when the owner is an
+ * h_2 and the result is non-null. Otherwise the fragment's own c() is returned.
+ */
+public final class ChatFragmentViewModelOwner extends Lambda implements Function0 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final ChatFragment $chatFragment;
+    public final Object $viewModelProvider;
+
+    public ChatFragmentViewModelOwner(ChatFragment chatFragment, Lazy ownerLazy, int variant) {
+        super(0);
+        this.variant = variant;
+        this.$chatFragment = chatFragment;
+        this.$viewModelProvider = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // getValue() resolves the Lazy, so the owner is created on the first call rather
+                // than when this object is built.
+                androidx.lifecycle.f0_2 owner = (androidx.lifecycle.f0_2) ((Lazy) this.$viewModelProvider).getValue();
+                androidx.lifecycle.h_2 providerOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
+                if (providerOwner != null) {
+                    androidx.lifecycle.c0_2 provided = providerOwner.c();
+                    if (provided != null) {
+                        return provided;
+                    }
+                }
+                return this.$chatFragment.c();
+            case 1:
+                androidx.lifecycle.f0_2 owner2 = (androidx.lifecycle.f0_2) ((Lazy) this.$viewModelProvider).getValue();
+                androidx.lifecycle.h_2 providerOwner2 = owner2 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner2 : null;
+                if (providerOwner2 != null) {
+                    androidx.lifecycle.c0_2 provided2 = providerOwner2.c();
+                    if (provided2 != null) {
+                        return provided2;
+                    }
+                }
+                return this.$chatFragment.c();
+            default:
+                androidx.lifecycle.f0_2 owner3 = (androidx.lifecycle.f0_2) ((Lazy) this.$viewModelProvider).getValue();
+                androidx.lifecycle.h_2 providerOwner3 = owner3 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner3 : null;
+                androidx.lifecycle.c0_2 provided3 = providerOwner3 != null ? providerOwner3.c() : null;
+                return provided3 == null ? this.$chatFragment.c() : provided3;
+        }
+    }
+}

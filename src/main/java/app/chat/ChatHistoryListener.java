@@ -1,0 +1,104 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PointF;
+import android.view.View;
+
+import app.ui.popup.DeleteButtonPopup;
+import app.ui2.MainViewModel;
+import collections.CollectionsKt;
+import com.bridevan.zentarex.common.bean.ChatHistoryData;
+import com.bridevan.zentarex.common.event.LiveDataEvent;
+import com.bridevan.zentarex.ui.chat.ChatActivity;
+import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
+import internal.Intrinsics;
+import zentarex.util.SideSheetHelper;
+import text.StringUtils;
+
+/**
+ * Item callbacks for the history list: a opens a delete popup, i opens the chat, and d reloads
+ * history.
+ */
+public final class ChatHistoryListener implements androidx.swiperefreshlayout.widget.j_2, I3.g_2, I3.h_2 {
+    public final ChatHistoryFragment this$0;
+
+    public ChatHistoryListener(ChatHistoryFragment chatHistoryFragment) {
+        this.this$0 = chatHistoryFragment;
+    }
+
+    @Override
+    public final void a(I3.i_2 adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        ChatHistoryFragment chatHistoryFragment = this.this$0;
+        I3.i_2 baseAdapter2 = chatHistoryFragment.adapter;
+        if (baseAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
+            throw null;
+        }
+        // getOrNull gives null for an out-of-range position, and that null is passed on to
+        // ChatDeferredTask.
+        ChatHistoryData data = (ChatHistoryData) CollectionsKt.getOrNull(i, baseAdapter2.d);
+        // The popup anchor sits 20 dp from the left and 120 dp below the view's y. Both values are
+        // converted to pixels for this context.
+        float touchX = SideSheetHelper.dpToPxFloat(20.0f, chatHistoryFragment.W());
+        float y = view.getY();
+        float touchY = SideSheetHelper.dpToPxFloat(120.0f, chatHistoryFragment.W()) + y;
+        Context context = chatHistoryFragment.W();
+        PointF pointF = new PointF(touchX, touchY);
+        ChatDeferredTask chatDeferredTask = new ChatDeferredTask(data, chatHistoryFragment, 1);
+        B7.l popupOptions = new B7.l();
+        Boolean bool = Boolean.TRUE;
+        popupOptions.a = bool;
+        popupOptions.b = bool;
+        Boolean bool2 = Boolean.FALSE;
+        popupOptions.d = null;
+        popupOptions.i = bool2;
+        popupOptions.k = null;
+        popupOptions.l = bool;
+        popupOptions.o = true;
+        popupOptions.q = -1;
+        popupOptions.p = true;
+        popupOptions.c = bool2;
+        popupOptions.m = 1;
+        popupOptions.e = pointF;
+        DeleteButtonPopup deleteButtonPopup = new DeleteButtonPopup(context);
+        deleteButtonPopup.H0 = 0.0f;
+        deleteButtonPopup.I0 = 0.0f;
+        deleteButtonPopup.setOnDeleteClick(chatDeferredTask);
+        deleteButtonPopup.h0 = popupOptions;
+        deleteButtonPopup.o();
+    }
+
+    @Override
+    public final void i(I3.i_2 adapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        ChatHistoryFragment chatHistoryFragment = this.this$0;
+        I3.i_2 baseAdapter2 = chatHistoryFragment.adapter;
+        if (baseAdapter2 != null) {
+            // Unlike a, this uses get, so an out-of-range position throws.
+            ChatHistoryData data = (ChatHistoryData) baseAdapter2.d.get(i);
+            Context context = chatHistoryFragment.W();
+            Intent intent = new Intent(context, (Class<?>) ChatActivity.class);
+            intent.putExtra("agent_key", data.getAgent());
+            intent.putExtra("chat_id", data.getId());
+            String title = data.getTitle();
+            // ChatActivity receives no chat_title extra when the title is null or blank.
+            if (title != null && !StringUtils.isBlank(title)) {
+                intent.putExtra("chat_title", data.getTitle());
+            }
+            intent.addFlags(603979776);
+            chatHistoryFragment.Z(intent, null);
+            ((MainViewModel) chatHistoryFragment.chatViewModel.getValue()).refreshData.k(new LiveDataEvent(0));
+            return;
+        }
+        // Reached only when the adapter was never set.
+        Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void d() {
+        this.this$0.refreshHistory(true);
+    }
+}

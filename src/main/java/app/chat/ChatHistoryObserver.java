@@ -1,0 +1,94 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import app.chat4.ChatHistoryState;
+import com.bridevan.zentarex.databinding.FragmentChatHistoryBinding;
+import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import zentarex.util.SideSheetHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Variant 0 takes a loaded ArrayList, and variant 1 ignores its argument. Any other variant takes
+ * a non-null message String.
+ */
+public final class ChatHistoryObserver implements Function1 {
+    // Selects which of the merged observer bodies runs.
+    public final int variant;
+    public final ChatHistoryFragment this$0;
+
+    public ChatHistoryObserver(ChatHistoryFragment chatHistoryFragment, int variant) {
+        this.variant = variant;
+        this.this$0 = chatHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ArrayList arrayList = (ArrayList) obj;
+                ChatHistoryFragment chatHistoryFragment = this.this$0;
+                ((FragmentChatHistoryBinding) chatHistoryFragment.getBinding()).swipeRefreshChatHistoryFrag.setRefreshing(false);
+                ProgressBar progressBar = ((FragmentChatHistoryBinding) chatHistoryFragment.getBinding()).loadingChatHistoryFrag;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "loadingChatHistoryFrag");
+                SideSheetHelper.hide(progressBar);
+                chatHistoryFragment.getViewModel();
+                Boolean refreshingValue = (Boolean) ChatHistoryState.refreshingObservable.d();
+                // A missing refreshing value counts as false.
+                boolean refreshing = refreshingValue != null ? refreshingValue.booleanValue() : false;
+                I3.i_2 baseAdapter = chatHistoryFragment.adapter;
+                // The adapter and the helper must be set before this runs, or an
+                // UninitializedPropertyAccessException is thrown.
+                if (baseAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
+                    throw null;
+                }
+                baseAdapter.L(arrayList);
+                y.d0_2 quickAdapterHelper = chatHistoryFragment.quickAdapterHelper;
+                if (quickAdapterHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
+                    throw null;
+                }
+                L3.c_2 loadMoreState = new L3.c_2(refreshing);
+                L3.e_2 loadMoreModule = (N3.b_2) quickAdapterHelper.Z;
+                // Without a load-more module, the state is built but not applied.
+                if (loadMoreModule != null) {
+                    loadMoreModule.A(loadMoreState);
+                }
+                // A refresh leaves the pager where it is.
+                if (!refreshing) {
+                    chatHistoryFragment.getViewModel().pager.nextPage();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ChatHistoryFragment chatHistoryFragment2 = this.this$0;
+                ((FragmentChatHistoryBinding) chatHistoryFragment2.getBinding()).swipeRefreshChatHistoryFrag.setRefreshing(false);
+                ProgressBar progressBar2 = ((FragmentChatHistoryBinding) chatHistoryFragment2.getBinding()).loadingChatHistoryFrag;
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "loadingChatHistoryFrag");
+                SideSheetHelper.hide(progressBar2);
+                I3.i_2 baseAdapter2 = chatHistoryFragment2.adapter;
+                if (baseAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
+                    throw null;
+                }
+                Object value = chatHistoryFragment2.loadingView.getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                baseAdapter2.J((View) value);
+                return Unit.INSTANCE;
+            default:
+                String msg = (String) obj;
+                // A null message throws here instead of showing an empty toast.
+                Intrinsics.checkNotNull(msg);
+                androidx.fragment.app.A_2 fragment = this.this$0;
+                fragment.getClass();
+                Toast.makeText(fragment.W(), msg, 0).show();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bridevan.zentarex.ui.chat.ChatFragment
+
+internal class ChatInsetsCallback(private val fragment: ChatFragment) : C0.e0_2(0) {
+    override fun c(insets: C0.D0_2, runningAnimations: List<C0.l0_2>): C0.D0_2 {
+        val it: C0.z0_2 = insets.a
+        val keyboardVisible: Boolean = it.p(8)
+        fragment.updateAgentParamsVisibility(keyboardVisible)
+        // keep the input view above the keyboard, never below its resting position
+        var i = it.f(8).d - it.f(2).d
+        if (i < 0) {
+            i = 0
+        }
+        val askInputViewChatAct: View = fragment.binding.askInputViewChatAct
+        val layoutParams = askInputViewChatAct.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.bottomMargin = i
+        // Setting the params again is needed for the margin change to apply.
+        askInputViewChatAct.layoutParams = layoutParams
+        return insets
+    }
+
+    override fun a(animation: C0.l0_2?) {
+        val root: ConstraintLayout = fragment.binding.root
+        val rootInsets = C0.K_2.a(root)
+        // Missing root insets count as a hidden keyboard.
+        val keyboardVisible = rootInsets != null && rootInsets.a.p(8)
+        fragment.updateAgentParamsVisibility(keyboardVisible)
+        if (keyboardVisible) {
+            // scroll only when the focused view lies inside the input view
+            var view: View? = fragment.binding.root.findFocus()
+            // Walks up the parents from the focused view, stopping at the first View-less parent.
+            while (view != null) {
+                if (view === fragment.binding.askInputViewChatAct) {
+                    fragment.scrollToBottomOfList(true)
+                    return
+                }
+                view = view.parent as? View
+            }
+        } else {
+            val askInputViewChatAct: View = fragment.binding.askInputViewChatAct
+            val layoutParams = askInputViewChatAct.layoutParams as ConstraintLayout.LayoutParams
+            // The margin goes back to zero once the keyboard is hidden.
+            layoutParams.bottomMargin = 0
+            askInputViewChatAct.layoutParams = layoutParams
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package app.chat;
+
+import app.chat2.ChatMessageAdapter;
+import app.ui.popup.PopupSendCallback;
+
+import com.bridevan.zentarex.common.bean.ChatMessage;
+import com.bridevan.zentarex.common.bean.ChatMessageKt;
+import com.bridevan.zentarex.common.bean.MessageContent;
+import com.bridevan.zentarex.common.bean.SendButtonState;
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
+import com.bridevan.zentarex.common.bean.VideoEffectData;
+import com.bridevan.zentarex.ui.chat.ChatFragment;
+
+import L9.Intrinsics;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Sends messages typed in the chat input and handles stop requests for the
+ * {@link ChatFragment}.
+ */
+public final class ChatSendCallback
+    implements PopupSendCallback, MessageSendListener, InputStopListener {
+  public final ChatFragment fragment;
+
+  public ChatSendCallback(ChatFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onMessageSent(String content, List list) {
+    ChatFragment fragment = this.fragment;
+    List<UploadFileResultData> attachmentData = fragment.getBinding().askInputViewChatAct.getAttachments();
+    // The video agent checks the number of attached images against the selected effect.
+    if (Intrinsics.a(fragment.agentKey, "video_agent")) {
+      int imageCount = 0;
+      if (attachmentData != null && !attachmentData.isEmpty()) {
+        for (UploadFileResultData attachment : attachmentData) {
+          if (fb.j_2.Y(attachment.getMimeType(), "image", true)) {
+            imageCount++;
+            // Overflow guard: a count that wraps negative never gets past this branch, because it
+            // ends in a throw.
+            if (imageCount < 0) {
+              x9.n_2.Q();
+              throw null;
+            }
+          }
+        }
+      }
+      VideoEffectData selectedVideoEffect = fragment.selectedVideoEffect;
+      // With no effect, or the "auto" effect, at most 2 images are allowed. For example, 3 images
+      // are rejected.
+      if (selectedVideoEffect == null || Intrinsics.a(selectedVideoEffect.getCode(), "auto")) {
+        if (imageCount > 2) {
+          String tooManyImagesText = this.fragment.t(2131886737);
+          Intrinsics.d(tooManyImagesText, "getString(...)");
+          this.fragment.showError(tooManyImagesText);
+          return;
+        }
+      } else {
+        VideoEffectData effect = this.fragment.selectedVideoEffect;
+        Intrinsics.b(effect);
+        int needImageNums = effect.getNeedImageNums();
+        // A need of 0 sets no minimum. Otherwise fewer images than needed are rejected, for
+        // example 1 image when 2 are needed.
+        if (needImageNums != 0 && imageCount < needImageNums) {
+          String needImagesText = this.fragment.u(2131886738, needImageNums);
+          Intrinsics.d(needImagesText, "getString(...)");
+          this.fragment.showError(needImagesText);
+          return;
+        }
+      }
+    }
+
+    this.fragment.showChatList();
+    // When nothing is attached now, attachmentList keeps its earlier value, and the check below
+    // still reads it.
+    if (!attachmentData.isEmpty()) {
+      this.fragment.attachmentList = x9.m_2.F0(attachmentData);
+    }
+    // The card type 0 set below is what the error case in ChatUpdateAction searches for when
+    // marking the latest such message.
+    ChatMessage chatMessage = new ChatMessage(null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+    chatMessage.setMessageType("user_message");
+    chatMessage.setCardType(0);
+    chatMessage.setStatusCode(2);
+    List messageContent = chatMessage.getMessageContent();
+    messageContent.clear();
+    messageContent.add(new MessageContent(null, content, null, false, 13, null));
+    Collection collection = this.fragment.attachmentList;
+    if (collection != null && !collection.isEmpty()) {
+      chatMessage.setAttachmentList(this.fragment.attachmentList);
+    }
+    ChatMessageKt.setCardData(chatMessage, this.fragment.getViewModel().cardData);
+    I3.i_2 chatMessageAdapter = this.fragment.chatMessageAdapter;
+    if (chatMessageAdapter == null) {
+      Intrinsics.k("chatMessageAdapter");
+      throw null;
+    }
+    // The user message is added and scrolled into view before sendChatRequest. The input is
+    // cleared only after the request call.
+    chatMessageAdapter.w(chatMessage);
+    this.fragment.scrollToBottomOfList(true);
+    this.fragment.sendChatRequest(content);
+    this.fragment.getBinding().askInputViewChatAct.clearInput();
+  }
+
+  @Override
+  public void onStopRequested() {
+    ChatFragment fragment = this.fragment;
+    // When this check on threadId passes, the chat is stopped, streaming is finished and the send
+    // button is disabled. Otherwise only an error is shown.
+    if (!fb.j_2.g0(fragment.threadId)) {
+      fragment.getViewModel().stopChat(fragment.threadId);
+      ChatMessageAdapter chatMessageAdapter = fragment.chatMessageAdapter;
+      if (chatMessageAdapter == null) {
+        Intrinsics.k("chatMessageAdapter");
+        throw null;
+      }
+      chatMessageAdapter.finishStreaming();
+      fragment.updateSendButtonState(SendButtonState.DISABLED);
+      return;
+    }
+    fragment.showError("chat id is null");
+  }
+}

@@ -1,0 +1,32 @@
+package app.chat
+
+import androidx.appcompat.widget.AppCompatTextView
+import com.bridevan.zentarex.common.bean.ImageTranslateResultData
+import com.bridevan.zentarex.ui.chat.TranslateCameraActivity
+import com.bridevan.zentarex.ui.widget.ScanLineView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import zentarex.util.SideSheetHelper
+
+internal class ScanResultTask(private val activity: TranslateCameraActivity, private val imagePath: String, private val resultData: ImageTranslateResultData) {
+    suspend operator fun invoke() {
+        // Saving runs on the IO dispatcher, and the views are updated after it returns.
+        val str = withContext(Dispatchers.IO) { TranslatedImageSaver(activity, imagePath, resultData)() }
+        // The scan line stops and hides whatever the outcome.
+        activity.binding.scanLineTranslateCameraAct.stopScanning()
+        val scanLineTranslateCameraAct: ScanLineView = activity.binding.scanLineTranslateCameraAct
+        SideSheetHelper.hideView(scanLineTranslateCameraAct)
+        // A null or empty path falls through to the toast below.
+        str?.let { path ->
+            if (path.isNotEmpty()) {
+                activity.showPreviewImage(path, false)
+                val checkTranslationTranslateCameraAct: AppCompatTextView = activity.binding.checkTranslationTranslateCameraAct
+                SideSheetHelper.showView(checkTranslationTranslateCameraAct)
+                // Returning here skips the toast that follows.
+                return
+            }
+        }
+        activity.showToast(activity.getString(2131886219))
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import app.function.Action;
+import app.lambda.BaseLambda;
+
+import com.bridevan.zentarex.ui.chat.TranslateCameraActivity;
+
+/**
+ * Zero-argument action that returns one value from the activity, chosen by kind. Any kind other
+ * than 0 or 1 takes the last branch.
+ */
+public final class TranslateCameraGetter extends BaseLambda implements Action {
+    // Selects which value of the activity this instance returns.
+    public final int kind;
+    public final TranslateCameraActivity activity;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+
+    public TranslateCameraGetter(TranslateCameraActivity translateCameraActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = translateCameraActivity;
+    }
+}

@@ -1,0 +1,343 @@
+package app.chat2;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.ChatFragmentCallback;
+import app.chat.ChatNavigator;
+import app.chat.ChatWidgetActionHandler;
+
+import com.bridevan.zentarex.common.bean.ChatMessage;
+import com.bridevan.zentarex.common.bean.ToolConfirmationButton;
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Shows chat messages followed by one bottom loading row. Each message's view type is its card
+ * type.
+ */
+public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
+    public boolean loading;
+    public final LinkedHashSet playingDrawables;
+    public BottomLoadingViewHolder loadingHolder;
+    public ChatFragmentCallback scriptHolderA;
+    public ChatFragmentCallback scriptHolderB;
+    public ChatWidgetActionHandler todoHolderC;
+    public ChatFragmentCallback scriptHolderD;
+    public ChatFragmentCallback scriptHolderE;
+    public ChatWidgetActionHandler todoHolder;
+    public ChatFragmentCallback scriptHolderR;
+    public ChatWidgetActionHandler todoHolderS;
+    public ChatFragmentCallback scriptHolderT;
+    public ChatFragmentCallback scriptHolderU;
+    public ChatFragmentCallback scriptHolderV;
+    public ChatNavigator videoHolderW;
+    public ChatFragmentCallback scriptHolderX;
+    public ChatFragmentCallback scriptHolderY;
+    public ChatFragmentCallback scriptHolderZ;
+    public ChatNavigator videoHolderQ;
+    public ChatWidgetActionHandler webSearchHolder;
+
+    public ChatMessageAdapter() {
+        this.playingDrawables = new LinkedHashSet();
+        // Delegates are keyed by view type: -1 and 0 through 17. Key 11 is registered last and
+        // also serves the bottom loading row.
+        ChatItemDelegate delegate = new ChatItemDelegate(4);
+        delegates.put(-1, delegate);
+        ChatMessageDelegate delegate2 = new ChatMessageDelegate(this, 10);
+        delegates.put(0, delegate2);
+        TextMessageDelegate delegate3 = new TextMessageDelegate(this);
+        delegates.put(1, delegate3);
+        ChatItemDelegate delegate4 = new ChatItemDelegate(5);
+        delegates.put(2, delegate4);
+        ChatItemDelegate delegate5 = new ChatItemDelegate(6);
+        delegates.put(3, delegate5);
+        ChatItemDelegate delegate6 = new ChatItemDelegate(7);
+        delegates.put(4, delegate6);
+        ChatMessageDelegate delegate7 = new ChatMessageDelegate(this, 11);
+        delegates.put(5, delegate7);
+        ChatItemDelegate delegate8 = new ChatItemDelegate(8);
+        delegates.put(6, delegate8);
+        ChatMessageDelegate delegate9 = new ChatMessageDelegate(this, 12);
+        delegates.put(7, delegate9);
+        ChatMessageDelegate delegate10 = new ChatMessageDelegate(this, 0);
+        delegates.put(8, delegate10);
+        ChatMessageDelegate delegate11 = new ChatMessageDelegate(this, 1);
+        delegates.put(9, delegate11);
+        ChatMessageDelegate delegate12 = new ChatMessageDelegate(this, 2);
+        delegates.put(10, delegate12);
+        ChatMessageDelegate delegate13 = new ChatMessageDelegate(this, 3);
+        delegates.put(12, delegate13);
+        ChatMessageDelegate delegate14 = new ChatMessageDelegate(this, 4);
+        delegates.put(13, delegate14);
+        ChatMessageDelegate delegate15 = new ChatMessageDelegate(this, 5);
+        delegates.put(14, delegate15);
+        ChatMessageDelegate delegate16 = new ChatMessageDelegate(this, 6);
+        delegates.put(15, delegate16);
+        ChatMessageDelegate delegate17 = new ChatMessageDelegate(this, 7);
+        delegates.put(16, delegate17);
+        ChatMessageDelegate delegate18 = new ChatMessageDelegate(this, 8);
+        delegates.put(17, delegate18);
+        ChatMessageDelegate delegate19 = new ChatMessageDelegate(this, 9);
+        delegates.put(11, delegate19);
+    }
+
+    @Override
+    public final int getItemCount(List items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        // The extra row is the loading footer, so an empty list still has a count of 1.
+        return items.size() + 1;
+    }
+
+    @Override
+    public final int getItemViewType(int position, List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        // Any position past the messages is the footer and gets view type 11.
+        if (position < list.size()) {
+            return ((ChatMessage) list.get(position)).getCardType();
+        }
+        return 11;
+    }
+
+    /**
+     * A null button hides the view and drops its listener so that a recycled view keeps no stale
+     * click. A blank label falls back to str.
+     */
+    public final void bindPrimaryButton(ChatMessage chatMessage, ToolConfirmationButton toolConfirmationButton, View view, TextView textView, String str, boolean z) {
+        if (toolConfirmationButton == null) {
+            zentarex.util.SideSheetHelper.hide(view);
+            view.setOnClickListener(null);
+            return;
+        }
+        zentarex.util.SideSheetHelper.makeVisible(view);
+        String label = toolConfirmationButton.getLabel();
+        if (StringsKt.isBlank(label)) {
+            label = str;
+        }
+        textView.setText(label);
+        zentarex.util.SideSheetHelper.setOnClick(view, new ToolConfirmationClickAction(z, this, chatMessage, toolConfirmationButton, str, 1));
+    }
+
+    /**
+     * Same as bindPrimaryButton, except the click action is built with selector 0 instead of 1.
+     */
+    public final void bindSecondaryButton(ChatMessage chatMessage, ToolConfirmationButton toolConfirmationButton, View view, TextView textView, String str, boolean z) {
+        if (toolConfirmationButton == null) {
+            zentarex.util.SideSheetHelper.hide(view);
+            view.setOnClickListener(null);
+            return;
+        }
+        zentarex.util.SideSheetHelper.makeVisible(view);
+        String label = toolConfirmationButton.getLabel();
+        if (StringsKt.isBlank(label)) {
+            label = str;
+        }
+        textView.setText(label);
+        zentarex.util.SideSheetHelper.setOnClick(view, new ToolConfirmationClickAction(z, this, chatMessage, toolConfirmationButton, str, 0));
+    }
+
+    /**
+     * Refreshes the indicator only while a footer holder is bound. Otherwise the flag is read at
+     * the next bind.
+     */
+    public final void clearLoading() {
+        this.loading = false;
+        BottomLoadingViewHolder bottomLoadingViewHolder = this.loadingHolder;
+        if (bottomLoadingViewHolder != null) {
+            updateLoadingState(bottomLoadingViewHolder);
+        }
+    }
+
+    /**
+     * Linear search that returns the first message with a matching id, or -1 when none matches.
+     */
+    public final int indexOfMessage(String str) {
+        Intrinsics.checkNotNullParameter(str, "msgId");
+        int index = 0;
+        for (ChatMessage message : (List<ChatMessage>) this.items) {
+            if (Intrinsics.areEqual(message.getId(), str)) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    /**
+     * Starting only when not running keeps repeated binds from restarting the animation.
+     * playingDrawables then holds only running drawables.
+     */
+    public final void startAnimation(AnimationDrawable drawable) {
+        if (drawable != null && !drawable.isRunning()) {
+            drawable.start();
+            this.playingDrawables.add(drawable);
+        }
+    }
+
+    public final void stopAnimation(AnimationDrawable drawable) {
+        if (drawable != null && drawable.isRunning()) {
+            drawable.stop();
+            this.playingDrawables.remove(drawable);
+        }
+    }
+
+    /**
+     * Returns false when the id is unknown and the item is not card type 0, or when no card type 0
+     * message exists.
+     */
+    public final boolean updateMessage(ChatMessage chatMessage) {
+        Intrinsics.checkNotNullParameter(chatMessage, "item");
+        int indexOfMessage = indexOfMessage(chatMessage.getId());
+        if (indexOfMessage == -1) {
+            boolean isUserMessage = true;
+            if (chatMessage.getCardType() != 0) {
+                isUserMessage = false;
+            }
+            if (!isUserMessage) {
+                return false;
+            }
+            // Replace the last user message in the list.
+            List list = this.items;
+            ListIterator listIterator = list.listIterator(list.size());
+            while (true) {
+                if (!listIterator.hasPrevious()) {
+                    indexOfMessage = -1;
+                    break;
+                } else if (((ChatMessage) listIterator.previous()).getCardType() == 0) {
+                    // After previous(), nextIndex() is the index of the element just returned.
+                    // With the last type-0 message at index 3, this gives 3.
+                    indexOfMessage = listIterator.nextIndex();
+                    break;
+                }
+            }
+            if (indexOfMessage == -1) {
+                return false;
+            }
+            ChatMessage previousMessage = (ChatMessage) x9.m_2.g0(indexOfMessage, this.items);
+            List attachmentList = chatMessage.getAttachmentList();
+            if (attachmentList != null) {
+                Iterable<UploadFileResultData> iterable = attachmentList;
+                int index = 0;
+                for (UploadFileResultData uploadFileResultData : iterable) {
+                    int nextIndex = index + 1;
+                    // The index goes negative only after an int overflow, and this branch always
+                    // throws.
+                    if (index < 0) {
+                        x9.n_2.R();
+                        throw null;
+                    }
+                    // Keep the local file path of the attachment already shown.
+                    String path = "";
+                    if (previousMessage != null) {
+                        List previousAttachments = previousMessage.getAttachmentList();
+                        if (previousAttachments != null) {
+                            // The previous attachment list must be at least as long as the new
+                            // one, or get throws IndexOutOfBoundsException.
+                            UploadFileResultData previousData = (UploadFileResultData) previousAttachments.get(index);
+                            if (previousData != null) {
+                                String localPath = previousData.getLocalPath();
+                                if (localPath != null) {
+                                    path = localPath;
+                                }
+                            }
+                        }
+                    }
+                    // A missing local path becomes an empty string, never null.
+                    uploadFileResultData.setLocalPath(path);
+                    index = nextIndex;
+                }
+            }
+            if (indexOfMessage < this.items.size()) {
+                getDataList().set(indexOfMessage, chatMessage);
+                notifyItemChanged(indexOfMessage, (Object) null);
+                return true;
+            }
+            throw new IndexOutOfBoundsException("position: " + indexOfMessage + ". size:" + this.items.size());
+        }
+        // Card type 1 is updated in place, keeping the existing object, and marked stream
+        // complete. Every other type is replaced whole.
+        if (chatMessage.getCardType() == 1) {
+            ChatMessage existing = (ChatMessage) this.items.get(indexOfMessage);
+            existing.setMessageContent(chatMessage.getMessageContent());
+            existing.setStreamComplete(true);
+            notifyItemChanged(indexOfMessage);
+        } else if (indexOfMessage < this.items.size()) {
+            getDataList().set(indexOfMessage, chatMessage);
+            notifyItemChanged(indexOfMessage, (Object) null);
+        } else {
+            throw new IndexOutOfBoundsException("position: " + indexOfMessage + ". size:" + this.items.size());
+        }
+        return true;
+    }
+
+    /**
+     * Nothing happens when the lookup gives null. Otherwise the message is changed in place and
+     * written back to its slot to trigger a rebind.
+     */
+    public final void updateAudioState(int position, boolean audioLoading, boolean audioPlaying) {
+        ChatMessage chatMessage = (ChatMessage) x9.m_2.g0(position, this.items);
+        if (chatMessage != null) {
+            chatMessage.setAudioLoading(audioLoading);
+            chatMessage.setAudioPlaying(audioPlaying);
+            if (position < this.items.size()) {
+                getDataList().set(position, chatMessage);
+                notifyItemChanged(position, (Object) null);
+                return;
+            }
+            throw new IndexOutOfBoundsException("position: " + position + ". size:" + this.items.size());
+        }
+    }
+
+    /**
+     * Visibility 0 is VISIBLE and 4 is INVISIBLE. Acting only on a change keeps the animation from
+     * restarting each bind. INVISIBLE keeps the footer's height.
+     */
+    public final void updateLoadingState(BottomLoadingViewHolder bottomLoadingViewHolder) {
+        AppCompatImageView appCompatImageView = bottomLoadingViewHolder.binding.loadingImageView;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "loadingImageView");
+        Drawable drawable = appCompatImageView.getDrawable();
+        // A drawable that is not an AnimationDrawable becomes null, which startAnimation and
+        // stopAnimation ignore.
+        AnimationDrawable animationDrawable = drawable instanceof AnimationDrawable ? (AnimationDrawable) drawable : null;
+        if (this.loading) {
+            if (appCompatImageView.getVisibility() != 0) {
+                zentarex.util.SideSheetHelper.makeVisible(appCompatImageView);
+                startAnimation(animationDrawable);
+            }
+        } else if (appCompatImageView.getVisibility() != 4) {
+            zentarex.util.SideSheetHelper.makeInvisible(appCompatImageView);
+            stopAnimation(animationDrawable);
+        }
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        AnimationDrawable animationDrawable;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewRecycled(holder);
+        if (holder instanceof BottomLoadingViewHolder) {
+            if (Intrinsics.areEqual(this.loadingHolder, holder)) {
+                this.loadingHolder = null;
+            }
+            AppCompatImageView appCompatImageView = ((BottomLoadingViewHolder) holder).binding.loadingImageView;
+            Drawable drawable = appCompatImageView.getDrawable();
+            if (drawable instanceof AnimationDrawable) {
+                animationDrawable = (AnimationDrawable) drawable;
+            } else {
+                animationDrawable = null;
+            }
+            stopAnimation(animationDrawable);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.chat2;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bridevan.zentarex.R;
+
+import I3.c_2;
+import app.delegate.AdapterItemDelegate;
+import app.viewtype.ItemViewTypeResolver;
+import kotlin.jvm.functions.Function1;
+import w9.b_2;
+
+public final class ChatWelcomeAdapter extends c_2 {
+
+
+    public Function1 onActionClick;
+
+    public b_2 onItemClick;
+
+
+
+    public b_2 onDismissClick;
+
+
+
+    /**
+     * Registers one delegate for each view type 0 to 4, so adding a view type means adding an
+     * entry here.
+     */
+    public ChatWelcomeAdapter() {
+        // one delegate per view type
+        m.put(0, new ItemTypeDelegate(11));
+        m.put(1, new AdapterItemDelegate(this, 0));
+        m.put(2, new ItemTypeDelegate(12));
+        m.put(3, new AdapterItemDelegate(this, 1));
+        m.put(4, new ItemTypeDelegate(13));
+        n = new ItemViewTypeResolver(1);
+    }
+
+    /** Recolours the given text views based on the active flag. */
+    public static void applyTextColors(@NonNull Context ctx, boolean active,
+                                       TextView avatar, TextView name, TextView role,
+                                       TextView lastMsg, TextView unreadBadge) {
+        // Inactive views split into two colours: role and lastMsg use the last-message colour, the
+        // others the no-messages colour. unreadBadge may be null and is then skipped.
+        if (active) {
+            avatar.setTextColor(ctx.getColor(R.color.agent_avatar_active_text));
+            name.setTextColor(ctx.getColor(R.color.agent_name_active));
+            role.setTextColor(ctx.getColor(R.color.agent_name_active));
+            lastMsg.setTextColor(ctx.getColor(R.color.agent_name_active));
+            if (unreadBadge != null) unreadBadge.setTextColor(ctx.getColor(R.color.agent_avatar_active_text));
+        } else {
+            avatar.setTextColor(ctx.getColor(R.color.agent_no_messages_text));
+            name.setTextColor(ctx.getColor(R.color.agent_no_messages_text));
+            role.setTextColor(ctx.getColor(R.color.agent_last_message));
+            lastMsg.setTextColor(ctx.getColor(R.color.agent_last_message));
+            if (unreadBadge != null) unreadBadge.setTextColor(ctx.getColor(R.color.agent_no_messages_text));
+        }
+    }
+
+    /**
+     * This constructor does not register delegates or set n.
+     */
+    public ChatWelcomeAdapter(int i) {}
+}

@@ -1,0 +1,47 @@
+package app.chat2;
+
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
+
+import java.util.List;
+
+/**
+ * With kind 0 the list shows the uploaded files plus one extra trailing row. Other kinds use the
+ * superclass counts and types.
+ */
+public final class UploadFileListAdapter extends I3.c_2 {
+
+    public UploadFileListAdapter(int kind) {
+        // Set before the superclass constructor runs, so kind already holds its value if that
+        // constructor calls C or D.
+        this.kind = kind;
+        super();
+    }
+
+    @Override
+    public final int C(List items) {
+        switch (kind) {
+            case 0:
+                // One extra trailing item after the uploaded files
+                return items.size() + 1;
+            default:
+                return super.C(items);
+        }
+    }
+
+    @Override
+    public final int D(int position, List list) {
+        switch (kind) {
+            case 0:
+                if (position < list.size()) {
+                    return ((UploadFileResultData) list.get(position)).getCardType();
+                }
+                // The trailing slot after the last file always gets view type 2. For example, with
+                // 3 files, position 3 is type 2.
+                return 2;
+            default:
+                return super.D(position, list);
+        }
+    }
+
+    public final int kind;
+}

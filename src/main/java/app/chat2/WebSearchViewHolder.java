@@ -1,0 +1,19 @@
+package app.chat2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridevan.zentarex.databinding.ItemChatMsgToolsWebSearchBinding;
+
+public final class WebSearchViewHolder extends RecyclerView.ViewHolder {
+    public final ItemChatMsgToolsWebSearchBinding binding;
+
+    public WebSearchViewHolder(ViewGroup viewGroup) {
+        // Not attached to the parent, because RecyclerView adds item views itself during layout.
+        ItemChatMsgToolsWebSearchBinding bind = ItemChatMsgToolsWebSearchBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        super(bind.getRoot());
+        this.binding = bind;
+    }
+}

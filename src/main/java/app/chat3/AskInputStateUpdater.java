@@ -1,0 +1,72 @@
+package app.chat3;
+
+import app.speech.RecognitionStatus;
+
+import continuations.ContinuationImpl;
+
+import flow.StateWrapper;
+
+import flow.ValueCollector;
+
+import base.Unit;
+
+/**
+ * Writes emitted speech results into the view model's UI state.
+ */
+public final class AskInputStateUpdater implements ValueCollector {
+    // 0 collects recognized text, any other value collects recognition states.
+    public final int kind;
+    public final AskInputViewModel viewModel;
+
+    public AskInputStateUpdater(AskInputViewModel askInputViewModel, int i) {
+        this.kind = i;
+        this.viewModel = askInputViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationImpl continuation) {
+        switch (this.kind) {
+            case 0:
+                String text = (String) obj;
+                // Empty recognized text leaves the typed text as it is.
+                if (text.length() > 0) {
+                    AskInputViewModel askInputViewModel = this.viewModel;
+                    StateWrapper stateWrapper = askInputViewModel.state;
+                    // Retries until compareAndSet succeeds, so a state change made between the
+                    // read and the write is not overwritten.
+                    while (true) {
+                        Object value = stateWrapper.getValue();
+                        AskInputUiState askInputUiState = (AskInputUiState) value;
+                        if (stateWrapper.compareAndSet(value, AskInputUiState.copy(askInputUiState, text, null, null, null, false, 30))) {
+                            break;
+                        }
+                    }
+                    // Runs after the new text is stored, so the button reflects that text.
+                    askInputViewModel.updateSendButtonState();
+                }
+                break;
+            default:
+                RecognitionStatus status = RecognitionStatus.USAGE_LIMIT_EXCEEDED;
+                if (obj == status) {
+                    // Resets the recognizer status once the usage limit has been reported.
+                    StateWrapper statusState = this.viewModel.uploadRepository.statusState;
+                    if (statusState.getValue() == status) {
+                        statusState.update(null, RecognitionStatus.IDLE);
+                    }
+                }
+                RecognitionStatus status2 = (RecognitionStatus) obj;
+                AskInputViewModel askInputViewModel2 = this.viewModel;
+                StateWrapper stateWrapper2 = askInputViewModel2.state;
+                while (true) {
+                    Object value2 = stateWrapper2.getValue();
+                    AskInputUiState askInputUiState2 = (AskInputUiState) value2;
+                    // Recording is true only while the status is CONNECTING, TRANSCRIBING or
+                    // CLOSING. Mask 7 keeps the text, attachments and button.
+                    if (stateWrapper2.compareAndSet(value2, AskInputUiState.copy(askInputUiState2, null, null, null, status2, status2 == RecognitionStatus.CONNECTING || status2 == RecognitionStatus.TRANSCRIBING || status2 == RecognitionStatus.CLOSING, 7))) {
+                        break;
+                    }
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.chat3;
+
+import android.content.Context;
+
+import androidx.fragment.app.S_2;
+
+import com.bridevan.zentarex.MainApplication;
+
+import com.bridevan.zentarex.network.OkhttpSSEClient;
+
+import analytics.core.StringUtils;
+
+import app.core.AppFlags;
+
+import app.speech.AppCoroutines;
+
+import app.util.Logger2;
+
+import config.BuildFlags;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import hb.CoroutineScope;
+
+import http.Request;
+
+import http.RequestBuilder;
+
+import base.Unit;
+
+/**
+ * Opens the welcome stream for one agent name and sends its events through
+ * RecommendedTemplatesSseListener.
+ */
+public final class ConnectAgentStreamJob extends SuspendLambda implements Function2 {
+    public final ChatSyncViewModel viewModel;
+    public final String agentName;
+
+    public ConnectAgentStreamJob(ChatSyncViewModel chatSyncViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chatSyncViewModel;
+        this.agentName = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConnectAgentStreamJob(this.viewModel, this.agentName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectAgentStreamJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatSyncViewModel chatSyncViewModel = this.viewModel;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        S_2.E(obj);
+        try {
+            // Ends any earlier stream on the shared client first, so only one connection delivers
+            // events.
+            chatSyncViewModel.sseClient.disconnect();
+            RequestBuilder requestBuilder = new RequestBuilder();
+            // For example, agent name x gives agentUrl followed by "?agent_name=x".
+            requestBuilder.url(AppFlags.agentUrl + "?agent_name=" + this.agentName);
+            requestBuilder.method("GET", null);
+            // These headers ask for an event stream and no caching.
+            requestBuilder.addHeader("Accept", "text/event-stream");
+            requestBuilder.addHeader("Cache-Control", "no-cache");
+            requestBuilder.addHeader("Connection", "keep-alive");
+            Request request = new Request(requestBuilder);
+            OkhttpSSEClient okhttpSSEClient = chatSyncViewModel.sseClient;
+            MainApplication mainApplication = AppCoroutines.application;
+            // The connection gets the global application context, not a caller's context.
+            Context globalContext = AppCoroutines.getGlobalContext();
+            RecommendedTemplatesSseListener recommendedTemplatesSseListener = new RecommendedTemplatesSseListener(chatSyncViewModel);
+            okhttpSSEClient.connect(globalContext, request, recommendedTemplatesSseListener);
+        } catch (Exception e) {
+            String message = StringUtils.appendMessage(e, new StringBuilder("获取欢迎消息异常: "), "message");
+            if (BuildFlags.debug) {
+                Logger2.logger.log(null, message, new Object[0]);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat3
+
+import app.repo.calls.PostAgentCardClickCall
+import com.bridevan.zentarex.network.safeApiCall
+
+suspend fun fetchMediaTask(viewModel: ChatViewModel, requestKey: String): Any? {
+    val repository = viewModel.repository
+    // The safeApiCall result is returned as is for the caller to inspect.
+    return safeApiCall(false, PostAgentCardClickCall(repository, requestKey))
+}

@@ -1,0 +1,62 @@
+package app.chat3;
+
+import androidx.fragment.app.S_2;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import concurrency.CoroutineBuilders;
+
+import hb.CoroutineScope;
+
+import base.Unit;
+
+/**
+ * Starts the four long-running collectors of the ask input view model in the given scope.
+ */
+public final class StartAskInputJobs extends SuspendLambda implements Function2 {
+    public final AskInputViewModel viewModel;
+    public Object result;
+
+    public StartAskInputJobs(AskInputViewModel askInputViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = askInputViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StartAskInputJobs startAskInputJobs = new StartAskInputJobs(this.viewModel, continuation);
+        // The scope passed to create is kept in result and read back in invokeSuspend.
+        startAskInputJobs.result = obj;
+        return startAskInputJobs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoke always returns Unit.
+        StartAskInputJobs startAskInputJobs = (StartAskInputJobs) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        startAskInputJobs.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        S_2.E(obj);
+        AskInputViewModel askInputViewModel = this.viewModel;
+        // Each launch is a separate child job, so the collectors run side by side and none waits
+        // on another.
+        CoroutineBuilders.launch(coroutineScope, null, new StartSessionObserverTask(askInputViewModel, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, new UploadCollectorJob(askInputViewModel, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, new LoadingCollectorJob(askInputViewModel, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, new ErrorCollectorJob(askInputViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

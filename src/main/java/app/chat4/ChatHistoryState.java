@@ -1,0 +1,147 @@
+package app.chat4;
+
+import androidx.lifecycle.D_2;
+
+import app.speech.AppNavigator;
+
+import com.bridevan.zentarex.common.bean.ChatHistoryData;
+
+import collections.ArraysKt2;
+import collections.CollectionsKt;
+
+import comparisons.ReverseOrderComparator;
+
+import hb.BuildersKt;
+import hb.Dispatchers;
+
+import history.HistoryLoader;
+
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import zentarex.util.SideSheetHelper;
+
+import runtime.Intrinsics;
+
+import scope.ContextScope;
+
+/**
+ * This is process-wide static history state, shared by all callers; reset clears the lists and
+ * flags.
+ */
+public final class ChatHistoryState {
+
+    public static boolean allLoaded;
+    public static final HistoryLoader loader = new HistoryLoader();
+    public static final ArrayList historyList = new ArrayList<>();
+    public static final LinkedHashSet historyIds = new LinkedHashSet<>();
+    public static final LinkedHashSet<String> monthDayKeys = new LinkedHashSet<>();
+    public static final LinkedHashSet pendingIds = new LinkedHashSet<>();
+    public static final D_2 historyData = new D_2();
+    public static final D_2 history = historyData;
+    public static final D_2 loadingData = new D_2(Boolean.FALSE);
+    public static final D_2 loading = loadingData;
+    public static final D_2 eventData = new D_2();
+    public static final D_2 events = eventData;
+    public static final ContextScope scope = BuildersKt.createScope(SideSheetHelper.plusContext(BuildersKt.newJob(), Dispatchers.background));
+
+    /**
+     * Each item gets its time and day label set. Then one header item is inserted before the first
+     * item of each day label not seen in earlier calls. Example: items today, today, Mar 05 give
+     * headers at 2, then 0, producing [H, a, b, H, c].
+     */
+    public static final void addDateHeaders(ArrayList arrayList) {
+        LinkedHashMap<String, Integer> linkedHashMap = new LinkedHashMap<>();
+        Iterator it = arrayList.iterator();
+        int index = 0;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            LinkedHashSet<String> seenMonthDays = monthDayKeys;
+            if (!hasNext) {
+                // The labels are recorded before insertion, so the next batch adds no second
+                // header for a day already headed.
+                seenMonthDays.addAll(linkedHashMap.keySet());
+                // Insert from the highest index down so earlier positions stay valid.
+                Iterator headerIterator = CollectionsKt.sortedWith(linkedHashMap.values(), ReverseOrderComparator.INSTANCE).iterator();
+                while (headerIterator.hasNext()) {
+                    int headerIndex = ((Number) headerIterator.next()).intValue();
+                    Object item = arrayList.get(headerIndex);
+                    String monthDayStr = ((ChatHistoryData) item).getMonthDayStr();
+                    // The header carries only the day label and the value 1 in that slot.
+                    arrayList.add(headerIndex, new ChatHistoryData(null, null, null, null, null, 0L, monthDayStr, 1, 63, null));
+                }
+                return;
+            }
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // A negative index can only come from counting past Integer.MAX_VALUE, which throws
+            // here.
+            if (index < 0) {
+                ArraysKt2.throwIndexOverflow();
+                throw null;
+            }
+            ChatHistoryData chatHistoryData = (ChatHistoryData) next;
+            // Timestamps are in seconds and are multiplied by 1000 for milliseconds. The time uses
+            // "HH:mm" in the default locale, while the day label uses AppNavigator's locale.
+            String str = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(chatHistoryData.getUpdatedTimestamp() * ((long) 1000)));
+            chatHistoryData.setUpdatedAt(str);
+            long updatedTimestamp = chatHistoryData.getUpdatedTimestamp();
+            ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
+            LocalDateTime localDateTime = Instant.ofEpochMilli(updatedTimestamp * ((long) 1000)).atZone(zoneIdSystemDefault).toLocalDateTime();
+            LocalDate localDateToLocalDate = localDateTime.toLocalDate();
+            LocalDate localDateNow = LocalDate.now(zoneIdSystemDefault);
+            Locale localeCurrentLocale = AppNavigator.currentLocale();
+            // The comparison is made in the system zone, so "today" follows the device clock and
+            // time zone.
+            if (Intrinsics.areEqual(localDateToLocalDate, localDateNow)) {
+                String strTodayLabel = AppNavigator.todayLabel(localeCurrentLocale);
+                chatHistoryData.setMonthDayStr(strTodayLabel);
+            } else {
+                String language = localeCurrentLocale.getLanguage();
+                // For zh and ja the pattern is "M月dd日"; every other language uses "MMM dd", for
+                // example "Mar 05" in English.
+                String pattern = !Intrinsics.areEqual(language, "zh") && !Intrinsics.areEqual(language, "ja") ? "MMM dd" : "M月dd日";
+                chatHistoryData.setMonthDayStr(localDateTime.format(DateTimeFormatter.ofPattern(pattern, localeCurrentLocale)));
+            }
+            // Only the first index of each label is kept, and a label already in monthDayKeys gets
+            // no new header.
+            if (!linkedHashMap.containsKey(chatHistoryData.getMonthDayStr()) && !seenMonthDays.contains(chatHistoryData.getMonthDayStr())) {
+                linkedHashMap.put(chatHistoryData.getMonthDayStr(), Integer.valueOf(index));
+            }
+            index = nextIndex;
+        }
+    }
+
+    /**
+     * This clears the lists and the loaded flag and sets loading to false; historyData and
+     * eventData keep their last values.
+     */
+    public static void reset() {
+        historyList.clear();
+        historyIds.clear();
+        monthDayKeys.clear();
+        pendingIds.clear();
+        allLoaded = false;
+        loadingData.k(Boolean.FALSE);
+    }
+
+    /**
+     * This returns a new list so callers can change it without touching historyList; the items
+     * themselves are shared.
+     */
+    public static ArrayList copyHistory() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll(historyList);
+        return arrayList;
+    }
+}

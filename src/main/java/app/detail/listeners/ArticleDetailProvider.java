@@ -1,0 +1,30 @@
+package app.detail.listeners;
+
+import com.bridevan.zentarex.ui.trending.ArticleDetailActivity;
+
+/**
+ * Supplier whose type picks which activity member is returned: 0, 1, or any other value.
+ */
+public final class ArticleDetailProvider extends L9.k_2 implements K9.a_2 {
+    public final int type;
+    public final ArticleDetailActivity activity;
+
+    public ArticleDetailProvider(ArticleDetailActivity articleDetailActivity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = articleDetailActivity;
+    }
+
+    @Override
+    public final Object a() {
+
+        switch (this.type) {
+
+            case 0: return this.activity.c();
+            case 1: return this.activity.g();
+            default: return this.activity.d();
+
+        }
+
+    }
+}

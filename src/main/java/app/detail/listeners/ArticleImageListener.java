@@ -1,0 +1,69 @@
+package app.detail.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.W1_2;
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.common.bean.FeedImage;
+import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
+import com.bridevan.zentarex.ui.trending.ArticleDetailActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serves two roles for the article screen: tab callbacks restyle the indicator dot, and item
+ * clicks open the image viewer.
+ */
+public final class ArticleImageListener implements j6.m_2, I3.g_2 {
+    public final ArticleDetailActivity activity;
+
+    public ArticleImageListener(ArticleDetailActivity articleDetailActivity) {
+        this.activity = articleDetailActivity;
+    }
+
+    @Override
+    public void a(j6.i_2 tab, int position) {
+        int moduleId = ArticleDetailActivity.DEFAULT_MODULE_ID;
+        this.activity.styleIndicatorDot(tab);
+    }
+
+    @Override
+    public void i(I3.i_2 adapter, View view, int position) {
+        int moduleId = ArticleDetailActivity.DEFAULT_MODULE_ID;
+        Intrinsics.checkNotNullParameter(adapter, "<unused var>");
+        ArticleDetailActivity articleDetailActivity = this.activity;
+        ContentFeedData contentFeedData = articleDetailActivity.contentFeedData;
+        if (contentFeedData != null) {
+            Collection imagesList = contentFeedData.getImagesList();
+            ArrayList arrayList;
+            // The images list wins when it has entries. Otherwise the viewer gets a one-entry list
+            // built from the cover image.
+            if (imagesList != null && !imagesList.isEmpty()) {
+                Iterable imagesList2 = contentFeedData.getImagesList();
+                Intrinsics.checkNotNull(imagesList2);
+                ArrayList arrayList2 = new ArrayList(x9.o_2.S(imagesList2));
+                for (FeedImage image : (Iterable<FeedImage>) imagesList2) {
+                    arrayList2.add(image.getImageUrl());
+                }
+                arrayList = new ArrayList(arrayList2);
+            } else {
+                arrayList = new ArrayList(W1_2.x(contentFeedData.getCoverImage()));
+            }
+            // The viewer opens only with at least one entry. The clicked position is passed
+            // through unchanged and is not checked against the list size.
+            if (!arrayList.isEmpty()) {
+                Intent intent = new Intent(articleDetailActivity, ImageViewerActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList("pictures", arrayList);
+                bundle.putInt("position", position);
+                intent.putExtras(bundle);
+                articleDetailActivity.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.detail.listeners;
+
+import android.content.Intent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding;
+import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity;
+import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
+
+/**
+ * Type 0 opens the points wallet. Any other type refreshes the end-time label from the player and
+ * starts progress updates.
+ */
+public final class AudioDetailCallback implements K9.a_2 {
+    public final int type;
+    public final AudioDetailActivity activity;
+
+    public AudioDetailCallback(AudioDetailActivity audioDetailActivity, int i) {
+        this.type = i;
+        this.activity = audioDetailActivity;
+    }
+
+    @Override
+    public final Object a() {
+        w9.r_2 unit = w9.r_2.a;
+        AudioDetailActivity activity = this.activity;
+        switch (this.type) {
+            case 0:
+                activity.startActivity(new Intent(activity, PointsWalletActivity.class));
+                return unit;
+            default: {
+                androidx.media3.session.legacy.J_2 playerManager = activity.playerManager;
+                // A null player manager ends in a throw, and nothing after it runs.
+                if (playerManager == null) {
+                    L9.i_2.k("playerManager");
+                    throw null;
+                }
+                ExoPlayer player = playerManager.s();
+                if (player != null) {
+                    x1.v_2 exoPlayer = (x1.v_2) player;
+                    // The label is set only when W() is not the sentinel and is above zero;
+                    // otherwise it keeps its previous text.
+                    if (exoPlayer.W() != -9223372036854775807L && exoPlayer.W() > 0L) {
+                        ((ActivityAudioDetailBinding) activity.getBinding()).endTimeTvAudioDetailAct
+                                .setText(AudioDetailActivity.formatTime(exoPlayer.W()));
+                    }
+                }
+                // Progress updates start whether or not a player exists.
+                activity.startProgressUpdates();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.detail.listeners;
+
+import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
+
+/**
+ * Supplier whose type picks which activity member is returned: 0, 1, or any other value.
+ */
+public final class AudioDetailProvider extends L9.k_2 implements K9.a_2 {
+    public final int type;
+    public final AudioDetailActivity activity;
+
+    public AudioDetailProvider(AudioDetailActivity audioDetailActivity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = audioDetailActivity;
+    }
+
+    @Override
+    public final Object a() {
+
+        switch (this.type) {
+
+            case 0: return this.activity.c();
+            case 1: return this.activity.g();
+            default: return this.activity.d();
+
+        }
+
+    }
+}

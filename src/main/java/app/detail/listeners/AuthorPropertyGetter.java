@@ -1,0 +1,27 @@
+package app.detail.listeners;
+
+import com.bridevan.zentarex.ui.trending.AuthorActivity;
+
+public final class AuthorPropertyGetter extends L9.k_2 implements K9.a_2 {
+    public final int type;
+    public final AuthorActivity activity;
+
+    public AuthorPropertyGetter(AuthorActivity authorActivity, int type) {
+        super(0);
+        this.type = type;
+        this.activity = authorActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // Type 0 reads c(), type 1 reads g(), and any other type falls through to d().
+        switch (this.type) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+}

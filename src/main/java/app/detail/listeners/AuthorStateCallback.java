@@ -1,0 +1,244 @@
+package app.detail.listeners;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.feed.AuthorHeadDelegate;
+import app.hooks.CommonUtils;
+import com.bridevan.zentarex.common.bean.AvatarInfoData;
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.common.bean.ContentFeedPageData;
+import com.bridevan.zentarex.common.bean.FollowResultData;
+import com.bridevan.zentarex.databinding.ActivityAuthorBinding;
+import com.bridevan.zentarex.ui.trending.AuthorActivity;
+import zentarex.util.SideSheetHelper;
+
+/**
+ * One callback class dispatches on type. Type 0 takes a w9.j_2 whose value becomes AvatarInfoData,
+ * type 1 a feed page result, type 2 an adapter position, type 3 a FollowResultData, and any other
+ * value an updated follower count. AuthorActionHandler passes types 3 and 4 to
+ * FollowActionHandler.follow.
+ */
+public final class AuthorStateCallback implements K9.b_2 {
+    public final int type;
+    public final AuthorActivity activity;
+
+    public AuthorStateCallback(AuthorActivity authorActivity, int type) {
+        this.type = type;
+        this.activity = authorActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Every branch returns this same value, so all of the callback's work happens through side
+        // effects on the activity.
+        w9.r_2 unit = w9.r_2.a;
+        AuthorActivity authorActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                w9.j_2 result = (w9.j_2) obj;
+                int stable = AuthorActivity.$stable;
+                L9.i_2.b(result);
+                Object value = result.X;
+                // A w9.i_2 value leaves the current avatar info and header as they were.
+                if (!(value instanceof w9.i_2)) {
+                    AvatarInfoData avatarInfoData = (AvatarInfoData) value;
+                    authorActivity.avatarInfo = avatarInfoData;
+                    ContentFeedData contentFeedData = authorActivity.contentFeedData;
+                    // The feed's author id overrides the id in the received info. Later follow
+                    // clicks read getAvatarId(), so they target the author this page was opened
+                    // for.
+                    if (contentFeedData != null) {
+                        avatarInfoData.setAvatarId(contentFeedData.getAuthorId());
+                    }
+                    // AuthorPageListener sets pageIndex from the top window inset plus a fixed
+                    // offset. Until insets have been applied, the header gets whatever pageIndex
+                    // held before.
+                    authorActivity.avatarInfo.setHeadMarginTop(authorActivity.pageIndex);
+                    AvatarInfoData currentInfo = authorActivity.avatarInfo;
+                    AuthorHeadDelegate headerAdapter = authorActivity.headerAdapter;
+                    if (headerAdapter == null) {
+                        L9.i_2.k("headerAdapter");
+                        throw null;
+                    }
+                    headerAdapter.avatarInfo = currentInfo;
+                    headerAdapter.h(0, "");
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                w9.j_2 result = (w9.j_2) obj;
+                // The refresh indicator is stopped before the result is inspected, so it clears on
+                // every outcome, including a w9.i_2 value.
+                int stable = AuthorActivity.$stable;
+                ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct.setRefreshing(false);
+                ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.r0();
+                SwipeRefreshLayout swipeRefreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
+                L9.i_2.d(swipeRefreshLayout, "swipeRefreshAuthorAct");
+                // Visibility 0 is View.VISIBLE. The first result swaps the loading bar for the
+                // list and sets the left button image, and later results skip this block.
+                if (swipeRefreshLayout.getVisibility() != 0) {
+                    SwipeRefreshLayout refreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
+                    L9.i_2.d(refreshLayout, "swipeRefreshAuthorAct");
+                    SideSheetHelper.show(refreshLayout);
+                    ProgressBar progressBar = ((ActivityAuthorBinding) authorActivity.getBinding()).loadingAuthorAct;
+                    L9.i_2.d(progressBar, "loadingAuthorAct");
+                    SideSheetHelper.hide(progressBar);
+                    ((ActivityAuthorBinding) authorActivity.getBinding()).actionBarView.setLeftButtonImageResource(2131689639);
+                }
+                L9.i_2.b(result);
+                Object value = result.X;
+                boolean failed = value instanceof w9.i_2;
+                x9.s_2 emptyList = x9.s_2.X;
+                w9.l lazy = authorActivity.authorLazy;
+                if (!failed) {
+                    ContentFeedPageData contentFeedPageData = (ContentFeedPageData) value;
+                    // Only an empty first page shows the empty view. An empty later page takes the
+                    // else branch: it appends nothing and, because hasMore is false, marks loading
+                    // as finished.
+                    if (contentFeedPageData.getPageList().isEmpty() && authorActivity.getPageInfo().isFirstPage()) {
+                        I3.i_2 adapter = authorActivity.mAdapter;
+                        if (adapter == null) {
+                            L9.i_2.k("mAdapter");
+                            throw null;
+                        }
+                        adapter.L(emptyList);
+                        I3.i_2 emptyAdapter = authorActivity.mAdapter;
+                        if (emptyAdapter == null) {
+                            L9.i_2.k("mAdapter");
+                            throw null;
+                        }
+                        Object emptyView = lazy.getValue();
+                        L9.i_2.d(emptyView, "getValue(...)");
+                        emptyAdapter.J((View) emptyView);
+                        y.d0_2 helper = authorActivity.mQuickAdapterHelper;
+                        if (helper == null) {
+                            L9.i_2.k("mQuickAdapterHelper");
+                            throw null;
+                        }
+                        L3.c_2 loadState = new L3.c_2(true);
+                        L3.e_2 loadStateAdapter = (N3.b_2) helper.Z;
+                        // Without a load state adapter this branch does not break, so control
+                        // reaches the check below.
+                        if (loadStateAdapter != null) {
+                            loadStateAdapter.A(loadState);
+                            break;
+                        }
+                    } else {
+                        boolean isFirstPage = authorActivity.getPageInfo().isFirstPage();
+                        I3.i_2 adapter = authorActivity.mAdapter;
+                        if (isFirstPage) {
+                            if (adapter == null) {
+                                L9.i_2.k("mAdapter");
+                                throw null;
+                            }
+                            adapter.L(contentFeedPageData.getPageList());
+                        } else {
+                            if (adapter == null) {
+                                L9.i_2.k("mAdapter");
+                                throw null;
+                            }
+                            adapter.x(contentFeedPageData.getPageList());
+                        }
+                        // A full page means more may follow. With a page size of 20, a page of 20
+                        // items advances the page, while 19 items end loading. The load state
+                        // receives the inverse of hasMore.
+                        boolean hasMore = contentFeedPageData.getPageList().size() >= authorActivity.getPageInfo().getPageSize();
+                        y.d0_2 helper = authorActivity.mQuickAdapterHelper;
+                        if (helper == null) {
+                            L9.i_2.k("mQuickAdapterHelper");
+                            throw null;
+                        }
+                        L3.c_2 loadState = new L3.c_2(!hasMore);
+                        L3.e_2 loadStateAdapter = (N3.b_2) helper.Z;
+                        if (loadStateAdapter != null) {
+                            loadStateAdapter.A(loadState);
+                        }
+                        RecyclerView recyclerView = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct;
+                        L9.i_2.d(recyclerView, "contentRlvAuthorAct");
+                        CommonUtils.reportVisibleRecommendations(recyclerView, authorActivity);
+                        // The page index moves only after a full page, so it stays put after a
+                        // short or empty page.
+                        if (hasMore) {
+                            authorActivity.getPageInfo().nextPage();
+                            break;
+                        }
+                    }
+                }
+                // Reached when value is a w9.i_2 or when a branch above did not break. It also
+                // needs w9.j_2.a(value) to be non-null, and it acts only on the first page.
+                if (w9.j_2.a(value) != null && authorActivity.getPageInfo().isFirstPage()) {
+                    I3.i_2 adapter = authorActivity.mAdapter;
+                    if (adapter == null) {
+                        L9.i_2.k("mAdapter");
+                        throw null;
+                    }
+                    adapter.L(emptyList);
+                    I3.i_2 emptyAdapter = authorActivity.mAdapter;
+                    if (emptyAdapter == null) {
+                        L9.i_2.k("mAdapter");
+                        throw null;
+                    }
+                    Object emptyView = lazy.getValue();
+                    L9.i_2.d(emptyView, "getValue(...)");
+                    emptyAdapter.J((View) emptyView);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                int intValue = (Integer) obj;
+                androidx.recyclerview.widget.E_2 adapter = authorActivity.mAdapter;
+                if (adapter != null) {
+                    adapter.g(intValue);
+                    break;
+                } else {
+                    L9.i_2.k("mAdapter");
+                    throw null;
+                }
+            }
+            case 3: {
+                FollowResultData followResultData = (FollowResultData) obj;
+                int stable = AuthorActivity.$stable;
+                L9.i_2.e(followResultData, "result");
+                // Following state and follower count are taken from the result, not derived
+                // locally as in the default case.
+                authorActivity.avatarInfo.setFollowing(followResultData.getFollowing());
+                authorActivity.avatarInfo.setFollowerCount(followResultData.getFollowerCount());
+                AvatarInfoData avatarInfoData = authorActivity.avatarInfo;
+                AuthorHeadDelegate headerAdapter = authorActivity.headerAdapter;
+                if (headerAdapter == null) {
+                    L9.i_2.k("headerAdapter");
+                    throw null;
+                }
+                headerAdapter.avatarInfo = avatarInfoData;
+                headerAdapter.h(0, "");
+                break;
+            }
+            default: {
+                // The follower count comes from the caller, but the following flag is flipped from
+                // its current value. Each call inverts it, so two calls in a row restore the
+                // original state.
+                int followerCount = (Integer) obj;
+                authorActivity.avatarInfo.setFollowerCount(followerCount);
+                AvatarInfoData toggledInfo = authorActivity.avatarInfo;
+                toggledInfo.setFollowing(!toggledInfo.isFollowing());
+                AvatarInfoData avatarInfoData = authorActivity.avatarInfo;
+                AuthorHeadDelegate headerAdapter = authorActivity.headerAdapter;
+                if (headerAdapter != null) {
+                    headerAdapter.avatarInfo = avatarInfoData;
+                    headerAdapter.h(0, "");
+                    break;
+                } else {
+                    L9.i_2.k("headerAdapter");
+                    throw null;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,70 @@
+package app.detail.listeners;
+
+import android.view.View;
+
+import C0.D0_2;
+import C0.q_2;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.ui.trending.DiscoverFragment;
+
+import app.speech.AppNavigator;
+import zentarex.util.SideSheetHelper;
+
+/**
+ * Routes refresh, item-click and window-inset callbacks to a single DiscoverFragment.
+ */
+public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widget.j_2, I3.g_2, q_2 {
+    public final DiscoverFragment fragment;
+
+    public DiscoverCallbacks(DiscoverFragment discoverFragment) {
+        this.fragment = discoverFragment;
+    }
+
+    @Override
+    public final void d() {
+        this.fragment.requestFirstPage();
+    }
+
+    @Override
+    public final void i(I3.i_2 baseAdapter, View view, int position) {
+        L9.i_2.e(baseAdapter, "<unused var>");
+        DiscoverFragment discoverFragment = this.fragment;
+        I3.i_2 baseAdapter2 = discoverFragment.discoverAdapter;
+        if (baseAdapter2 == null) {
+            L9.i_2.k("mDiscoverAdapter");
+            throw null;
+        }
+        // A null item makes the click do nothing.
+        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, baseAdapter2.d);
+        if (contentFeedData != null) {
+            // Card type 0 opens the content feed, and types 1 and 2 pass their own type to
+            // onPlayStateChanged. Any other type is ignored.
+            int cardType = contentFeedData.getCardType();
+            if (cardType != 0) {
+                if (cardType != 1) {
+                    if (cardType == 2) {
+                        discoverFragment.onPlayStateChanged(position, 2);
+                        return;
+                    }
+                    return;
+                }
+                discoverFragment.onPlayStateChanged(position, 1);
+                return;
+            }
+            AppNavigator.openContentFeed(discoverFragment.W(), contentFeedData, 1);
+        }
+    }
+
+    @Override
+    public final D0_2 y0(View v, D0_2 insets) {
+        L9.i_2.e(v, "v");
+        // The returned insets are passed on unchanged; only the view's padding is altered.
+        u0.c_2 insets2 = insets.a.f(519);
+        L9.i_2.d(insets2, "getInsets(...)");
+        // Bottom padding is dpToPx(41) plus the inset's d field. For example, a result of 82 with
+        // d = 48 gives 130.
+        v.setPadding(0, 0, 0, SideSheetHelper.dpToPx(41.0f, this.fragment.W()) + insets2.d);
+        return insets;
+    }
+}

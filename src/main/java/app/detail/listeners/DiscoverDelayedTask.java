@@ -1,0 +1,118 @@
+package app.detail.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.DiscoverFeedAdapter;
+import app.feed2.VideoFeedViewModel;
+import app.feed2.VideoPlayState;
+import app.tracking.Logger2;
+import app.work.RewardRoundManager;
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.databinding.FragmentDiscoverBinding;
+import com.bridevan.zentarex.ui.trending.DiscoverFragment;
+
+import java.util.List;
+
+/**
+ * Delayed work for DiscoverFragment. Type 0 resumes the view model and the current card, type 1
+ * updates the reward countdown, and any other type attaches exposure tracking. Every case runs
+ * only when the fragment's X is at least 7.
+ */
+public final class DiscoverDelayedTask implements Runnable {
+    public final int type;
+    public final DiscoverFragment fragment;
+
+    public DiscoverDelayedTask(DiscoverFragment discoverFragment, int type) {
+        this.type = type;
+        this.fragment = discoverFragment;
+    }
+
+    @Override
+    public final void run() {
+        boolean playing = true;
+        ContentFeedData contentFeedData = null;
+        DiscoverFragment discoverFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                if (discoverFragment.X >= 7 && discoverFragment.isTabVisible()) {
+                    VideoPlayState videoPlayState = (VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getAudioViewModel().stateHolder.wrapper).g();
+                    // A negative position skips the resume and everything after it.
+                    if (videoPlayState.currentPosition >= 0) {
+                        discoverFragment.getAudioViewModel().resume();
+                        I3.i_2 adapter = discoverFragment.mDiscoverAdapter;
+                        if (adapter == null) {
+                            L9.i_2.k("mDiscoverAdapter");
+                            throw null;
+                        }
+                        List items = adapter.d;
+                        int position = videoPlayState.currentPosition;
+                        ContentFeedData currentData = (ContentFeedData) x9.m_2.g0(position, items);
+                        // Only a non-null item of card type 1 gets the playing update and the
+                        // playback timer.
+                        if (currentData != null && currentData.getCardType() == 1) {
+                            DiscoverFeedAdapter discoverFeedAdapter = discoverFragment.mDiscoverAdapter;
+                            if (discoverFeedAdapter == null) {
+                                L9.i_2.k("mDiscoverAdapter");
+                                throw null;
+                            }
+                            discoverFeedAdapter.updatePlaying(((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag, position, true);
+                        }
+                        if (currentData != null && currentData.getCardType() == 1) {
+                            discoverFragment.startPlaybackTimer();
+                        }
+                    }
+                }
+                break;
+            case 1:
+                if (discoverFragment.X >= 7) {
+                    androidx.recyclerview.widget.P_2 layoutManager = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                    if (linearLayoutManager != null) {
+                        // The feed stays null when the layout manager is not a LinearLayoutManager
+                        // or the position is negative, and that null is still passed to
+                        // setCurrentFeed.
+                        int position = linearLayoutManager.b1();
+                        if (position >= 0) {
+                            I3.i_2 adapter = discoverFragment.mDiscoverAdapter;
+                            if (adapter == null) {
+                                L9.i_2.k("mDiscoverAdapter");
+                                throw null;
+                            }
+                            contentFeedData = (ContentFeedData) x9.m_2.g0(position, adapter.d);
+                        }
+                    }
+                    w9.l scope = RewardRoundManager.scope;
+                    RewardRoundManager.setCurrentFeed(contentFeedData);
+                    // With no feed the countdown gets false. Card types 1 and 2 take isPlaying
+                    // from the play state, and any other card type keeps true.
+                    if (contentFeedData == null) {
+                        playing = false;
+                    } else {
+                        int cardType = contentFeedData.getCardType();
+                        if (cardType == 1 || cardType == 2) {
+                            playing = ((VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getAudioViewModel().stateHolder.wrapper).g()).isPlaying;
+                        }
+                    }
+                    RewardRoundManager.updateCountdown(playing);
+                }
+                break;
+            default:
+                // Like case 0, and unlike case 1, this also requires the tab to be visible.
+                if (discoverFragment.X >= 7 && discoverFragment.isTabVisible()) {
+                    RecyclerView recyclerView = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag;
+                    L9.i_2.d(recyclerView, "contentRlvDiscoverFrag");
+                    VideoFeedViewModel audioViewModel = discoverFragment.getAudioViewModel();
+                    DiscoverFeedAdapter discoverFeedAdapter = discoverFragment.mDiscoverAdapter;
+                    if (discoverFeedAdapter != null) {
+                        Logger2.attachExposure(recyclerView, audioViewModel, discoverFeedAdapter, new DiscoverFragmentCallback(discoverFragment, 9));
+                        break;
+                    } else {
+                        L9.i_2.k("mDiscoverAdapter");
+                        throw null;
+                    }
+                }
+                break;
+        }
+    }
+}

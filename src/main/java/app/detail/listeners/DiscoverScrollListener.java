@@ -1,0 +1,105 @@
+package app.detail.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.ui.trending.DiscoverFragment;
+import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
+
+import app.feed2.VideoPlayState;
+import app.work.RewardRoundManager;
+
+/**
+ * Extra work when scrolling goes idle, done before handing the event to
+ * FeedAutoPlayScrollListener. Type 0 casts target to DiscoverFragment, and any other type casts it
+ * to VideoDetailActivity.
+ */
+public final class DiscoverScrollListener extends androidx.recyclerview.widget.T_2 {
+    // 0: the target is a DiscoverFragment, otherwise a VideoDetailActivity
+    public final int type;
+    public final FeedAutoPlayScrollListener delegate;
+    public final Object target;
+
+    public DiscoverScrollListener(Object target, FeedAutoPlayScrollListener feedAutoPlayScrollListener, int type) {
+        this.type = type;
+        this.target = target;
+        this.delegate = feedAutoPlayScrollListener;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, int newState) {
+        switch (this.type) {
+            case 0:
+                DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
+                FeedAutoPlayScrollListener feedAutoPlayScrollListener = this.delegate;
+                // Only newState 0 gets the extra work; other states go straight to the delegate.
+                if (newState == 0) {
+                    androidx.recyclerview.widget.P_2 layoutManager = recyclerView.getLayoutManager();
+                    LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                    // Returning here, or on a negative b1(), also skips the delegate for this idle
+                    // event.
+                    if (manager == null) {
+                        return;
+                    }
+                    int firstVisible = manager.b1();
+                    if (firstVisible < 0) {
+                        return;
+                    }
+                    int currentPosition = ((VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getAudioViewModel().playState.Y).g()).currentPosition;
+                    // Progress is reported only when the list settled on another item. A negative
+                    // currentPosition is never reported.
+                    if (currentPosition >= 0 && currentPosition != firstVisible) {
+                        discoverFragment.reportPlayProgress(currentPosition);
+                    }
+                    // Auto-play is also turned off when currentPosition is negative, because
+                    // firstVisible is at least 0 here. Example: currentPosition -1 and
+                    // firstVisible 0 give no report, but auto-play is disabled.
+                    if (currentPosition != firstVisible) {
+                        discoverFragment.autoPlayEnabled = false;
+                    }
+                    I3.i_2 discoverAdapter = discoverFragment.discoverAdapter;
+                    if (discoverAdapter == null) {
+                        L9.i_2.k("mDiscoverAdapter");
+                        throw null;
+                    }
+                    // Called on every idle settle, even when the same item is still first.
+                    RewardRoundManager.onContentChanged((ContentFeedData) x9.m_2.g0(firstVisible, discoverAdapter.d));
+                }
+                feedAutoPlayScrollListener.a(recyclerView, newState);
+                return;
+            default:
+                VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
+                FeedAutoPlayScrollListener feedAutoPlayScrollListener2 = this.delegate;
+                // Same steps as the fragment case, except the content change is announced before
+                // the play position is read.
+                if (newState == 0) {
+                    androidx.recyclerview.widget.P_2 layoutManager2 = recyclerView.getLayoutManager();
+                    LinearLayoutManager manager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
+                    if (manager2 == null) {
+                        return;
+                    }
+                    int firstVisible2 = manager2.b1();
+                    if (firstVisible2 < 0) {
+                        return;
+                    }
+                    I3.i_2 discoverAdapter2 = videoDetailActivity.discoverAdapter;
+                    if (discoverAdapter2 == null) {
+                        L9.i_2.k("mDiscoverAdapter");
+                        throw null;
+                    }
+                    // Runs before progress is reported, the reverse of the fragment order.
+                    RewardRoundManager.onContentChanged((ContentFeedData) x9.m_2.g0(firstVisible2, discoverAdapter2.d));
+                    int currentPosition2 = ((VideoPlayState) ((kb.q_2) (kb.i_2) videoDetailActivity.getPlayerViewModel().playState.Y).g()).currentPosition;
+                    if (currentPosition2 >= 0 && currentPosition2 != firstVisible2) {
+                        videoDetailActivity.reportPlayProgress(currentPosition2);
+                    }
+                    if (currentPosition2 != firstVisible2) {
+                        videoDetailActivity.autoPlayEnabled = false;
+                    }
+                }
+                feedAutoPlayScrollListener2.a(recyclerView, newState);
+                return;
+        }
+    }
+}

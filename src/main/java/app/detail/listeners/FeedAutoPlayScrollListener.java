@@ -1,0 +1,109 @@
+package app.detail.listeners;
+
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.AudioViewHolder;
+import app.feed.DiscoverFeedAdapter;
+import app.feed.DiscoverVideoViewHolder;
+import app.feed2.VideoFeedViewModel;
+import app.feed2.VideoPlayState;
+import app.state.SharedDataHolder;
+import app.state.StateWrapper;
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+
+/**
+ * When scrolling settles, plays the media card at the position from b1() and stops whatever was
+ * playing at a different position.
+ */
+public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widget.T_2 {
+    public final L9.r_2 scrollTimer;
+    public final DiscoverFeedAdapter adapter;
+    public final VideoFeedViewModel playController;
+    public final L9.q_2 positionHolder;
+    public final K9.b_2 callback;
+
+    public FeedAutoPlayScrollListener(L9.r_2 scrollTimer, DiscoverFeedAdapter adapter, VideoFeedViewModel playController, L9.q_2 positionHolder, K9.b_2 callback) {
+        this.scrollTimer = scrollTimer;
+        this.adapter = adapter;
+        this.playController = playController;
+        this.positionHolder = positionHolder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, int newState) {
+        // Only state 0 (idle) events are handled.
+        if (newState != 0) return;
+
+        // Ignore idle events that follow the previous one within 200 ms
+        long currentTime = System.currentTimeMillis();
+        long lastClickTime = this.scrollTimer.X;
+        // Debounce example: if the last handled idle was at 1000 ms, one at 1150 ms is dropped.
+        // One at 1200 ms is handled and becomes the new reference.
+        if (currentTime - lastClickTime < 200L) return;
+
+        this.scrollTimer.X = currentTime;
+
+        androidx.recyclerview.widget.P_2 layoutManager = recyclerView.getLayoutManager();
+        // With any other layout manager, playback is left untouched.
+        LinearLayoutManager linearLayout = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+        if (linearLayout == null) return;
+
+        int centerPosition = linearLayout.b1();
+        // A negative position returns here, before anything is stopped.
+        if (centerPosition < 0) return;
+
+        DiscoverFeedAdapter adapter = this.adapter;
+        ContentFeedData centerItem = (ContentFeedData) x9.m_2.g0(centerPosition, adapter.items);
+        VideoFeedViewModel playController = this.playController;
+        VideoPlayState videoPlayState = (VideoPlayState) ((SharedDataHolder) (StateWrapper) playController.stateHolder.value).get();
+        int prePositionIndex = videoPlayState.currentPosition;
+
+        // The old position is stopped before the new card starts. Nothing is stopped when the same
+        // position is still current or the stored position is negative.
+        if (prePositionIndex >= 0 && prePositionIndex != centerPosition) {
+            playController.stop();
+            adapter.updatePlaying(recyclerView, prePositionIndex, false);
+        }
+
+        // A null item gives a null type, so no branch below runs, but the previous card may
+        // already have been stopped.
+        Integer feedType = centerItem != null ? centerItem.getCardType() : null;
+        L9.q_2 positionHolder = this.positionHolder;
+
+        if (feedType != null && feedType.intValue() == 1) {
+            // The position is recorded even if its view holder is not laid out; in that case
+            // play() is not called.
+            positionHolder.X = centerPosition;
+
+            androidx.recyclerview.widget.h0_2 holder = recyclerView.I(centerPosition);
+            PlayerView playerView = null;
+            if (holder != null) {
+                // Audio holders and any other holder types pass a null player view to play().
+                if (holder instanceof DiscoverVideoViewHolder) {
+                    playerView = ((DiscoverVideoViewHolder) holder).playerView;
+                } else if (holder instanceof AudioViewHolder) {
+                    // no playerView for audio
+                }
+                playController.play(centerPosition, playerView, new IndexCallbackInvoker(this.callback, centerPosition, 1));
+            }
+        } else if (feedType != null && feedType.intValue() == 2) {
+            positionHolder.X = centerPosition;
+            androidx.recyclerview.widget.h0_2 holder = recyclerView.I(centerPosition);
+            PlayerView playerView = null;
+            if (holder != null) {
+                if (holder instanceof DiscoverVideoViewHolder) {
+                    playerView = ((DiscoverVideoViewHolder) holder).playerView;
+                } else if (holder instanceof AudioViewHolder) {
+                    // no playerView for audio
+                }
+                playController.play(centerPosition, playerView, new IndexCallbackInvoker(this.callback, centerPosition, 1));
+            }
+        } else if (feedType != null && feedType.intValue() == 0) {
+            // Type 0 cards only record the position; nothing is played.
+            positionHolder.X = centerPosition;
+        }
+    }
+}

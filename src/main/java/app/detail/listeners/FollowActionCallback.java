@@ -1,0 +1,209 @@
+package app.detail.listeners;
+
+import com.google.android.gms.internal.measurement.t1_2;
+import com.bridevan.zentarex.common.bean.EmailAttachmentItem;
+import com.bridevan.zentarex.common.bean.EmailSendOrReplyParams;
+import com.bridevan.zentarex.common.bean.FollowInfoData;
+import com.bridevan.zentarex.common.bean.FollowResultData;
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
+import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
+import com.bridevan.zentarex.ui.trending.FollowListFragment;
+import com.bridevan.zentarex.ui.trending.FollowingFragment;
+
+import app.annotation.AnnotationLoader;
+import app.annotation.ChatMessageEntity;
+import app.dispatch3.Dispatcher;
+import app.email.draft.AttachmentUpdateStatus;
+import app.email.reply.EmailLiveDataUpdater;
+import app.email.reply.EmailViewModel;
+import app.email.reply.ReplyEmailTask2;
+import app.email.reply.SendEmailTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One Function1 with several jobs. Kinds 0 and 1 apply a follow result to a row. Kind 2 reads chat
+ * messages from a connection. Any other kind builds and sends an email. The meaning of target,
+ * payload and position changes with the kind.
+ */
+public final class FollowActionCallback implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final int position;
+    public final Object payload;
+
+    /**
+     * Always creates kind 3, which runs the default email branch. position holds the account id
+     * and payload holds the plain-text body.
+     */
+    public FollowActionCallback(ReplyEmailBottomSheetFragment fragment, int accountId, String bodyText) {
+        this.kind = 3;
+        this.target = fragment;
+        this.position = accountId;
+        this.payload = bodyText;
+    }
+
+    public FollowActionCallback(Object target, Object payload, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    FollowResultData result = (FollowResultData) obj;
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    FollowInfoData item = (FollowInfoData) this.target;
+                    item.setFollowerCount(result.getFollowingCount());
+                    // Unlike FollowResultCallback, the follow flag here comes from the result, not
+                    // from the state requested on click.
+                    item.setFollowing(result.getFollowing());
+                    androidx.recyclerview.widget.E_2 adapter = ((FollowListFragment) this.payload).adapter;
+                    if (adapter != null) {
+                        adapter.g(this.position);
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    throw null;
+                }
+                case 1: {
+                    FollowResultData result = (FollowResultData) obj;
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    FollowInfoData item = (FollowInfoData) this.target;
+                    boolean following = result.getFollowing();
+                    item.setFollowing(following);
+                    androidx.recyclerview.widget.E_2 recommendAdapter = ((FollowingFragment) this.payload).recommendAdapter;
+                    if (recommendAdapter != null) {
+                        recommendAdapter.g(this.position);
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
+                    throw null;
+                }
+                case 2: {
+                    // Reads the latest messages of a thread, newest first, up to the given limit.
+                    int limit = this.position;
+                    M2.a_2 connection = (M2.a_2) obj;
+                    Dispatcher converters = (Dispatcher) ((AnnotationLoader) this.target).target;
+                    // rowid DESC orders rows that share a timestamp, so the later-inserted row
+                    // comes first.
+                    M2.c_2 statement = connection.M0("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY createdAtTimestamp DESC, rowid DESC LIMIT ?");
+                    String threadId = (String) this.payload;
+                    try {
+                        if (threadId == null) {
+                            statement.c(1);
+                        } else {
+                            statement.a0(1, threadId);
+                        }
+                        // The limit is taken from the position field.
+                        statement.f(2, limit);
+                        // Column indexes are looked up once by name before the loop. The loop then
+                        // reads every row by index.
+                        int idIndex = t1_2.i(statement, "id");
+                        int threadIdIndex = t1_2.i(statement, "threadId");
+                        int createdAtIndex = t1_2.i(statement, "createdAt");
+                        int createdAtTimestampIndex = t1_2.i(statement, "createdAtTimestamp");
+                        int messageTypeIndex = t1_2.i(statement, "messageType");
+                        int statusIndex = t1_2.i(statement, "status");
+                        int callIdIndex = t1_2.i(statement, "callId");
+                        int nameIndex = t1_2.i(statement, "name");
+                        int messageContentIndex = t1_2.i(statement, "messageContent");
+                        int toolsArgumentsIndex = t1_2.i(statement, "toolsArguments");
+                        int toolsOutputArgumentsIndex = t1_2.i(statement, "toolsOutputArguments");
+                        int suggestedQuestionsIndex = t1_2.i(statement, "suggestedQuestions");
+                        int attachmentListIndex = t1_2.i(statement, "attachmentList");
+                        int cardTypeIndex = t1_2.i(statement, "cardType");
+                        int statusCodeIndex = t1_2.i(statement, "statusCode");
+                        int isVisibilityIndex = t1_2.i(statement, "isVisibility");
+                        ArrayList<ChatMessageEntity> messages = new ArrayList<>();
+                        // Text columns become null when q0 holds for them. cardType and statusCode
+                        // are narrowed to int. isVisibility becomes true for any non-zero value,
+                        // so 2 reads as true.
+                        while (statement.C0()) {
+                            ArrayList<ChatMessageEntity> messageList = messages;
+                            messageList.add(new ChatMessageEntity(statement.q0(idIndex) ? null : statement.o(idIndex), statement.q0(threadIdIndex) ? null : statement.o(threadIdIndex), statement.q0(createdAtIndex) ? null : statement.o(createdAtIndex), statement.Y(createdAtTimestampIndex), statement.q0(messageTypeIndex) ? null : statement.o(messageTypeIndex), statement.q0(statusIndex) ? null : statement.o(statusIndex), statement.q0(callIdIndex) ? null : statement.o(callIdIndex), statement.q0(nameIndex) ? null : statement.o(nameIndex), converters.parseMessageContentList(statement.q0(messageContentIndex) ? null : statement.o(messageContentIndex)), converters.parseToolsArguments(statement.q0(toolsArgumentsIndex) ? null : statement.o(toolsArgumentsIndex)), converters.parseToolsArguments(statement.q0(toolsOutputArgumentsIndex) ? null : statement.o(toolsOutputArgumentsIndex)), converters.parseStringList(statement.q0(suggestedQuestionsIndex) ? null : statement.o(suggestedQuestionsIndex)), converters.parseUploadFileList(statement.q0(attachmentListIndex) ? null : statement.o(attachmentListIndex)), (int) statement.Y(cardTypeIndex), (int) statement.Y(statusCodeIndex), ((int) statement.Y(isVisibilityIndex)) != 0));
+                            messages = messageList;
+                        }
+                        // An empty result gives an empty list, never null.
+                        return messages;
+                    } finally {
+                        // The statement is closed on every path, including when a row fails to
+                        // parse.
+                        statement.close();
+                    }
+                }
+                default: {
+                    String bodyHtml = (String) obj;
+                    Intrinsics.checkNotNullParameter(bodyHtml, "bodyHtml");
+                    EmailSendOrReplyParams emailSendOrReplyParams = new EmailSendOrReplyParams(null, 0, null, null, null, null, null, null, null, 511, null);
+                    ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = (ReplyEmailBottomSheetFragment) this.target;
+                    // composeMode 0 addresses the message by the open email's id. Any other mode
+                    // sends to the recipient list instead.
+                    if (replyEmailBottomSheetFragment.composeMode == 0) {
+                        emailSendOrReplyParams.setEmailId(replyEmailBottomSheetFragment.emailDetail.getId());
+                    } else {
+                        emailSendOrReplyParams.setTo(x9.m_2.E0(replyEmailBottomSheetFragment.recipients));
+                    }
+                    emailSendOrReplyParams.setBodyHtml(bodyHtml);
+                    emailSendOrReplyParams.setAccountId(this.position);
+                    // The subject always comes from emailDetail, whatever the compose mode.
+                    emailSendOrReplyParams.setSubject(replyEmailBottomSheetFragment.emailDetail.getSubject());
+                    emailSendOrReplyParams.setBodyText((String) this.payload);
+                    Iterable files = ((AttachmentUpdateStatus) ((kb.q_2) (kb.i_2) replyEmailBottomSheetFragment.getDraftViewModel().attachmentState.Y).g()).attachments;
+                    // Only attachments whose upload has finished and that carry an id are sent.
+                    ArrayList uploaded = new ArrayList();
+                    for (Object item : files) {
+                        if (((UploadFileResultData) item).isUploading() == 1) {
+                            if (((UploadFileResultData) item).getAttachmentId().length() > 0) {
+                                uploaded.add(item);
+                            }
+                        }
+                    }
+                    // Pre-sized from the filtered list, so adding one item per upload never grows
+                    // it.
+                    ArrayList attachments = new ArrayList(x9.o_2.S(uploaded));
+                    Iterator it = uploaded.iterator();
+                    while (it.hasNext()) {
+                        attachments.add(new EmailAttachmentItem(((UploadFileResultData) it.next()).getAttachmentId()));
+                    }
+                    // An empty attachment list is sent as null, not as an empty list.
+                    emailSendOrReplyParams.setAttachments(attachments.isEmpty() ? null : attachments);
+                    // Mode 0 runs SendEmailTask with updaters 4 and 5. Other modes run
+                    // ReplyEmailTask2 with updaters 6 and 7.
+                    if (replyEmailBottomSheetFragment.composeMode == 0) {
+                        EmailViewModel emailViewModel = replyEmailBottomSheetFragment.getComposeViewModel();
+                        SendEmailTask sendEmailTask = new SendEmailTask(emailViewModel, emailSendOrReplyParams, null);
+                        EmailLiveDataUpdater emailLiveDataUpdater = new EmailLiveDataUpdater(emailViewModel, 4);
+                        EmailLiveDataUpdater emailLiveDataUpdater2 = new EmailLiveDataUpdater(emailViewModel, 5);
+                        emailViewModel.launchRequest(sendEmailTask, emailLiveDataUpdater, emailLiveDataUpdater2);
+                    } else {
+                        EmailViewModel emailViewModel = replyEmailBottomSheetFragment.getComposeViewModel();
+                        ReplyEmailTask2 replyEmailTask2 = new ReplyEmailTask2(emailViewModel, emailSendOrReplyParams, null);
+                        EmailLiveDataUpdater emailLiveDataUpdater = new EmailLiveDataUpdater(emailViewModel, 6);
+                        EmailLiveDataUpdater emailLiveDataUpdater2 = new EmailLiveDataUpdater(emailViewModel, 7);
+                        emailViewModel.launchRequest(replyEmailTask2, emailLiveDataUpdater, emailLiveDataUpdater2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Any throwable, checked or not, leaves invoke() unchanged and unwrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so the original throwable is thrown as is. The method never
+        // returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package app.detail.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.common.bean.FollowInfoData;
+import com.bridevan.zentarex.ui.trending.AuthorActivity;
+import com.bridevan.zentarex.ui.trending.FollowListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles two things for the follow list: pull-to-refresh reloads it, and item clicks open the
+ * author page.
+ */
+public final class FollowListListener implements SwipeRefreshLayout.OnRefreshListener, I3.g_2 {
+    public final FollowListFragment fragment;
+
+    public FollowListListener(FollowListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        this.fragment.loadList();
+    }
+
+    /** Opens the author page of the clicked entry. */
+    @Override
+    public final void i(I3.i_2 _unused, View view, int position) {
+        // Throws NullPointerException if the adapter argument is null, even though the argument is
+        // otherwise unused.
+        Intrinsics.checkNotNullParameter(_unused, "<unused var>");
+        FollowListFragment followListFragment = this.fragment;
+        I3.i_2 adapter = followListFragment.adapter;
+        // A click that arrives before the fragment has set its adapter throws
+        // UninitializedPropertyAccessException instead of being ignored.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        FollowInfoData item = (FollowInfoData) x9.m_2.g0(position, adapter.d);
+        // A position that resolves to no entry does nothing.
+        if (item != null) {
+            Intent intent = new Intent(followListFragment.W(), (Class<?>) AuthorActivity.class);
+            Bundle bundle = new Bundle();
+            // Starts from a placeholder feed item. Only the id and the author fields below are
+            // filled in from the clicked user.
+            ContentFeedData localData = new ContentFeedData(0, null, null, null, null, null, null, null, null, null, null,
+                    0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0,
+                    false, false, 0.0, 0.0, null, null, null, null, null, null, null, null, false, null, null, null, 0,
+                    0, false, false, 0, null, -1, 1048575, null);
+            // The feed id falls back to 0 when W yields null. The author id keeps the raw string
+            // either way.
+            Integer parsedId = fb.q_2.W(item.getId());
+            localData.setId(parsedId != null ? parsedId.intValue() : 0);
+            localData.setAuthorId(item.getId());
+            localData.setAuthorName(item.getNickname());
+            localData.setAuthorAvatarUrl(item.getAvatarUrl());
+            localData.setFollowingAuthor(item.isFollowing());
+            // Readers of this extra have to use the same "intent_local_data" key.
+            bundle.putParcelable("intent_local_data", localData);
+            intent.putExtras(bundle);
+            followListFragment.U().startActivity(intent);
+        }
+    }
+}

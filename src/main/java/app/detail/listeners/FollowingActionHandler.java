@@ -1,0 +1,110 @@
+package app.detail.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.common.bean.FollowInfoData;
+import com.bridevan.zentarex.ui.trending.AuthorActivity;
+import com.bridevan.zentarex.ui.trending.FollowingFragment;
+
+import ext.ViewExt;
+import helper.UiHelper;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.ContentNavigator;
+
+/**
+ * One instance serves refresh, item clicks and insets. kind affects only item clicks; onRefresh
+ * and onApplyWindowInsets ignore it.
+ */
+public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefreshListener, I3.g_2, OnApplyWindowInsetsListener {
+    public final int kind;
+    public final FollowingFragment fragment;
+
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        this.fragment.loadFollowingList();
+    }
+
+    @Override // I3.g_2
+    public void i(I3.i_2 adapter, View view, int position) {
+        // kind 1 opens the clicked feed item. Every other kind opens the author page for a
+        // recommended entry.
+        switch (this.kind) {
+            case 1:
+                Intrinsics.e(adapter, "adapter");
+                FollowingFragment followingFragment = this.fragment;
+                I3.i_2 feedAdapter = followingFragment.followingAdapter;
+                if (feedAdapter != null) {
+                    ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, feedAdapter.d);
+                    // A null item skips navigation, but afterItemClick still runs.
+                    if (contentFeedData != null) {
+                        ContentNavigator.openContent(followingFragment.W(), contentFeedData, 2);
+                    }
+                    UiHelper.afterItemClick(view);
+                    return;
+                }
+                Intrinsics.k("mAdapter");
+                throw null;
+            default:
+                Intrinsics.e(adapter, "<unused var>");
+                FollowingFragment followingFragment2 = this.fragment;
+                I3.i_2 recommendAdapter = followingFragment2.recommendAdapter;
+                if (recommendAdapter != null) {
+                    FollowInfoData followInfoData = (FollowInfoData) x9.m_2.g0(position, recommendAdapter.d);
+                    if (followInfoData != null) {
+                        Intent intent = new Intent(followingFragment2.W(), AuthorActivity.class);
+                        Bundle bundle = new Bundle();
+                        // Built from constructor defaults. Only the fields set below carry data to
+                        // AuthorActivity.
+                        ContentFeedData contentFeedData2 = new ContentFeedData(0, null, null, null, null, null, null, null, null,
+                                null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, 0, 0, 0, 0, false, false, 0.0, 0.0, null, null, null, null, null, null,
+                                null, null, false, null, null, null, 0, 0, false, false, 0, null, -1, 1048575, null);
+                        // A null result here gives content id 0. The author id is still passed on
+                        // unchanged.
+                        Integer id_string = fb.q_2.W(followInfoData.getId());
+                        contentFeedData2.setId(id_string != null ? id_string.intValue() : 0);
+                        contentFeedData2.setAuthorId(followInfoData.getId());
+                        contentFeedData2.setAuthorName(followInfoData.getNickname());
+                        contentFeedData2.setAuthorAvatarUrl(followInfoData.getAvatarUrl());
+                        contentFeedData2.setFollowingAuthor(followInfoData.isFollowing());
+                        // AuthorActivity must read the data under this same key.
+                        bundle.putParcelable("intent_local_data", contentFeedData2);
+                        intent.putExtras(bundle);
+                        followingFragment2.U().startActivity(intent);
+                    }
+                    return;
+                }
+                Intrinsics.k("recommendAdapter");
+                throw null;
+        }
+    }
+
+    @Override // OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Intrinsics.e(v, "v");
+        Insets barInfo = insets.a.f(519);
+        Intrinsics.d(barInfo, "getInsets(...)");
+        Fragment host = this.fragment;
+        int topPadding = ViewExt.dpToPx(44.0F, host.W());
+        int bottomPadding = ViewExt.dpToPx(41.0F, host.W());
+        // Horizontal padding is forced to 0. For example, 44dp at density 3 is 132px; with a top
+        // inset of 72px, the top padding becomes 204px.
+        v.setPadding(0, topPadding + barInfo.b, 0, bottomPadding + barInfo.d);
+        // The insets are returned exactly as received, not reduced by the padding applied here.
+        return insets;
+    }
+
+    public FollowingActionHandler(FollowingFragment followingFragment, int i) {
+        this.kind = i;
+        this.fragment = followingFragment;
+    }
+}

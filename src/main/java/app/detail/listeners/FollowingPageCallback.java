@@ -1,0 +1,310 @@
+package app.detail.listeners;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridevan.zentarex.common.bean.ContentFeedPageData;
+import com.bridevan.zentarex.common.bean.FollowInfoPageData;
+import com.bridevan.zentarex.databinding.FragmentFollowingBinding;
+import com.bridevan.zentarex.ui.trending.FollowingFragment;
+
+import java.util.List;
+
+import ext.ViewExt;
+import helper.UiHelper;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single Function1 whose behaviour is set by kind. 0 handles a recommend-page Result, 1 takes an
+ * Integer position for the following adapter, and any other value handles a following-feed Result.
+ * Both fields are final and set only by the constructor.
+ */
+public final class FollowingPageCallback implements Function1 {
+    public final int kind;
+    public final FollowingFragment fragment;
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The argument type must match kind. A mismatch fails at the cast with ClassCastException.
+        switch (kind) {
+            case 0:
+                Result result = (Result) p0;
+                FollowingFragment fragment = this.fragment;
+                SwipeRefreshLayout swipeRefreshLayout =
+                        ((FragmentFollowingBinding) fragment.getBinding()).swipeRefreshFollowingFrag;
+                // The refresh spinner and loading bar are cleared before the Result is examined,
+                // so they stop on success and failure alike.
+                swipeRefreshLayout.setRefreshing(false);
+                ProgressBar progressBar =
+                        ((FragmentFollowingBinding) fragment.getBinding()).loadingFollowingFrag;
+                Intrinsics.d(progressBar, "loadingFollowingFrag");
+                ViewExt.hide(progressBar);
+                Intrinsics.b(result);
+                Object obj = result.X;
+                if (!(obj instanceof Result.Failure)) {
+                    FollowInfoPageData pageData = (FollowInfoPageData) obj;
+                    List list = pageData.getPageList();
+                    // A null page list is handled exactly like an empty one.
+                    if (list == null) {
+                        list = EmptyList.X;
+                    }
+                    List data = list;
+                    boolean isFirstPage = fragment.getRecommendPageInfo().isFirstPage();
+                    // An empty first page means there are no recommendations at all. An empty
+                    // later page falls through to the append branch, where a size of 0 marks the
+                    // end.
+                    if (data.isEmpty() && isFirstPage) {
+                        I3.i_2 baseAdapter = fragment.recommendAdapter;
+                        // A missing adapter ends the callback with an exception instead of being
+                        // skipped. The same pattern repeats for every adapter and helper below.
+                        if (baseAdapter == null) {
+                            Intrinsics.k("recommendAdapter");
+                            throw null;
+                        }
+                        baseAdapter.L(EmptyList.X);
+                        I3.i_2 baseAdapter2 = fragment.recommendAdapter;
+                        if (baseAdapter2 == null) {
+                            Intrinsics.k("recommendAdapter");
+                            throw null;
+                        }
+                        Object value = fragment.unusedPageLazy.getValue();
+                        Intrinsics.d(value, "getValue(...)");
+                        baseAdapter2.J((View) value);
+                        y.d0_2 quickAdapterHelper =
+                                fragment.recommendQuickAdapterHelper;
+                        if (quickAdapterHelper == null) {
+                            Intrinsics.k("recommendQuickAdapterHelper");
+                            throw null;
+                        }
+                        L3.c_2 loadState = new L3.c_2(true);
+                        L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                        if (loadStateAdapter != null) {
+                            loadStateAdapter.A(loadState);
+                        }
+                    } else {
+                        // The switch from the following list to the recommend list happens only on
+                        // the first page. Later pages leave the visible list as it is.
+                        if (isFirstPage) {
+                            RecyclerView contentRlvFollowingFrag =
+                                    ((FragmentFollowingBinding) fragment.getBinding()).contentRlvFollowingFrag;
+                            Intrinsics.d(contentRlvFollowingFrag, "contentRlvFollowingFrag");
+                            ViewExt.hide(contentRlvFollowingFrag);
+                            RecyclerView recyclerView =
+                                    ((FragmentFollowingBinding) fragment.getBinding()).recommendRlvFollowingFrag;
+                            Intrinsics.d(recyclerView, "recommendRlvFollowingFrag");
+                            ViewExt.show(recyclerView);
+                            I3.i_2 baseAdapter = fragment.recommendAdapter;
+                            if (baseAdapter == null) {
+                                Intrinsics.k("recommendAdapter");
+                                throw null;
+                            }
+                            baseAdapter.L(data);
+                        } else {
+                            I3.i_2 baseAdapter = fragment.recommendAdapter;
+                            if (baseAdapter == null) {
+                                Intrinsics.k("recommendAdapter");
+                                throw null;
+                            }
+                            baseAdapter.x(data);
+                        }
+                        int count = data.size();
+                        // The page size here comes from the response, unlike the following branch,
+                        // which reads it from the fragment's page info.
+                        int pageSize = pageData.getPageSize();
+                        // A full page means more may follow. For example, pageSize 20 with 20
+                        // items gives true, and 12 items gives false. A pageSize of 0 or less
+                        // makes every page count as full, even an empty one.
+                        boolean hasNextPage = count >= pageSize;
+                        y.d0_2 quickAdapterHelper =
+                                fragment.recommendQuickAdapterHelper;
+                        if (quickAdapterHelper == null) {
+                            Intrinsics.k("recommendQuickAdapterHelper");
+                            throw null;
+                        }
+                        // The flag is the inverse of hasNextPage. A short page therefore passes
+                        // true, the same value the empty and failure paths pass.
+                        L3.c_2 loadState = new L3.c_2(!hasNextPage);
+                        L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                        if (loadStateAdapter != null) {
+                            loadStateAdapter.A(loadState);
+                        }
+                        // The counter advances only after a full successful page. A failed or
+                        // short load therefore requests the same page again next time.
+                        if (hasNextPage) {
+                            fragment.getRecommendPageInfo().nextPage();
+                        }
+                    }
+                }
+                if (Result.a(obj) != null) {
+                    // Handle failure
+                    if (fragment.getRecommendPageInfo().isFirstPage()) {
+                        I3.i_2 adapter = fragment.recommendAdapter;
+                        if (adapter == null) {
+                            Intrinsics.k("recommendAdapter");
+                            throw null;
+                        }
+                        List emptyList = EmptyList.X;
+                        adapter.L(emptyList);
+
+                        I3.i_2 adapter2 = fragment.recommendAdapter;
+                        if (adapter2 == null) {
+                            Intrinsics.k("recommendAdapter");
+                            throw null;
+                        }
+                        Object value = fragment.unusedPageLazy.getValue();
+                        Intrinsics.d(value, "getValue(...)");
+                        adapter2.J((View) value);
+                    }
+                    y.d0_2 quickAdapterHelper = fragment.recommendQuickAdapterHelper;
+                    if (quickAdapterHelper == null) {
+                        Intrinsics.k("recommendQuickAdapterHelper");
+                        throw null;
+                    }
+                    L3.c_2 loadState = new L3.c_2(true);
+                    L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    if (loadStateAdapter != null) {
+                        loadStateAdapter.A(loadState);
+                    }
+                }
+                return Unit.a;
+            case 1:
+                // p0 must be a non-null Integer; null fails on unboxing.
+                int intValue = (Integer) p0;
+                RecyclerView.Adapter itemAdapter = this.fragment.followingAdapter;
+                if (itemAdapter == null) {
+                    Intrinsics.k("mAdapter");
+                    throw null;
+                }
+                itemAdapter.g(intValue);
+                return Unit.a;
+            default:
+                // Following-feed result. The loading bar is not hidden here when an empty first
+                // page hands over to loadRecommendList, whose kind 0 callback hides it.
+                Result result2 = (Result) p0;
+                FollowingFragment followingFragment = this.fragment;
+                SwipeRefreshLayout swipeRefreshLayout2 =
+                        ((FragmentFollowingBinding) followingFragment.getBinding()).swipeRefreshFollowingFrag;
+                swipeRefreshLayout2.setRefreshing(false);
+                Intrinsics.b(result2);
+                Object obj2 = result2.X;
+                if (!(obj2 instanceof Result.Failure)) {
+                    ContentFeedPageData pageData2 = (ContentFeedPageData) obj2;
+                    List list2 = pageData2.getPageList();
+                    if (list2 == null) {
+                        list2 = EmptyList.X;
+                    }
+                    List data2 = list2;
+                    boolean isFirstPage2 = followingFragment.getFollowingPageInfo().isFirstPage();
+                    // No followed content on the first page falls back to recommendations instead
+                    // of showing an empty list.
+                    if (data2.isEmpty() && isFirstPage2) {
+                        followingFragment.loadRecommendList();
+                    } else {
+                        ProgressBar progressBar2 =
+                                ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
+                        Intrinsics.d(progressBar2, "loadingFollowingFrag");
+                        ViewExt.hide(progressBar2);
+                        // The first page shows the following list and hides the recommend list,
+                        // the reverse of kind 0.
+                        if (isFirstPage2) {
+                            RecyclerView recyclerView2 =
+                                    ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
+                            Intrinsics.d(recyclerView2, "contentRlvFollowingFrag");
+                            ViewExt.show(recyclerView2);
+                            RecyclerView recommendRlvFollowingFrag =
+                                    ((FragmentFollowingBinding) followingFragment.getBinding()).recommendRlvFollowingFrag;
+                            Intrinsics.d(recommendRlvFollowingFrag, "recommendRlvFollowingFrag");
+                            ViewExt.hide(recommendRlvFollowingFrag);
+                            I3.i_2 adapter3 = followingFragment.followingAdapter;
+                            if (adapter3 == null) {
+                                Intrinsics.k("mAdapter");
+                                throw null;
+                            }
+                            adapter3.L(data2);
+                        } else {
+                            I3.i_2 adapter4 = followingFragment.followingAdapter;
+                            if (adapter4 == null) {
+                                Intrinsics.k("mAdapter");
+                                throw null;
+                            }
+                            adapter4.x(data2);
+                        }
+                        // Check if we have more data
+                        boolean hasNextPage2 = data2.size() >= followingFragment.getFollowingPageInfo().getPageSize();
+                        y.d0_2 quickAdapterHelper2 = followingFragment.quickAdapterHelper;
+                        if (quickAdapterHelper2 == null) {
+                            Intrinsics.k("mQuickAdapterHelper");
+                            throw null;
+                        }
+                        // Same rule as kind 0, except that pageSize comes from the fragment's page
+                        // info. For example, 20 items with pageSize 20 keeps paging.
+                        L3.c_2 loadState2 = new L3.c_2(!hasNextPage2);
+                        L3.e_2 loadStateAdapter2 = (N3.b_2) quickAdapterHelper2.Z;
+                        if (loadStateAdapter2 != null) {
+                            loadStateAdapter2.A(loadState2);
+                        }
+                        RecyclerView contentRlvFollowingFrag2 = ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
+                        Intrinsics.d(contentRlvFollowingFrag2, "contentRlvFollowingFrag");
+                        // Runs for every page that reaches this branch, first or later.
+                        UiHelper.afterPageLoaded(contentRlvFollowingFrag2, followingFragment.W());
+                        if (hasNextPage2) {
+                            // Advancing only after a full successful page means a failure retries
+                            // the same page.
+                            followingFragment.getFollowingPageInfo().nextPage();
+                        }
+                    }
+                }
+                if (Result.a(obj2) != null) {
+                    ProgressBar progressBar3 =
+                            ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
+                    Intrinsics.d(progressBar3, "loadingFollowingFrag");
+                    ViewExt.hide(progressBar3);
+                    // A failed first page clears the following list and also loads
+                    // recommendations. Failure and an empty result therefore both end on the
+                    // recommend list.
+                    if (followingFragment.getFollowingPageInfo().isFirstPage()) {
+                        I3.i_2 followingAdapter = followingFragment.followingAdapter;
+                        if (followingAdapter == null) {
+                            Intrinsics.k("mAdapter");
+                            throw null;
+                        }
+                        List emptyList = EmptyList.X;
+                        followingAdapter.L(emptyList);
+
+                        I3.i_2 followingAdapter2 = followingFragment.followingAdapter;
+                        if (followingAdapter2 == null) {
+                            Intrinsics.k("mAdapter");
+                            throw null;
+                        }
+                        Object value = followingFragment.unusedPageLazy.getValue();
+                        Intrinsics.d(value, "getValue(...)");
+                        followingAdapter2.J((View) value);
+                        followingFragment.loadRecommendList();
+                    }
+                    y.d0_2 quickAdapterHelper = followingFragment.quickAdapterHelper;
+                    if (quickAdapterHelper == null) {
+                        Intrinsics.k("mQuickAdapterHelper");
+                        throw null;
+                    }
+                    L3.c_2 loadState = new L3.c_2(true);
+                    L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    if (loadStateAdapter != null) {
+                        loadStateAdapter.A(loadState);
+                    }
+                }
+                return Unit.a;
+    }
+    }
+
+    public FollowingPageCallback(FollowingFragment followingFragment, int i) {
+        this.kind = i;
+        this.fragment = followingFragment;
+    }
+}

@@ -1,0 +1,65 @@
+package app.detail.listeners;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.ui.trending.LocalFragment;
+
+import ext.ViewExt;
+import helper.UiHelper;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.ContentNavigator;
+
+/**
+ * Refresh, item-click and inset handling for LocalFragment. There is no kind, so every click opens
+ * feed content.
+ */
+public final class LocalActionHandler implements OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, I3.g_2 {
+    public final LocalFragment fragment;
+
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        this.fragment.loadList();
+    }
+
+    @Override // I3.g_2
+    public void i(I3.i_2 adapter, View view, int position) {
+        Intrinsics.e(adapter, "<unused var>");
+        LocalFragment localFragment = this.fragment;
+        I3.i_2 localAdapter = localFragment.localAdapter;
+        if (localAdapter == null) {
+            Intrinsics.k("mLocalAdapter");
+            throw null;
+        }
+        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, localAdapter.d);
+        // A null item skips navigation, but afterItemClick still runs.
+        if (contentFeedData != null) {
+            ContentNavigator.openContent(localFragment.W(), contentFeedData, 3);
+        }
+        UiHelper.afterItemClick(view);
+    }
+
+    public LocalActionHandler(LocalFragment localFragment) {
+        this.fragment = localFragment;
+    }
+
+    @Override // OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Intrinsics.e(v, "v");
+        Insets barInfo = insets.a.f(519);
+        Intrinsics.d(barInfo, "getInsets(...)");
+        Fragment host = this.fragment;
+        // Same rule as the following screen: top padding is 44dp plus the top inset, bottom
+        // padding is 41dp plus the bottom inset, and horizontal padding is 0.
+        int topPadding = ViewExt.dpToPx(44.0F, host.W());
+        int bottomPadding = ViewExt.dpToPx(41.0F, host.W());
+        v.setPadding(0, topPadding + barInfo.b, 0, bottomPadding + barInfo.d);
+        return insets;
+    }
+}

@@ -1,0 +1,189 @@
+package app.detail.listeners;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bridevan.zentarex.common.bean.ContentFeedPageData;
+import com.bridevan.zentarex.databinding.FragmentLocalBinding;
+import com.bridevan.zentarex.ui.trending.LocalFragment;
+
+import java.util.Collection;
+
+import ext.ViewExt;
+import helper.UiHelper;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 handles a local feed Result. Any other kind takes an Integer position for the local
+ * adapter.
+ */
+public final class LocalFeedCallback implements Function1 {
+    public final int kind;
+    public final LocalFragment fragment;
+
+    public LocalFeedCallback(LocalFragment localFragment, int i) {
+        this.kind = i;
+        this.fragment = localFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0:
+                Result result = (Result) p0;
+                LocalFragment localFragment = this.fragment;
+                SwipeRefreshLayout swipeRefreshLayout = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
+                // The spinner stops before the Result is examined, so it stops on success and
+                // failure alike.
+                swipeRefreshLayout.setRefreshing(false);
+                ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.r0();
+                SwipeRefreshLayout swipeRefreshLayout2 = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
+                Intrinsics.d(swipeRefreshLayout2, "swipeRefreshLocalFrag");
+                // 0 is View.VISIBLE. The first load swaps the loading bar for the refresh layout;
+                // later loads find it visible and skip this.
+                if (swipeRefreshLayout2.getVisibility() != 0) {
+                    SwipeRefreshLayout swipeRefreshLayout3 = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
+                    Intrinsics.d(swipeRefreshLayout3, "swipeRefreshLocalFrag");
+                    ViewExt.show(swipeRefreshLayout3);
+                    ProgressBar progressBar = ((FragmentLocalBinding) localFragment.getBinding()).loadingLocalFrag;
+                    Intrinsics.d(progressBar, "loadingLocalFrag");
+                    ViewExt.hide(progressBar);
+                }
+                Intrinsics.b(result);
+                Object obj = result.X;
+                if (!(obj instanceof Result.Failure)) {
+                    ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj;
+                    Collection pageList = contentFeedPageData.getPageList();
+                    // A null list and an empty list are handled alike.
+                    if (pageList == null || pageList.isEmpty()) {
+                        if (localFragment.getPageInfo().isFirstPage()) {
+                            I3.i_2 adapter = localFragment.localAdapter;
+                            if (adapter != null) {
+                                adapter.L(EmptyList.X);
+                            } else {
+                                Intrinsics.k("mLocalAdapter");
+                                throw null;
+                            }
+                        }
+                        // Unlike the following screen, this runs for an empty page at any
+                        // position, not only the first. The flag is true in both cases.
+                        I3.i_2 adapter2 = localFragment.localAdapter;
+                        if (adapter2 != null) {
+                            Object value = localFragment.unusedPageLazy.getValue();
+                            Intrinsics.d(value, "getValue(...)");
+                            adapter2.J((View) value);
+                            y.d0_2 quickAdapterHelper = localFragment.quickAdapterHelper;
+                            if (quickAdapterHelper != null) {
+                                L3.c_2 loadState = new L3.c_2(true);
+                                L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                                if (loadStateAdapter != null) {
+                                    loadStateAdapter.A(loadState);
+                                }
+                            } else {
+                                Intrinsics.k("mQuickAdapterHelper");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.k("mLocalAdapter");
+                            throw null;
+                        }
+                    } else {
+                        if (localFragment.getPageInfo().isFirstPage()) {
+                            I3.i_2 adapter3 = localFragment.localAdapter;
+                            // On the first page a kind 1 LocalLayoutRefresher is posted, so it
+                            // runs on the UI thread after this callback returns.
+                            if (adapter3 != null) {
+                                adapter3.L(contentFeedPageData.getPageList());
+                                ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.post(new LocalLayoutRefresher(localFragment, 1));
+                            } else {
+                                Intrinsics.k("mLocalAdapter");
+                                throw null;
+                            }
+                        } else {
+                            I3.i_2 adapter4 = localFragment.localAdapter;
+                            if (adapter4 != null) {
+                                adapter4.x(contentFeedPageData.getPageList());
+                            } else {
+                                Intrinsics.k("mLocalAdapter");
+                                throw null;
+                            }
+                        }
+                        Collection pageList2 = contentFeedPageData.getPageList();
+                        // A full page keeps paging. For example, 20 items with pageSize 20 gives
+                        // true, and 15 items gives false.
+                        boolean z = pageList2.size() >= localFragment.getPageInfo().getPageSize();
+                        y.d0_2 quickAdapterHelper2 = localFragment.quickAdapterHelper;
+                        if (quickAdapterHelper2 != null) {
+                            L3.c_2 loadState2 = new L3.c_2(!z);
+                            L3.e_2 loadStateAdapter2 = (N3.b_2) quickAdapterHelper2.Z;
+                            if (loadStateAdapter2 != null) {
+                                loadStateAdapter2.A(loadState2);
+                            }
+                            RecyclerView contentRlvLocalFrag = ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag;
+                            Intrinsics.d(contentRlvLocalFrag, "contentRlvLocalFrag");
+                            UiHelper.afterPageLoaded(contentRlvLocalFrag, localFragment.W());
+                            // Advancing only after a full page means a failed load retries the
+                            // same page.
+                            if (z) {
+                                localFragment.getPageInfo().nextPage();
+                            }
+                        } else {
+                            Intrinsics.k("mQuickAdapterHelper");
+                            throw null;
+                        }
+                    }
+                }
+                // On failure only the first page is cleared; later pages keep their items. The
+                // flag and the view set below apply on any page.
+                if (Result.a(obj) != null) {
+                    if (localFragment.getPageInfo().isFirstPage()) {
+                        I3.i_2 adapter5 = localFragment.localAdapter;
+                        if (adapter5 != null) {
+                            adapter5.L(EmptyList.X);
+                        } else {
+                            Intrinsics.k("mLocalAdapter");
+                            throw null;
+                        }
+                    }
+                    y.d0_2 quickAdapterHelper3 = localFragment.quickAdapterHelper;
+                    if (quickAdapterHelper3 != null) {
+                        L3.c_2 loadState3 = new L3.c_2(true);
+                        L3.e_2 loadStateAdapter3 = (N3.b_2) quickAdapterHelper3.Z;
+                        if (loadStateAdapter3 != null) {
+                            loadStateAdapter3.A(loadState3);
+                        }
+                        I3.i_2 adapter6 = localFragment.localAdapter;
+                        if (adapter6 != null) {
+                            Object value2 = localFragment.unusedPageLazy.getValue();
+                            Intrinsics.d(value2, "getValue(...)");
+                            adapter6.J((View) value2);
+                        } else {
+                            Intrinsics.k("mLocalAdapter");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.k("mQuickAdapterHelper");
+                        throw null;
+                    }
+                }
+                return Unit.a;
+            default:
+                // p0 must be a non-null Integer; null fails on unboxing.
+                int intValue = (Integer) p0;
+                RecyclerView.Adapter itemAdapter = this.fragment.localAdapter;
+                if (itemAdapter == null) {
+                    Intrinsics.k("mLocalAdapter");
+                    throw null;
+                }
+                itemAdapter.g(intValue);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.detail.listeners;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bridevan.zentarex.databinding.ActivityImageExpandBinding;
+import com.bridevan.zentarex.databinding.ActivityMainBinding;
+import com.bridevan.zentarex.ui.agent.ImageExpandActivity;
+import com.bridevan.zentarex.ui.main.MainActivity;
+import com.bridevan.zentarex.ui.trending.TrendingFragment;
+
+import app.util.Logger2;
+import common.TabReselectListener;
+import config.BuildFlags;
+import fb.StringsKt;
+import L9.Intrinsics;
+import x9.CollectionsKt;
+
+import java.util.List;
+
+/**
+ * One listener shared by several tab layouts, where kind decides how target is cast: 0 is
+ * TrendingFragment, 1 is ImageExpandActivity, 2 is ViewPager, 3 is ViewPager2, and anything else
+ * is MainActivity. A target of the wrong type fails with ClassCastException on the first event
+ * that casts it.
+ */
+public final class TabSelectionListener implements j6.g_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public TabSelectionListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 0 and the default hand the event to the page fragment only if it implements
+     * TabReselectListener. Kind 1 only null-checks the tab, and kinds 2 and 3 do nothing.
+     */
+    @Override
+    public final void a(j6.i_2 tab) {
+        androidx.fragment.app.A_2 tagFragment;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.e(tab, "tab");
+                androidx.fragment.app.A_2 pageFragment = ((TrendingFragment) this.target).findPageFragment(tab.d);
+                TabReselectListener reselectListener = pageFragment instanceof TabReselectListener ? (TabReselectListener) pageFragment : null;
+                if (reselectListener != null) {
+                    reselectListener.onTabReselected();
+                    return;
+                }
+                return;
+            case 1:
+                Intrinsics.e(tab, "tab");
+                return;
+            case 2:
+            case 3:
+                return;
+            default:
+                Intrinsics.e(tab, "tab");
+                // The key is "f" followed by the tab's d value, matching the tag ViewPager2's
+                // FragmentStateAdapter gives its fragments. A page not yet created yields null and
+                // is skipped.
+                tagFragment = ((MainActivity) this.target).k().E("f" + tab.d);
+                TabReselectListener tabListener = tagFragment instanceof TabReselectListener ? (TabReselectListener) tagFragment : null;
+                if (tabListener != null) {
+                    tabListener.onTabReselected();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void c(j6.i_2 tab) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                ImageExpandActivity imageExpandActivity = (ImageExpandActivity) this.target;
+                List<String> list = imageExpandActivity.items;
+                // The label is read at the layout's selected position, not from the tab argument.
+                // A null or rejected label leaves both the crop ratio and defaultText unchanged.
+                String str = (String) CollectionsKt.g0(((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getSelectedTabPosition(), list);
+                if (str != null && !StringsKt.g0(str)) {
+                    imageExpandActivity.defaultText = str;
+                    // The ratio falls back to 1.0 unless the label is two numbers around ':' with
+                    // neither being zero. For example, "16:9" gives 16/9 ≈ 1.778 and "4:3" gives ≈
+                    // 1.333, while "abc", "16:9:1" and "0:5" all give 1.0.
+                    float f = 1.0f;
+                    // A NumberFormatException from either side is swallowed here, which keeps the
+                    // 1.0 fallback.
+                    try {
+                        List parts = StringsKt.q0(StringsKt.z0(str).toString(), new String[]{":"});
+                        if (parts.size() == 2) {
+                            float parseFloat = Float.parseFloat(StringsKt.z0((String) parts.get(0)).toString());
+                            float parseFloat2 = Float.parseFloat(StringsKt.z0((String) parts.get(1)).toString());
+                            if (parseFloat != 0.0f && parseFloat2 != 0.0f) {
+                                f = parseFloat / parseFloat2;
+                            }
+                        }
+                    } catch (Exception unused) {
+                    }
+                    String message = "currentAspectRatio:" + imageExpandActivity.defaultText + " floatAspectRatio:" + f;
+                    Intrinsics.e(message, "message");
+                    // The message is built even when debug is off; only the logging call is gated.
+                    if (BuildFlags.debug) {
+                        Logger2.INSTANCE.debug(null, message, new Object[0]);
+                    }
+                    ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).cropOverlayImageExpandAct.setAspectRatio(f);
+                }
+                return;
+            case 2:
+                ((ViewPager) this.target).setCurrentItem(tab.d);
+                return;
+            case 3:
+                ((ViewPager2) this.target).c(tab.d, true);
+                return;
+            default:
+                int i = tab.d;
+                int i2 = MainActivity.INITIAL_TAB_INDEX;
+                MainActivity mainActivity = (MainActivity) this.target;
+                ((ActivityMainBinding) mainActivity.getBinding()).viewPager2MainAct.c(i, false);
+                // The status bar is updated for the newly chosen tab after the pager has been
+                // moved.
+                mainActivity.applyStatusBarForTab(i);
+                return;
+        }
+    }
+
+    @Override
+    public final void b(j6.i_2 tab) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.e(tab, "tab");
+                return;
+            case 1:
+                Intrinsics.e(tab, "tab");
+                return;
+            case 2:
+            case 3:
+                return;
+            default:
+                Intrinsics.e(tab, "tab");
+                MainActivity mainActivity = (MainActivity) this.target;
+                // Restyling uses the activity's current statusBarType, not anything taken from the
+                // tab.
+                mainActivity.updateTabStyles(mainActivity.statusBarType);
+                return;
+        }
+    }
+
+    private final void ignoreReselected(j6.i_2 tab) {
+    }
+
+    private final void ignoreUnselected(j6.i_2 tab) {
+    }
+
+    private final void ignoreSelected(j6.i_2 tab) {
+    }
+
+    private final void ignoreTab(j6.i_2 tab) {
+    }
+
+    private final void ignoreTabChange(j6.i_2 tab) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.detail.listeners;
+
+import com.bridevan.zentarex.ui.trending.TrendingFragment;
+
+import K9.Function0;
+import L9.Lambda;
+
+/**
+ * Zero-argument supplier over the fragment's U(). Kind 0 returns g(), kind 1 returns d(), and
+ * every other kind returns c().
+ */
+public final class TrendingTabSupplier extends Lambda implements Function0 {
+
+    public final int kind;
+    public final TrendingFragment fragment;
+
+    public TrendingTabSupplier(TrendingFragment trendingFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = trendingFragment;
+    }
+
+    @Override // K9.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.U().g();
+            case 1:
+                return this.fragment.U().d();
+            default:
+                return this.fragment.U().c();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.detail.listeners;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
+import com.bridevan.zentarex.databinding.ItemDiscoverCommonLayoutBinding;
+import com.bridevan.zentarex.databinding.ItemDiscoverLayoutBinding;
+import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
+import com.bridevan.zentarex.widget.ToggleActionView;
+
+import adapter.BaseAdapter;
+import app.feed.DiscoverVideoViewHolder;
+import app.feed3.FollowActionHandler;
+import K9.Function2;
+import L9.Intrinsics;
+import w9.Unit;
+import x9.CollectionsKt;
+
+/**
+ * Two-argument callback for VideoDetailActivity. Kind 0 collects the item at an index, kind 1
+ * handles (index, long) through the media controller, and any other kind likes the item at an
+ * index.
+ */
+public final class VideoDetailCallback implements Function2 {
+
+    public final int kind;
+    public final VideoDetailActivity activity;
+
+    public VideoDetailCallback(VideoDetailActivity videoDetailActivity, int i) {
+        this.kind = i;
+        this.activity = videoDetailActivity;
+    }
+
+    @Override // K9.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue;
+        switch (this.kind) {
+            case 0:
+                intValue = ((Integer) obj).intValue();
+                ((Boolean) obj2).booleanValue();
+                VideoDetailActivity videoDetailActivity = this.activity;
+                BaseAdapter baseAdapter2 = videoDetailActivity.discoverAdapter;
+                if (baseAdapter2 != null) {
+                    // An index outside the adapter's items gives null, and the tap is ignored.
+                    ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter2.items);
+                    if (contentFeedData != null) {
+                        androidx.recyclerview.widget.h0_2 viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(intValue);
+                        DiscoverVideoViewHolder discoverVideoViewHolder = viewHolder instanceof DiscoverVideoViewHolder ? (DiscoverVideoViewHolder) viewHolder : null;
+                        ItemDiscoverLayoutBinding itemBinding;
+                        ItemDiscoverCommonLayoutBinding commonLayout;
+                        // Collecting needs the toggle from the row's view holder. If no holder is
+                        // found for the index, or it isn't a DiscoverVideoViewHolder, nothing is
+                        // collected.
+                        ToggleActionView toggleActionView2 = (discoverVideoViewHolder == null || (itemBinding = discoverVideoViewHolder.binding) == null || (commonLayout = itemBinding.commonLayoutDiscoverItem) == null) ? null : commonLayout.collectionToggleActionCommonItem;
+                        if (toggleActionView2 != null) {
+                            FollowActionHandler followActionHandler = videoDetailActivity.pageTracker;
+                            if (followActionHandler != null) {
+                                FollowActionHandler.collect(followActionHandler, contentFeedData, toggleActionView2, videoDetailActivity.moduleId);
+                            } else {
+                                Intrinsics.k("actionHandler");
+                                throw null;
+                            }
+                        }
+                    }
+                    return Unit.a;
+                }
+                // Reaching here means discoverAdapter was never set, so the call throws instead of
+                // returning.
+                Intrinsics.k("mDiscoverAdapter");
+                throw null;
+            case 1:
+                int intValue2 = ((Integer) obj).intValue();
+                long longValue = ((Long) obj2).longValue();
+                VideoDetailActivity videoDetailActivity2 = this.activity;
+                // Auto-play is switched on even when there is no controller, in which case the
+                // long value is dropped.
+                videoDetailActivity2.autoPlayEnabled = true;
+                androidx.media3.session.legacy.J_2 controller = videoDetailActivity2.getPlayerViewModel().mediaController;
+                if (controller != null) {
+                    controller.t().f(longValue);
+                }
+                return Unit.a;
+            default:
+                intValue = ((Integer) obj).intValue();
+                ((Boolean) obj2).booleanValue();
+                VideoDetailActivity videoDetailActivity3 = this.activity;
+                BaseAdapter baseAdapter3 = videoDetailActivity3.discoverAdapter;
+                if (baseAdapter3 != null) {
+                    ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter3.items);
+                    if (contentFeedData2 != null) {
+                        FollowActionHandler followActionHandler2 = videoDetailActivity3.pageTracker;
+                        if (followActionHandler2 != null) {
+                            // Unlike the article and audio screens, the real index is passed, and
+                            // VideoDetailCallback2 kind 5 receives the result.
+                            FollowActionHandler.like(followActionHandler2, intValue, contentFeedData2, videoDetailActivity3.moduleId, new VideoDetailCallback2(videoDetailActivity3, 5));
+                        } else {
+                            Intrinsics.k("actionHandler");
+                            throw null;
+                        }
+                    }
+                    return Unit.a;
+                }
+                Intrinsics.k("mDiscoverAdapter");
+                throw null;
+        }
+    }
+}

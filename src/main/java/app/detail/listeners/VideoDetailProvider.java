@@ -1,0 +1,34 @@
+package app.detail.listeners;
+
+import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
+
+/**
+ * Supplier whose type picks which activity member is returned. Types 0 and 3 give the same result,
+ * as do 1 and 4, and 2 and anything above 4.
+ */
+public final class VideoDetailProvider extends L9.k_2 implements K9.a_2 {
+    public final int type;
+    public final VideoDetailActivity activity;
+
+    public VideoDetailProvider(VideoDetailActivity videoDetailActivity, int i) {
+        super(0);
+        this.type = i;
+        this.activity = videoDetailActivity;
+    }
+
+    @Override
+    public final Object a() {
+
+        switch (this.type) {
+
+            case 0: return this.activity.c();
+            case 1: return this.activity.g();
+            case 2: return this.activity.d();
+            case 3: return this.activity.c();
+            case 4: return this.activity.g();
+            default: return this.activity.d();
+
+        }
+
+    }
+}

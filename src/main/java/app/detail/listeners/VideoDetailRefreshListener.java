@@ -1,0 +1,84 @@
+package app.detail.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseAdapter;
+import app.adapter.ItemClickListener;
+import app.feed.DiscoverFeedAdapter;
+import app.feed2.VideoPlayState;
+import app.state.SharedDataHolder;
+import app.state.StateWrapper;
+import app.work.RewardRoundManager;
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
+import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
+
+/**
+ * Serves as both the swipe-to-refresh callback and the click handler for items in the video detail
+ * feed.
+ */
+public final class VideoDetailRefreshListener implements androidx.swiperefreshlayout.widget.j_2, ItemClickListener {
+
+    public final VideoDetailActivity activity;
+
+    public VideoDetailRefreshListener(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A refresh only asks the activity to reload its content.
+     */
+    @Override
+    public void d() {
+        this.activity.refreshContent();
+    }
+
+    @Override
+    public void onItemClick(BaseAdapter clickedAdapter, View view, int position) {
+        L9.i_2.e(clickedAdapter, "<unused var>");
+        VideoDetailActivity act = this.activity;
+        BaseAdapter base = act.discoverAdapter;
+        if (base == null) {
+            L9.i_2.k("mDiscoverAdapter");
+            throw null;
+        }
+        ContentFeedData item = (ContentFeedData) x9.m_2.g0(position, base.items);
+        // Null items and items whose card type is not 1 are ignored.
+        if (item != null && item.getCardType() == 1) {
+            VideoPlayState state = (VideoPlayState) ((SharedDataHolder) (StateWrapper) act.getPlayerViewModel().stateHolder.value).get();
+            // Tapping any card other than the one bound to the player does nothing, so a click
+            // never moves playback to a new position.
+            if (state.currentPosition != position) {
+                return;
+            }
+            // Toggles playback. Pausing also clears the reward round's playing flag and cancels
+            // the timer; resuming sets the flag and restarts the timer. Both branches update the
+            // adapter's indicator for the same position.
+            if (state.isPlaying) {
+                act.getPlayerViewModel().pause();
+                RewardRoundManager.setPlaying(false);
+                DiscoverFeedAdapter adapter = act.discoverAdapter;
+                if (adapter == null) {
+                    L9.i_2.k("mDiscoverAdapter");
+                    throw null;
+                }
+                RecyclerView recyclerView = ((ActivityVideoDetailBinding) act.getBinding()).contentRlvVideoDetailAct;
+                adapter.updatePlaying(recyclerView, position, false);
+                act.cancelTimer();
+                return;
+            }
+            act.getPlayerViewModel().resume();
+            RewardRoundManager.setPlaying(true);
+            DiscoverFeedAdapter adapter2 = act.discoverAdapter;
+            if (adapter2 == null) {
+                L9.i_2.k("mDiscoverAdapter");
+                throw null;
+            }
+            RecyclerView recyclerView2 = ((ActivityVideoDetailBinding) act.getBinding()).contentRlvVideoDetailAct;
+            adapter2.updatePlaying(recyclerView2, position, true);
+            act.startTimer();
+        }
+    }
+}

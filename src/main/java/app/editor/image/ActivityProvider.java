@@ -1,0 +1,34 @@
+package app.editor.image;
+
+import L9.Lambda;
+
+import com.bridevan.zentarex.ui.editor.MdEditorActivity;
+
+import K9.a_2;
+
+public final class ActivityProvider extends Lambda implements a_2 {
+    public final int index;
+    public final MdEditorActivity activity;
+    public ActivityProvider(MdEditorActivity mdEditorActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = mdEditorActivity;
+    }
+
+    /**
+     * Index 0 returns c() and index 1 returns g(); any other index returns d().
+     */
+    @Override // K9.a_2
+    public final Object a() {
+        int i = this.index;
+        MdEditorActivity mdEditorActivity = this.activity;
+        switch (i) {
+            case 0:
+                return mdEditorActivity.c();
+            case 1:
+                return mdEditorActivity.g();
+            default:
+                return mdEditorActivity.d();
+        }
+    }
+}

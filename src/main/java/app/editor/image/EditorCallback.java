@@ -1,0 +1,75 @@
+package app.editor.image;
+
+import android.content.Intent;
+
+import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
+import com.bridevan.zentarex.ui.editor.MdEditorActivity;
+
+import K9.Function1;
+
+import Zb.c_2;
+
+import w9.Unit;
+
+/**
+ * Kind 0 delivers exported markdown as the activity result. Any other kind applies an editor state
+ * update to the toolbar.
+ */
+public final class EditorCallback implements Function1 {
+    public final int kind;
+    public final MdEditorActivity activity;
+    public EditorCallback(MdEditorActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+    @Override // K9.Function1
+    public final Object b(Object obj) {
+        Unit unit = Unit.a;
+        MdEditorActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                int i = MdEditorActivity.defaultMode;
+                L9.Intrinsics.e(str, "markdown");
+                Intent intent = new Intent();
+                intent.putExtra("result_markdown", str);
+                // -1 is Activity.RESULT_OK. The result must be set before finish() to reach the
+                // caller, which has to read the "result_markdown" key.
+                activity.setResult(-1, intent);
+                activity.finish();
+                return unit;
+            default:
+                c_2 state = (c_2) obj;
+                int i2 = MdEditorActivity.defaultMode;
+                L9.Intrinsics.e(state, "state");
+                ((ActivityMdEditorBinding) activity.getBinding()).btnBold.setSelected(state.k("bold"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnItalic.setSelected(state.k("italic"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnUnderline.setSelected(state.k("underline"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnStrike.setSelected(state.k("strike"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnCode.setSelected(state.k("code"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnH1.setSelected(state.k("h1"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnH2.setSelected(state.k("h2"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnH3.setSelected(state.k("h3"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnBulletList.setSelected(state.k("bulletList"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnOrderedList.setSelected(state.k("orderedList"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnTaskList.setSelected(state.k("taskList"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnBlockquote.setSelected(state.k("blockquote"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnCodeBlock.setSelected(state.k("codeBlock"));
+                // These four actions are enabled or disabled rather than selected. When
+                // unavailable they are also dimmed to 35% opacity, so they look inactive.
+                boolean canUndo = state.k("canUndo");
+                boolean canRedo = state.k("canRedo");
+                boolean canIndent = state.k("canIndent");
+                boolean canOutdent = state.k("canOutdent");
+                ((ActivityMdEditorBinding) activity.getBinding()).btnUndo.setEnabled(canUndo);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnUndo.setAlpha(canUndo ? 1.0f : 0.35f);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnRedo.setEnabled(canRedo);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnRedo.setAlpha(canRedo ? 1.0f : 0.35f);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnIndent.setEnabled(canIndent);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnIndent.setAlpha(canIndent ? 1.0f : 0.35f);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnOutdent.setEnabled(canOutdent);
+                ((ActivityMdEditorBinding) activity.getBinding()).btnOutdent.setAlpha(canOutdent ? 1.0f : 0.35f);
+                return unit;
+        }
+    }
+}

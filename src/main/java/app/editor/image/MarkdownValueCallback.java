@@ -1,0 +1,34 @@
+package app.editor.image;
+
+import android.webkit.ValueCallback;
+
+import com.bridevan.zentarex.ui.editor.TiptapEditorView;
+
+import fb.j_2;
+
+import K9.Function1;
+
+public final class MarkdownValueCallback implements ValueCallback {
+    public final Function1 callback;
+    public MarkdownValueCallback(Function1 function1) {
+        this.callback = function1;
+    }
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        String str = (String) obj;
+        int i = TiptapEditorView.initialValue;
+        try {
+            // evaluateJavascript hands over the result JSON-encoded. Wrapping it in brackets
+            // parses it as an array whose first element is the decoded string. On failure the raw
+            // value goes through n0, and null becomes "", so the callback never gets null.
+            str = new Zb.a_2("[" + str + "]").e(0);
+        } catch (Exception unused) {
+            if (str != null) {
+                str = j_2.n0(str);
+            } else {
+                str = "";
+            }
+        }
+        this.callback.b(str);
+    }
+}

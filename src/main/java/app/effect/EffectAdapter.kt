@@ -1,0 +1,138 @@
+package app.effect
+
+import app.image.ImageLoader
+import app.adapter.BaseAdapter
+import androidx.recyclerview.widget.RecyclerView
+import android.content.Context
+import android.view.ViewGroup
+import com.bridevan.zentarex.common.bean.MusicEffectData
+import com.bridevan.zentarex.common.bean.VideoEffectData
+import app.chat2.VideoEffectPreviewViewHolder
+import app.text.StringUtils
+import zentarex.util.SideSheetHelper
+
+class EffectAdapter(
+    layoutViewId: Int,
+    val viewType: Int, // 0: 音乐特效 1：视频特效
+    data: MutableList<Any?>
+) : BaseAdapter(layoutViewId, data) {
+
+    var itemWidth: Int = 0
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        // Every holder in this adapter has the same type. It is picked by the constructor's
+        // viewType, not the per-call parameter: 0 gives music items and any other value gives
+        // video items.
+        return when (this.viewType) {
+            0 -> {
+                //音乐特效
+                MusicEffectViewHolder(parent)
+            }
+
+            else -> {
+                //视频特效
+                VideoEffectPreviewViewHolder(parent)
+            }
+        }
+    }
+
+    override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        when (viewType) {
+            0 -> {
+                convertMusicView(holder, item)
+            }
+
+            else -> {
+                convertVideoView(holder, item, position)
+            }
+        }
+    }
+
+    // 音乐特效条目
+    private fun convertMusicView(holder: RecyclerView.ViewHolder, item: Any?) {
+        // A holder of the wrong kind makes this cast throw. A null item returns without binding
+        // anything.
+        val vhMusic = (holder as MusicEffectViewHolder)
+        val musicEffect = item as MusicEffectData? ?: return
+        vhMusic.binding.apply {
+            nameTvMusicEffectItem.text = musicEffect.title
+
+            if (!StringUtils.isNullOrEmpty(musicEffect.coverImageUrl)) {
+                iconImgMusicEffectItem.setImageUrl(musicEffect.coverImageUrl)
+            } else {
+                // An empty URL is still set so a recycled view does not keep the previous item's
+                // icon.
+                iconImgMusicEffectItem.setImageUrl("")
+            }
+
+            // The play icon is shown only when the effect has a video URL.
+            if (!StringUtils.isNullOrEmpty(musicEffect.videoUrl)) {
+                SideSheetHelper.makeVisible(playIconImgMusicEffectItem)
+                playIconImgMusicEffectItem.setImageResource(2131689550)
+            } else {
+                SideSheetHelper.hide(playIconImgMusicEffectItem)
+            }
+
+            if (musicEffect.isSelect) {
+                // A selected item gets a coloured stroke. Others get a transparent one so a
+                // recycled view drops an earlier highlight.
+                root.setStrokeColor(getContext().getColor(2131099758))
+            } else {
+                root.setStrokeColor(getContext().getColor(android.R.color.transparent))
+            }
+        }
+    }
+
+    // 视频特效条目：设置宽度、封面以及各控件的显示状态
+    private fun convertVideoView(holder: RecyclerView.ViewHolder, item: Any?, position: Int) {
+        val vhVideo = (holder as VideoEffectPreviewViewHolder)
+        val videoEffect = item as VideoEffectData? ?: return
+
+        // init item width
+        if (itemWidth > 0) {
+            vhVideo.binding.root.layoutParams = vhVideo.binding.root.layoutParams.apply {
+                width = itemWidth
+            }
+        }
+
+        vhVideo.binding.apply {
+
+            if (!StringUtils.isNullOrEmpty(videoEffect.coverImageUrl)) {
+                ImageLoader.load(getContext(), videoEffect.coverImageUrl, coverImgVideoEffectPreviewItem)
+                SideSheetHelper.makeVisible(coverImgVideoEffectPreviewItem)
+            } else {
+                SideSheetHelper.hide(coverImgVideoEffectPreviewItem)
+            }
+
+            // Player, pause, loading and duration views are hidden on every bind, so a recycled
+            // view never shows another item's playback state.
+            SideSheetHelper.hide(playerViewVideoEffectPreviewItem)
+            SideSheetHelper.hide(pauseImgVideoEffectPreviewItem)
+
+            if (!StringUtils.isNullOrEmpty(videoEffect.videoUrl)) {
+                SideSheetHelper.makeVisible(playImgVideoEffectPreviewItem)
+            } else {
+                SideSheetHelper.hide(playImgVideoEffectPreviewItem)
+            }
+
+            SideSheetHelper.hide(loadingVideoEffectPreviewItem)
+            SideSheetHelper.hide(durationTvVideoEffectPreviewItem)
+
+        }
+    }
+
+    fun resetPlayingItem() {
+        val lastSelectedItem = itemWidth
+        itemWidth = -1
+        if (lastSelectedItem != -1) {
+            g(lastSelectedItem)
+        }
+        if (itemWidth != -1) {
+            g(itemWidth)
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.email.reply;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridevan.zentarex.common.bean.EmailListItemData;
+import com.bridevan.zentarex.databinding.ItemEmailInboxImportantCardBinding;
+import com.bridevan.zentarex.databinding.ItemEmailInboxUpdatesCardBinding;
+
+import java.util.List;
+
+import app.chat2.ChatWelcomeAdapter;
+import app.chat2.ItemClickListener;
+import app.media.session.ToastUtil;
+import app.speech.AppNavigator;
+import zentarex.util.SideSheetHelper;
+
+/**
+ * Binds inbox cards for ChatWelcomeAdapter. Kind 0 handles important cards and any other kind
+ * handles updates cards. The holder and item casts in every method depend on that pairing.
+ */
+public final class EmailCardDelegate implements I3.b_2 {
+    public final int kind;
+    public final ChatWelcomeAdapter helper;
+
+    public EmailCardDelegate(ChatWelcomeAdapter chatWelcomeAdapter, int kind) {
+        this.kind = kind;
+        this.helper = chatWelcomeAdapter;
+    }
+
+    private final void clearImportantCard(RecyclerView.ViewHolder holder) {
+    }
+
+    private final void clearImportantHeader(RecyclerView.ViewHolder holder) {
+    }
+
+    private final void clearUpdatesCard(RecyclerView.ViewHolder holder) {
+    }
+
+    private final void clearUpdatesHeader(RecyclerView.ViewHolder holder) {
+    }
+
+    private final void clearSpamHeader(RecyclerView.ViewHolder holder) {
+    }
+
+    private final void clearUpdatesPlaceholder(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public final void a(RecyclerView.ViewHolder holder) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void b(RecyclerView.ViewHolder holder) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(RecyclerView.ViewHolder holder, int position, Object item, List list) {
+        switch (this.kind) {
+            case 0:
+                // Passes payload binds to the interface default after casting to the holder type
+                // that matches kind.
+                I3.b_2.super.c((ImportantCardViewHolder) holder, position, (EmailHeaderItem) item, list);
+                return;
+            default:
+                I3.b_2.super.c((UpdatesCardViewHolder) holder, position, (EmailHeaderItem) item, list);
+                return;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(Context context, ViewGroup parent) {
+        switch (this.kind) {
+            case 0:
+                // attachToRoot is false because RecyclerView attaches the item view itself. The
+                // parent only supplies layout params.
+                ItemEmailInboxImportantCardBinding importantBinding = ItemEmailInboxImportantCardBinding.inflate(LayoutInflater.from(context), parent, false);
+                L9.i_2.d(importantBinding, "inflate(...)");
+                return new ImportantCardViewHolder(importantBinding);
+            default:
+                ItemEmailInboxUpdatesCardBinding updatesBinding = ItemEmailInboxUpdatesCardBinding.inflate(LayoutInflater.from(context), parent, false);
+                L9.i_2.d(updatesBinding, "inflate(...)");
+                return new UpdatesCardViewHolder(updatesBinding);
+        }
+    }
+
+    @Override
+    public final void e(RecyclerView.ViewHolder holder) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void f(RecyclerView.ViewHolder holder, int position, Object item) {
+        boolean noSuggest;
+        switch (this.kind) {
+            case 0:
+                ImportantCardViewHolder importantCardViewHolder = (ImportantCardViewHolder) holder;
+                EmailHeaderItem importantItem = (EmailHeaderItem) item;
+                L9.i_2.e(importantCardViewHolder, "holder");
+                // Items of another class leave the holder's views as they were.
+                if (importantItem instanceof ImportantCardItem) {
+                    EmailListItemData emailListItemData = ((ImportantCardItem) importantItem).email;
+                    this.helper.getClass();
+                    ItemEmailInboxImportantCardBinding itemEmailInboxImportantCardBinding = importantCardViewHolder.binding;
+                    itemEmailInboxImportantCardBinding.subjectTvImportantCard.setText(emailListItemData.getSubject());
+                    itemEmailInboxImportantCardBinding.subtitleTvImportantCard.setText(emailListItemData.getSnippet());
+                    itemEmailInboxImportantCardBinding.fromTvImportantCard.setText(ToastUtil.formatSender(emailListItemData.getFromAddr()));
+                    itemEmailInboxImportantCardBinding.timeTvImportantCard.setText(AppNavigator.formatDateTime(emailListItemData.getDate()));
+                    itemEmailInboxImportantCardBinding.avatarImgImportantCard.g(emailListItemData.getFromAvatar());
+                    Context context = itemEmailInboxImportantCardBinding.getRoot().getContext();
+                    L9.i_2.d(context, "getContext(...)");
+                    boolean isRead = emailListItemData.isRead();
+                    AppCompatTextView subjectTvImportantCard = itemEmailInboxImportantCardBinding.subjectTvImportantCard;
+                    L9.i_2.d(subjectTvImportantCard, "subjectTvImportantCard");
+                    AppCompatTextView subtitleTvImportantCard = itemEmailInboxImportantCardBinding.subtitleTvImportantCard;
+                    L9.i_2.d(subtitleTvImportantCard, "subtitleTvImportantCard");
+                    AppCompatTextView timeTvImportantCard = itemEmailInboxImportantCardBinding.timeTvImportantCard;
+                    L9.i_2.d(timeTvImportantCard, "timeTvImportantCard");
+                    AppCompatTextView fromTvImportantCard = itemEmailInboxImportantCardBinding.fromTvImportantCard;
+                    L9.i_2.d(fromTvImportantCard, "fromTvImportantCard");
+                    // Read state sets the colors of these four text views. No fifth view is passed
+                    // here, unlike updates cards, which pass their suggestion text.
+                    ChatWelcomeAdapter.applyTextColors(context, isRead, subjectTvImportantCard, subtitleTvImportantCard, timeTvImportantCard, fromTvImportantCard, null);
+                    String suggest = emailListItemData.getSuggest();
+                    // The suggestion row shows only when suggest is non-null and fb.j_2.g0 returns
+                    // false for it. Otherwise all three suggestion views are hidden.
+                    if (suggest != null && !fb.j_2.g0(suggest)) {
+                        noSuggest = false;
+                    } else {
+                        noSuggest = true;
+                    }
+                    // Both branches set visibility explicitly because holders are reused. A
+                    // recycled card would otherwise keep the previous email's suggestion row.
+                    if (!noSuggest) {
+                        LinearLayout suggestLlImportantCard = itemEmailInboxImportantCardBinding.suggestLlImportantCard;
+                        L9.i_2.d(suggestLlImportantCard, "suggestLlImportantCard");
+                        SideSheetHelper.makeVisible(suggestLlImportantCard);
+                        AppCompatTextView suggestTvImportantCard = itemEmailInboxImportantCardBinding.suggestTvImportantCard;
+                        L9.i_2.d(suggestTvImportantCard, "suggestTvImportantCard");
+                        SideSheetHelper.makeVisible(suggestTvImportantCard);
+                        itemEmailInboxImportantCardBinding.suggestTvImportantCard.setText(emailListItemData.getSuggest());
+                        View snippetDividerImportantCard = itemEmailInboxImportantCardBinding.snippetDividerImportantCard;
+                        L9.i_2.d(snippetDividerImportantCard, "snippetDividerImportantCard");
+                        SideSheetHelper.makeVisible(snippetDividerImportantCard);
+                    } else {
+                        LinearLayout suggestLlImportantCard = itemEmailInboxImportantCardBinding.suggestLlImportantCard;
+                        L9.i_2.d(suggestLlImportantCard, "suggestLlImportantCard");
+                        SideSheetHelper.hide(suggestLlImportantCard);
+                        AppCompatTextView suggestTvImportantCard = itemEmailInboxImportantCardBinding.suggestTvImportantCard;
+                        L9.i_2.d(suggestTvImportantCard, "suggestTvImportantCard");
+                        SideSheetHelper.hide(suggestTvImportantCard);
+                        View snippetDividerImportantCard = itemEmailInboxImportantCardBinding.snippetDividerImportantCard;
+                        L9.i_2.d(snippetDividerImportantCard, "snippetDividerImportantCard");
+                        SideSheetHelper.hide(snippetDividerImportantCard);
+                    }
+                    // The card tap and reply use different callbacks: the card goes to
+                    // onDismissClick (kind 0) and reply goes to onActionClick (kind 1). "Got it"
+                    // receives the position from bind time.
+                    importantCardViewHolder.itemView.setOnClickListener(new EmailClickListener(0, emailListItemData, this.helper));
+                    itemEmailInboxImportantCardBinding.gotItLlImportantCard.setOnClickListener(new ItemClickListener(position, emailListItemData, this.helper));
+                    itemEmailInboxImportantCardBinding.replyLlImportantCard.setOnClickListener(new EmailClickListener(1, emailListItemData, this.helper));
+                    return;
+                }
+                return;
+            default:
+                UpdatesCardViewHolder updatesCardViewHolder = (UpdatesCardViewHolder) holder;
+                EmailHeaderItem updatesItem = (EmailHeaderItem) item;
+                L9.i_2.e(updatesCardViewHolder, "holder");
+                if (updatesItem instanceof UpdatesCardItem) {
+                    EmailListItemData updatesEmail = ((UpdatesCardItem) updatesItem).email;
+                    this.helper.getClass();
+                    ItemEmailInboxUpdatesCardBinding itemEmailInboxUpdatesCardBinding = updatesCardViewHolder.binding;
+                    itemEmailInboxUpdatesCardBinding.subjectTvUpdatesCard.setText(updatesEmail.getSubject());
+                    itemEmailInboxUpdatesCardBinding.subtitleTvUpdatesCard.setText(updatesEmail.getSnippet());
+                    itemEmailInboxUpdatesCardBinding.fromTvUpdatesCard.setText(ToastUtil.formatSender(updatesEmail.getFromAddr()));
+                    itemEmailInboxUpdatesCardBinding.timeTvUpdatesCard.setText(AppNavigator.formatDateTime(updatesEmail.getDate()));
+                    itemEmailInboxUpdatesCardBinding.avatarImgUpdatesCard.g(updatesEmail.getFromAvatar());
+                    String updatesSuggest = updatesEmail.getSuggest();
+                    // Same show/hide rule as important cards, but here an image and a text are
+                    // toggled and there is no divider.
+                    if (updatesSuggest != null && !fb.j_2.g0(updatesSuggest)) {
+                        ImageFilterView suggestImgUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestImgUpdatesCard;
+                        L9.i_2.d(suggestImgUpdatesCard, "suggestImgUpdatesCard");
+                        SideSheetHelper.makeVisible(suggestImgUpdatesCard);
+                        AppCompatTextView suggestTvUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard;
+                        L9.i_2.d(suggestTvUpdatesCard, "suggestTvUpdatesCard");
+                        SideSheetHelper.makeVisible(suggestTvUpdatesCard);
+                        itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard.setText(updatesEmail.getSuggest());
+                    } else {
+                        ImageFilterView suggestImgUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestImgUpdatesCard;
+                        L9.i_2.d(suggestImgUpdatesCard, "suggestImgUpdatesCard");
+                        SideSheetHelper.hide(suggestImgUpdatesCard);
+                        AppCompatTextView suggestTvUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard;
+                        L9.i_2.d(suggestTvUpdatesCard, "suggestTvUpdatesCard");
+                        SideSheetHelper.hide(suggestTvUpdatesCard);
+                    }
+                    Context updatesContext = itemEmailInboxUpdatesCardBinding.getRoot().getContext();
+                    L9.i_2.d(updatesContext, "getContext(...)");
+                    boolean updatesRead = updatesEmail.isRead();
+                    AppCompatTextView subjectTvUpdatesCard = itemEmailInboxUpdatesCardBinding.subjectTvUpdatesCard;
+                    L9.i_2.d(subjectTvUpdatesCard, "subjectTvUpdatesCard");
+                    AppCompatTextView subtitleTvUpdatesCard = itemEmailInboxUpdatesCardBinding.subtitleTvUpdatesCard;
+                    L9.i_2.d(subtitleTvUpdatesCard, "subtitleTvUpdatesCard");
+                    AppCompatTextView timeTvUpdatesCard = itemEmailInboxUpdatesCardBinding.timeTvUpdatesCard;
+                    L9.i_2.d(timeTvUpdatesCard, "timeTvUpdatesCard");
+                    AppCompatTextView fromTvUpdatesCard = itemEmailInboxUpdatesCardBinding.fromTvUpdatesCard;
+                    L9.i_2.d(fromTvUpdatesCard, "fromTvUpdatesCard");
+                    // The suggestion text is passed too, so its color also follows read state.
+                    ChatWelcomeAdapter.applyTextColors(updatesContext, updatesRead, subjectTvUpdatesCard, subtitleTvUpdatesCard, timeTvUpdatesCard, fromTvUpdatesCard, itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard);
+                    // Kind 2 sends the card tap to onDismissClick, the same as kind 0.
+                    updatesCardViewHolder.itemView.setOnClickListener(new EmailClickListener(2, updatesEmail, this.helper));
+                    // Round the top when the card follows a header, the bottom when a header or the end follows
+                    int backgroundRes;
+                    // The top is rounded at position 0, or when the previous item has view type 2
+                    // or 4 (4 is MonthHeaderItem).
+                    boolean isFirst = position == 0;
+                    ChatWelcomeAdapter chatWelcomeAdapter = this.helper;
+                    int roundBottom = 1;
+                    int roundTop = isFirst ? 1 : 0;
+                    List items = chatWelcomeAdapter.d;
+                    if (roundTop == 0) {
+                        List previousTypes = x9.n_2.M(new Integer[]{2, 4});
+                        // A null previous item matches neither type, so the top stays unrounded.
+                        EmailHeaderItem previous = (EmailHeaderItem) x9.m_2.g0(position - 1, items);
+                        if (x9.m_2.Y(previousTypes, previous != null ? Integer.valueOf(previous.getViewType()) : null)) {
+                            roundTop = 1;
+                        } else {
+                            roundTop = 0;
+                        }
+                    }
+                    // Bottom rounding starts on. It is dropped only when position differs from
+                    // x9.n_2.L(items) and the next item's view type is not 2, 4 or 0 (0 is
+                    // ImportantHeaderItem). A null next item counts as no match.
+                    if (position != x9.n_2.L(items)) {
+                        List nextTypes = x9.n_2.M(new Integer[]{2, 4, 0});
+                        EmailHeaderItem next = (EmailHeaderItem) x9.m_2.g0(position + 1, items);
+                        if (!x9.m_2.Y(nextTypes, next != null ? Integer.valueOf(next.getViewType()) : null)) {
+                            roundBottom = 0;
+                        }
+                    }
+                    // Four backgrounds cover the combinations. A card after a month header and
+                    // before an ImportantHeaderItem takes the first resource. A card whose
+                    // neighbours match neither type list takes the last.
+                    if (roundTop != 0 && roundBottom != 0) {
+                        backgroundRes = 2131231350;
+                    } else if (roundTop != 0) {
+                        backgroundRes = 2131231351;
+                    } else if (roundBottom != 0) {
+                        backgroundRes = 2131231348;
+                    } else {
+                        backgroundRes = 2131231349;
+                    }
+                    updatesCardViewHolder.itemView.setBackgroundResource(backgroundRes);
+                    return;
+                }
+                return;
+        }
+    }
+}

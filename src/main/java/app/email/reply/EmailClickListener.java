@@ -1,0 +1,52 @@
+package app.email.reply;
+
+import android.view.View;
+
+import com.bridevan.zentarex.common.bean.EmailListItemData;
+
+import app.chat2.ChatWelcomeAdapter;
+
+/**
+ * Routes a click on one email to the owning adapter's callbacks. The email is fixed when the
+ * listener is built.
+ */
+public final class EmailClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ChatWelcomeAdapter owner;
+    public final EmailListItemData email;
+
+    public EmailClickListener(int kind, EmailListItemData emailListItemData, ChatWelcomeAdapter owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.email = emailListItemData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                // Kind 0 and any kind above 1 both go to onDismissClick. A null callback makes the
+                // click do nothing.
+                K9.b_2 listener = (K9.b_2) this.owner.onDismissClick;
+                if (listener != null) {
+                    listener.b(this.email);
+                }
+                return;
+            case 1:
+                // onActionClick must hold an EmailInboxEventHandler, or this cast throws
+                // ClassCastException.
+                EmailInboxEventHandler emailInboxEventHandler = (EmailInboxEventHandler) this.owner.onActionClick;
+                if (emailInboxEventHandler != null) {
+                    emailInboxEventHandler.b(this.email);
+                }
+                return;
+            default:
+                K9.b_2 itemListener = (K9.b_2) this.owner.onDismissClick;
+                if (itemListener != null) {
+                    itemListener.b(this.email);
+                    return;
+                }
+                return;
+        }
+    }
+}

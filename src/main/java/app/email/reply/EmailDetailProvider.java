@@ -1,0 +1,32 @@
+package app.email.reply;
+
+import com.bridevan.zentarex.ui.email.EmailDetailActivity;
+
+import functions.Function0;
+import jvm.Lambda;
+
+public final class EmailDetailProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final EmailDetailActivity activity;
+
+    public EmailDetailProvider(EmailDetailActivity emailDetailActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = emailDetailActivity;
+    }
+
+    /**
+     * Kind 0 returns c() and 1 returns g(). Any other value, including negatives, returns d().
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+}

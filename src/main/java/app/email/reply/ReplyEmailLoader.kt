@@ -1,0 +1,12 @@
+package app.email.reply
+
+import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
+
+class ReplyEmailLoader(
+    private val fragment: ReplyEmailBottomSheetFragment,
+) {
+    suspend fun load() {
+        // Suspends as long as the flow emits; each state goes to UiUpdateCollector kind 3.
+        fragment.getDraftViewModel().stateAdapter.collect(UiUpdateCollector(3, fragment))
+    }
+}

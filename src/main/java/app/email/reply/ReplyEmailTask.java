@@ -1,0 +1,60 @@
+package app.email.reply;
+
+import app.agent.callbacks.DispatchHandler;
+import app.speech.MediaChooserHelper;
+import app.wrapper.ExecutorHolder;
+
+import com.bridevan.zentarex.databinding.LayoutPopupReplyEmailBinding;
+import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
+
+/**
+ * Deferred actions for the reply sheet, selected by caseId. Every successful branch returns
+ * w9.r_2.a.
+ */
+public final class ReplyEmailTask implements K9.a_2 {
+    // Selects which of the reply screen's deferred actions this task performs.
+    public final int caseId;
+    public final ReplyEmailBottomSheetFragment fragment;
+
+    public ReplyEmailTask(ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment, int i) {
+        this.caseId = i;
+        this.fragment = replyEmailBottomSheetFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseId) {
+            case 0:
+                ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = this.fragment;
+                // An empty snippet leaves the editor's current content untouched.
+                if (replyEmailBottomSheetFragment.bodySnippet.length() > 0) {
+                    LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
+                    L9.i_2.b(layoutPopupReplyEmailBinding);
+                    layoutPopupReplyEmailBinding.tiptapEditorReplyEmail.setContent(replyEmailBottomSheetFragment.bodySnippet);
+                }
+                return w9.r_2.a;
+            case 1:
+                ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment2 = this.fragment;
+                MediaChooserHelper mediaChooserHelper = replyEmailBottomSheetFragment2.mediaChooserHelper;
+                // Cases 1 and 2 need mediaChooserHelper to be set. When it is null, L9.i_2.k is
+                // given the field name. If that call returns, throw null raises a
+                // NullPointerException.
+                if (mediaChooserHelper != null) {
+                    mediaChooserHelper.selectImage(new ExecutorHolder(23, replyEmailBottomSheetFragment2));
+                    return w9.r_2.a;
+                }
+                L9.i_2.k("mediaChooserHelper");
+                throw null;
+            default:
+                ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment3 = this.fragment;
+                MediaChooserHelper mediaChooserHelper2 = replyEmailBottomSheetFragment3.mediaChooserHelper;
+                if (mediaChooserHelper2 != null) {
+                    // Files picked here are handed to a DispatchHandler bound to the fragment.
+                    mediaChooserHelper2.pickFile(new DispatchHandler(22, replyEmailBottomSheetFragment3), null);
+                    return w9.r_2.a;
+                }
+                L9.i_2.k("mediaChooserHelper");
+                throw null;
+        }
+    }
+}

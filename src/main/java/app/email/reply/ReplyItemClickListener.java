@@ -1,0 +1,39 @@
+package app.email.reply;
+
+import android.view.View;
+
+import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
+
+import adapter.BaseAdapter;
+import adapter.OnItemViewClickListener;
+import jvm.Intrinsics;
+
+public final class ReplyItemClickListener implements OnItemViewClickListener {
+
+    public final int kind;
+
+    public final ReplyEmailBottomSheetFragment fragment;
+
+    public ReplyItemClickListener(ReplyEmailBottomSheetFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both kinds behave the same: the clicked position is selected in the draft view model. The
+     * adapter is only null-checked.
+     */
+    @Override
+    public final void onItemViewClick(BaseAdapter baseAdapter, View view, int position) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
+                this.fragment.getDraftViewModel().selectItem(position);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
+                this.fragment.getDraftViewModel().selectItem(position);
+                break;
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.feed;
+
+import app.detail.listeners.DiscoverActionHandler;
+import app.viewmodel.ChatResultCallback;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridevan.zentarex.common.bean.ContentFeedData;
+import com.bridevan.zentarex.databinding.ItemDiscoverAudioLayoutBinding;
+import com.bridevan.zentarex.databinding.ItemDiscoverCommonLayoutBinding;
+import com.bridevan.zentarex.databinding.ItemDiscoverLayoutBinding;
+import com.bridevan.zentarex.widget.FollowButtonView;
+import com.bridevan.zentarex.widget.ToggleActionView;
+
+import java.util.List;
+
+import zentarex.util.SideSheetHelper;
+
+/**
+ * Discover Feed 的统一适配器（视频/文章/音频）
+ * - 支持播放/暂停、进度更新；
+ * - holder 附着、回收时与播放器联动；
+ * - 暴露点赞、收藏、分享等事件回调。
+ */
+public final class DiscoverFeedAdapter extends I3.c_2 {
+
+    // ====== 对外回调 ======
+
+    public DiscoverActionHandler progressTimeBar;
+
+    public DiscoverActionHandler progressTimeBarAudio;
+
+    public K9.b_2 onChatClick;
+
+
+    public K9.b_2 onItemClick;
+
+    public K9.b_2 onNameClick;
+
+    public K9.b_2 onFollowClick;
+
+    public K9.c_2 onLikeToggle;
+
+    public K9.c_2 onFavoriteToggle;
+
+    public K9.c_2 onShareToggle;
+
+    public final int layoutMode;
+
+    /**
+     * One ChatHistoryTitleHolder is registered for each card type 0, 1 and 2. D returns the item's
+     * card type as the view type, so only these three are registered here.
+     */
+    public DiscoverFeedAdapter(int layoutMode) {
+        this.layoutMode = layoutMode;
+        m.put(0, new ChatHistoryTitleHolder(this, 0));
+        m.put(1, new ChatHistoryTitleHolder(this, 1));
+        m.put(2, new ChatHistoryTitleHolder(this, 2));
+    }
+
+
+    /**
+     * The view type is the card type of the item at this position.
+     */
+    @Override
+    public final int D(int position, List list) {
+        L9.i_2.e(list, "list"); return ((ContentFeedData) list.get(position)).getCardType();
+    }
+
+    /**
+     * When a video or audio holder attaches, its item is marked ready and playing, and its views
+     * are redrawn. If x9.m_2.g0 finds no item for the position, nothing happens.
+     */
+    public final void onHolderAttached(RecyclerView.ViewHolder viewHolder) {
+        L9.i_2.e(viewHolder, "holder");
+        int pos = viewHolder.b(); if (x9.m_2.g0(pos, this.d) == null) return;
+        if (viewHolder instanceof DiscoverVideoViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
+        else if (viewHolder instanceof AudioViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
+        else if (viewHolder instanceof ArticleViewHolder) {  }
+    }
+
+    /**
+     * Changes only the playing flag and leaves ready as it is. The holder is looked up from
+     * recyclerView.
+     */
+    public final void updatePlaying(RecyclerView recyclerView, int position, boolean playing) {
+        updatePlaybackState(recyclerView, position, false, playing, null);
+    }
+
+    /**
+     * Only card types 1 and 2 get their ready and playing flags written. The flags are written
+     * before the holder lookup, so the model is updated even when no holder is found and the views
+     * are left alone.
+     */
+    public final void updatePlaybackState(RecyclerView recyclerView, int position, boolean markReady, boolean playing, RecyclerView.ViewHolder viewHolder) {
+        RecyclerView.ViewHolder foundHolder; boolean showStart = true;
+        ContentFeedData data = (ContentFeedData) x9.m_2.g0(position, this.d);
+        if (data == null) return;
+        if (data.getCardType() == 1 || data.getCardType() == 2) {
+            if (markReady) data.setReady(true);
+            data.setPlaying(playing);
+        }
+        // A holder passed in is used first. Otherwise the row is looked up by position, and a null
+        // recyclerView or a miss skips the view update.
+        RecyclerView.ViewHolder holder = viewHolder == null ? (recyclerView == null || (foundHolder = recyclerView.I(position)) == null) ? null : foundHolder : viewHolder;
+
+        if (holder == null) return;
+        if (holder instanceof DiscoverVideoViewHolder) {
+            DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) holder;
+            ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
+
+            PlayerView playerViewVar = binding.playerDiscoverItem;
+            L9.i_2.d(playerViewVar, "playerDiscoverItem");
+            SideSheetHelper.makeVisible(playerViewVar);
+
+            // 8 is View.GONE and 0 is View.VISIBLE. The loading indicator stays visible until the
+            // item is ready.
+            binding.loadingDiscoverItem.setVisibility(data.isReady() ? 8 : 0);
+            AppCompatImageView appCompatImageView = binding.startVideoImgDiscoverItem;
+            // The start button shows only when the item is ready and not playing. For example,
+            // ready and paused shows it, while not ready or playing hides it.
+            if (!data.isReady() || data.isPlaying()) showStart = false;
+            L9.i_2.b(appCompatImageView);
+            if (showStart) SideSheetHelper.makeVisible(appCompatImageView);
+            else SideSheetHelper.hide(appCompatImageView);
+            // Any non-playing state puts the time bar back to 0 for both the position and the
+            // buffered position.
+            if (!data.isPlaying()) { binding.timeBarDiscoverItem.setPosition(0L); binding.timeBarDiscoverItem.setBufferedPosition(0L); }
+        } else if (holder instanceof AudioViewHolder) {
+            AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
+            boolean isPlaying = data.isPlaying();
+            ItemDiscoverAudioLayoutBinding audioBinding = audioViewHolder.binding;
+            // The record spins while playing. Otherwise it is paused rather than stopped, unlike
+            // in releasePlayback.
+            if (isPlaying) audioBinding.recordRotateViewDiscoverAudioItem.startRotation();
+            else audioBinding.recordRotateViewDiscoverAudioItem.pauseRotation();
+        } else if (holder instanceof ArticleViewHolder) {  }
+    }
+
+    /**
+     * Resets ready and playing for card types 1 and 2 only; other types return before any view is
+     * touched. The video row goes back to its loading look: indicator shown, start button hidden,
+     * time bar at 0.
+     */
+    public final void releasePlayback(RecyclerView recyclerView, int position) {
+        RecyclerView.ViewHolder holder = null;
+        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, this.d);
+        if (contentFeedData == null) return;
+        if (contentFeedData.getCardType() == 1 || contentFeedData.getCardType() == 2) {
+            contentFeedData.setReady(false); contentFeedData.setPlaying(false);
+        } else return;
+        if (recyclerView != null) holder = recyclerView.I(position);
+        if (holder instanceof DiscoverVideoViewHolder) {
+            DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) holder;
+            ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
+            binding.loadingDiscoverItem.setVisibility(0);
+            AppCompatImageView startVideoImgDiscoverItem = binding.startVideoImgDiscoverItem;
+            L9.i_2.d(startVideoImgDiscoverItem, "startVideoImgDiscoverItem");
+            SideSheetHelper.hide(startVideoImgDiscoverItem);
+            binding.timeBarDiscoverItem.setPosition(0L);
+            binding.timeBarDiscoverItem.setBufferedPosition(0L);
+        }
+        else if (holder instanceof AudioViewHolder) {
+            AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
+            // The audio record is stopped here, not paused.
+            audioViewHolder.binding.recordRotateViewDiscoverAudioItem.stopRotation();
+        }
+        else if (holder instanceof ArticleViewHolder) {  }
+    }
+
+    /**
+     * Refreshes only the like toggle of a row that is on screen. It is a no-op when the item,
+     * recyclerView or holder is missing.
+     */
+    public final void updateLikeState(RecyclerView recyclerView, int position) {
+        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, this.d);
+        if (contentFeedData == null || recyclerView == null) return;
+        RecyclerView.ViewHolder holder = recyclerView.I(position);
+        if (holder == null) return;
+        ToggleActionView likeToggle = null;
+        if (holder instanceof ArticleViewHolder) likeToggle = ((ArticleViewHolder) holder).binding.commonLayoutDiscoverArticleItem.likeToggleActionCommonItem;
+        else if (holder instanceof DiscoverVideoViewHolder) likeToggle = ((DiscoverVideoViewHolder) holder).binding.commonLayoutDiscoverItem.likeToggleActionCommonItem;
+        else if (holder instanceof AudioViewHolder) likeToggle = ((AudioViewHolder) holder).binding.commonLayoutDiscoverAudioItem.likeToggleActionCommonItem;
+        if (likeToggle == null) return;
+        likeToggle.setSelectedSilently(contentFeedData.isLike());
+        // The count is written only when the toggle is set to show one.
+        if (likeToggle.showCount) likeToggle.setCount(contentFeedData.getLikeCount());
+    }
+
+    /**
+     * super.t runs first. Then the player is detached from the video surface so this view no
+     * longer renders it, and the surface is left visible.
+     */
+    @Override
+    public final void t(RecyclerView.ViewHolder viewHolder) {
+        L9.i_2.e(viewHolder, "holder"); super.t(viewHolder);
+        if (viewHolder instanceof DiscoverVideoViewHolder) {
+            DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) viewHolder;
+            ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
+            binding.playerDiscoverItem.setPlayer(null);
+            PlayerView playerViewVar = binding.playerDiscoverItem;
+            L9.i_2.d(playerViewVar, "playerDiscoverItem");
+            SideSheetHelper.makeVisible(playerViewVar);
+        }
+        else if (viewHolder instanceof AudioViewHolder) {
+            AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
+            ItemDiscoverAudioLayoutBinding binding = audioViewHolder.binding;
+            binding.recordRotateViewDiscoverAudioItem.stopRotation();
+        }
+        else if (viewHolder instanceof ArticleViewHolder) {  }
+    }
+
+    /**
+     * Binds the shared action bar that video, audio and article cards all use. A null binding is
+     * skipped. Every listener captures the position passed in here.
+     */
+    public static final void bindCommonLayout(DiscoverFeedAdapter discoverFeedAdapter, ItemDiscoverCommonLayoutBinding itemDiscoverCommonLayoutBinding, ContentFeedData contentFeedData, int position) {
+        if (itemDiscoverCommonLayoutBinding == null) return;
+        ToggleActionView toggleActionView = itemDiscoverCommonLayoutBinding.likeToggleActionCommonItem;
+        toggleActionView.setSelectedSilently(contentFeedData.isLike());
+        toggleActionView.setCountAndShow(contentFeedData.getLikeCount());
+        // Codes for ConnectorClickCallback: 0 like, 1 favorite, 2 share, 3 chat, 4 follow. Each
+        // code must stay paired with the control it is attached to.
+        toggleActionView.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 0));
+        ToggleActionView toggleActionView2 = itemDiscoverCommonLayoutBinding.collectionToggleActionCommonItem;
+        toggleActionView2.setSelectedSilently(contentFeedData.isFavorite());
+        toggleActionView2.setCountAndShow(contentFeedData.getFavoriteCount());
+        toggleActionView2.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 1));
+        ToggleActionView toggleActionView3 = itemDiscoverCommonLayoutBinding.shareToggleActionCommonItem;
+        toggleActionView3.setCountAndShow(contentFeedData.getShareCount());
+        toggleActionView3.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 2));
+        itemDiscoverCommonLayoutBinding.toChatToggleActionCommonItem.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 3));
+        // The avatar load is skipped when fb.j_2.g0 is true for the URL.
+        if (!fb.j_2.g0(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadWithPlaceholder(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, null);
+        itemDiscoverCommonLayoutBinding.nameTvCommonItem.setText(fb.j_2.g0(contentFeedData.getAuthorName()) ? "" : contentFeedData.getAuthorName());
+        // Codes for ActionClickListener: 0 avatar, 1 name.
+        itemDiscoverCommonLayoutBinding.iconImgCommonItem.setOnClickListener(new ActionClickListener(discoverFeedAdapter, position, 0));
+        itemDiscoverCommonLayoutBinding.nameTvCommonItem.setOnClickListener(new ActionClickListener(discoverFeedAdapter, position, 1));
+        FollowButtonView followButtonView = itemDiscoverCommonLayoutBinding.followBtnCommonItem;
+        followButtonView.setChecked(contentFeedData.isFollowingAuthor());
+        followButtonView.setOnCheckedChangeListener(new ConnectorClickCallback(discoverFeedAdapter, position, 4));
+        itemDiscoverCommonLayoutBinding.titleTvCommonItem.setText(contentFeedData.getTitle());
+        // Titles of card types 0 and 2 cannot expand. Every other type can.
+        if (contentFeedData.getCardType() == 0 || contentFeedData.getCardType() == 2) itemDiscoverCommonLayoutBinding.titleTvCommonItem.setAllowExpand(false);
+        else itemDiscoverCommonLayoutBinding.titleTvCommonItem.setAllowExpand(true);
+        int callbackType = 1;
+        itemDiscoverCommonLayoutBinding.titleTvCommonItem.setOnReadMoreClickListener(new ChatResultCallback(position, callbackType, discoverFeedAdapter));
+    }
+
+    /**
+     * Applies only to a video row that is on screen and not paused. A duration of 0 or less keeps
+     * the duration already set, while the position and buffered position are always written.
+     */
+    public static void updateProgress(RecyclerView recyclerView, int position, long positionMs, long durationMs, long bufferedMs) {
+        RecyclerView.ViewHolder holder;
+        if (recyclerView == null || (holder = recyclerView.I(position)) == null || !(holder instanceof DiscoverVideoViewHolder)) return;
+        DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) holder;
+        if (discoverVideoViewHolder.paused) return;
+        ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
+        if (durationMs > 0) binding.timeBarDiscoverItem.setDuration(durationMs);
+        binding.timeBarDiscoverItem.setPosition(positionMs);
+        binding.timeBarDiscoverItem.setBufferedPosition(bufferedMs);
+    }
+}

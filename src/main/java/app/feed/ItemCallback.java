@@ -1,0 +1,63 @@
+package app.feed;
+
+import app.chat3.AskInputViewModel;
+import app.chat3.UploadTask;
+
+import com.bridevan.zentarex.common.bean.UploadProgress;
+import com.bridevan.zentarex.widget.ToggleActionView;
+
+/**
+ * Two roles, picked by switchingField. Role 0 is a like toggle, where first is a LocalViewHolder
+ * and second is a FeedItemAdapter. Any other value is upload progress, where first is an
+ * AskInputViewModel and second is an UploadTask.
+ */
+public final class ItemCallback implements K9.c_2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // 0：点赞切换回调；其余：上传进度回调
+        switch (switchingField) {
+            case 0:
+                Boolean bool = (Boolean) obj2;
+                // Unboxing throws on a null toggle value.
+                bool.booleanValue();
+                ToggleActionView toggleActionView = (ToggleActionView) obj;
+                L9.i_2.e(toggleActionView, "view");
+                // The position is read when the click happens, so it follows inserts and removals.
+                // A value of -1 drops the event.
+                int position = ((LocalViewHolder) this.first).b();
+                if (position != -1) {
+                    FeedItemAdapter feedItemAdapter = (FeedItemAdapter) this.second;
+                    K9.c_2 listener = feedItemAdapter.toggleListener;
+                    if (listener != null) {
+                        listener.invoke(position, bool);
+                    }
+                }
+                return w9.r_2.a;
+            default:
+                long current = ((Long) obj).longValue();
+                long total = ((Long) obj2).longValue();
+                String localId = ((UploadTask) this.second).localId;
+                AskInputViewModel askInputViewModel = (AskInputViewModel) this.first;
+                // The task is looked up by localId on every tick, so the index follows the task's
+                // current place. A negative index drops the update.
+                int index = askInputViewModel.indexOfTask(localId);
+                if (index >= 0) {
+                    UploadProgress uploadProgress = new UploadProgress(index, current, total);
+                    askInputViewModel.progressEvents.k(uploadProgress);
+                    return w9.r_2.a;
+                }
+                return w9.r_2.a;
+        }
+    }
+
+    public final Object first;
+    public final Object second;
+    public final int switchingField;
+
+    public ItemCallback(Object first, Object second, int switchingField) {
+        this.switchingField = switchingField;
+        this.first = first;
+        this.second = second;
+    }
+}

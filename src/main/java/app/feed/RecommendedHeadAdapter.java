@@ -1,0 +1,29 @@
+package app.feed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridevan.zentarex.databinding.LayoutRecommendedHeadItemBinding;
+
+/**
+ * Adapter for the recommended head strip. Items are Strings, and each row inflates
+ * LayoutRecommendedHeadItemBinding.
+ */
+public final class RecommendedHeadAdapter extends I3.j_2 {
+    @Override
+    public final RecyclerView.ViewHolder I(Context context, ViewGroup viewGroup, int viewType) {
+        LayoutRecommendedHeadItemBinding binding = LayoutRecommendedHeadItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        L9.i_2.d(binding, "inflate(...)");
+        // Only the root is handed to the holder, so the binding is not kept.
+        return new RecommendedHeadViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public final void M(RecyclerView.ViewHolder viewHolder, Object item) {
+        RecommendedHeadViewHolder recommendedHeadViewHolder = (RecommendedHeadViewHolder) viewHolder;
+        String text = (String) item;
+    }
+}

@@ -1,0 +1,11 @@
+package app.feed2
+
+import app.repo.calls.GetFollowListCall
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.network.ApiResult
+import com.bridevan.zentarex.network.safeApiCall
+
+suspend fun FetchPageCursorSuspend(viewModel: FeedViewModel, id: PageInfoBean): ApiResult<com.bridevan.zentarex.common.bean.PairCodeResponseData> {
+    // Here id is a PageInfoBean, and only its page is sent, along with discoverRecommId.
+    return safeApiCall(false) { GetFollowListCall(id.page, viewModel.eventFlow, viewModel.discoverRecommId) }
+}

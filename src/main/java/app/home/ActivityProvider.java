@@ -1,0 +1,42 @@
+package app.home;
+
+import com.bridevan.zentarex.ui.home.HomeInputActivity;
+
+/**
+ * Returns a value from the activity chosen by variant. 0, 3 and 6 call c(). 1, 4 and 7 call g().
+ * 2, 5 and any other value call d().
+ */
+public final class ActivityProvider extends L9.k_2 implements K9.a_2 {
+    public final int variant;
+    public final HomeInputActivity this$0;
+
+    public ActivityProvider(HomeInputActivity homeInputActivity, int i) {
+        super(0);
+        this.variant = i;
+        this.this$0 = homeInputActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                return this.this$0.c();
+            case 1:
+                return this.this$0.g();
+            case 2:
+                return this.this$0.d();
+            case 3:
+                return this.this$0.c();
+            case 4:
+                return this.this$0.g();
+            case 5:
+                return this.this$0.d();
+            case 6:
+                return this.this$0.c();
+            case 7:
+                return this.this$0.g();
+            default:
+                return this.this$0.d();
+        }
+    }
+}

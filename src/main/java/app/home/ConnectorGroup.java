@@ -1,0 +1,31 @@
+package app.home;
+
+import java.util.List;
+
+/**
+ * Equality and hash both follow the contents of items, so items must not be null.
+ */
+public final class ConnectorGroup {
+    public final List items;
+
+    public ConnectorGroup(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ConnectorGroup)) return false;
+        return L9.i_2.a(this.items, ((ConnectorGroup) o).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return B5.p0_2.m(new StringBuilder("ConnectorGroup(items="), items, ')');
+    }
+}

@@ -1,0 +1,76 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.search.handlers.ViewActionHandler;
+import kotlin.Pair;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ConnectorGroupAdapter extends androidx.recyclerview.widget.E_2 {
+
+    /**
+     * Maps connector keys to name string resources. ICON_MAP maps provider names to icon
+     * resources. Every holder shares both maps.
+     */
+    public static final Object NAME_MAP;
+
+    public static final Object ICON_MAP;
+    public final ViewActionHandler onUnbindClick;
+
+    public List groups = x9.s_2.X;
+
+    public final ConnectorsCallback onConnectClick;
+
+    static {
+        Pair[] pairArr = new Pair[4];
+        pairArr[0] = new Pair("google_mail", 2131886359);
+        pairArr[1] = new Pair("google_calendar", 2131886364);
+        pairArr[2] = new Pair("microsoft_mail", 2131886563);
+        pairArr[3] = new Pair("microsoft_calendar", 2131886562);
+        NAME_MAP = x9.x_2.v(pairArr);
+        ICON_MAP = x9.x_2.v(new Pair[]{new Pair("google", 2131689552), new Pair("microsoft", 2131689553)});
+    }
+
+    public ConnectorGroupAdapter(ConnectorsCallback connectorsCallback, ViewActionHandler viewActionHandler) {
+        this.onConnectClick = connectorsCallback;
+        this.onUnbindClick = viewActionHandler;
+    }
+
+    @Override
+    public final int c() {
+        return this.groups.size();
+    }
+
+    @Override
+    public final int e(int i) {
+        // Every row uses the same view type, so any recycled holder can bind any group.
+        return 0;
+    }
+
+    @Override
+    public final void m(androidx.recyclerview.widget.h0_2 h0Var, int i) {
+        ConnectorGroupViewHolder connectorGroupViewHolder = (ConnectorGroupViewHolder) h0Var;
+        ConnectorGroup group = (ConnectorGroup) this.groups.get(i);
+        FrameLayout frameLayout = connectorGroupViewHolder.firstSlot;
+        // Both slots are cleared because a recycled holder still has its previous group's views,
+        // and bindItem only adds views.
+        frameLayout.removeAllViews();
+        FrameLayout frameLayout2 = connectorGroupViewHolder.secondSlot;
+        frameLayout2.removeAllViews();
+        List list = group.items;
+        // Only the first two items of a group are shown, one per slot.
+        connectorGroupViewHolder.bindItem(frameLayout, (ConnectorUiItem) x9.m_2.g0(0, list));
+        connectorGroupViewHolder.bindItem(frameLayout2, (ConnectorUiItem) x9.m_2.g0(1, list));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.h0_2 o(ViewGroup parent, int i) {
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(2131558600, parent, false);
+        return new ConnectorGroupViewHolder(viewInflate, this.onConnectClick, this.onUnbindClick, (Map) NAME_MAP, (Map) ICON_MAP);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import com.bridevan.zentarex.ui.home.ConnectorsActivity;
+
+/**
+ * Supplies one activity value chosen by kind: 0 gives c(), 1 gives g(), and any other kind gives
+ * d().
+ */
+public final class ConnectorsSupplier extends L9.k_2 implements K9.a_2 {
+    public final int kind;
+    public final ConnectorsActivity activity;
+
+    public ConnectorsSupplier(ConnectorsActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+}

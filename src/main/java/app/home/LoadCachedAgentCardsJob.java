@@ -1,0 +1,58 @@
+package app.home;
+
+import app.core.PreferencesStore;
+import app.speech.AppCoroutines;
+import app.speech.JsonUtils;
+import com.bridevan.zentarex.MainApplication;
+import com.bridevan.zentarex.common.bean.AgentCardsData;
+import com.bridevan.zentarex.common.bean.AgentCardsDataKt;
+
+/**
+ * Coroutine body that shows the agent cards HomeDataHandler stored under "home_agent_cards".
+ */
+public final class LoadCachedAgentCardsJob extends C9.j_2 implements K9.c_2 {
+    public final HomeViewModel this$0;
+
+    public LoadCachedAgentCardsJob(HomeViewModel homeViewModel, A9.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+        return new LoadCachedAgentCardsJob(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh job and runs its body directly, returning Unit.
+        LoadCachedAgentCardsJob jobCreate = (LoadCachedAgentCardsJob) create((hb.x_2) obj, (A9.d_2) obj2);
+        w9.r_2 unit = w9.r_2.a;
+        jobCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AgentCardsData agentCardsData;
+        androidx.fragment.app.S_2.E(obj);
+        MainApplication application = AppCoroutines.application;
+        PreferencesStore preferencesStore = PreferencesStore.getInstance(AppCoroutines.getGlobalContext());
+        String string = preferencesStore.preferences.getString("home_agent_cards", "");
+        // A missing value or unparsable JSON gives null. mFeedLiveData is then left untouched.
+        if (string == null || string.isEmpty()) {
+            agentCardsData = null;
+        } else {
+            try {
+                agentCardsData = (AgentCardsData) JsonUtils.fromJson(AgentCardsData.class, string);
+            } catch (Exception e) {
+                e.printStackTrace();
+                agentCardsData = null;
+            }
+        }
+        if (agentCardsData != null) {
+            this.this$0.mFeedLiveData.k(AgentCardsDataKt.toHomeCardItems(agentCardsData));
+        }
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home
+
+import app.speech.LocationFetcher
+import com.bridevan.zentarex.ui.home.HomeFragment
+
+private suspend fun LocationFetchCoroutine(fragment: HomeFragment) {
+    val lastLocation = LocationFetcher.getLastLocation(fragment.requireContext())
+    // Weather is only requested once a last known location exists; with none, nothing is launched.
+    if (lastLocation != null) {
+        with(fragment.getViewModel()) {
+            // Runs the weather request, then hands the result to two HomeDataHandler instances
+            // built with 4 and 5.
+            launchSequence(
+                { HomeWeatherDataRequest(this) },
+                HomeDataHandler(this, 4),
+                HomeDataHandler(this, 5)
+            )
+        }
+    }
+}

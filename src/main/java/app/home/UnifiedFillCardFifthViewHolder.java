@@ -1,0 +1,15 @@
+package app.home;
+
+import com.bridevan.zentarex.databinding.ItemHomeUnifiedFillCardBinding;
+
+/**
+ * Uses the same binding class as UnifiedFillCardViewHolder. Only the holder class differs.
+ */
+public final class UnifiedFillCardFifthViewHolder extends androidx.recyclerview.widget.h0_2 {
+    public final ItemHomeUnifiedFillCardBinding binding;
+
+    public UnifiedFillCardFifthViewHolder(ItemHomeUnifiedFillCardBinding itemHomeUnifiedFillCardBinding) {
+        super(itemHomeUnifiedFillCardBinding.getRoot());
+        this.binding = itemHomeUnifiedFillCardBinding;
+    }
+}

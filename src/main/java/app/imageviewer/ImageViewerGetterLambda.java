@@ -1,0 +1,36 @@
+package app.imageviewer;
+
+import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
+
+/**
+ * The kind picks the activity getter. 0 returns c(), 1 returns g(), and any other kind returns
+ * d().
+ */
+public final class ImageViewerGetterLambda extends L9.k_2 implements K9.a_2 {
+
+	public final int kind;
+	public final ImageViewerActivity activity;
+
+	public ImageViewerGetterLambda(ImageViewerActivity imageViewerActivity, int kind) {
+		super(0);
+		this.kind = kind;
+		this.activity = imageViewerActivity;
+	}
+
+	@Override
+	public final Object a() {
+		Object value;
+		switch (this.kind) {
+			case 0:
+				value = this.activity.c();
+				break;
+			case 1:
+				value = this.activity.g();
+				break;
+			default:
+				value = this.activity.d();
+				break;
+		}
+		return value;
+	}
+}

@@ -1,0 +1,63 @@
+package app.imageviewer;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.h0_2;
+
+import com.bridevan.zentarex.common.bean.LanguageData;
+import com.bridevan.zentarex.databinding.ItemLanguageBinding;
+
+import zentarex.util.SideSheetHelper;
+
+/**
+ * Each row shows a language name and a selection image for the chosen entry. A divider appears
+ * under every row except the last.
+ */
+public final class LanguageAdapter extends I3.i_2 {
+
+	public LanguageAdapter() {
+		super(3, null);
+	}
+
+	@Override
+	public final void G(h0_2 holder, int position, Object obj) {
+		LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+		LanguageData languageData = (LanguageData) obj;
+		// A null item returns early, so the recycled row keeps whatever it showed before.
+		if (languageData == null) {
+			return;
+		}
+		ItemLanguageBinding itemLanguageBinding = languageViewHolder.binding;
+		itemLanguageBinding.nameTvLanguageItem.setText(languageData.getName());
+		// Both branches set visibility, since a recycled row can carry the previous item's state.
+		if (languageData.isSelect()) {
+			AppCompatImageView appCompatImageView = itemLanguageBinding.selectImgLanguageItem;
+			L9.i_2.d(appCompatImageView, "selectImgLanguageItem");
+			SideSheetHelper.makeVisible(appCompatImageView);
+		} else {
+			AppCompatImageView appCompatImageView2 = itemLanguageBinding.selectImgLanguageItem;
+			L9.i_2.d(appCompatImageView2, "selectImgLanguageItem");
+			SideSheetHelper.hide(appCompatImageView2);
+		}
+		// The last row has no divider line.
+		if (position == x9.n_2.L(d)) {
+			View view = itemLanguageBinding.lineViewLanguageItem;
+			L9.i_2.d(view, "lineViewLanguageItem");
+			SideSheetHelper.hide(view);
+			return;
+		}
+		// The divider must be shown again explicitly here. A row recycled from the last position
+		// would otherwise keep its divider hidden.
+		View view2 = itemLanguageBinding.lineViewLanguageItem;
+		L9.i_2.d(view2, "lineViewLanguageItem");
+		SideSheetHelper.makeVisible(view2);
+	}
+
+	@Override
+	public final h0_2 I(Context context, ViewGroup viewGroup, int viewType) {
+		return new LanguageViewHolder(viewGroup);
+	}
+}

@@ -1,0 +1,83 @@
+package app.imageviewer;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.S_2;
+
+import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
+
+import hb.x_2;
+
+import java.io.File;
+
+/**
+ * Shares an image file through a chooser. When the file is missing, a toast is shown instead.
+ */
+public final class ShareImageCoroutine extends C9.j_2 implements K9.c_2 {
+
+	public final File file;
+	public final ImageViewerActivity activity;
+
+	public ShareImageCoroutine(File file, ImageViewerActivity imageViewerActivity, A9.d_2 continuation) {
+		super(2, continuation);
+		this.file = file;
+		this.activity = imageViewerActivity;
+	}
+
+	@Override
+	public final A9.d_2 create(Object obj, A9.d_2 completion) {
+		return new ShareImageCoroutine(this.file, this.activity, completion);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		A9.d_2 completion = (A9.d_2) obj2;
+		ShareImageCoroutine shareImageCoroutine = (ShareImageCoroutine) create((x_2) obj, completion);
+		w9.r_2 unit = w9.r_2.a;
+		shareImageCoroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+		S_2.E(obj);
+		ImageViewerActivity imageViewerActivity = this.activity;
+		File file = this.file;
+		// A null file and a file that no longer exists both end in the toast.
+		if (file == null || !file.exists()) {
+			imageViewerActivity.showToast(imageViewerActivity.getString(2131886386));
+		} else {
+			String path = file.getAbsolutePath();
+			L9.i_2.d(path, "getAbsolutePath(...)");
+			Intent intent = null;
+			L9.i_2.e(imageViewerActivity, "context");
+			File file2 = new File(path);
+			if (file2.exists()) {
+				// Authority is the package name plus .fileprovider, so package a.b gives
+				// a.b.fileprovider. It must match a FileProvider the app declares.
+				String authority = imageViewerActivity.getPackageName() + ".fileprovider";
+				Uri uri = FileProvider.d(imageViewerActivity, authority, file2);
+				L9.i_2.b(uri);
+				Intent fileShareIntent = new Intent("android.intent.action.SEND");
+				// The MIME type is always image/jpeg, whatever the file holds.
+				fileShareIntent.setType("image/jpeg");
+				fileShareIntent.putExtra("android.intent.extra.STREAM", uri);
+				if ("".length() > 0) {
+					fileShareIntent.putExtra("android.intent.extra.TEXT", "");
+				}
+				// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
+				// content URI.
+				fileShareIntent.addFlags(1);
+				intent = Intent.createChooser(fileShareIntent, imageViewerActivity.getString(2131886676));
+			}
+			// The intent stays null only when the file disappears between the two exists checks.
+			if (intent != null) {
+				imageViewerActivity.startActivity(intent);
+			}
+		}
+		return w9.r_2.a;
+	}
+}

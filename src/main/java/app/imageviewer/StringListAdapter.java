@@ -1,0 +1,51 @@
+package app.imageviewer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.h0_2;
+
+import app.account.ActionHandler;
+import app.suppliers.OnClickDispatcher;
+
+import java.util.List;
+
+/**
+ * Shows each string in a platform single-line row. A tap hands that row's string to an
+ * OnClickDispatcher built with tag 2.
+ */
+public final class StringListAdapter extends E_2 {
+
+	public final List items;
+	public final ActionHandler listener;
+
+	public StringListAdapter(List list, ActionHandler listener) {
+		this.items = list;
+		this.listener = listener;
+	}
+
+	@Override
+	public final int c() {
+		return this.items.size();
+	}
+
+	@Override
+	public final void m(h0_2 holder, final int position) {
+		TextViewHolder textViewHolder = (TextViewHolder) holder;
+		// Every item must be a String, or this cast fails.
+		final String str = (String) this.items.get(position);
+		textViewHolder.text.setText(str);
+		OnClickDispatcher onClickDispatcher = new OnClickDispatcher(this, str, 2);
+		textViewHolder.a.setOnClickListener(onClickDispatcher);
+	}
+
+	@Override
+	public final h0_2 o(ViewGroup viewGroup, int viewType) {
+		// attachToRoot is false, so the parent only supplies layout params.
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(android.R.layout.simple_list_item_1, viewGroup, false);
+		L9.i_2.b(view);
+		return new TextViewHolder(view);
+	}
+}

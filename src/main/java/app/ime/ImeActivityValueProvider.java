@@ -1,0 +1,34 @@
+package app.ime;
+
+import com.bridevan.zentarex.ui.ime.IMEGuideActivity;
+
+import functions.Action;
+import runtime.LambdaBase;
+
+/**
+ * Supplies a value from the activity. Kind 0 calls c(), kind 1 calls g(), and every other kind
+ * calls d().
+ */
+public final class ImeActivityValueProvider extends LambdaBase implements Action {
+    public final int kind;
+
+    public ImeActivityValueProvider(IMEGuideActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final IMEGuideActivity activity;
+
+    @Override
+    public final Object perform() {
+        switch (kind) {
+            case 0:
+                return this.activity.c();
+            case 1:
+                return this.activity.g();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ime;
+
+import analytics.core.PressHoldTask;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bridevan.zentarex.ui.ime.VoiceInputMethodService;
+
+import functions.Action;
+import runtime.BooleanHolder;
+
+/**
+ * ACTION_DOWN starts a press and arms holdTask after 100 ms. ACTION_UP or ACTION_CANCEL ends it.
+ */
+public final class VoiceTouchListener implements View.OnTouchListener {
+    public final BooleanHolder pressedFlag;
+    public final Action onPress;
+    public final VoiceInputMethodService service;
+    public final PressHoldTask holdTask;
+
+    public VoiceTouchListener(
+        BooleanHolder pressedFlag,
+        Action onPress,
+        VoiceInputMethodService service,
+        PressHoldTask holdTask
+    ) {
+        this.pressedFlag = pressedFlag;
+        this.onPress = onPress;
+        this.service = service;
+        this.holdTask = holdTask;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = VoiceInputMethodService.DEFAULT_FLAG;
+        switch (motionEvent.getAction()) {
+            case 0: {
+                // performClick keeps click handling and accessibility consistent for a consumed
+                // touch.
+                view.performClick();
+                this.pressedFlag.element = true;
+                this.onPress.perform();
+                this.service.mainHandler.postDelayed(this.holdTask, 100L);
+                return true;
+            }
+            case 1:
+            case 3: {
+                this.pressedFlag.element = false;
+                // Releasing within 100 ms removes holdTask before it ever runs.
+                this.service.mainHandler.removeCallbacks(this.holdTask);
+                view.setPressed(false);
+                return true;
+            }
+            default:
+                // Other actions such as ACTION_MOVE are not consumed.
+                return false;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.player;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
+
+import K9.a_2;
+import K9.b_2;
+
+import o1.G_2;
+import o1.L_2;
+
+import x1.v_2;
+
+/**
+ * Forwards player callbacks to the ZentaRexVideoPlayer's listeners; each listener may be null and is
+ * then skipped.
+ */
+public final class PlayerEventListener implements L_2 {
+    public final ZentaRexVideoPlayer player;
+
+    public PlayerEventListener(ZentaRexVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void B(int state) {
+        b_2 playbackStateChangedListener = this.player.getOnPlaybackStateChangedListener();
+        if (playbackStateChangedListener != null) {
+            playbackStateChangedListener.b(Integer.valueOf(state));
+        }
+        // On state 3 with k1.a above zero, the ready call is deferred 50 ms and rechecked;
+        // otherwise it fires at once.
+        if (state == 3) {
+            Object exoPlayer = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+            ((v_2) exoPlayer).k3();
+            boolean hasVideoRendered = ((v_2) exoPlayer).k1.a > 0;
+            // With no playerView the player view itself is used to post.
+            View view = this.player.playerView;
+            if (view == null) {
+                view = this.player;
+            }
+            if (hasVideoRendered) {
+                // A detached view cannot post, so the main looper is used instead.
+                if (view.isAttachedToWindow()) {
+                    view.postDelayed(new ReadyCheckRunnable(this.player, 0), 50L);
+                    return;
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(new ReadyCheckRunnable(this.player, 1), 50L);
+                return;
+            }
+
+            a_2 action = this.player.getOnVideoReadyListener();
+            if (action != null) {
+                action.a();
+            }
+        }
+    }
+
+    @Override
+    public final void h(G_2 error) {
+        b_2 errorListener = this.player.getOnErrorListener();
+        if (errorListener != null) {
+            // Rewrapped as a plain Exception keeping message and cause, so listeners never see the
+            // G_2 type.
+            errorListener.b(new Exception(error.getMessage(), error.getCause()));
+        }
+    }
+
+    @Override
+    public final void r() {
+        // This path also fires the ready listener, so readiness can be signalled more than once.
+        a_2 action = this.player.getOnVideoReadyListener();
+        if (action != null) {
+            action.a();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.player;
+
+import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
+
+import K9.a_2;
+
+import x1.v_2;
+
+/**
+ * Delayed recheck posted after state 3: attempt 0 runs through the view, any other through a
+ * main-looper handler.
+ */
+public final class ReadyCheckRunnable implements Runnable {
+    public final int attempt;
+    public final ZentaRexVideoPlayer player;
+
+    public ReadyCheckRunnable(ZentaRexVideoPlayer player, int attempt) {
+        this.attempt = attempt;
+        this.player = player;
+    }
+
+    @Override
+    public final void run() {
+        // Both variants perform the same readiness check.
+        switch (this.attempt) {
+            case 0: {
+                Object exoPlayer = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+                // The state may change during the delay; if it is no longer 3 nothing happens and
+                // no retry is scheduled.
+                if (((v_2) exoPlayer).h() == 3) {
+                    Object player = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+                    ((v_2) player).k3();
+                    // k3() is called before k1 is read, in the same order PlayerEventListener
+                    // uses.
+                    if (((v_2) player).k1.a > 0) {
+                        a_2 action = this.player.getOnVideoReadyListener();
+                        // Without a listener the check has no effect.
+                        if (action != null) {
+                            action.a();
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                Object exoPlayer2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+                if (((v_2) exoPlayer2).h() == 3) {
+                    Object player2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+                    ((v_2) player2).k3();
+                    if (((v_2) player2).k1.a > 0) {
+                        a_2 action2 = this.player.getOnVideoReadyListener();
+                        if (action2 != null) {
+                            action2.a();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.player;
+
+import app.account.UiActionLambda;
+
+import analytics.core.DispatchTask;
+
+import I1.r_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.D_2;
+
+import com.bridevan.zentarex.network.OkhttpClient;
+
+import x1.n_2;
+import x1.v_2;
+
+import app.user.LoginNavigator;
+
+/**
+ * Owns the player and exposes playback state, loading and playing; each Live field is the same
+ * object as its counterpart.
+ */
+public final class VideoPlayerController {
+    public v_2 player;
+    public boolean controlsShown;
+    /**
+     * Main-looper handler, so removing hideRunnable matches posts made on the main thread.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final long hideDelayMs = 300;
+    public long hideRequestTime = -1;
+    public final DispatchTask hideRunnable = new DispatchTask(23, this);
+    public final D_2 playbackState;
+    public final D_2 playbackStateLive;
+    public final D_2 isLoading;
+    public final D_2 isLoadingLive;
+    public final D_2 isPlaying = new D_2(Boolean.FALSE);
+    public final D_2 isPlayingLive;
+
+    public VideoPlayerController(Context context) {
+        D_2 playbackStateData = new D_2(1);
+        this.playbackState = playbackStateData;
+        this.playbackStateLive = playbackStateData;
+        D_2 loadingData = new D_2(Boolean.FALSE);
+        this.isLoading = loadingData;
+        this.isLoadingLive = loadingData;
+        this.isPlayingLive = this.isPlaying;
+        // The data source's end-of-stream listener is bound to this controller.
+        LoginNavigator source = new LoginNavigator(OkhttpClient.INSTANCE.getOkHttpClient(), new UiActionLambda(16, this));
+        n_2 builder = new n_2(context);
+
+        r_2 factory = new r_2(source);
+        r1.b_2.j(!builder.v);
+        builder.d = new I1.o_2(1, factory);
+
+        this.player = builder.a();
+        // Registered on the built player so its state callbacks update this controller's data.
+        this.player.q0.a(new PlayerStateListener(this));
+    }
+
+    /**
+     * Only cancels a pending hide; nothing is posted here.
+     */
+    public final void hideControls() {
+        this.handler.removeCallbacks(this.hideRunnable);
+    }
+}

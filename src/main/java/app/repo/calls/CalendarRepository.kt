@@ -1,0 +1,101 @@
+package app.repo.calls
+
+import analytics.core.MultiComparator
+import com.bridevan.zentarex.common.bean.CalendarEventItem
+import com.bridevan.zentarex.common.bean.CalendarEventsPageData
+import com.bridevan.zentarex.network.ApiResult
+import com.bridevan.zentarex.network.safeApiCall
+import com.bridevan.zentarex.repo.ApiService
+import app.suppliers.ObjectSupplier
+
+class CalendarRepository {
+
+    /**
+     * Both services are resolved on first access, not at construction.
+     */
+    val apiService by lazy { ObjectSupplier(23).get() as ApiService }
+    val apiServiceSecondary by lazy { ObjectSupplier(24).get() as ApiService }
+
+
+    /**
+     * Pages from 1 until a page is empty, short, or adds no new ids. Any page error is returned as
+     * is, dropping pages already collected.
+     */
+    suspend fun loadAllCalendarEvents(
+        startTime: Long,
+        endTime: Long
+    ): ApiResult<CalendarEventsPageData> {
+
+        val collected = mutableListOf<CalendarEventItem>()
+        // Dedupes by id across pages; a repeated id keeps its first copy.
+        val seenIds = linkedSetOf<Long>()
+        var totalHint = 0
+        var pageNo = 1
+        var lastPage = 1
+
+        while (true) {
+            val result = safeApiCall(false) {
+                apiService.getCalendarEvents(startTime, endTime, pageNo)
+            }
+
+            if (result is ApiResult.Error) {
+                return result
+            }
+
+            val pageData = (result as ApiResult.Success).data
+
+            if (pageNo == 1) {
+                // Only page 1's total is read; later totals are ignored.
+                totalHint = pageData.total
+
+                if (totalHint == 0) {
+                    // API reports no events — treated as success with an empty list
+                    return ApiResult.Success(
+                        CalendarEventsPageData(
+                            emptyList(),
+                            0,
+                            1
+                        )
+                    )
+                }
+            }
+
+            val page = pageData.items
+
+            if (page.isEmpty()) break
+
+            // Records the last non-empty page fetched.
+            lastPage = pageNo
+
+            var importedFromPage = 0
+            for (evt in page) {
+                if (seenIds.add(evt.id)) {
+                    collected.add(evt)
+                    importedFromPage++
+                }
+            }
+
+            // Fewer items than the reported page size means this is the last page.
+            val apiReportsItemsOnThisPage = pageData.size > 0 && page.size < pageData.size
+
+            // Stopping when nothing new arrives prevents looping if the server repeats a page.
+            if (importedFromPage == 0 || apiReportsItemsOnThisPage) {
+                break
+            }
+
+            pageNo++
+        }
+
+        val merged = collected.sortedWith(MultiComparator(7))
+        // Total 50 with 53 unique events gives 53; no events gives 0 whatever total said.
+        val size = if (merged.isNotEmpty()) totalHint.coerceAtLeast(merged.size) else 0
+
+        return ApiResult.Success(
+            CalendarEventsPageData(
+                merged,
+                size,
+                lastPage
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.handlers
+
+import com.bridevan.zentarex.ui.search.SearchActivity
+import kotlinx.coroutines.delay
+import viewext.showKeyboard
+
+private object ShowKeyboardCoroutine
+private suspend fun ShowKeyboardCoroutine.showKeyboard(activity: SearchActivity) {
+    with(activity) {
+        // Waits 50 ms before requesting focus and the keyboard.
+        delay(50)
+        binding.inputEdtSearchAct.requestFocus()
+        binding.inputEdtSearchAct.showKeyboard()
+    }
+}

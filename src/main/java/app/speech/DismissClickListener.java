@@ -1,0 +1,31 @@
+package app.speech;
+
+import android.view.View;
+
+import com.bridevan.zentarex.ui.calendar.ScheduleCalendarActivity;
+
+/**
+ * Every variant ends in the same dismiss. The variant value never changes what the click does.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int variant;
+    public final M5.g_2 $dialog;
+
+    public DismissClickListener(M5.g_2 dialog, int i) {
+        this.variant = i;
+        this.$dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                this.$dialog.dismiss();
+                return;
+            default:
+                int i = ScheduleCalendarActivity.DEFAULT_FLAG;
+                this.$dialog.dismiss();
+                return;
+        }
+    }
+}

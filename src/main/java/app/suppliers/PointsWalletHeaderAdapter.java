@@ -1,0 +1,63 @@
+package app.suppliers;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.h0_2;
+
+import com.bridevan.zentarex.common.bean.UserPointsSummaryData;
+import com.bridevan.zentarex.databinding.LayoutHeaderPointsWalletBinding;
+
+import I3.HeadAdapter;
+
+import L9.Intrinsics;
+
+import zentarex.util.SideSheetHelper;
+
+/**
+ * Header row for the wallet summary. A null summary hides the row; any other summary shows and
+ * fills it.
+ */
+public final class PointsWalletHeaderAdapter extends HeadAdapter {
+    public PointsWalletHandler handler;
+
+    @Override
+    public final void onBindViewHolder(h0_2 holder, Object item) {
+        LayoutHeaderPointsWalletBinding layoutHeaderPointsWalletBinding = ((PointsWalletHeaderViewHolder) holder).binding;
+        UserPointsSummaryData userPointsSummaryData = (UserPointsSummaryData) item;
+        if (userPointsSummaryData != null) {
+            ConstraintLayout root = layoutHeaderPointsWalletBinding.getRoot();
+            Intrinsics.d(root, "getRoot(...)");
+            SideSheetHelper.makeVisible(root);
+            String todayGotTitle = userPointsSummaryData.getTodayGotTitle();
+            // Null titles and a null rate leave the text already in the view, which may be from an
+            // earlier bind of this holder.
+            if (todayGotTitle != null) {
+                layoutHeaderPointsWalletBinding.tvTodayLabelPointsWalletHeader.setText(todayGotTitle);
+            }
+            String totalGotTitle = userPointsSummaryData.getTotalGotTitle();
+            if (totalGotTitle != null) {
+                layoutHeaderPointsWalletBinding.tvTotalLabelPointsWalletHeader.setText(totalGotTitle);
+            }
+            layoutHeaderPointsWalletBinding.tvTodayEarningsPointsWallet.setText(String.valueOf(userPointsSummaryData.getTodayGotPoints()));
+            layoutHeaderPointsWalletBinding.tvTotalCoinsPointsWallet.setText(String.valueOf(userPointsSummaryData.getTotalPoints()));
+            String pointsToUsdRate = userPointsSummaryData.getPointsToUsdRate();
+            if (pointsToUsdRate != null) {
+                layoutHeaderPointsWalletBinding.tvExchangeHintPointsWallet.setText(pointsToUsdRate);
+            }
+            // A new listener is set on each bind, so a click sends the exchange URL of the summary
+            // last bound here.
+            layoutHeaderPointsWalletBinding.tvExchangeEntryPointsWallet.setOnClickListener(new OnClickDispatcher(this, userPointsSummaryData, 0));
+            return;
+        }
+        ConstraintLayout hiddenRoot = layoutHeaderPointsWalletBinding.getRoot();
+        Intrinsics.d(hiddenRoot, "getRoot(...)");
+        SideSheetHelper.hide(hiddenRoot);
+    }
+
+    @Override
+    public final h0_2 onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+        return new PointsWalletHeaderViewHolder(viewGroup);
+    }
+}

@@ -1,0 +1,24 @@
+package app.timestamp;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.firebase.Timestamp;
+
+import app.runtime.Intrinsics;
+
+public final class TimestampCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        Intrinsics.checkParameterNotNull(source, "source");
+        // Parcel values must be read in the order they were written, so the long is read before
+        // the int.
+        long readLong = source.readLong();
+        return new Timestamp(source.readInt(), readLong);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Timestamp[size];
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.animation
+
+import android.animation.ValueAnimator
+import androidx.fragment.app.S_2
+import com.bridevan.zentarex.ui.widget.ScanLineView
+
+// Type 0 moves the scan line; any other type fades the text paint.
+class ScanLineUpdater(val view: ScanLineView, val type: Int) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (type) {
+            0 -> {
+                view.scanProgress = (animation.animatedValue as Float)
+                view.invalidate()
+            }
+            else -> {
+                // The fraction is scaled to 0..255, e.g. 0.5f becomes 127; every type other than 0
+                // takes this path.
+                val alpha = ((animation.animatedValue as Float) * 255).toInt()
+                view.textPaint.alpha = S_2.c(alpha, 0, 255)
+                view.invalidate()
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.popup;
+
+import android.content.Context;
+
+import com.bridevan.zentarex.R;
+import com.bridevan.zentarex.databinding.LayoutPopupPostTrendingBinding;
+
+import apps.ClassFinder;
+import basepopup.ContentFragment;
+import callback.Callback2;
+import checks.Intrinsics;
+import collections.ArrayUtils;
+import toggle.CheckedChangeListener;
+
+import java.util.Iterator;
+
+/**
+ * Share sheet. onChooseClick gets the row index (0 copy, 1 Telegram, 2 SMS, 3 X, 4 Facebook, 5
+ * more) and the current checked state.
+ */
+public final class PostTrendingPopup extends ContentFragment {
+    public Callback2 onChooseClick;
+    /**
+     * Passed to onChooseClick on every row click. It can be preset through setChecked before the
+     * popup is shown.
+     */
+    public boolean checked;
+    public LayoutPopupPostTrendingBinding binding;
+
+    public PostTrendingPopup(Context context) {
+        super(context);
+    }
+
+    public final Callback2 getOnChooseClick() {
+        return this.onChooseClick;
+    }
+
+    public final void setOnChooseClick(Callback2 callback2) {
+        this.onChooseClick = callback2;
+    }
+
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.layout_popup_post_trending;
+    }
+
+    @Override
+    public final void initView() {
+        LayoutPopupPostTrendingBinding newBinding = LayoutPopupPostTrendingBinding.bind(this.getPopupImplView());
+        this.binding = newBinding;
+        // If binding fails, nothing is wired and all rows keep their layout visibility.
+        if (newBinding != null) {
+            newBinding.switchPostTrendingPop.setOnCheckedChangeListener(new CheckedChangeListener(3, this));
+            newBinding.copyLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 0));
+            newBinding.telegramLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 1));
+            newBinding.smsLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 2));
+            newBinding.xLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 3));
+            newBinding.facebookLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 4));
+            newBinding.moreLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 5));
+            LayoutPopupPostTrendingBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                return;
+            }
+
+            // Each share row is shown only when one of its apps is installed.
+            Context telegramContext = this.getContext();
+            Intrinsics.checkNotNullExpressionValue(telegramContext, "getContext(...)");
+            String telegramPackage = null;
+            // Checked in list order and stops at the first installed package. Only whether any
+            // package is installed matters here.
+            Iterator telegramIterator = ArrayUtils.listOf(new String[]{"org.telegram.messenger", "org.telegram.messenger.web"}).iterator();
+            while (telegramIterator.hasNext()) {
+                Object candidate = telegramIterator.next();
+                if (ClassFinder.isPackageInstalled(telegramContext, (String) candidate)) {
+                    telegramPackage = (String) candidate;
+                    break;
+                }
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space. Copy, SMS and
+            // more are never hidden here.
+            currentBinding.telegramLlPostTrendingPop.setVisibility(telegramPackage != null ? 0 : 8);
+            Context xContext = this.getContext();
+            Intrinsics.checkNotNullExpressionValue(xContext, "getContext(...)");
+            String xPackage = null;
+            Iterator xIterator = ArrayUtils.listOf(new String[]{"com.twitter.android", "com.twitter.android.lite"}).iterator();
+            while (xIterator.hasNext()) {
+                Object candidate = xIterator.next();
+                if (ClassFinder.isPackageInstalled(xContext, (String) candidate)) {
+                    xPackage = (String) candidate;
+                    break;
+                }
+            }
+            currentBinding.xLlPostTrendingPop.setVisibility(xPackage != null ? 0 : 8);
+            Context facebookContext = this.getContext();
+            Intrinsics.checkNotNullExpressionValue(facebookContext, "getContext(...)");
+            String facebookPackage = null;
+            Iterator facebookIterator = ArrayUtils.listOf(new String[]{"com.facebook.katana", "com.facebook.lite"}).iterator();
+            while (facebookIterator.hasNext()) {
+                Object candidate = facebookIterator.next();
+                if (ClassFinder.isPackageInstalled(facebookContext, (String) candidate)) {
+                    facebookPackage = (String) candidate;
+                    break;
+                }
+            }
+            currentBinding.facebookLlPostTrendingPop.setVisibility(facebookPackage != null ? 0 : 8);
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bridevan.zentarex.R;
+import com.bridevan.zentarex.databinding.LayoutPopupScheduleSettingMenuBinding;
+
+/**
+ * Delete pop-up menu of the schedule settings
+ */
+public final class SchedulePopupMenu extends B7.c_2 {
+    public SchedulePopupMenu(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.layout_popup_schedule_setting_menu;
+    }
+
+    /**
+     * This stays null until setOnDeleteClick is called.
+     */
+    public K9.a_2 onDeleteClick;
+
+    /**
+     * Only the delete row gets a listener, created with this menu and case 0. If the binding or
+     * the row is absent, no click handling is attached.
+     */
+    @Override
+    public final void m() {
+        LayoutPopupScheduleSettingMenuBinding binding = LayoutPopupScheduleSettingMenuBinding.bind(getPopupImplView());
+        if (binding != null) {
+            View delLlDelMenuLayout = binding.delLlDelMenuLayout;
+            if (delLlDelMenuLayout != null) {
+                delLlDelMenuLayout.setOnClickListener(new PopupMenuClickListener(this, 0));
+            }
+        }
+    }
+
+    public final K9.a_2 getOnDeleteClick() {
+        return onDeleteClick;
+    }
+
+    public final void setOnDeleteClick(K9.a_2 onDeleteClick) {
+        this.onDeleteClick = onDeleteClick;
+    }
+}

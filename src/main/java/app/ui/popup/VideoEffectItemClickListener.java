@@ -1,0 +1,53 @@
+package app.ui.popup;
+
+import android.view.View;
+
+import androidx.media3.session.legacy.J_2;
+
+/**
+ * Item click handlers of the video effect preview pop-up window
+ */
+public final class VideoEffectItemClickListener implements I3.f_2 {
+    /**
+     * 0 calls the popup's c(). 1 and any other value reach playerHelper only for the item at
+     * currentIndex.
+     */
+    public final int caseIndex;
+    public final VideoEffectPreviewPopup presenter;
+
+    public VideoEffectItemClickListener(VideoEffectPreviewPopup videoEffectPreviewPopup, int i) {
+        this.caseIndex = i;
+        this.presenter = videoEffectPreviewPopup;
+    }
+
+    @Override
+    public final void a(I3.i_2 baseAdapter, View view, int i) {
+        VideoEffectPreviewPopup popup = this.presenter;
+        switch (this.caseIndex) {
+            case 0:
+                L9.i_2.e(baseAdapter, "<unused var>");
+                popup.c();
+                break;
+            case 1:
+                L9.i_2.e(baseAdapter, "<unused var>");
+                // Clicks on neighbouring items are ignored. Nothing happens until playerHelper
+                // exists.
+                if (i == popup.currentIndex) {
+                    J_2 playerHelper = popup.playerHelper;
+                    if (playerHelper != null) {
+                        playerHelper.D();
+                    }
+                }
+                break;
+            default:
+                L9.i_2.e(baseAdapter, "<unused var>");
+                if (i == popup.currentIndex) {
+                    J_2 playerHelper2 = popup.playerHelper;
+                    if (playerHelper2 != null) {
+                        playerHelper2.y();
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.popup;
+
+import android.widget.TextView;
+
+import androidx.media3.session.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridevan.zentarex.common.bean.VideoEffectData;
+import com.bridevan.zentarex.databinding.LayoutPopupVideoEffectPreviewBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Tasks of the video effect preview pop-up window
+ */
+public final class VideoEffectScrollTask implements Runnable {
+    /**
+     * 0 fills the list, positions at currentIndex and sets the title, then queues case 1. Any
+     * other value applies the carousel effect and plays the current video.
+     */
+    public final int caseIndex;
+    public final VideoEffectPreviewPopup presenter;
+
+    public VideoEffectScrollTask(VideoEffectPreviewPopup videoEffectPreviewPopup, int i) {
+        this.caseIndex = i;
+        this.presenter = videoEffectPreviewPopup;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                VideoEffectPreviewPopup popup = this.presenter;
+                popup.updateItemPadding();
+                I3.i_2 baseAdapter = popup.effectAdapter;
+                // Running before the popup has its adapter or binding ends in an exception.
+                if (baseAdapter == null) {
+                    L9.i_2.k("adapter");
+                    throw null;
+                }
+                ArrayList list = popup.effectList;
+                baseAdapter.L(x9.m_2.E0(list));
+                LayoutPopupVideoEffectPreviewBinding binding = popup.binding;
+                if (binding == null) {
+                    L9.i_2.k("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView = binding.videoRlvVideoEffectPreviewPopup;
+                int i = popup.currentIndex;
+                L9.i_2.d(recyclerView, "videoRlvVideoEffectPreviewPopup");
+                androidx.recyclerview.widget.P_2 layoutManager = recyclerView.getLayoutManager();
+                androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = null;
+                // With a non-linear layout manager, positioning is skipped, but the title and the
+                // queued task still run.
+                if (layoutManager instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+                    linearLayoutManager = (androidx.recyclerview.widget.LinearLayoutManager) layoutManager;
+                }
+                if (linearLayoutManager != null) {
+                    popup.updateItemPadding();
+                    linearLayoutManager.D0(i);
+                    // This is posted to the same RecyclerView before the task posted below, so it
+                    // runs first.
+                    recyclerView.post(new n0_2(linearLayoutManager, i, recyclerView, popup, 3));
+                }
+                LayoutPopupVideoEffectPreviewBinding layoutPopupVideoEffectPreviewBinding = popup.binding;
+                if (layoutPopupVideoEffectPreviewBinding == null) {
+                    L9.i_2.k("binding");
+                    throw null;
+                }
+                TextView textView = layoutPopupVideoEffectPreviewBinding.titleTvVideoEffectPreviewPopup;
+                // If no effect is found at currentIndex, the title is cleared instead of showing a
+                // stale one.
+                VideoEffectData videoEffectData = (VideoEffectData) x9.m_2.g0(popup.currentIndex, list);
+                String title = videoEffectData != null ? videoEffectData.getTitle() : null;
+                if (title == null) {
+                    title = "";
+                }
+                textView.setText(title);
+                LayoutPopupVideoEffectPreviewBinding postBinding = popup.binding;
+                if (postBinding == null) {
+                    L9.i_2.k("binding");
+                    throw null;
+                }
+                // Deferred to a later pass, so the carousel effect and playback come after the
+                // list update.
+                postBinding.videoRlvVideoEffectPreviewPopup.post(new VideoEffectScrollTask(popup, 1));
+                return;
+            default:
+                VideoEffectPreviewPopup popup2 = this.presenter;
+                LayoutPopupVideoEffectPreviewBinding binding2 = popup2.binding;
+                if (binding2 == null) {
+                    L9.i_2.k("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView2 = binding2.videoRlvVideoEffectPreviewPopup;
+                L9.i_2.d(recyclerView2, "videoRlvVideoEffectPreviewPopup");
+                VideoEffectPreviewPopup.applyCarouselEffect(recyclerView2);
+                popup2.playCurrentVideo();
+                return;
+        }
+    }
+}

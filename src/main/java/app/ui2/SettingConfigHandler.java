@@ -1,0 +1,49 @@
+package app.ui2;
+
+import androidx.lifecycle.D_2;
+
+import com.bridevan.zentarex.common.bean.SettingConfigData;
+
+import app.lang.Result;
+
+import app.lang.Unit;
+
+import app.common.LiveDataPoster;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Type 0 handles a successful settings load and any other type handles a failure. Both outcomes
+ * post to resultData.
+ */
+public final class SettingConfigHandler implements Function1 {
+    public final int type;
+    public final MainViewModel viewModel;
+
+    public SettingConfigHandler(MainViewModel mainViewModel, int i) {
+        this.type = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                SettingConfigData data = (SettingConfigData) obj;
+                Intrinsics.checkNotNullParameter(data, "data");
+                // Success wraps the data in a Result before posting.
+                this.viewModel.resultData.k(new Result(data));
+                return Unit.INSTANCE;
+            default:
+                String errorMsg = (String) obj;
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                D_2 resultData = this.viewModel.resultData;
+                // A failure posts the error message through LiveDataPoster instead of a data
+                // Result.
+                LiveDataPoster.post(LiveDataPoster.failure(errorMsg), resultData);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.user
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// region  获取个人信息
+
+private suspend fun loadUserInfo(viewModel: MinePostsViewModel) {
+	val result = com.bridevan.zentarex.network.safeApiCall(false) {
+		app.repo.calls.UserInfoFetch(viewModel.pageLoader)
+	}
+	if (result.isSuccess()) {
+		// A success with null data updates nothing.
+		result.dataOrNull?.let { info ->
+			info.membership?.let { m ->
+				info.isVip =
+					!TextUtils.isEmpty(m.membershipLevel) && m.membershipStatus.equals("active")
+			}
+			viewModel.mutablePosts.value = info
+		}
+	} else {
+		// A 401 starts a token refresh on IO but does not retry this fetch; other failures show
+		// the error message.
+		if (result.errorCode == 401) {
+			// Token 过期，尝试刷新
+			viewModel.viewModelScope.launch(Dispatchers.IO) {
+				loginResult(viewModel)
+			}
+		} else {
+			viewModel.mutableErrorMsg.value = result.errorMessage
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package app.user;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.bridevan.zentarex.ui.mine.MinePostsListFragment;
+
+/**
+ * Supplies a ViewModelProvider.Factory for the owner behind ownerLazy; both type values run the
+ * same code.
+ */
+public final class MinePostsStoreProvider extends L9.k_2 implements K9.a_2 {
+    public final int type;
+    public final MinePostsListFragment fragment;
+    public final Object ownerLazy;
+
+    /**
+     * ownerLazy is stored unread; each call to a() reads it again.
+     */
+    public MinePostsStoreProvider(MinePostsListFragment minePostsListFragment, w9.f_2 ownerLazy, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = minePostsListFragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    // Uses the owner's own factory when it has one, else the fragment's default factory.
+    @Override
+    public final Object a() {
+        int i = this.type;
+        MinePostsListFragment minePostsListFragment = this.fragment;
+        Object obj = this.ownerLazy;
+        switch (i) {
+            case 0:
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((w9.f_2) obj).getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory falls back to the
+                // fragment's factory.
+                HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
+                if (factoryOwner == null) {
+                    ViewModelProvider.Factory factory = minePostsListFragment.getDefaultViewModelProviderFactory();
+                    return factory;
+                }
+                ViewModelProvider.Factory factory2 = factoryOwner.getDefaultViewModelProviderFactory();
+                // A null factory from the owner also falls back to the fragment's factory.
+                if (factory2 != null) {
+                    return factory2;
+                }
+                ViewModelProvider.Factory factory3 = minePostsListFragment.getDefaultViewModelProviderFactory();
+                return factory3;
+            // Identical to case 0, so type changes nothing here.
+            default:
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((w9.f_2) obj).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
+                if (factoryOwner2 == null) {
+                    ViewModelProvider.Factory factory4 = minePostsListFragment.getDefaultViewModelProviderFactory();
+                    return factory4;
+                }
+                ViewModelProvider.Factory factory5 = factoryOwner2.getDefaultViewModelProviderFactory();
+                if (factory5 != null) {
+                    return factory5;
+                }
+                ViewModelProvider.Factory factory6 = minePostsListFragment.getDefaultViewModelProviderFactory();
+                return factory6;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.user;
+
+import java.util.List;
+
+import com.bridevan.zentarex.common.livedata.LiveDataPoster;
+
+public final class MinePostsViewModelCallback implements K9.b_2 {
+    // 0 posts loaded data, 1 a load failure, any other value an error message.
+    public final int type;
+    public final MinePostsViewModel viewModel;
+
+    public MinePostsViewModelCallback(MinePostsViewModel minePostsViewModel, int i) {
+        this.type = i;
+        this.viewModel = minePostsViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        MinePostsViewModel minePostsViewModel = this.viewModel;
+        int i = this.type;
+        switch (i) {
+            case 0:
+                // Case 0 breaks out to the list handling below the switch.
+                break;
+            case 1: {
+                String errorMsg = (String) obj;
+                L9.i_2.e(errorMsg, "errorMsg");
+                // Type 1 failures go to loadState and other types to errorMsg, so an observer of
+                // one never sees the other.
+                LiveDataPoster.post(LiveDataPoster.createFailure(errorMsg), minePostsViewModel.mutableLoadState);
+                return w9.r_2.a;
+            }
+            default:
+                String errorMsg = (String) obj;
+                L9.i_2.e(errorMsg, "errorMsg");
+                LiveDataPoster.post(LiveDataPoster.createFailure(errorMsg), minePostsViewModel.mutableErrorMsg);
+                return w9.r_2.a;
+        }
+        List<?> data = (List) obj;
+        L9.i_2.e(data, "data");
+        // The list is set directly with k and wrapped in w9.j_2, while failures go through
+        // LiveDataPoster.
+        minePostsViewModel.mutableLoadState.k(new w9.j_2(data));
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.user;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.r_2;
+
+import app.core.PreferencesStore;
+import app.speech.JsonUtils;
+import app.tracking.ScreenTracker;
+
+import com.bridevan.zentarex.common.bean.UserInfoBean;
+import com.bridevan.zentarex.databinding.FragmentMineBinding;
+import com.bridevan.zentarex.ui.mine.MineFragment;
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
+
+public final class MineResultHandler implements K9.b_2 {
+    // 0 handles loaded user info, 1 a failed load, any other value a recharge click.
+    public final int type;
+    public final MineFragment fragment;
+
+    public MineResultHandler(MineFragment mineFragment, int i) {
+        this.type = i;
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.type;
+        MineFragment mineFragment = this.fragment;
+        switch (i) {
+            case 0:
+                UserInfoBean userInfoBean = (UserInfoBean) obj;
+                ((FragmentMineBinding) mineFragment.getBinding()).swipeRefreshMineFrag.setRefreshing(false);
+                // The bean is stored on the fragment, where MineClickListener reads the like and
+                // favorite counts.
+                mineFragment.userInfo = userInfoBean;
+                L9.i_2.b(userInfoBean);
+                mineFragment.bindUserInfo(userInfoBean);
+                FragmentDismissCallback.getInstance(mineFragment.W()).saveUserInfo(userInfoBean);
+                String json = JsonUtils.toJson(userInfoBean);
+                // Writing is skipped when toJson returns null or fb.j_2.g0 returns true, so an
+                // earlier stored copy stays.
+                if (json != null && !fb.j_2.g0(json)) {
+                    PreferencesStore.getInstance(mineFragment.W()).saveUserInfo(json);
+                }
+                ScreenTracker instance2 = ScreenTracker.getInstance(mineFragment.W());
+                String userId = userInfoBean.userId;
+                // A null userId is stored as an empty string, so previousScreen is not set to null
+                // here.
+                instance2.previousScreen = userId == null ? "" : userId;
+                break;
+            // A failed load only stops the spinner; the user info already shown stays in place.
+            case 1:
+                ((FragmentMineBinding) mineFragment.getBinding()).swipeRefreshMineFrag.setRefreshing(false);
+                break;
+            default:
+                // Any type other than 0 or 1 expects a View argument.
+                L9.i_2.e((View) obj, "it");
+                r_2 launcher = mineFragment.rechargeLauncher;
+                // Without rechargeLauncher set, this ends in throw null, a NullPointerException.
+                if (launcher != null) {
+                    launcher.a(new Intent(mineFragment.W(), (Class<?>) RechargeActivity.class));
+                    break;
+                } else {
+                    L9.i_2.k("rechargeLauncher");
+                    throw null;
+                }
+        }
+        return w9.r_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.user
+
+import com.bridevan.zentarex.network.ApiResult
+
+/**
+ * No page or keyword here; only the view model's loader is passed.
+ */
+private suspend fun fetchProductList(viewModel: MinePostsViewModel): ApiResult<*> {
+	return com.bridevan.zentarex.network.safeApiCall(false) {
+		app.repo.calls.ProductListFetch(viewModel.pageLoader)
+	}
+}

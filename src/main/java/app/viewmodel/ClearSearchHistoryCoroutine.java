@@ -1,0 +1,74 @@
+package app.viewmodel;
+
+import app.suspendlambda.SuspendLambda;
+
+import app.runtime.Intrinsics;
+
+import app.continuation.Continuation;
+
+import app.coroutinestate.CoroutineSingletons;
+
+import app.core.PreferencesStore;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.S_2;
+
+import hb.CoroutineScope;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+import app.collections.EmptyList;
+
+/**
+ * Removes the stored search history and shows an empty list.
+ */
+public final class ClearSearchHistoryCoroutine extends SuspendLambda implements Function2 {
+  public final SearchViewModel viewModel;
+
+  public ClearSearchHistoryCoroutine(SearchViewModel viewModel,
+                                     Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Continuation create(Object coroutineScope, Continuation continuation) {
+    return new ClearSearchHistoryCoroutine(viewModel, continuation);
+  }
+
+  /**
+   * Like the other search-history coroutines, runs the body at once and returns Unit.
+   */
+  @Override
+  public final Object invoke(Object first, Object second) {
+    ClearSearchHistoryCoroutine coroutine =
+        (ClearSearchHistoryCoroutine) create((CoroutineScope) first, (Continuation) second);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object resumed) {
+    SearchViewModel vm = viewModel;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    S_2.E(resumed);
+    try {
+      Object pref = vm.repository.getValue();
+      Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");
+      // commit writes synchronously. The empty list is set directly rather than by reloading. If
+      // removal throws, the list shown is left unchanged.
+      SharedPreferences.Editor ed = ((PreferencesStore) pref).editor;
+      // This is the same key LoadSearchHistoryCoroutine reads.
+      ed.remove("search_history");
+      ed.commit();
+      vm.searchHistoryData.k(EmptyList.INSTANCE);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return Unit.INSTANCE;
+  }
+}

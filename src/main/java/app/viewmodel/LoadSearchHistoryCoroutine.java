@@ -1,0 +1,78 @@
+package app.viewmodel;
+
+import app.suspendlambda.SuspendLambda;
+
+import app.runtime.Intrinsics;
+
+import app.continuation.Continuation;
+
+import app.coroutinestate.CoroutineSingletons;
+
+import app.core.PreferencesStore;
+import app.speech.JsonUtils;
+
+import androidx.fragment.app.S_2;
+
+import hb.CoroutineScope;
+
+import java.util.List;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+import app.collections.EmptyList;
+
+/**
+ * Reads the search history JSON and hands it to searchHistoryData. Observers always receive a
+ * list, never null.
+ */
+public final class LoadSearchHistoryCoroutine extends SuspendLambda implements Function2 {
+  public final SearchViewModel viewModel;
+
+  public LoadSearchHistoryCoroutine(SearchViewModel viewModel,
+                                    Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Continuation create(Object coroutineScope, Continuation continuation) {
+    return new LoadSearchHistoryCoroutine(viewModel, continuation);
+  }
+
+  /**
+   * Runs the body immediately in a fresh instance; always returns Unit.
+   */
+  @Override
+  public final Object invoke(Object first, Object second) {
+    LoadSearchHistoryCoroutine coroutine =
+        (LoadSearchHistoryCoroutine) create((CoroutineScope) first, (Continuation) second);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object resumed) {
+    List emptyList = EmptyList.INSTANCE;
+    SearchViewModel vm = viewModel;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    S_2.E(resumed);
+    try {
+      Object pref = vm.repository.getValue();
+      Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");
+      String json = ((PreferencesStore) pref).preferences.getString("search_history", "");
+      // An empty stored string or a null parse result both become the empty list.
+      List list = !json.isEmpty() ? JsonUtils.fromJsonList(String.class, json) : null;
+      if (list == null) {
+        list = emptyList;
+      }
+      vm.searchHistoryData.k(list);
+    } catch (Exception e) {
+      e.printStackTrace();
+      vm.searchHistoryData.k(emptyList);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,77 @@
+package app.viewmodel;
+
+import app.suspendlambda.SuspendLambda;
+
+import app.runtime.Intrinsics;
+
+import app.continuation.Continuation;
+
+import app.coroutinestate.CoroutineSingletons;
+
+import app.core.PreferencesStore;
+
+import androidx.fragment.app.S_2;
+import androidx.lifecycle.V_2;
+
+import hb.CoroutineScope;
+import app.async.CoroutineBuilders;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+// Adds a keyword to the search history, then reloads the history list.
+public final class StoreValueCoroutine extends SuspendLambda implements Function2 {
+  public final SearchViewModel viewModel;
+  public final String value;
+
+  public StoreValueCoroutine(SearchViewModel viewModel,
+                             String value,
+                             Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+    this.value = value;
+  }
+
+  /**
+   * The scope argument is ignored; only viewModel, value and the continuation carry over.
+   */
+  @Override
+  public final Continuation create(Object coroutineScope, Continuation continuation) {
+    return new StoreValueCoroutine(viewModel, value, continuation);
+  }
+
+  /**
+   * Builds a fresh instance and runs its body directly. Nothing suspends, so the result is always
+   * Unit.
+   */
+  @Override
+  public final Object invoke(Object first, Object second) {
+    StoreValueCoroutine coroutine =
+        (StoreValueCoroutine) create((CoroutineScope) first, (Continuation) second);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object resumed) {
+    SearchViewModel vm = viewModel;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    S_2.E(resumed);
+    // The keyword is stored before the reload is launched, so the reload reads it. If storing
+    // throws, the exception is printed and no reload starts.
+    try {
+      Object pref = vm.repository.getValue();
+      Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");
+      ((PreferencesStore) pref).addSearchHistory(value);
+      CoroutineBuilders.launchDefault(V_2.g(vm),
+          null,
+          new LoadSearchHistoryCoroutine(vm,
+              null), 3);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,55 @@
+package app.web;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.ListPopupWindow;
+
+import com.bridevan.zentarex.web.YSWebView;
+
+public final class ViewTouchListener implements View.OnTouchListener {
+    /**
+     * Mode 0 expects a YSWebView target and any other mode a ListPopupWindow. The target is cast
+     * on every touch, so it must match the mode.
+     */
+    public final int mode;
+    public final Object target;
+
+    public ViewTouchListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (this.mode) {
+            case 0:
+                // ACTION_DOWN sets a flag that the next shouldOverrideUrlLoading reads and clears.
+                if (motionEvent.getAction() == 0) {
+                    ((YSWebView) this.target).isBackInProgress = true;
+                }
+                return false;
+            default:
+                int action = motionEvent.getAction();
+                int x = (int) motionEvent.getX();
+                int y = (int) motionEvent.getY();
+                ListPopupWindow listPopupWindow = (ListPopupWindow) this.target;
+                if (action == 0) {
+                    PopupWindow popupWindow = listPopupWindow.mPopup;
+                    // A press inside the showing popup schedules the resize runnable after 250 ms,
+                    // and ACTION_UP cancels it, so only a hold longer than that runs it. Every
+                    // path returns false, so the view still receives the event.
+                    if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < listPopupWindow.mPopup.getWidth() && y >= 0 && y < listPopupWindow.mPopup.getHeight()) {
+                        listPopupWindow.mHandler.postDelayed(listPopupWindow.mResizePopupRunnable, 250);
+                        return false;
+                    }
+                }
+                if (action == 1) {
+                    listPopupWindow.mHandler.removeCallbacks(listPopupWindow.mResizePopupRunnable);
+                    return false;
+                }
+                return false;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.work
+
+import android.content.Context
+import app.hooks.CallbackHandler
+import app.repo.calls.CalendarRepository
+import app.repo.calls.RefreshTokenCall
+import app.speech.ResultMapper
+import app.util.Logger2
+import com.bridevan.zentarex.network.onError
+import com.bridevan.zentarex.network.onSuccess
+import com.bridevan.zentarex.network.safeApiCall
+import config.BuildFlags
+import java.util.concurrent.CancellationException
+
+internal suspend fun CalendarRepository.refreshTokenTask(context: Context): Unit {
+    // Exceptions other than cancellation stop here and are not rethrown, so callers never see a
+    // refresh failure.
+    try {
+        // 创建专用的 token 刷新调用
+        val refreshCall = RefreshTokenCall(this, null)
+        safeApiCall(useCache = false, call = refreshCall)
+        .onSuccess(ResultMapper(context, 1))
+        .onError(CallbackHandler(11))
+    } catch (e: Exception) {
+        // 取消异常直接忽略，不记录
+        if (e is CancellationException) return
+
+        val message = "刷新token异常: ${e.message}"
+        // Logger2 output happens only in debug builds; the stack trace prints in every build.
+        if (BuildFlags.debug) {
+            Logger2.tag("AppManager").e(null, message)
+        }
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,63 @@
+package app.work;
+
+import android.content.Context;
+
+import config.AppSettings;
+import contexts.ContextUtils;
+import app.core.PreferencesStore;
+import app.core.WebUrls;
+import coroutines.CoroutineDispatchers;
+import coroutines.Coroutines;
+import hb.Failure;
+import coroutines.JobHandle;
+import hb.Success;
+import app.repo.calls.CalendarRepository;
+import runtime.Intrinsics;
+import scopes.JobScope;
+import strings.StringUtils;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Static foreground state kept by ActivityTracker, plus the shared job and scope that token
+ * refreshes run on.
+ */
+public abstract class TokenRefresher {
+    public static boolean idle;
+    public static int activityCount;
+    public static final CopyOnWriteArrayList listeners=new CopyOnWriteArrayList();
+    public static final JobHandle userRepository=Coroutines.newJob();
+    /**
+     * All refreshes run on the background dispatcher under the single userRepository job. Once
+     * that job fails or is cancelling, the check below stops new launches.
+     */
+    public static final JobScope scope=Coroutines.scopeOf(ContextUtils.plus(userRepository, CoroutineDispatchers.background));
+    public static final ArrayList pendingCallbacks=new ArrayList();
+    /**
+     * Does nothing until WebUrls.loaded is set, or when the stored refresh token is missing or
+     * blank.
+     */
+    public static void refreshTokenIfNeeded(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if(WebUrls.loaded) {
+            PreferencesStore preferencesStore=PreferencesStore.getInstance(context);
+            String refreshToken=preferencesStore.getRefreshToken();
+            if(refreshToken==null||StringUtils.isBlank(refreshToken))
+                return;
+            // A missing timestamp reads as 0, so a token never refreshed counts as stale. Math.abs
+            // also lets a clock moved back by more than two hours through.
+            long lastRefreshTime=preferencesStore.preferences.getLong("refresh_token_time",0L);
+            // Refresh at most once every two hours.
+            if(Math.abs(System.currentTimeMillis()-lastRefreshTime)<=7200000L)
+                return;
+            // Skip once the shared job has failed or is being cancelled.
+            Object userRepositoryResult = userRepository.getState();
+            if((userRepositoryResult instanceof Failure)||(userRepositoryResult instanceof Success&&((Success)userRepositoryResult).isCancelling()))
+                return;
+            AppSettings.refreshToken=refreshToken;
+            RefreshTokenTask refreshTokenTask=new RefreshTokenTask(new CalendarRepository(), context, null);
+            Coroutines.launch(scope, null, refreshTokenTask, 3);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package cn.quademex.common.imageloader;
+
+import concurrent.RequestExecutors;
+
+import util.LiveDataPoster;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.S_2;
+
+import com.bumptech.glide.n_2;
+
+import imagecallback.CallbackTarget;
+import imagecallback.ChatHistoryTitleHolder;
+
+/**
+ * Loads a URL into the view with Glide, showing defaultRid while loading and on failure.
+ */
+public class YSNetImageView extends YSImageView {
+
+    public YSNetImageView(Context context) {
+        super(context);
+    }
+
+    public YSNetImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public YSNetImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public static String buildResizedUrl(final int width, final String url) {
+        // Empty input gives "". URLs on other hosts are returned unchanged.
+        if (TextUtils.isEmpty(url)) return "";
+
+        if (!url.contains("images.cdn.example")) return url;
+
+        // Width buckets: 150 gets "_w200", 350 gets "_w400", 700 gets "_w800". Widths of 0 or over
+        // 800 get no suffix.
+        return LiveDataPoster.builderOf(url).append(
+                width < 1 ? ""
+                        : width <= 200 ? "_w200"
+                        : width <= 400 ? "_w400"
+                        : width <= 800 ? "_w800"
+                        : ""
+        ).toString();
+    }
+
+    @Override
+    public final void drawableStateChanged() {
+        super.drawableStateChanged();
+        // Redraws so the custom drawing follows state changes.
+        invalidate();
+    }
+
+    public final void loadDefault(final String url) {
+        // Uses the same fallback resource id that setImageResource(-1) shows.
+        loadImage(url, 2131230857, null);
+    }
+
+    public int[] getViewRealitySize() {
+        int[] tempSize = new int[]{0, 0};
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            tempSize[0] = params.width;
+            tempSize[1] = params.height;
+        }
+        // MATCH_PARENT and WRAP_CONTENT are negative, so they fall back to the measured size,
+        // which is 0 before the first measure.
+        if (tempSize[0] < 1) {
+            tempSize[0] = getMeasuredWidth();
+        }
+        if (tempSize[1] < 1) {
+            tempSize[1] = getMeasuredHeight();
+        }
+        return tempSize;
+    }
+
+    public final void loadImage(final String url, final int defaultRid, ChatHistoryTitleHolder callback) {
+        try {
+            boolean useDefault = TextUtils.isEmpty(url);
+            if (useDefault) {
+                // Goes through setImageResource, so a default equal to the current resourceId does
+                // nothing.
+                setImageResource(defaultRid);
+                return;
+            }
+
+            int[] tempSize = getViewRealitySize();
+            int width = tempSize[0] - 0;
+            int height = tempSize[1] - 0;
+
+            boolean useReal = width > 0 && height > 0;
+            // If either side is unknown, both become Integer.MIN_VALUE.
+            int targetWidth = useReal ? width : Integer.MIN_VALUE;
+            int targetHeight = useReal ? height : Integer.MIN_VALUE;
+
+            String fixedUrl = buildResizedUrl(width, url);
+
+            n_2 requestBuilder = S_2.H(this)
+                    .b(Drawable.class)
+                    .M(fixedUrl)
+                    .O(defaultRid)
+                    .R(defaultRid)
+                    .Q(targetWidth, targetHeight);
+
+            if (callback == null) {
+                requestBuilder.J(this);
+            } else {
+                requestBuilder.I(new CallbackTarget(this, callback), null, requestBuilder, RequestExecutors.defaultExecutor);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

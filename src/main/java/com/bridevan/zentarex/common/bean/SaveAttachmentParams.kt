@@ -1,0 +1,11 @@
+package com.bridevan.zentarex.common.bean
+
+import Y6.c_2
+
+/**
+ * The url defaults to an empty string when not supplied.
+ */
+data class SaveAttachmentParams(
+    @field:c_2("url")
+    var url: String = "",
+)

@@ -1,0 +1,6 @@
+package com.bridevan.zentarex.common.event
+
+/**
+ * A no-argument instance carries refresh = true, and the flag stays writable afterwards.
+ */
+data class LoginRefreshEvent(var refresh: Boolean = true)

@@ -1,0 +1,149 @@
+package com.bridevan.zentarex.provider
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import dataprovider.AgentCardsFetch
+import dataprovider.DiscoverFetch
+import dataprovider.WeatherFetch
+import fb.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.repo.calls.CalendarRepository
+
+class OPDataProvider : ContentProvider() {
+
+    companion object {
+        /**
+         * Fetched results keyed by path. Each entry is handed out once and then removed, so the
+         * next query fetches again.
+         */
+        val cache = HashMap<String, String>()
+        val resultColumns = arrayOf("id", "content")
+        val ioScope = CoroutineScope(Dispatchers.IO + Job())
+        val defaultHandler = CalendarRepository()
+
+        /**
+         * The value is stored before notifyChange. Observers that requery on the change then find
+         * it in the cache.
+         */
+        fun cacheAndNotify(provider: OPDataProvider, key: String, value: String, uri: Uri) {
+            synchronized(cache) {
+                cache[key] = value
+            }
+            provider.context?.contentResolver?.notifyChange(uri, null)
+        }
+    }
+
+    override fun query(
+        uri: Uri,
+        projection: Array<out String>?,
+        selection: String?,
+        selectionArgs: Array<out String>?,
+        sortOrder: String?
+    ): Cursor? {
+        // A null path counts as empty and gets the heartbeat reply.
+        val path = uri.path.orEmpty()
+        when {
+            path.isEmpty() || q_2.V(path, "/heart_beat", false) -> {
+                val cursor = MatrixCursor(arrayOf("id"))
+                cursor.addRow(arrayOf(200))
+                return cursor
+            }
+
+            q_2.V(path, "/agent_cards", false) -> {
+                val cursor = MatrixCursor(resultColumns)
+                // Status 0 means a cached result is returned, then dropped from the cache.
+                val cached = cache["/agent_cards"]
+                if (!cached.isNullOrBlank()) {
+                    cursor.addRow(arrayOf(0, cached))
+                    cache.remove("/agent_cards")
+                    return cursor
+                }
+
+                // Status 1 with empty content means no result yet. A background fetch starts, and
+                // the query returns at once.
+                cursor.addRow(arrayOf(1, ""))
+                ioScope.launch {
+                    AgentCardsFetch(uri, this@OPDataProvider)
+                }
+
+                return cursor
+            }
+
+            q_2.V(path, "/weather", false) -> {
+                val cursor = MatrixCursor(resultColumns)
+                val cached = cache["/weather"]
+                if (!cached.isNullOrBlank()) {
+                    cursor.addRow(arrayOf(0, cached))
+                    cache.remove("/weather")
+                    return cursor
+                }
+
+                cursor.addRow(arrayOf(1, ""))
+                ioScope.launch {
+                    WeatherFetch(uri, this@OPDataProvider)
+                }
+
+                return cursor
+            }
+
+            q_2.V(path, "/discover", false) -> {
+                val cursor = MatrixCursor(resultColumns)
+                val cached = cache["/discover"]
+                if (!cached.isNullOrBlank()) {
+                    cursor.addRow(arrayOf(0, cached))
+                    cache.remove("/discover")
+                    return cursor
+                }
+
+                cursor.addRow(arrayOf(1, ""))
+                ioScope.launch {
+                    DiscoverFetch(uri, this@OPDataProvider)
+                }
+
+                return cursor
+            }
+        }
+
+        // Unknown paths get the same single-row 200 reply as the heartbeat.
+        val cursor = MatrixCursor(arrayOf("id"))
+        cursor.addRow(arrayOf(200))
+        return cursor
+    }
+
+    /**
+     * There is nothing to set up, and true reports a successful start.
+     */
+    override fun onCreate(): Boolean {
+        return true
+    }
+
+    override fun getType(uri: Uri): String? {
+        return null
+    }
+
+    /**
+     * Writes are not supported: insert gives null, and delete and update report zero rows.
+     */
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        return null
+    }
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+        return 0
+    }
+
+    override fun update(
+        uri: Uri,
+        values: ContentValues?,
+        selection: String?,
+        selectionArgs: Array<out String>?
+    ): Int {
+        return 0
+    }
+}

@@ -1,0 +1,18 @@
+package com.bridevan.zentarex.reminder.data
+
+import F2.D_2
+import app.reminder.data.EventDao
+import app.reminder.data.ReminderDao
+
+abstract class ScheduleReminderDatabase : D_2() {
+  abstract fun reminderDao(): ReminderDao
+  abstract fun scheduleDao(): EventDao
+
+  companion object {
+    /**
+     * Volatile, so a newly set instance is seen by all threads.
+     */
+    @Volatile
+    var instance: ScheduleReminderDatabase? = null
+  }
+}

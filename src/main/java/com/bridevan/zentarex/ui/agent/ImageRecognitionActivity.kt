@@ -1,0 +1,84 @@
+package com.bridevan.zentarex.ui.agent
+
+import androidx.activity.viewModels
+import app.account.ObserverHolder
+import app.agent.callbacks.ImageRecognitionActionHandler
+import app.agent.callbacks.UploadResultHandler
+import app.chat3.AgentViewModel
+import app.core.AppFlags
+import app.speech.CompressionConfig
+import app.speech.MediaChooserHelper
+import app.speech.UploadRequest
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.databinding.ActivityImageRecognitionBinding
+import com.bridevan.zentarex.widget.LoadingDialog
+import java.io.File
+
+class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>(){
+
+    private val agentViewModel: AgentViewModel by viewModels()
+    val imageList = arrayListOf<ImageEntry>()
+    /**
+     * The file is created on first access, which happens in initData.
+     */
+    private val photoFile: File by lazy { FileUtils.prepareImageLoadFile() }
+
+    val uploadingDialog = LoadingDialog(
+            "Uploading",
+            true
+        )
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+    override fun initViews() {
+
+    }
+    override fun getViewModel(): AgentViewModel? = agentViewModel
+
+    override fun initData() {
+        // let returns the helper after init2, so the field gets the configured instance.
+        mediaChooserHelper = MediaChooserHelper(this, this).let { helper ->
+            helper.init2(
+                UploadRequest(
+                    responseFile = photoFile,
+                    maxMediaSizeBytes = AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),
+                    mediaType = CompressionConfig(
+                        maxImageSizeBytes = AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
+                    ),
+                    fileProvider = "$packageName.fileprovider",
+                )
+            )
+            helper
+        }
+        // An empty title makes the dialog keep its layout's default heading.
+        var title = ""
+        // The handlers map by position to dismiss, gallery and camera.
+        val dialog = ImageRecognitionDialog(ImageRecognitionActionHandler(this, 1),
+            ImageRecognitionActionHandler(this, 2), ImageRecognitionActionHandler(this, 3), title)
+        dialog.show(supportFragmentManager, "ImageRecognitionDialog")
+    }
+
+    override fun initListeners() {
+        agentViewModel.statusResult.observe(this, ObserverHolder(UploadResultHandler(this, 0), 11))
+        agentViewModel.uploadResult.observe(this, ObserverHolder(UploadResultHandler(this, 1), 11))
+    }
+
+    override fun initObservers() {
+        uploadingDialog.dialogCancelListener = ImageRecognitionActionHandler(this, 4)
+    }
+
+    override fun loadData() {
+
+    }
+
+    /**
+     * initData must run before onDestroy. Otherwise reading this property throws.
+     */
+    private lateinit var mediaChooserHelper: MediaChooserHelper
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaChooserHelper.reset()
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.bridevan.zentarex.ui.agent
+
+import app.chat3.AgentViewModel
+import android.net.Uri
+import androidx.activity.viewModels
+import app.agent.callbacks.MultiCallback
+import app.agent.callbacks.PdfAgentSupplier
+import app.agent.callbacks.PdfUploadResultHandler
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.databinding.ActivityPdfAgentBinding
+import com.bridevan.zentarex.widget.LoadingDialog
+import config.AppConfig
+import app.account.ObserverHolder
+import app.speech.CompressionConfig
+import app.speech.MediaChooserHelper
+import app.speech.UploadRequest
+import java.io.File
+import java.util.ArrayList
+
+class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel: AgentViewModel by viewModels()
+    override fun getViewModel() = viewModel
+
+    val loadingDialog = LoadingDialog("Uploading", true)
+    var uploadInProgress = false
+    lateinit var mediaChooserHelper: MediaChooserHelper
+    val uploadQueue = ArrayList<Uri>()
+    /**
+     * Lazy because cacheDir needs the activity's Context, which is not attached yet when property
+     * initializers run.
+     */
+    val uploadDirectory: File by lazy {
+        File(
+            cacheDir,
+            "upload"
+        )
+    }
+
+    override fun initData() {
+        // Created only when absent. mkdirs also creates any missing parents.
+        if (!uploadDirectory.exists()) uploadDirectory.mkdirs()
+    }
+
+    override fun initView() {
+        val helper = MediaChooserHelper(this, this)
+        val maxFileSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong()
+        val maxImageSize = AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()
+        helper.setUploadRequest(
+            UploadRequest(
+                uploadDirectory,
+                maxFileSize,
+                CompressionConfig(48, maxImageSize),
+                authority = packageName + ".fileprovider"
+            )
+        )
+        mediaChooserHelper = helper
+        // The picker opens as soon as the view is set up and offers only "application/pdf" files.
+        helper.selectFiles(MultiCallback(DEFAULT_INDEX, this), arrayOf("application/pdf"))
+    }
+
+    override fun initObserver() {
+        viewModel.uploadResult.observe(
+            this,
+            ObserverHolder(
+                PdfUploadResultHandler(this, 0), 12
+            )
+        )
+        viewModel.uploadError.observe(
+            this,
+            ObserverHolder(
+                PdfUploadResultHandler(this, 1), 12
+            )
+        )
+    }
+
+    override fun initListener() {
+        loadingDialog.onCancel = PdfAgentSupplier(this, 1)
+    }
+
+    override fun initOthers() {
+    }
+
+    override fun onBackPressed() {
+        // A running upload is cancelled and its job cleared before the dialog closes. With no
+        // upload running, back only finishes.
+        if (uploadInProgress) {
+            viewModel.uploadJob?.cancel(null)
+            viewModel.uploadJob = null
+            loadingDialog.dismiss()
+        }
+        finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // mediaChooserHelper is assigned in initView, so this relies on initView having run.
+        mediaChooserHelper.release()
+    }
+}

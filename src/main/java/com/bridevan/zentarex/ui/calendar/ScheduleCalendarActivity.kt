@@ -1,0 +1,298 @@
+package com.bridevan.zentarex.ui.calendar
+
+import adapter.ScheduleEventAdapter
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.S_2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat3.AskInputViewModel
+import binder.ScheduleCalendarDayBinder
+import com.kizitonwose.calendar.view.CalendarView
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.event.ScheduleCalendarRefreshEvent
+import com.bridevan.zentarex.databinding.ActivityScheduleCalendarBinding
+import com.shawnlin.numberpicker.NumberPicker
+import config.Constants
+import ext.setOnSingleClickListener
+import header.ScheduleCalendarMonthHeaderBinder
+import input.AskInputConfig
+import input.AskInputMode
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.temporal.WeekFields
+import java.util.Locale
+import media.AppUtils
+import media.ImageCompressOptions
+import media.MediaChooserConfig
+import app.speech.MediaChooserHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import schedule.ScheduleCalendarViewModel
+
+/**
+ * Month calendar limited to five years either side of today, with a list of the selected day's
+ * events below it. It reloads the visible month on ScheduleCalendarRefreshEvent.
+ */
+class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>() {
+
+    private val calendarViewModel by viewModels<ScheduleCalendarViewModel>()
+    private val inputViewModel by viewModels<AskInputViewModel>()
+    private lateinit var mediaChooserHelper: MediaChooserHelper
+
+    /**
+     * Fixed when the activity is created. The range bounds and the "today" badge do not move if
+     * the activity stays open past midnight.
+     */
+    private val today = LocalDate.now()
+    private var selectedDate: LocalDate = today
+    private var currentMonth: YearMonth = YearMonth.now()
+    private val minDate = today.minusYears(5)
+    private val maxDate = today.plusYears(5)
+
+    private val eventsAdapter = ScheduleEventAdapter().apply {
+        applyDefaultConfig()
+        isUseEmpty = true
+    }
+    /**
+     * Replaced whole by each monthEvents emission. A date with no key shows an empty list.
+     */
+    private var eventsByDate: Map<LocalDate, List<CalendarEventEntity>> = emptyMap()
+    private val emptyView by lazy { AppEmptyView(this).apply { showEmptyData() } }
+
+    private val mediaPickerLauncher = registerForActivityResult(S_2(4)) { result ->
+        VideoPickerHelper.handleResult(
+            context = this,
+            scope = lifecycleScope,
+            viewModel = inputViewModel,
+            result = result,
+            filterBitRate = false
+        )
+    }
+
+    override fun getViewModel(): ScheduleCalendarViewModel = calendarViewModel
+
+    /**
+     * Pairs with the register call in initData.
+     */
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /**
+     * Reloads whichever month is visible, for example after ScheduleDetailActivity deletes an
+     * event.
+     */
+    @Subscribe
+    fun onScheduleCalendarRefresh(_event: ScheduleCalendarRefreshEvent) {
+        getViewModel().loadMonthEvents(currentMonth)
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        EventBus.getDefault().register(this)
+        // Must be assigned before bind below reads it, since the field is lateinit.
+        mediaChooserHelper = MediaChooserHelper(this, this).apply {
+            configure(
+                MediaChooserConfig(
+                    tempFile = AppUtils.getMediaCacheFile(this@ScheduleCalendarActivity),
+                    maxFileSize = Constants.MAX_UPLOAD_FILE_SIZE.toLong(),
+                    imageOptions = ImageCompressOptions(48, Constants.MAX_UPLOAD_IMAGE_SIZE.toLong()),
+                    acceptedMimeTypes = Constants.SUPPORTED_FILE_MIME_TYPES,
+                    authority = "${this@ScheduleCalendarActivity.packageName}.fileprovider"
+                )
+            )
+        }
+
+        binding.askInputScheduleCalendarAct.bind(
+            inputViewModel = inputViewModel,
+            lifecycleOwner = this,
+            mediaChooserHelper = mediaChooserHelper
+        )
+        binding.askInputScheduleCalendarAct.applyConfig(
+            AskInputConfig(
+                controlMode = AskInputMode.ALL,
+                null,
+                showFileEntryForBitRate = true
+            )
+        )
+        binding.eventsRvSchedule.layoutManager = LinearLayoutManager(this)
+        binding.eventsRvSchedule.adapter = eventsAdapter
+        eventsAdapter.setEmptyView(emptyView)
+
+        val daysOfWeek = Companion.getDaysOfWeek()
+        binding.calendarViewSchedule.dayBinder = ScheduleCalendarDayBinder(this)
+        binding.calendarViewSchedule.monthHeaderBinder = ScheduleCalendarMonthHeaderBinder(daysOfWeek)
+
+        // Expects yyyyMMdd. A missing, blank or unparseable extra gives null, so the calendar
+        // opens on today.
+        val requestedDate = intent.getStringExtra("extra_schedule_calendar_date")
+            ?.takeIf { it.isNotBlank() }
+            ?.runCatching {
+                LocalDate.parse(this, DateTimeFormatter.ofPattern("yyyyMMdd"))
+            }
+            ?.getOrNull()
+
+        // Clamp the requested date into the calendar's range
+        val initialDate = when {
+            requestedDate == null -> today
+            requestedDate.isBefore(minDate) -> minDate
+            requestedDate.isAfter(maxDate) -> maxDate
+            else -> requestedDate
+        }
+        currentMonth = YearMonth.from(initialDate)
+        selectedDate = initialDate
+
+        // Keeps currentMonth in step with scrolling, so refreshes and the month picker use the
+        // visible month.
+        binding.calendarViewSchedule.monthScrollListener = { month ->
+            currentMonth = month.yearMonth
+            binding.monthTitleTvSchedule.text = Companion.formatMonthTitle(month.yearMonth)
+            getViewModel().loadMonthEvents(month.yearMonth)
+        }
+        binding.calendarViewSchedule.setup(
+            YearMonth.from(minDate),
+            YearMonth.from(maxDate),
+            daysOfWeek.first()
+        )
+
+        binding.monthTitleTvSchedule.text = Companion.formatMonthTitle(currentMonth)
+        binding.calendarViewSchedule.y0(currentMonth)
+        getViewModel().loadMonthEvents(currentMonth)
+        // selectedDate already equals initialDate here. This call only scrolls, updates the badge
+        // and fills the list.
+        binding.calendarViewSchedule.post {
+            selectDate(date = initialDate, scroll = true)
+        }
+    }
+
+    override fun initListeners() {
+        getViewModel().monthEvents.observe(this) { events ->
+            eventsByDate = events
+            // Same date with no scroll, just to refill the list from the new map.
+            selectDate(date = selectedDate, scroll = false)
+        }
+    }
+
+    override fun loadData() {
+    }
+
+    override fun getInsetsTarget(): View = binding.root
+
+    override fun initObservers() {
+        binding.monthTitleTvSchedule.setOnClickListener {
+            ScheduleMonthPickerDialogFragment.newInstance(
+                currentMonth = currentMonth
+            ).show(supportFragmentManager, "schedule_month_picker")
+        }
+        binding.topDateBadgeTvSchedule.setOnClickListener {
+            selectDate(date = today, scroll = true)
+        }
+        binding.settingsIvSchedule.setOnClickListener {
+            CalendarAddActivity.startAddEvent(
+                activity = this,
+                selectedDate = selectedDate
+            )
+        }
+        // ScheduleDetailActivity closes at once for an id of 0 or less.
+        eventsAdapter.onItemClickListener = { event ->
+            startActivity(
+                Intent(this, ScheduleDetailActivity::class.java)
+                    .putExtra("extra_schedule_event_id", event.id)
+            )
+        }
+        binding.askInputViewScheduleCalendarAct.setOnSingleClickListener {
+            startActivity(QuestionListActivity.getIntent(this))
+        }
+    }
+
+    /**
+     * Only a changed date touches day cells. The badge and list are refreshed on every call.
+     */
+    fun selectDate(date: LocalDate, scroll: Boolean) {
+        if (selectedDate != date) {
+            val previousDate = selectedDate
+            selectedDate = date
+            CalendarView.w0(binding.calendarViewSchedule, previousDate)
+            CalendarView.w0(binding.calendarViewSchedule, selectedDate)
+        }
+        if (scroll) {
+            CalendarView.z0(binding.calendarViewSchedule, date)
+        }
+
+        binding.topDateBadgeTvSchedule.text = today.dayOfMonth.toString()
+        // The badge always shows today's day number and is hidden while today is the shown date.
+        // Tapping it returns to today.
+        binding.topDateBadgeTvSchedule.visibility = if (date == today) View.GONE else View.VISIBLE
+
+        val events = eventsByDate[selectedDate].orEmpty()
+        eventsAdapter.setList(events)
+    }
+
+    companion object {
+        private const val DEFAULT_FLAG = 0
+
+        // Rebuilds the day picker for the chosen year and month, keeping the old day when it still fits
+        fun updateDayPicker(
+            years: List<Int>,
+            yearPicker: NumberPicker,
+            months: List<Int>,
+            monthPicker: NumberPicker,
+            dayPicker: NumberPicker
+        ) {
+            // Picker values are indexes into years and months, not the values themselves. A month
+            // outside 1..12 makes YearMonth.of throw.
+            val lengthOfMonth = YearMonth.of(
+                years[yearPicker.getValue()],
+                months[monthPicker.getValue()]
+            ).lengthOfMonth()
+            val days = (1..lengthOfMonth).toList()
+            val previousDay = dayPicker.getValue()
+            // Displayed values are cleared first so the old array never has to cover the new
+            // min..max range while it changes.
+            dayPicker.setDisplayedValues(null)
+            dayPicker.setMinValue(0)
+            dayPicker.setMaxValue(days.lastIndex)
+            dayPicker.setDisplayedValues(days.map { it.toString() }.toTypedArray())
+            dayPicker.setWrapSelectorWheel(false)
+            // previousDay is an index. Going from a 31-day month (index 30) to a 30-day one
+            // (lastIndex 29) lands on the last day.
+            dayPicker.setValue(
+                if (previousDay < 0 || previousDay > days.lastIndex) days.lastIndex else previousDay
+            )
+        }
+
+        private fun getDaysOfWeek(): List<DayOfWeek> {
+            val locale = Locale.getDefault()
+            val firstDayOfWeek = WeekFields.of(locale).firstDayOfWeek
+            // With ordinals MONDAY=0 through SUNDAY=6, a Sunday start gives 1: takeLast(1)=[SUN] +
+            // [MON..SAT]. A Monday start gives 7, so the list is unchanged.
+            val previousDaysInWeek = 7 - firstDayOfWeek.ordinal
+
+            // Rotate the week so that it starts with the locale's first day
+            val allDays = DayOfWeek.entries
+            return allDays.takeLast(previousDaysInWeek) + allDays.dropLast(previousDaysInWeek)
+        }
+
+        fun formatMonthTitle(month: YearMonth): String {
+            // Uses the app locale, whereas getDaysOfWeek uses Locale.getDefault().
+            val locale = AppUtils.getAppLocale()
+            val formatter = DateTimeFormatter.ofPattern(
+                if (locale.language.startsWith("zh", ignoreCase = false)) {
+                    "yyyy M月"
+                } else {
+                    "MMMM yyyy"
+                },
+                locale
+            )
+            return month.format(formatter)
+        }
+    }
+
+}

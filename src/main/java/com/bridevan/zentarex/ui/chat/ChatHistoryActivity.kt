@@ -1,0 +1,32 @@
+package com.bridevan.zentarex.ui.chat
+
+import android.view.View
+
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.databinding.ActivityChatHistoryBinding
+
+/**
+ * This is a standalone screen that shows only the history list inside frame_content_chat_his_act.
+ */
+class ChatHistoryActivity :
+    BaseActivity<ActivityChatHistoryBinding>() {
+    override fun initViews() {}
+
+    override fun initData() {
+        setTitle(getString(R.string.activity_history))
+        supportFragmentManager.beginTransaction()
+            .add(R.id.frame_content_chat_his_act, ChatHistoryFragment())
+            .commit()
+    }
+
+    override fun initListeners() {}
+
+    override fun rootLayout(): View {
+        return binding.root
+    }
+
+    override fun initObservers() {}
+
+    override fun loadData() {}
+}

@@ -1,0 +1,105 @@
+package com.bridevan.zentarex.ui.chat.view
+
+import app.account.UiActionLambda
+import app.ui.adapter.MultiTypeAdapter
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.databinding.FragmentReportDialogBinding
+import app.search.handlers.ViewActionHandler
+import viewext.makeInvisible
+import viewext.makeVisible
+
+/**
+ * Bottom sheet for choosing a report reason. It holds no reason list of its own and passes the
+ * tapped position and submit taps to reportCallback.
+ */
+class ReportDialogFragment(
+    private val dismissListener: UiActionLambda,
+    private val reportCallback: ViewActionHandler,
+) : BottomSheetDialogFragment() {
+
+    /** ViewBinding，作用与Activity中的类似 */
+    private var binding: FragmentReportDialogBinding? = null
+
+    /** 举报原因列表适配器 */
+    private val reportTypeAdapter: MultiTypeAdapter = MultiTypeAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        d0(R.style.BottomSheet)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // 设置dialog窗口样式
+        val dialog = this.dialog
+        // Window flags are applied only when a dialog exists. The transparent window background
+        // lets the layout's own background show.
+        if (dialog != null) {
+            val window: Window? = dialog.window
+            window?.run {
+                // 取消导航栏半透明
+                clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+                // 由窗口绘制系统栏背景
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                // 窗口背景透明
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            }
+        }
+        // 绑定界面
+        this.binding = FragmentReportDialogBinding.inflate(inflater, container, false)
+        // Non-null here because it was assigned on the line above.
+        return this.binding!!.root
+    }
+
+    /**
+     * Relies on the dialog and its window existing by this point; the !! calls throw otherwise.
+     * The sheet opens in a loading state: content invisible but still taking its space, progress
+     * shown.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // dialog宽度铺满
+        this.dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // 让内容区域隐藏
+        this.binding!!.contentRgReportDialog.makeInvisible()
+        // 显示进度条
+        this.binding!!.loadingReportDialog.makeVisible()
+
+        // 设置举报原因列表
+        with(this.binding!!.reportTypeRlvReportDialog) {
+            adapter = reportTypeAdapter
+            layoutManager = FlexboxLayoutManager(this@ReportDialogFragment.W()).apply {
+                i1(0)
+                j1(1)
+                h1(4)
+            }
+            // The raw adapter position is passed on, so the callback must keep its reason list in
+            // the same order as the adapter's items.
+            reportTypeAdapter.onItemClick = { _, _, position -> reportCallback.onReportTypeClick(position) }
+        }
+
+        this.binding!!.closeImgReportDialog.setOnClickListener { dismiss() }
+        this.binding!!.submitBtnReportDialog.setOnClickListener { reportCallback.onSubmit() }
+    }
+
+    /**
+     * The parent's dismissal runs first, then the owner is told the sheet is gone.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener.onDialogDismissed()
+    }
+}

@@ -1,0 +1,124 @@
+package com.bridevan.zentarex.ui.email
+
+import android.view.View
+
+import androidx.activity.viewModels
+import androidx.fragment.app.M_2
+
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.EmailDetailData
+import com.bridevan.zentarex.databinding.ActivityEmailDetailBinding
+
+import app.email.reply.EmailDetailActionHandler
+import app.email.reply.EmailByIdApiCallCoroutine
+import app.email.reply.EmailInBoxViewModel
+import app.email.reply.EmailRequestCallback
+import app.account.ObserverHolder
+
+import app.ui.popup.ViewClickListener
+
+import zentarex.util.SideSheetHelper
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * Shows one email by id; the detail is requested once, when views are set up.
+ */
+class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
+
+    private val emailViewModel: EmailInBoxViewModel by viewModels()
+
+    private var emailId = 0
+    private var important = false
+    private var initialImportant = false
+    private var hasInitialImportant = false
+
+    private var items: List<*> = emptyList<Any>()
+    private var emailDetail: EmailDetailData? = null
+    private var dataLoaded = false
+
+    override fun getViewModel(): EmailInBoxViewModel {
+        return emailViewModel
+    }
+
+    override fun initViews() {
+        emailId = intent.getIntExtra("email_id", 0)
+        // A missing extra reads as 0, so any non-positive id closes the screen before any request
+        // is made.
+        if (emailId <= 0) { finish(); return }
+        this.dataLoaded = false
+        // hasExtra tells an absent flag from an explicit false; initialImportant counts only when
+        // hasInitialImportant is true.
+        hasInitialImportant = intent.hasExtra("initial_is_important")
+        if (hasInitialImportant) initialImportant = intent.getBooleanExtra("initial_is_important", false)
+
+        // Shown before the request starts so it is visible while the request runs.
+        SideSheetHelper.makeVisible(binding.loadingView)
+        val vm = getViewModel()
+        vm.launchRequest(
+            EmailByIdApiCallCoroutine(vm, emailId, null),
+            EmailRequestCallback(0, vm),
+            EmailRequestCallback(6, vm)
+        )
+    }
+
+    override fun getInsetsTarget(): View = binding.root
+
+    override fun initData() {
+        SideSheetHelper.hide(binding.contentGroupEmailDetailAct)
+        // Tied to this activity's lifecycle, so the callback is removed on destroy.
+        onBackPressedDispatcher.addCallback(this, M_2(this, 2))
+    }
+
+    override fun initListeners() {
+        val vm = getViewModel()
+        // All four observers use this activity as owner, so they stop after destroy.
+        vm.emailDetailLiveData.observe(this, ObserverHolder(EmailDetailActionHandler(this, 10), 19))
+        vm.deleteLiveData.observe(this, ObserverHolder(EmailDetailActionHandler(this, 11), 19))
+        vm.importantLiveData.observe(this, ObserverHolder(EmailDetailActionHandler(this, 0), 19))
+        vm.errorLiveData.observe(this, ObserverHolder(EmailDetailActionHandler(this, 1), 19))
+    }
+
+    override fun initObservers() {
+        binding.actionBarView.setLeftButtonClickListener(ViewClickListener(this, 4))
+        SideSheetHelper.setOnClick(binding.delImgEmailDetailAct, EmailDetailActionHandler(this, 3))
+        SideSheetHelper.setOnClick(binding.markImportantImgEmailDetailAct, EmailDetailActionHandler(this, 4))
+        SideSheetHelper.setOnClick(binding.btnAddToCalendar, EmailDetailActionHandler(this, 5))
+        SideSheetHelper.setOnClick(binding.btnAddToNotes, EmailDetailActionHandler(this, 6))
+        SideSheetHelper.setOnClick(binding.replLlEmailDetailAct, EmailDetailActionHandler(this, 7))
+        SideSheetHelper.setOnClick(binding.forwardLlEmailDetailAct, EmailDetailActionHandler(this, 8))
+        SideSheetHelper.setOnClick(binding.actionsLlEmailDetailAct, EmailDetailActionHandler(this, 9))
+    }
+
+    override fun loadData() {}
+
+    fun updateImportantIcon() {
+        // The icon follows the important field; call this after changing it.
+        binding.markImportantImgEmailDetailAct.setBackgroundResource(if (important) 2131689625 else 2131689626)
+    }
+
+    companion object {
+        // Tries an offset date-time, then a local date-time, then a plain date at 09:00.
+        @JvmStatic
+        fun parseDateTime(value: String?, id: ZoneId): ZonedDateTime? {
+            // Null, empty and whitespace-only input return null without parsing.
+            if (value.isNullOrBlank()) return null
+            return runCatching {
+                // Offset values keep their instant: 10:00+02:00 read in UTC becomes 08:00.
+                OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME).atZoneSameInstant(id)
+            }.recoverCatching {
+                // Values without an offset are taken as wall-clock time in id.
+                LocalDateTime.parse(value, DateTimeFormatter.ISO_LOCAL_DATE_TIME).atZone(id)
+            }.recoverCatching {
+                // If this last form also fails, the result is null instead of an exception.
+                LocalDate.parse(value, DateTimeFormatter.ISO_LOCAL_DATE).atTime(LocalTime.of(9, 0)).atZone(id)
+            }.getOrNull()
+        }
+    }
+}

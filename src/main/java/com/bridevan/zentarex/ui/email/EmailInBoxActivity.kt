@@ -1,0 +1,200 @@
+package com.bridevan.zentarex.ui.email
+
+import app.chat2.ChatWelcomeAdapter
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.S_2
+import androidx.media3.session.legacy.p_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionSet
+import animation.TransitionHelper
+import callbacks.FunctionObserver
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.databinding.ActivityEmailInBoxBinding
+import app.search.handlers.ScrollListener
+import app.search.handlers.ViewActionHandler
+import app.email.reply.EmailInBoxListener
+import app.email.reply.EmailInBoxViewModel
+import app.email.reply.EmailInboxEventHandler
+import app.email.reply.ImportantHeaderItem
+import app.email.reply.InboxClickHandler
+import app.email.reply.MonthHeaderItem
+import app.email.reply.UpdatesHeaderItem
+import adapter.LoadMoreAdapter
+import quickadapter.QuickAdapterHelper
+
+class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
+
+    private val viewModel: EmailInBoxViewModel by viewModels()
+    lateinit var adapter: ChatWelcomeAdapter
+    lateinit var quickAdapterHelper: QuickAdapterHelper
+    val launcher = j(S_2(4), EmailInBoxListener(this))
+
+
+    // ConstraintSets for animating section visibility
+    val inboxConstraintsShown = ConstraintSet()
+    val inboxConstraintsHidden = ConstraintSet()
+
+
+    override fun initViews() {
+        // The spinner is turned on before the load starts, so it is already showing while cached
+        // data and then the API response arrive.
+        binding.swipeRefreshEmailInbox.isRefreshing = true
+
+        // Load cached data first, then call API
+        getViewModel().loadCachedInboxThenApi()
+    }
+
+    override fun initData() {
+        binding.actionBarView.setTitle(getString(R.string.email_in_box))
+
+        // Pre-build ConstraintSets for section show/hide animation
+        inboxConstraintsShown.apply {
+            e(binding.main)
+            h(R.id.section_label_bottom).c.b =
+                0 // VISIBLE
+            h(R.id.rv_email_inbox).c.b = 0
+        }
+        // This set differs from the shown set only in the bottom section label, and the inbox list
+        // stays visible in both.
+        inboxConstraintsHidden.apply {
+            e(binding.main)
+            h(R.id.section_label_bottom).c.b =
+                8 // GONE
+            h(R.id.rv_email_inbox).c.b = 0
+        }
+
+        adapter = ChatWelcomeAdapter()
+        val loadMoreAdapter = LoadMoreAdapter()
+        loadMoreAdapter.loadMoreListener = p_2(22, this)
+        quickAdapterHelper = QuickAdapterHelper(adapter, null, loadMoreAdapter)
+
+        binding.rvEmailInbox.layoutManager = LinearLayoutManager(this)
+        binding.rvEmailInbox.adapter = quickAdapterHelper.recyclerAdapter
+        binding.rvEmailInbox.j(ScrollListener(8, this))
+
+        binding.sectionLabelBottom.setOnClickListener(InboxClickHandler(this, 2))
+
+        adapter.onItemClick = ViewActionHandler(11, this)
+        adapter.onActionClick = EmailInboxEventHandler(this, 0)
+        adapter.onDismissClick = EmailInboxEventHandler(this, 1)
+    }
+
+    override fun getInsetsTarget(): View = binding.root
+
+    override fun initObservers() {
+        binding.spamImgEmailInbox.setOnClickListener(InboxClickHandler(this, 0))
+        binding.fabMailAgent.setOnClickListener(InboxClickHandler(this, 1))
+
+        binding.swipeRefreshEmailInbox.setOnRefreshListener(EmailInBoxListener(this))
+    }
+
+    override fun initListeners() {
+        getViewModel().refreshEvents.e(this, FunctionObserver(EmailInboxEventHandler(this, 2), 20))
+
+        getViewModel().emailList.e(this, FunctionObserver(EmailInboxEventHandler(this, 3), 20))
+
+        getViewModel().loadingState.e(this, FunctionObserver(EmailInboxEventHandler(this, 4), 20))
+
+        getViewModel().sectionLabelState.e(this, FunctionObserver(EmailInboxEventHandler(this, 5), 20))
+
+        getViewModel().errorMessage.e(this, FunctionObserver(EmailInboxEventHandler(this, 6), 20))
+    }
+
+    override fun loadData() {
+    }
+
+    fun updateSectionVisibility(showSection: Boolean) {
+        val targetVisibility = if (showSection) View.VISIBLE else View.GONE
+        // If the label already has the target visibility, nothing happens, so repeated calls start
+        // no transition.
+        if (binding.sectionLabelBottom.visibility == targetVisibility) return
+
+        // The delayed transition must begin before the ConstraintSet is applied so that the change
+        // is captured and animated (fade plus bounds, 200 ms).
+        TransitionHelper.beginDelayed(binding.main, TransitionSet().apply {
+            N(Fade(Fade.IN or Fade.OUT))
+            N(ChangeBounds())
+            P(200)
+        })
+
+        if (showSection) {
+            inboxConstraintsShown.b(binding.main)
+        } else {
+            inboxConstraintsHidden.b(binding.main)
+        }
+    }
+
+    override fun getViewModel(): EmailInBoxViewModel = viewModel
+
+    /**
+     * The bottom section is shown only when there are at least 5 type-1 items, the nearest header
+     * at or above the first visible row is a month header, and the list has an Updates header.
+     */
+    fun refreshSectionLabel() {
+        val items = adapter.items
+        if (items.isEmpty()) {
+            updateSectionVisibility(false)
+            return
+        }
+
+        // Condition 1: at least 5 items of type 1
+        val totalEmails = items.count { it.itemType == 1 }
+        if (totalEmails < 5) {
+            updateSectionVisibility(false)
+            return
+        }
+
+        // With no LinearLayoutManager, or with no visible row (position -1), the method returns
+        // and leaves the current visibility unchanged.
+        val lm = binding.rvEmailInbox.layoutManager as? LinearLayoutManager ?: return
+
+        var firstVisiblePosition = lm.b1()
+        if (firstVisiblePosition < 0) return
+
+        // Condition 2: the nearest header above the first visible row is a month header
+        var isOnDateCategory = false
+        // This walks upward from the first visible row. For example, if row 7 is visible and row 4
+        // is a month header with no header between, the section shows. If an Updates or Important
+        // header is reached first, or no header is found above, it hides.
+        while (firstVisiblePosition > -1) {
+            val visibleItem = items.getOrNull(firstVisiblePosition)
+            if (visibleItem is MonthHeaderItem) {
+                isOnDateCategory = true
+                break
+            }
+            if (visibleItem is UpdatesHeaderItem || visibleItem is ImportantHeaderItem) {
+                break
+            }
+            firstVisiblePosition--
+        }
+
+        if (!isOnDateCategory) {
+            updateSectionVisibility(false)
+            return
+        }
+
+        // Condition 3: the list contains an Updates header, whose title feeds the subtitle
+        val firstUpdatesIndex = items.indexOfFirst { it is UpdatesHeaderItem }
+        if (firstUpdatesIndex < 0) {
+            updateSectionVisibility(false)
+            return
+        }
+
+        val firstHeaderItem =
+            items.getOrNull(firstUpdatesIndex) as? UpdatesHeaderItem
+        val title = firstHeaderItem?.title
+
+        binding.tvSectionTitle.text =
+            getString(R.string.updates_count_title)
+        binding.tvSectionSubtitle.text = title ?: ""
+        // A null title becomes empty text, and a null or blank title hides the subtitle view.
+        binding.tvSectionSubtitle.visibility =
+            if (title != null && !title.isBlank()) View.VISIBLE else View.GONE
+        updateSectionVisibility(true)
+    }
+}

@@ -1,0 +1,125 @@
+package com.bridevan.zentarex.ui.email
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.a_2
+import app.account.ActionHandler
+import com.bumptech.glide.e_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.databinding.LayoutPopupChatBinding
+import com.bridevan.zentarex.ui.chat.ChatFragment
+import compat.AddUploadHolder
+import dialogs.CancelableDialog
+import app.email.reply.BottomSheetShowListener
+import popup.ClosePopupListener
+import app.calendar.events.InitialValueSupplier
+
+class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
+
+    private var binding: LayoutPopupChatBinding? = null
+    private var chatTitle: String = ""
+
+    /**
+     * This applies the bottom-sheet theme overlay to this fragment's dialog.
+     */
+    override fun E(bundle: Bundle?) {
+        super.E(bundle)
+        d0(R.style.ThemeOverlay_Spark_BottomSheetDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LayoutPopupChatBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun H() {
+        super.H()
+        binding = null
+    }
+
+    override fun O() {
+        super.O()
+        // Stretch the bottom sheet to full height
+        val bottomSheet = (o1 as? CancelableDialog)
+            ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        
+        // If the sheet view is not found, its height stays unchanged. Otherwise MATCH_PARENT
+        // stretches it to full height.
+        bottomSheet?.apply {
+            val params = layoutParams
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+    }
+    private var chatFragment: ChatFragment? = null
+
+
+    override fun Q(view: View) {
+        // Missing arguments default to empty strings instead of null.
+        chatTitle = V().getString("chat_title") ?: ""
+
+        o1?.setOnShowListener(BottomSheetShowListener(this))
+
+        binding!!.closeIvPopupChat.setOnClickListener(ClosePopupListener(this, 5))
+
+        val agentKey = V().getString("agent_key") ?: ""
+
+        val askContent = V().getString("ask_content") ?: ""
+        val bundle = V()
+        chatFragment = e_2.B(
+            agentKey,
+            "",
+            askContent,
+            chatTitle,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                AddUploadHolder.getAttachments(bundle)
+            } else {
+                @Suppress("DEPRECATION")
+                bundle.getParcelableArrayList("chat_attachment")
+            },
+            "", "", "", "", "", "", "", "",
+            null,
+            false,
+            "", "", "", "", "", "", ""
+        )
+        // The title shown here comes from the same "chat_title" argument passed to the chat
+        // fragment.
+        binding!!.titleTvPopupChat.text = chatTitle
+
+        chatFragment?.errorHandler = ActionHandler(28, this)
+
+        chatFragment?.pendingAction = InitialValueSupplier(4)
+
+        val transaction = a_2(childFragmentManager)
+        transaction.k(R.id.chat_fragment_container, chatFragment!!)
+        transaction.e()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as CancelableDialog
+        // Neither an outside tap nor back cancels the dialog, so the close icon is the way out.
+        // The sheet starts expanded.
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        val behavior = dialog.behavior
+        behavior.N0 = true
+        behavior.L(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.O0 = false
+        behavior.J(false)
+        return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+}

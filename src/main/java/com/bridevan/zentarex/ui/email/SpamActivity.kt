@@ -1,0 +1,84 @@
+package com.bridevan.zentarex.ui.email
+
+import app.chat2.ChatWelcomeAdapter
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.FunctionObserver
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.databinding.ActivitySpamBinding
+import extensions.makeVisible
+import app.email.reply.DispatchingCallback
+import app.email.reply.EmailInBoxViewModel
+import app.email.reply.SpamEventHandler
+import app.agent.callbacks.MultiCallback
+import adapter.LoadMoreAdapter
+import popup.ClosePopupListener
+import popup.PopupFactory
+import quickadapter.QuickAdapterHelper
+
+class SpamActivity : BaseActivity<ActivitySpamBinding>() {
+
+    /**
+     * This uses the same view model type as the inbox, but viewModels() gives this activity its
+     * own instance.
+     */
+    private val viewModel: EmailInBoxViewModel by viewModels()
+    lateinit var adapter: ChatWelcomeAdapter
+    lateinit var quickAdapterHelper: QuickAdapterHelper
+    /**
+     * The popup is built on first access, not when the activity is created.
+     */
+    val popup by lazy(PopupFactory(2, this))
+
+
+    override fun initViews() {
+        // The loading view is shown before the page load starts. loadData stays empty because
+        // loading begins here.
+        binding.loadingView.makeVisible()
+        getViewModel().loadPageData()
+    }
+
+    override fun initData() {
+        binding.actionBarView.setTitle(getString(R.string.spam))
+
+        adapter = ChatWelcomeAdapter().apply {
+            setupItems()
+            // Loading is switched on so the adapter can show its loading state while pages arrive.
+            isLoadingEnabled = true
+        }
+        val loadMoreAdapter = LoadMoreAdapter()
+        loadMoreAdapter.loadMoreListener = MultiCallback(23, this)
+        quickAdapterHelper = QuickAdapterHelper(adapter, null, loadMoreAdapter)
+
+        binding.rvSpam.layoutManager = LinearLayoutManager(this)
+        binding.rvSpam.adapter = quickAdapterHelper.recyclerAdapter
+
+        adapter.onDismissClick = SpamEventHandler(this, 0)
+    }
+
+    override fun initListeners() {
+        getViewModel().spamEvents.e(this, FunctionObserver(SpamEventHandler(this, 1), 22))
+
+        getViewModel().spamList.e(this, FunctionObserver(SpamEventHandler(this, 2), 22))
+
+        getViewModel().errorState.e(this, FunctionObserver(SpamEventHandler(this, 3), 22))
+
+        getViewModel().emptyState.e(this, FunctionObserver(SpamEventHandler(this, 4), 22))
+    }
+
+    override fun getInsetsTarget(): View = binding.root
+
+    override fun initObservers() {
+        binding.clearImgSpam.setOnClickListener(ClosePopupListener(this, 7))
+
+        // Pull-to-refresh is wired here and is separate from the load-more listener on the list.
+        binding.swipeRefreshSpam.setOnRefreshListener(DispatchingCallback(1, this))
+    }
+
+    override fun loadData() {
+    }
+
+    override fun getViewModel(): EmailInBoxViewModel = viewModel
+}

@@ -1,0 +1,140 @@
+package com.bridevan.zentarex.ui.mine
+
+import actions.PostsHelperProvider
+import adapters.LoadMoreFooterAdapter
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.b_2
+import com.google.android.gms.internal.measurement.t1_2
+import com.bridevan.zentarex.common.base.BaseFragment
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.FragmentMinePostsListBinding
+import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
+import ext.dp2px
+import app.feed2.FeedViewModel
+import app.feed.FeedItemAdapter
+import app.feed3.FollowActionHandler
+import listeners.ActionHolder
+import listeners.ScrollListenerHolder
+import loadmore.PostsLoadMoreListener
+import loadstate.NotLoadingState
+import app.user.MinePostClickListener
+import app.user.MinePostsResultHandler
+import mine.MineViewModel
+import app.user.MinePostsViewModelCallback
+import quickadapter.QuickAdapterHelper
+import trailing.LoadMoreAdapterImpl
+import viewmodel.BaseViewModel
+
+/**
+ * One tab of posts, filtered by createType, laid out in two columns with paginated loading.
+ */
+class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
+
+    /**
+     * Both view models are scoped to the activity, so all three tabs share one instance of each.
+     */
+    val postsViewModel by viewModels<MineViewModel>(ownerProducer = { requireActivity() })
+    val profileViewModel by viewModels<FeedViewModel>(ownerProducer = { requireActivity() })
+    lateinit var mLocalAdapter: FeedItemAdapter
+    lateinit var mQuickAdapterHelper: QuickAdapterHelper
+    var pagingHelper: FollowActionHandler? = null
+    var createType: Int = CREATE_TYPE_VIDEO
+    var itemWidth: Int = 0
+    var pageToken: String? = null
+
+    val pageInfo: PageInfoBean by lazy { PageInfoBean() }
+    val postsHelper by lazy(PostsHelperProvider(5, this))
+
+    override fun getViewModel(): BaseViewModel = postsViewModel
+
+    override fun E(bundle: Bundle?) {
+        super.E(bundle)
+        // Without arguments, or without the key, createType stays CREATE_TYPE_VIDEO (0).
+        arguments?.let {
+            createType = it.getInt(ARG_CREATE_TYPE)
+        }
+    }
+
+    override fun initViews() {
+        val context = W()
+        val width = context.resources.displayMetrics.widthPixels
+        // With 5dp = 15px on a 1080px screen: (1080 - 30 - 60) / 2 = 495px per item.
+        val rlvHorizontalMargin = 5f.dp2px(context)
+        val itemSpaceMargin = 5f.dp2px(context)
+        // Two columns share the width left after the outer and item margins
+        itemWidth = (width - rlvHorizontalMargin * 2 - itemSpaceMargin * 4) / 2
+        // itemWidth must be set first because the request sends it.
+        loadPosts()
+    }
+
+    override fun initData() {
+        mLocalAdapter = FeedItemAdapter(6)
+        val loadMoreAdapter: LoadMoreAdapterImpl = LoadMoreFooterAdapter()
+        loadMoreAdapter.loadMoreListener = PostsLoadMoreListener(this)
+        mQuickAdapterHelper = QuickAdapterHelper(mLocalAdapter, null, loadMoreAdapter)
+        mLocalAdapter.prepareAdapter()
+        mLocalAdapter.isStateViewEnable = true
+        binding.contentRlvMinePostsListFrag.layoutManager = WrappedStaggeredGridLayoutManager().apply {
+            r1(0)
+            G0()
+        }
+        binding.contentRlvMinePostsListFrag.adapter = mQuickAdapterHelper.adapter as b_2
+        // No item animations run when pages are appended or the list is reset.
+        binding.contentRlvMinePostsListFrag.itemAnimator = null
+        pagingHelper = FollowActionHandler(profileViewModel, this)
+    }
+
+    override fun initListeners() {
+        postsViewModel.minePostsLiveData.observe(this@MinePostsListFragment, MinePostsViewModelCallback(MinePostsResultHandler(this@MinePostsListFragment, 0), 23))
+    }
+
+    override fun initObservers() {
+        binding.swipeRefreshMinePostsListFrag.setOnRefreshListener(MinePostClickListener(this@MinePostsListFragment))
+        t1_2.r(mLocalAdapter, MinePostClickListener(this@MinePostsListFragment))
+        binding.contentRlvMinePostsListFrag.j(ScrollListenerHolder(11, this))
+        mLocalAdapter.onItemClickListener = ActionHolder(13, this)
+    }
+
+    override fun K() {
+        super.K()
+        binding.contentRlvMinePostsListFrag.r0()
+    }
+
+    override fun H() {
+        binding.contentRlvMinePostsListFrag.r0()
+        (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.g1()
+        // Layout manager and adapter are detached before the base call, so the list holds neither
+        // afterwards.
+        binding.contentRlvMinePostsListFrag.layoutManager = null
+        binding.contentRlvMinePostsListFrag.adapter = null
+        binding.contentRlvMinePostsListFrag.recycledViewPool.a()
+        super.H()
+    }
+
+    /**
+     * Restarts from the first page: pagination state is reset and the load-more footer goes back
+     * to not loading, so it can fire again.
+     */
+    fun loadPosts() {
+        binding.contentRlvMinePostsListFrag.r0()
+        (mQuickAdapterHelper.trailingLoadStateAdapter as LoadMoreAdapterImpl?)?.updateLoadState(NotLoadingState(false))
+        (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.g1()
+        binding.swipeRefreshMinePostsListFrag.isRefreshing = true
+        pageInfo.reset()
+        // A null token marks a first-page request.
+        pageToken = null
+        postsViewModel.loadMinePosts(createType, pageInfo, pageToken, itemWidth)
+    }
+
+    companion object {
+        /**
+         * These values also match the tab positions built in MinePostsListActivity.
+         */
+        const val CREATE_TYPE_VIDEO: Int = 0
+        const val CREATE_TYPE_IMAGE: Int = 1
+        const val CREATE_TYPE_DRAFTS: Int = 2
+        const val ARG_CREATE_TYPE: String = "create_type"
+    }
+}

@@ -1,0 +1,51 @@
+package com.bridevan.zentarex.ui.mine.account
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.activity.viewModels
+import app.account.AccountClickListener
+import app.account.ActionHandler
+import app.account.FunctionObserverAdapter
+import app.account.LoginViewModel
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.databinding.ActivitySignupBinding
+import viewmodel.BaseViewModel
+
+class SignupActivity : BaseActivity<ActivitySignupBinding>() {
+
+    private val viewModel: LoginViewModel by viewModels()
+    var isPasswordVisible = false
+    val clickHandler = AccountClickListener(3, this)
+
+    override fun getInsetsTarget(): View? = binding.root
+
+    override fun getViewModel(): BaseViewModel = this.viewModel
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        binding.showOrHidePassword.setOnClickListener(clickHandler)
+        binding.signup.setOnClickListener(clickHandler)
+        // The password starts masked, and isPasswordVisible is reset to false to match; the two
+        // must stay in step.
+        isPasswordVisible = false
+        binding.password.transformationMethod = PasswordTransformationMethod.getInstance()
+    }
+
+    override fun initListeners() {
+        // viewModels() scopes the LoginViewModel to this activity, so login results observed here
+        // come only from this screen's own instance.
+        viewModel.loginResultLive.observe(this, FunctionObserverAdapter(ActionHandler(2, this), 4))
+    }
+
+    override fun initObservers() {
+    }
+
+    override fun loadData() {
+    }
+
+    companion object {
+        const val DEFAULT_CODE: Int = 0
+    }
+}

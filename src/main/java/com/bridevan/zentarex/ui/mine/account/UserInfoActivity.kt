@@ -1,0 +1,118 @@
+package com.bridevan.zentarex.ui.mine.account
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.S_2
+import androidx.lifecycle.lifecycleScope
+import app.account.ObserverHolder
+import app.account.SaveBitmapCoroutine
+import app.account.UserInfoClickListener
+import app.account.UserInfoResultHandler
+import app.account.UserInfoViewModel
+import config.AppSettings
+import app.user.MinePostsViewModel
+import callback.ActivityCallbacks
+import callback.PickResultCallback
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.UserInfoBean
+import com.bridevan.zentarex.databinding.ActivityUserinfoBinding
+import handler.ResultHandlers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import zentarex.util.hide
+import zentarex.util.makeVisible
+import storage.StoragePaths
+
+class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
+
+    private val userInfoViewModel: UserInfoViewModel by viewModels()
+    private val minePostsViewModel: MinePostsViewModel by viewModels()
+    /**
+     * baseDir is concatenated without a separator, so it must already end with one.
+     */
+    val avatarFileName: String = "${StoragePaths.baseDir}userIcon.jpg"
+    var userInfo: UserInfoBean? = null
+    var isUpdated: Boolean = false
+    /**
+     * The three launchers are registered as property initializers, before the activity starts, as
+     * registerForActivityResult requires.
+     */
+    val iconPickLauncher = registerForActivityResult(S_2(4), PickResultCallback(this))
+    val iconPhotoLauncher = registerForActivityResult(S_2(4), ActivityCallbacks(2, this))
+    val iconCropLauncher = registerForActivityResult(S_2(4), ResultHandlers(1, this))
+
+    override fun getInsetsTarget(): View? = binding.root
+
+    override fun getViewModel(): UserInfoViewModel = userInfoViewModel
+
+    /**
+     * setResult must run before super.finish() to reach the caller. When nothing was updated, the
+     * caller gets the default RESULT_CANCELED.
+     */
+    override fun finish() {
+        if (isUpdated) {
+            setResult(Activity.RESULT_OK)
+        }
+        super.finish()
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        // The flag is cleared first, so only changes made after this point make finish() report
+        // RESULT_OK.
+        isUpdated = false
+        updateUserInfo(userInfo = AppSettings.getInstance(this).getUserInfo())
+        minePostsViewModel.refreshPosts()
+    }
+
+    override fun initListeners() {
+        getViewModel().uploadStatusLive.observe(this, ObserverHolder(UserInfoResultHandler(this, 0), 0))
+        getViewModel().userInfoResultLive.observe(this, ObserverHolder(UserInfoResultHandler(this, 1), 0))
+        minePostsViewModel.posts.observe(this, ObserverHolder(UserInfoResultHandler(this, 2), 0))
+    }
+
+    override fun initObservers() {
+        binding.userIconClUserInfoAct.setOnClickListener(UserInfoClickListener(this, 0))
+        binding.userNameClUserInfoAct.setOnClickListener(UserInfoClickListener(this, 1))
+    }
+
+    override fun loadData() {
+    }
+
+    fun updateUserInfo(userInfo: UserInfoBean?) {
+        // The field is stored even when null, so later reads see the cleared state. A null value
+        // returns before any view is touched.
+        this.userInfo = userInfo
+        if (userInfo == null) return
+        binding.userIconImgUserInfoAct.loadImage(userInfo.userIcon, R.mipmap.defalut_profile, null)
+        binding.userNameTvUserInfoAct.text = userInfo.userName
+        binding.userEmailTvUserInfoAct.text = userInfo.userEmail
+        // Non-VIP users get both the pro info block and the tips hidden.
+        if (userInfo.isVip) {
+            binding.proLevelTvUserInfoAct.text = userInfo.membership.membershipLevel
+            binding.proTimeTvUserInfoAct.text = userInfo.membership.membershipExpiryTime
+            binding.proInfoLlUserInfoAct.makeVisible()
+            binding.tipsTvUserInfoAct.makeVisible()
+        } else {
+            binding.proInfoLlUserInfoAct.hide()
+            binding.tipsTvUserInfoAct.hide()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE: Int = 0
+
+        // Handles the bitmap in a coroutine on the activity's lifecycle scope.
+        @JvmStatic
+        fun saveBitmap(activity: UserInfoActivity, bitmap: Bitmap) {
+            // Dispatchers.IO keeps the bitmap work off the main thread. lifecycleScope cancels the
+            // work when the activity is destroyed.
+            activity.lifecycleScope.launch(Dispatchers.IO, block = SaveBitmapCoroutine(activity, bitmap, null))
+        }
+    }
+}

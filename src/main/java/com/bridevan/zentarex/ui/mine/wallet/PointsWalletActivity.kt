@@ -1,0 +1,170 @@
+package com.bridevan.zentarex.ui.mine.wallet
+
+import adapter.LoadMoreAdapter
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.ClickHandler
+import app.account.ObserverHolder
+import app.suppliers.ObjectSupplier
+import app.suppliers.PointsDetailsRequest
+import app.suppliers.PointsSummaryRequest
+import app.suppliers.PointsWalletHandler
+import app.suppliers.PointsWalletHeaderAdapter
+import app.suppliers.PointsWalletSupplier
+import app.suppliers.PointsWalletViewModel
+import app.suppliers.PointsWalletViewModelCallback
+import app.ui.adapter.MultiTypeAdapter
+import app.dispatch2.TaggedDispatcher
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.common.bean.UserPointsSummaryData
+import com.bridevan.zentarex.databinding.ActivityPointsWalletBinding
+import lifecycle.ViewModelLazy
+import loadmore.LoadMoreAdapterImpl
+import loadstate.LoadMoreStateIdle
+import quickadapter.QuickAdapterHelper
+
+class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
+
+    private val viewModelDelegate: Lazy<PointsWalletViewModel> = ViewModelLazy(
+        PointsWalletViewModel::class,
+        PointsWalletSupplier(this, 1),
+        PointsWalletSupplier(this, 0),
+        PointsWalletSupplier(this, 2)
+    )
+
+    private val pageLoader = PointsWalletHeaderAdapter()
+    private val contentAdapter = MultiTypeAdapter(3, 1, null)
+    /**
+     * getPageInfo casts the lazy value to PageInfoBean, so the supplier must produce one or every
+     * call throws ClassCastException.
+     */
+    private val pageInfoLazy = lazy(ObjectSupplier(0))
+
+
+    override fun getInsetsTarget(): View? = binding.root
+    var pointsSummary: UserPointsSummaryData? = null
+
+    lateinit var quickAdapterHelper: QuickAdapterHelper
+    var cursor: String? = null
+
+    override fun initViews() {
+        // Reset first so the details request below reads isFirstPage from a fresh page state.
+        getPageInfo().reset()
+
+        // quickAdapterHelper is lateinit and assigned in initData. Reaching this line before
+        // initData has run throws UninitializedPropertyAccessException.
+        val loadMoreModule = quickAdapterHelper.loadMoreAdapter as LoadMoreAdapterImpl?
+        loadMoreModule?.setLoadMoreState(LoadMoreStateIdle)
+
+        val viewModel = getViewModel()
+        // The summary request always passes false. The details request passes the page flag,
+        // because only the details list is paged.
+        viewModel.requestData(
+            false,
+            PointsSummaryRequest(viewModel, null),
+            PointsWalletViewModelCallback(viewModel, 0),
+            PointsWalletViewModelCallback(viewModel, 1)
+        )
+        val bean = getPageInfo()
+        viewModel.requestData(
+            bean.isFirstPage,
+            PointsDetailsRequest(viewModel, bean, null),
+            PointsWalletViewModelCallback(viewModel, 2),
+            PointsWalletViewModelCallback(viewModel, 3)
+        )
+    }
+
+    override fun initData() {
+        binding.actionBarView.setTitle(getString(R.string.points_wallet_title2))
+
+        pageLoader.listener = PointsWalletHandler(
+            activitySupplier = this,
+            index = 0
+        )
+
+        val loadMoreAdapter = LoadMoreAdapter()
+        loadMoreAdapter.loadMoreListener = TaggedDispatcher(
+            index = 10,
+            activityProvider = this
+        )
+
+        // The header slot is null. The RecyclerView gets the helper's wrapperAdapter, not
+        // contentAdapter itself, so load-more rows are added around the content.
+        val helper = QuickAdapterHelper(contentAdapter, null, loadMoreAdapter)
+        quickAdapterHelper = helper
+
+        // Orientation 1 is LinearLayoutManager.VERTICAL. false keeps the layout unreversed.
+        binding.rlvPointsWallet.layoutManager = LinearLayoutManager(
+            binding.rlvPointsWallet.context, 1, false
+        )
+        binding.rlvPointsWallet.adapter = helper.wrapperAdapter
+
+
+    }
+
+    override fun initObservers() {
+        binding.tvPointsWalletDetailsNav.setOnClickListener(
+            ClickHandler(
+                index = 1,
+                activityProvider = this
+            )
+        )
+    }
+
+    override fun initListeners() {
+        // All four observers are bound to this activity's lifecycle and stop delivering once it is
+        // destroyed.
+        getViewModel().summary.observe(
+            this,
+            ObserverHolder(
+                action = PointsWalletHandler(
+                    activitySupplier = this,
+                    index = 1
+                ),
+                index = 1
+            )
+        )
+        getViewModel().details.observe(
+            this,
+            ObserverHolder(
+                action = PointsWalletHandler(
+                    activitySupplier = this,
+                    index = 2
+                ),
+                index = 1
+            )
+        )
+        getViewModel().ticket.observe(
+            this,
+            ObserverHolder(
+                action = PointsWalletHandler(
+                    activitySupplier = this,
+                    index = 3
+                ),
+                index = 1
+            )
+        )
+        getViewModel().loadingState.observe(
+            this,
+            ObserverHolder(
+                action = PointsWalletHandler(
+                    activitySupplier = this,
+                    index = 4
+                ),
+                index = 1
+            )
+        )
+    }
+
+    override fun loadData() {
+
+    }
+
+    /**
+     * Obtain the bound ViewModel instance.
+     */
+    override fun getViewModel(): PointsWalletViewModel = viewModelDelegate.value
+    fun getPageInfo(): PageInfoBean = pageInfoLazy.value as PageInfoBean
+}

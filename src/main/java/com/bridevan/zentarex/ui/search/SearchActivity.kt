@@ -1,0 +1,246 @@
+package com.bridevan.zentarex.ui.search
+
+import adapter.LoadMoreAdapter
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.account.ClickHandler
+import app.account.ObserverHolder
+import app.account.SwitchingTextWatcher
+import app.account.UiActionLambda
+import app.dispatch.DispatchRunnable
+import app.dispatch.TypedHolder
+import app.feed.FeedItemAdapter
+import app.feed2.FeedViewModel
+import app.feed3.FollowActionHandler
+import app.search.handlers.ActivityValueProvider
+import app.search.handlers.ScrollListener
+import app.search.handlers.SearchActionHandler
+import app.search.handlers.SearchEditorActionListener
+import app.search.handlers.ViewActionHandler
+import app.suppliers.ObjectSupplier
+import app.ui.DispatchHandler
+import app.viewmodel.SearchViewModel
+import app.viewmodel.StoreValueCoroutine
+import com.google.android.gms.internal.measurement.t1_2
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.ActivitySearchBinding
+import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
+import kotlinx.coroutines.launch
+import lifecycle.ViewModelLazy
+import loadmore.LoadMoreAdapterImpl
+import loadstate.LoadMoreState
+import zentarex.util.SideSheetHelper
+import quickadapter.QuickAdapterHelper
+
+class SearchActivity : BaseActivity<ActivitySearchBinding>() {
+
+    companion object {
+        /**
+         * Requests the next page for the current input, unless the input is blank.
+         */
+        @JvmStatic
+        fun loadMore(activity: SearchActivity) {
+            // Trimmed, with null text treated as empty, so a whitespace-only query is never sent.
+            val text = activity.binding.inputEdtSearchAct.text?.toString()?.trim() ?: ""
+            if (!text.isBlank()) {
+                activity.getViewModel().loadPage(text, activity.getPageInfo(), activity.keyword, activity.itemWidth)
+            }
+        }
+    }
+
+    private val viewModelDelegate = ViewModelLazy(
+        SearchViewModel::class,
+        ActivityValueProvider(this, 1),
+        ActivityValueProvider(this, 0),
+        ActivityValueProvider(this, 2)
+    )
+    /**
+     * This is a separate FeedViewModel, used only by searchHelper. It is created on first .value
+     * access in initData.
+     */
+    private val historyViewModelDelegate = ViewModelLazy(
+        FeedViewModel::class,
+        ActivityValueProvider(this, 4),
+        ActivityValueProvider(this, 3),
+        ActivityValueProvider(this, 5)
+    )
+
+    var keyword: String = ""
+
+    val resultAdapterLazy = lazy(UiActionLambda(1, this))
+    private val pageInfoLazy = lazy(ObjectSupplier(2))
+
+    var itemWidth = 0
+    lateinit var mLocalAdapter: FeedItemAdapter
+    lateinit var mQuickAdapterHelper: QuickAdapterHelper
+    lateinit var searchHelper: FollowActionHandler
+
+
+    override fun getInsetsTarget(): View = binding.root
+
+    /**
+     * Detaching the adapter drops the RecyclerView's hold on mLocalAdapter, whose listeners keep a
+     * reference to this activity. This is done before super.onDestroy.
+     */
+    override fun onDestroy() {
+        binding.searchResultRvSearchAct.r0()
+        val layoutManager = binding.searchResultRvSearchAct.layoutManager
+        if (layoutManager is StaggeredGridLayoutManager) {
+            layoutManager.g1()
+        }
+        binding.searchResultRvSearchAct.setLayoutManager(null)
+        binding.searchResultRvSearchAct.setAdapter(null)
+        binding.searchResultRvSearchAct.getRecycledViewPool().a()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.searchResultRvSearchAct.r0()
+    }
+
+    override fun initViews() {
+        // View.post defers this until after the current main-thread message, not inline in
+        // initViews.
+        binding.root.post(DispatchRunnable(7, this))
+    }
+
+    override fun initData() {
+        // 3 is EditorInfo.IME_ACTION_SEARCH. The keyboard's action key then reaches
+        // SearchEditorActionListener.
+        binding.inputEdtSearchAct.imeOptions = 3
+
+
+        val c = FeedItemAdapter(4)
+        mLocalAdapter = c
+
+        val loadMoreAdapter = LoadMoreAdapter()
+        loadMoreAdapter.loadMoreListener = TypedHolder(13, this)
+
+        val helper = QuickAdapterHelper(c, null, loadMoreAdapter)
+        mQuickAdapterHelper = helper
+        mLocalAdapter.initialize()
+        // hasMore starts true, so load-more can fire before the first page reports otherwise.
+        mLocalAdapter.hasMore = true
+
+        binding.searchResultRvSearchAct.apply {
+            layoutManager = WrappedStaggeredGridLayoutManager().apply {
+                r1(0)
+                G0()
+            }
+            adapter = helper.wrapperAdapter
+            // A null animator turns off item change animations when pages are replaced or
+            // appended.
+            itemAnimator = null
+        }
+
+        searchHelper = FollowActionHandler(historyViewModelDelegate.value, this)
+
+        val screenWidthPx = resources.displayMetrics.widthPixels
+
+        val side = SideSheetHelper.dpToPx(5f, this)
+
+        // side and the inline dpToPx produce the same 5dp value. The width is screen minus 2 and
+        // then 4 of them, halved with integer division. Example: 1080px at 3x density gives (1080
+        // - 30 - 60) / 2 = 495.
+        itemWidth = (screenWidthPx - SideSheetHelper.dpToPx(
+            5f,
+            this
+        ) * 2 - side * 4) / 2
+    }
+
+    override fun initObservers() {
+        SideSheetHelper.setOnClick(binding.backImgSearchAct, SearchActionHandler(3, this))
+
+
+        binding.main.setOnClickListener(ClickHandler(3, this))
+
+        SideSheetHelper.setOnClick(binding.searchTvSearchAct, SearchActionHandler(4, this))
+
+
+        binding.inputEdtSearchAct.setOnEditorActionListener(SearchEditorActionListener(0, this))
+
+        binding.inputEdtSearchAct.addTextChangedListener(SwitchingTextWatcher(1, this))
+
+        SideSheetHelper.setOnClick(binding.delFlSearchAct, SearchActionHandler(5, this))
+
+
+        t1_2.r(mLocalAdapter, DispatchHandler(7, this))
+
+        binding.searchResultRvSearchAct.j(ScrollListener(0, this))
+
+        mLocalAdapter.onToggleListener = ViewActionHandler(0, this)
+
+    }
+
+    override fun initListeners() {
+        viewModelDelegate.value.searchHistory.observe(
+            this,
+            ObserverHolder(SearchActionHandler(1, this), 2)
+        )
+        viewModelDelegate.value.pageInfo.observe(
+            this,
+            ObserverHolder(SearchActionHandler(2, this), 2)
+        )
+    }
+
+    override fun loadData() {
+    }
+
+    /**
+     * Obtain the bound ViewModel instance.
+     */
+    override fun getViewModel(): SearchViewModel {
+        return viewModelDelegate.value
+    }
+
+    fun getPageInfo(): PageInfoBean {
+        return pageInfoLazy.value as PageInfoBean
+    }
+
+    /**
+     * A blank or whitespace-only query does nothing. It does not store history, hide the keyboard
+     * or clear results.
+     */
+    fun performSearch() {
+        val text = binding.inputEdtSearchAct.text?.toString()?.trim() ?: ""
+        if (text.isBlank()) return
+
+        val viewModel = getViewModel()
+        viewModel.viewModelScope.launch(block = StoreValueCoroutine(viewModel, text, null))
+
+        val statusView = binding.root
+        val context = statusView.context
+        // "input_method" is the value of Context.INPUT_METHOD_SERVICE. The root's window token is
+        // used, so the focused field does not matter.
+        val imm = context.getSystemService("input_method") as InputMethodManager
+        imm.hideSoftInputFromWindow(statusView.windowToken, 0)
+
+        SideSheetHelper.makeVisible(binding.searchClSearchAct)
+        SideSheetHelper.makeVisible(binding.searchLoadingSearchAct)
+        SideSheetHelper.hide(binding.searchResultRvSearchAct)
+
+        // Results are hidden and the loading view shown before the old list is reset. Later pages
+        // then start from an idle load-more state.
+        binding.searchResultRvSearchAct.r0()
+
+        val loadMoreModule = mQuickAdapterHelper.loadMoreAdapter as LoadMoreAdapterImpl?
+        loadMoreModule?.setLoadMoreState(LoadMoreState(false))
+
+        val layoutManager = binding.searchResultRvSearchAct.layoutManager
+        (layoutManager as? StaggeredGridLayoutManager)?.g1()
+
+        // Resetting page info and clearing keyword must both happen before loadPage. Otherwise the
+        // new query would continue the previous query's page or keyword.
+        getPageInfo().reset()
+
+        // loadMore passes activity.keyword. Pages after the first therefore use whatever keyword
+        // is set after this call, not the empty one used here.
+        keyword = ""
+        viewModel.loadPage(text, getPageInfo(), keyword, itemWidth)
+    }
+
+}

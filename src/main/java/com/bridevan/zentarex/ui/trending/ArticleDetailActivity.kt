@@ -1,0 +1,314 @@
+package com.bridevan.zentarex.ui.trending
+
+import app.ui.adapter.MultiTypeAdapter
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelLazy
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.ContentFeedData
+import com.bridevan.zentarex.common.bean.FeedImage
+import com.bridevan.zentarex.databinding.ActivityArticleDetailBinding
+import com.bridevan.zentarex.ui.widget.SocialActionBar
+import app.core.AppFlags
+import event.BillingBundle
+import extensions.centerInHost
+import extensions.dp2px
+import extensions.makeInvisible
+import extensions.makeVisible
+import app.feed2.FeedViewModel
+import app.feed3.FollowActionHandler
+import markdown.MarkdownRenderer
+import app.speech.AppNavigator
+import app.work.RewardRoundManager
+import tabs.IndicatorTab
+import app.tracking.ScreenTracker
+import app.detail.listeners.PageChangeCallback
+import app.result.PageViewModel
+
+/**
+ * Article detail screen: an image pager, the author row, a markdown body and a social bar. It
+ * times the foreground intervals and reports the total with scroll depth in onDestroy.
+ */
+class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
+
+    private val viewModelDelegate = ViewModelLazy(
+        FeedViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+    private val pageChangeCallback = PageChangeCallback()
+    private var contentFeedData: ContentFeedData? = null
+    private lateinit var presenter: FollowActionHandler
+    private lateinit var imagePageAdapter: MultiTypeAdapter
+
+    private var startTimeMs: Long = 0L
+    private var accMs: Long = 0L
+    private var moduleId: Int = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Extras are read before super.onCreate so that contentFeedData and moduleId are set
+        // before the base lifecycle runs. On API 33 and above the typed overload is used. Below
+        // that, the safe cast turns a wrong type into null.
+        contentFeedData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra("intent_data", ContentFeedData::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>("intent_data") as? ContentFeedData
+        }
+        // A missing extra leaves moduleId at 0.
+        moduleId = intent.getIntExtra("intent_module", 0)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        // Closes an interval that is still open. After a normal onPause, startTimeMs is already 0,
+        // so no time is counted twice.
+        if (startTimeMs > 0L) {
+            val now = System.currentTimeMillis()
+            accMs += (now - startTimeMs)
+            startTimeMs = 0L
+        }
+
+        contentFeedData?.let { content ->
+            val contentId = content.id.toString()
+            val recommId = content.recommId
+            // Integer division truncates, so 1999 ms gives 1 s. Anything under 1000 ms in total
+            // sends no event.
+            val durSec = accMs / 1000L
+
+            if (durSec > 0) {
+                val nsv = binding.nslvArticleDetailAct
+                val scrollY = nsv.scrollY
+                val contentHeight = nsv.getChildAt(0)?.height ?: 0
+                val viewportHeight = nsv.height
+                val scrollable = contentHeight - viewportHeight
+                // Example: content 3000 px, viewport 1000 px, scrollY 500 gives 500*100/2000 = 25.
+                // Content that fits the viewport gives 0 and avoids a division by zero.
+                val percent = if (scrollable <= 0) 0 else (scrollY * 100 / scrollable)
+                    .coerceIn(0, 100)
+
+                // Sent at most once per activity instance, with the summed foreground seconds and
+                // the final scroll percentage.
+                ScreenTracker.getInstance(this)
+                    .trackEvent(
+                        contentId,
+                        recommId,
+                        moduleId,
+                        3,
+                        BillingBundle().apply {
+                            putLong("dur", durSec)
+                            putInt(percent.coerceIn(0, 100), "percent")
+                        }
+                    )
+            }
+        }
+
+        // The coin view is unbound and reward rounds are disabled before super.onDestroy, while
+        // binding is still used.
+        binding.coinProgressViewArticleDetailAct.stopCircleAnimation()
+        RewardRoundManager.unbindView(binding.coinProgressViewArticleDetailAct)
+        RewardRoundManager.setEnabledAndRefresh(false)
+        binding.viewPagerArticleDetailAct.unregisterOnPageChangeCallback(pageChangeCallback)
+        super.onDestroy()
+    }
+
+    /**
+     * Each resume/pause pair adds one interval to accMs. startTimeMs == 0 means no interval is
+     * open.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding.coinProgressViewArticleDetailAct.stopCircleAnimation()
+        RewardRoundManager.setEnabledAndRefresh(false)
+        // 暂停时也落账
+        if (startTimeMs > 0L) {
+            val now = System.currentTimeMillis()
+            accMs += (now - startTimeMs)
+            startTimeMs = 0L
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Coin setup is redone on every resume because onPause always disables reward rounds.
+        if (!AppFlags.coinEnabled) {
+            binding.coinProgressViewArticleDetailAct.stopCircleAnimation()
+            binding.coinProgressViewArticleDetailAct.visibility = View.GONE
+            RewardRoundManager.setEnabledAndRefresh(false)
+        } else {
+            binding.coinProgressViewArticleDetailAct.visibility = View.VISIBLE
+            binding.coinProgressViewArticleDetailAct.setCircleDurationMs(AppFlags.circleDurationMs)
+            RewardRoundManager.bindView(binding.coinProgressViewArticleDetailAct)
+            binding.coinProgressViewArticleDetailAct.setOnCoinClickListener {
+                RewardRoundManager.requestRound("coin_case_by_article")
+            }
+            RewardRoundManager.setEnabledAndRefresh(true)
+            // 绑定当前文章
+            contentFeedData?.let { RewardRoundManager.onContentChanged(it) }
+        }
+        // A new timing interval opens on every resume, whatever the coin flag says.
+        startTimeMs = System.currentTimeMillis()
+    }
+
+    override fun getViewModel(): PageViewModel {
+        return viewModelDelegate.value
+    }
+
+    override fun getInsetsTarget(): View = binding.root
+
+    override fun initViews() {
+        // Without content nothing is bound here, including RewardRoundManager.onContentChanged.
+        val content = contentFeedData ?: return
+
+        // 如果图片列表为空，就用封面图兜底
+        if (content.imagesList.isNullOrEmpty()) {
+            imagePageAdapter.submitList(
+                listOf(
+                    FeedImage(coverUrl = content.coverImage)
+                )
+            )
+        } else {
+            imagePageAdapter.submitList(content.imagesList)
+        }
+
+        // With the cover fallback there is always at least one page. A single page hides the
+        // indicator.
+        if (imagePageAdapter.getItemCount() < 2) {
+            binding.indicatorTabLayoutArticleDetailAct.makeInvisible()
+        } else {
+            binding.indicatorTabLayoutArticleDetailAct.makeVisible()
+        }
+
+        binding.avatarImgArticleDetailAct.loadImage(content.authorAvatarUrl, R.drawable.ic_avatar, null)
+        binding.nameTvArticleDetailAct.text = content.authorName
+        binding.followTvArticleDetailAct.setCheckedSilently(content.isFollowingAuthor)
+
+        binding.titleTvArticleDetailAct.text = content.title
+        binding.markDownTvArticleDetailAct.setMarkDownString(content.body)
+
+        binding.socialActionBarArticleDetailAct.setLikeCount(content.likeCount)
+        binding.socialActionBarArticleDetailAct.setLikeSelected(content.isLike)
+        binding.socialActionBarArticleDetailAct.setCollectionCount(content.favoriteCount)
+        binding.socialActionBarArticleDetailAct.setCollectionSelected(content.isFavorite)
+        binding.socialActionBarArticleDetailAct.setShareCount(content.shareCount)
+
+        // Deferred with post so the relayout runs after the current pass has applied the bindings
+        // above.
+        binding.indicatorTabLayoutArticleDetailAct.post {
+            binding.indicatorTabLayoutArticleDetailAct.requestLayout()
+        }
+
+        // Posted so the root, header, anchor and card have been measured before the avatar is
+        // positioned with a 25dp overlap.
+        binding.root.post {
+            binding.avatarImgArticleDetailAct.centerInHost(
+                root = binding.root,
+                header = binding.oosclViewArticleDetailAct,
+                anchor = binding.mainClArticleDetailAct,
+                card = binding.cvArticleDetailAct,
+                overlap = 25f.dp2px(this)
+            )
+        }
+
+        RewardRoundManager.onContentChanged(content)
+    }
+
+    override fun initData() {
+        // imagePageAdapter and presenter are lateinit, and initViews and initObservers read them.
+        // This method must run before those or they throw UninitializedPropertyAccessException.
+        imagePageAdapter = MultiTypeAdapter()
+        binding.viewPagerArticleDetailAct.adapter = imagePageAdapter
+        // Unregistered in onDestroy.
+        binding.viewPagerArticleDetailAct.registerOnPageChangeCallback(pageChangeCallback)
+
+        MarkdownRenderer(
+            tabLayout = binding.indicatorTabLayoutArticleDetailAct,
+            viewPager = binding.viewPagerArticleDetailAct,
+            imageClickListener = object : MarkdownRenderer.OnImageClickListener {
+                override fun onMarkdownImageClick(imageUrl: String) {
+                    AppNavigator.openImagePreview(this@ArticleDetailActivity, imageUrl)
+                }
+            }
+        ).attach()
+
+        presenter = FollowActionHandler(viewModelDelegate.value, this)
+    }
+
+    override fun initListeners() {}
+
+    override fun initObservers() {
+        //返回箭头
+        binding.backImgArticleDetailAct.setOnClickListener {
+            finish()
+        }
+        //关注switch
+        binding.followTvArticleDetailAct.setOnCheckedChangeListener { _, isChecked ->
+            presenter.setAction(isChecked)
+        }
+        //跳转发布者个人主页
+        binding.avatarImgArticleDetailAct.setOnClickListener {
+            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+        }
+        //跳转发布者个人主页
+        binding.nameTvArticleDetailAct.setOnClickListener {
+            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+        }
+        //获取图片并跳转
+        imagePageAdapter.imageClickListener = object : MarkdownRenderer.OnImageClickListener {
+            override fun onMarkdownImageClick(imageUrl: String) {
+                AppNavigator.openImagePreview(this@ArticleDetailActivity, imageUrl)
+            }
+        }
+        //action
+        binding.socialActionBarArticleDetailAct.setOnActionListener(object :
+            SocialActionBar.OnActionListener {
+            override fun onLikeClicked(newSelected: Boolean) {
+                //赞
+                Toast.makeText(this@ArticleDetailActivity, "like=$newSelected", Toast.LENGTH_SHORT)
+                    .show()
+            }
+
+            override fun onCollectClicked(newSelected: Boolean) {
+                //收藏
+                Toast.makeText(
+                    this@ArticleDetailActivity,
+                    "collect=$newSelected",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            override fun onShareClicked() {
+                //分享
+                Toast.makeText(this@ArticleDetailActivity, "分享", Toast.LENGTH_SHORT).show()
+            }
+
+        })
+    }
+
+    override fun loadData() {
+    }
+
+    // Styles a tab of the indicator as a small dot
+    fun IndicatorTab.styleIndicatorDot() {
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { param ->
+            val side = 2f.dp2px(this@ArticleDetailActivity)
+            // Makes a 5dp square dot with 2dp on each side.
+            param.height = 5f.dp2px(this@ArticleDetailActivity)
+            param.width = param.height
+            param.rightMargin = side
+            param.leftMargin = side
+            (param as ViewGroup.MarginLayoutParams).also {
+                // Padding is cleared so it does not enlarge the dot. Reassigning layoutParams
+                // makes the new size take effect.
+                view.setPadding(0, 0, 0, 0)
+                view.layoutParams = it
+            }
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package com.bridevan.zentarex.ui.trending
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.Toast
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.session.legacy.PlayerManager
+import androidx.media3.ui.TimeBar
+
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.ContentFeedData
+import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding
+import com.bridevan.zentarex.ui.widget.SocialActionBar
+
+import app.core.AppFlags
+
+import app.feed2.FeedViewModel
+
+import app.feed3.FollowActionHandler
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+import app.speech.AppNavigator
+
+import app.work.RewardRoundManager
+
+import app.media.session.ToastUtil
+
+import app.result.PageViewModel
+
+/**
+ * Audio detail screen: PlayerManager playback, a 200 ms progress poll, a rotating cover, the
+ * reward coin and the author/social rows.
+ */
+class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
+
+    companion object {
+        fun formatTime(ms: Long): String {
+            // A negative value or C.TIME_UNSET shows "00:00". Hours appear only from one hour up:
+            // 3_725_000 ms gives "01:02:05", and 65_000 ms gives "01:05".
+            if (ms < 0 || ms == C.TIME_UNSET) return "00:00"
+            val totalSeconds = ms / 1000
+            val h = totalSeconds / 3600
+            val m = (totalSeconds % 3600) / 60
+            val s = totalSeconds % 60
+            return if (h > 0) String.format("%02d:%02d:%02d", h, m, s)
+            else String.format("%02d:%02d", m, s)
+        }
+    }
+
+    private val viewModelDelegate = ViewModelLazy(
+        FeedViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+    private var contentFeedData: ContentFeedData? = null
+    private lateinit var presenter: FollowActionHandler
+
+    private var moduleId: Int = 1
+
+    private lateinit var playerManager: PlayerManager
+
+    private var progressJob: Job? = null
+    private var isUserSeeking = false
+    private var wasPlayingBeforeSeek = false
+
+    private var isBuffering = false
+    private var isPrepared = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        contentFeedData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra("intent_data", ContentFeedData::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>("intent_data") as? ContentFeedData
+        }
+        // A missing extra defaults moduleId to 1.
+        moduleId = intent.getIntExtra("intent_module", 1)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.coinProgressViewAudioDetailAct.stopCircleAnimation()
+        RewardRoundManager.unbindView(binding.coinProgressViewAudioDetailAct)
+        RewardRoundManager.setEnabledAndRefresh(false)
+        // The polling coroutine is stopped before playerManager.release(), so the loop does not
+        // read a released player.
+        stopProgressUpdates()
+        binding.recordRotateViewDiscoverAudioItem.release()
+        playerManager.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.coinProgressViewAudioDetailAct.stopCircleAnimation()
+        RewardRoundManager.setEnabledAndRefresh(false)
+        RewardRoundManager.setVisible(false)
+
+        // Leaving the foreground pauses audio, progress polling and the record rotation together.
+        stopProgressUpdates()
+        playerManager.pause()
+        binding.recordRotateViewDiscoverAudioItem.pauseRotate()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!AppFlags.coinEnabled) {
+            binding.coinProgressViewAudioDetailAct.stopCircleAnimation()
+            binding.coinProgressViewAudioDetailAct.visibility = View.GONE
+            RewardRoundManager.setEnabledAndRefresh(false)
+        } else {
+            binding.coinProgressViewAudioDetailAct.visibility = View.VISIBLE
+            binding.coinProgressViewAudioDetailAct.setCircleDurationMs(AppFlags.circleDurationMs)
+            RewardRoundManager.bindView(binding.coinProgressViewAudioDetailAct)
+            binding.coinProgressViewAudioDetailAct.setOnCoinClickListener {
+                RewardRoundManager.requestRound("coin_case_by_audio")
+            }
+            RewardRoundManager.setEnabledAndRefresh(true)
+            contentFeedData?.let { RewardRoundManager.onContentChanged(it) }
+        }
+
+        // 仅在“已加载且处于暂停”时恢复；不要对 STATE_IDLE 调 play()
+        val p = playerManager.getPlayer()
+        if (p != null && p.playbackState == Player.STATE_READY && !p.isPlaying) {
+            playerManager.play()
+        }
+        // Polling and rotation resume only when the player reports that it is playing.
+        if (p != null && p.isPlaying) {
+            startProgressUpdates()
+            binding.recordRotateViewDiscoverAudioItem.startRotate()
+        }
+        // Reward visibility follows the playing state, matching setVisible(false) in onPause.
+        RewardRoundManager.setVisible(p != null && p.isPlaying)
+    }
+
+    override fun getViewModel(): PageViewModel = viewModelDelegate.value
+
+    override fun initViews() {
+        val content = contentFeedData ?: return
+
+        binding.avatarImgAudioDetailAct.loadImage(content.authorAvatarUrl, R.drawable.ic_avatar, null)
+        binding.nameTvAudioDetailAct.text = content.authorName
+        binding.followTvAudioDetailAct.setCheckedSilently(content.isFollowingAuthor)
+
+        binding.recordRotateViewDiscoverAudioItem.setCoverImage(content.coverImage)
+
+        AppNavigator.loadBackground(this, content.coverImage, binding.main)
+
+        binding.titleTvDiscoverAudioItem.text = content.title
+        binding.desTvDiscoverAudioItem.text = content.title
+
+        binding.socialActionBarAudioDetailAct.setLikeCount(content.likeCount)
+        binding.socialActionBarAudioDetailAct.setLikeSelected(content.isLike)
+        binding.socialActionBarAudioDetailAct.setCollectionCount(content.favoriteCount)
+        binding.socialActionBarAudioDetailAct.setCollectionSelected(content.isFavorite)
+        binding.socialActionBarAudioDetailAct.setShareCount(content.shareCount)
+
+        val audioUrl = content.audioUrl
+        // With a blank URL no listener is attached and nothing plays, so the loading state set in
+        // initData stays.
+        if (audioUrl.isNotBlank()) {
+            // The listener is attached only if a player exists at this point.
+            playerManager.getPlayer()?.addListener(object : Player.Listener {
+                override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+                    updatePlayPauseButton(isPlaying = playerManager.getPlayer()?.isPlaying == true)
+                }
+
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    when (playbackState) {
+                        Player.STATE_IDLE -> {
+                            showLoading()
+                            updatePlayPauseButton(isPlaying = false)
+                        }
+
+                        Player.STATE_BUFFERING -> {
+                            showLoading()
+                        }
+
+                        Player.STATE_READY -> {
+                            updatePlayPauseButton(playerManager.getPlayer()?.isPlaying == true)
+                        }
+
+                        // On completion the time bar and current-time label are reset to 0 and
+                        // polling stops.
+                        Player.STATE_ENDED -> {
+                            playerManager.stop()
+                            binding.timeBarAudioDetailAct.setPosition(0)
+                            binding.tvCurrentTimeAudioDetailAct.text = formatTime(0)
+                            updatePlayPauseButton(false)
+                            stopProgressUpdates()
+                        }
+                    }
+                }
+
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    updatePlayPauseButton(isPlaying)
+                    if (isPlaying) {
+                        startProgressUpdates()
+                        binding.recordRotateViewDiscoverAudioItem.startRotate()
+                    } else {
+                        stopProgressUpdates()
+                        binding.recordRotateViewDiscoverAudioItem.pauseRotate()
+
+                    }
+                }
+
+                override fun onPlayerError(error: PlaybackException) {
+                    playerManager.stop()
+                    stopProgressUpdates()
+                    updatePlayPauseButton(false)
+                    binding.timeBarAudioDetailAct.setPosition(0)
+                    binding.tvCurrentTimeAudioDetailAct.text = formatTime(0)
+                }
+            })
+
+            // The trailing lambda requests an audio reward round whenever PlayerManager invokes
+            // it.
+            playerManager.playUrl(audioUrl, null, null) {
+                RewardRoundManager.requestRound("coin_case_by_audio")
+            }
+        }
+
+        RewardRoundManager.onContentChanged(content)
+    }
+
+    override fun initData() {
+        ToastUtil.applyStatusBar(this, false)
+        // Top padding takes the status bar or display cutout inset, whichever is larger. The
+        // insets are returned unconsumed so children still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            val sb =
+                insets.getInsets(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout())
+            v.updatePadding(top = sb.top)
+            insets
+        }
+
+        presenter = FollowActionHandler(viewModelDelegate.value, this)
+
+        // playerManager is lateinit and is used by initViews, onResume, onPause and onDestroy, so
+        // it has to be created here first.
+        playerManager = PlayerManager(this)
+
+        // Loading shows until the first playback state callback replaces it.
+        showLoading()
+
+        // Playback pauses while dragging, seeks live on each move, and on release seeks to the
+        // final position and plays.
+        binding.timeBarAudioDetailAct.addListener(object : TimeBar.OnScrubListener {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
+                stopProgressUpdates()
+                playerManager.pause()
+            }
+
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
+                playerManager.seekController().seekTo(position)
+            }
+
+            override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
+                playerManager.seekController().seekTo(position)
+                startProgressUpdates()
+                playerManager.play()
+            }
+        })
+    }
+
+    override fun initListeners() {}
+
+    override fun initObservers() {
+        binding.backImgAudioDetailAct.setOnClickListener { finish() }
+
+        binding.followTvAudioDetailAct.setOnCheckedChangeListener { _, isChecked -> presenter.setAction(isChecked) }
+
+        binding.avatarImgAudioDetailAct.setOnClickListener {
+            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+        }
+        binding.nameTvAudioDetailAct.setOnClickListener {
+            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+        }
+
+        binding.playLlAudioDetailAct.setOnClickListener {
+            playerManager.play()
+            startProgressUpdates()
+            binding.recordRotateViewDiscoverAudioItem.startRotate()
+        }
+
+        binding.pauseLlAudioDetailAct.setOnClickListener {
+            playerManager.pause()
+            stopProgressUpdates()
+            binding.recordRotateViewDiscoverAudioItem.pauseRotate()
+        }
+
+        // Skips 15 s forward or back, clamped inside the track by seekBy.
+        binding.exoFfwdAudioDetailAct.setOnClickListener { seekBy(15_000L) }
+        binding.exoRewAudioDetailAct.setOnClickListener { seekBy(-15_000L) }
+
+        binding.socialActionBarAudioDetailAct.setOnActionListener(object :
+            SocialActionBar.OnActionListener {
+            override fun onLikeClicked(newSelected: Boolean) {
+                Toast.makeText(this@AudioDetailActivity, "like=$newSelected", Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onCollectClicked(newSelected: Boolean) {
+                Toast.makeText(this@AudioDetailActivity, "collect=$newSelected", Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onShareClicked() {
+                Toast.makeText(this@AudioDetailActivity, "分享", Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    override fun loadData() {}
+
+    // ---------------------------
+    // Player helpers
+    // ---------------------------
+
+    private fun startProgressUpdates() {
+        // Cancels any running job first so at most one polling loop exists.
+        stopProgressUpdates()
+        // lifecycleScope cancels the loop on destroy. The UI updates only while not seeking and
+        // once the duration is known (> 0). Otherwise the previous text stays.
+        progressJob = lifecycleScope.launch {
+            while (isActive) {
+                if (!isUserSeeking) {
+                    val current = playerManager.getCurrentTime()
+                    val duration = playerManager.getDuration()
+                    if (duration > 0) {
+                        binding.tvCurrentTimeAudioDetailAct.text = formatTime(current)
+                        binding.tvTotalTimeAudioDetailAct.text = formatTime(duration)
+                        binding.timeBarAudioDetailAct.setPosition(current)
+                        binding.timeBarAudioDetailAct.setDuration(duration)
+                    }
+                }
+                delay(200)
+            }
+        }
+    }
+
+    private fun stopProgressUpdates() {
+        progressJob?.cancel()
+        progressJob = null
+    }
+
+    /**
+     * Any state change that shows play or pause hides loading. INVISIBLE keeps the button slot's
+     * size so the layout does not jump.
+     */
+    private fun updatePlayPauseButton(isPlaying: Boolean) {
+        binding.loadingLlAudioDetailAct.visibility = View.GONE
+        binding.playLlAudioDetailAct.visibility = if (isPlaying) View.INVISIBLE else View.VISIBLE
+        binding.pauseLlAudioDetailAct.visibility = if (isPlaying) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun seekBy(offsetMs: Long) {
+        val p = playerManager.getPlayer() ?: return
+        wasPlayingBeforeSeek = p.isPlaying
+        isUserSeeking = true
+        // With an unknown duration only the lower bound applies. At 10_000 ms, -15_000 clamps to
+        // 0. At 50_000 ms of 60_000, +15_000 clamps to 60_000.
+        val duration = if (p.duration != C.TIME_UNSET) p.duration else Long.MAX_VALUE
+        val newPos = (p.currentPosition + offsetMs).coerceIn(0L, duration)
+        playerManager.seekController().seekTo(newPos)
+    }
+
+    /**
+     * Loading replaces both buttons, keeping their space with INVISIBLE.
+     */
+    private fun showLoading() {
+        binding.loadingLlAudioDetailAct.visibility = View.VISIBLE
+        binding.playLlAudioDetailAct.visibility = View.INVISIBLE
+        binding.pauseLlAudioDetailAct.visibility = View.INVISIBLE
+    }
+}

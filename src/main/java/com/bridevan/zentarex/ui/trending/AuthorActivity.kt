@@ -1,0 +1,283 @@
+package com.bridevan.zentarex.ui.trending
+
+import adapter.AuthorFeedAdapter
+import adapter.AuthorHeaderAdapter
+import adapter.FeedItemDecoration
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.google.android.gms.internal.measurement.t1_2
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.AvatarInfoData
+import com.bridevan.zentarex.common.bean.ContentFeedData
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.ActivityAuthorBinding
+import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
+
+import density.DensityUtil
+
+import exposure.ExposureHelper
+
+import adapter.AuthorLoadMoreAdapter
+
+import statusbar.StatusBarUtil
+
+import viewmodel.TrendingViewModel
+
+import y.d0_2
+
+/**
+ * DESC：作者主页
+ */
+class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
+
+    val pageInfo by lazy { PageInfoBean() }
+    val author by lazy { AuthorUtil(this).get() }
+
+    var contentFeedData: ContentFeedData? = null
+    var exposureHelper: ExposureHelper? = null
+    lateinit var mAdapter: AuthorFeedAdapter
+    lateinit var headerAdapter: AuthorHeaderAdapter
+    lateinit var mQuickAdapterHelper: d0_2
+
+    var itemWidth = 0
+    var pageIndex = DEFAULT_INDEX
+    var headerHeight = 0
+    var avatarInfo = AvatarInfoData()
+    var firstLoad = true
+
+
+    override val viewModel: TrendingViewModel by viewModels()
+
+    override fun initViews() {
+        refreshFeed()
+    }
+
+    /**
+     * These are read before super.onCreate, so any setup that super.onCreate starts already sees
+     * the author id.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The typed getParcelableExtra exists only from API 33. Older versions use the untyped
+        // call with a safe cast. Either way a missing or wrong-typed extra gives null, and every
+        // author request is then skipped.
+        contentFeedData = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra("intent_local_data", ContentFeedData::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra("intent_local_data") as? ContentFeedData
+        }
+        // This seeds the header data with the author id, so header clicks carry it before the
+        // avatar info response replaces the whole object.
+        contentFeedData?.let { avatarInfo.avatarId = it.authorId }
+
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initData() {
+        StatusBarUtil.setLightMode(
+            this,
+            true
+        )
+        // The status bar height is applied as top padding. The insets are returned unconsumed so
+        // other views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.actionBarView) { view, insets ->
+            val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+            insets
+        }
+
+        mAdapter = AuthorFeedAdapter(5)
+        mQuickAdapterHelper = d0_2(
+            mAdapter, null, AuthorLoadMoreAdapter().apply {
+                // Load-more reuses the same pageInfo that refreshFeed resets. When there is no
+                // author data it does nothing.
+                h = {
+                    contentFeedData?.let {
+                        viewModel.loadAuthorFeed(it.authorId, pageInfo, itemWidth)
+                    }
+                }
+            }
+        )
+        mAdapter.K()
+        mAdapter.l = true
+
+        binding.contentRlvAuthorAct.layoutManager =
+            WrappedStaggeredGridLayoutManager().apply {
+                r1(0)
+                G0()
+            } // 错位不同高的GridLayoutManager
+        headerAdapter = AuthorHeaderAdapter()
+        mQuickAdapterHelper.d(headerAdapter)
+        binding.contentRlvAuthorAct.i(FeedItemDecoration(this, null))
+        binding.contentRlvAuthorAct.adapter = mQuickAdapterHelper.i0
+        binding.contentRlvAuthorAct.itemAnimator = null
+        exposureHelper = ExposureHelper(viewModel, this)
+        //计算列表项宽度与Header高度
+        val width = resources.displayMetrics.widthPixels
+        val itemSpacing = DensityUtil.dp2px(5f, this)
+        val itemPadding = DensityUtil.dp2px(5f, this)
+        // Two columns. For example, at 1080 px wide with 5 dp = 15 px: (1080 - 30 - 60) / 2 = 495
+        // px.
+        itemWidth = (width - itemPadding * 2 - itemSpacing * 4) / 2
+        // Scroll threshold for the action bar style, e.g. 60 dp = 180 px at density 3.
+        headerHeight = DensityUtil.dp2px(
+            60f,
+            this
+        )
+
+        // The list starts at the top, over the header, so the bar starts transparent.
+        setActionBarStyle(true)
+    }
+
+    /**
+     * 设置标题栏左侧按钮以及颜色
+     * 本页面使用
+     * */
+    fun setActionBarStyle(isTransparent: Boolean) {
+        // Transparent means white icons and a white arrow over the header. Opaque means a white
+        // bar with dark icons.
+        if (isTransparent) {
+            StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT)
+            StatusBarUtil.setLightMode(this, false)
+
+            binding.actionBarView.background = null
+            binding.actionBarView.setLeftButtonImageResource(R.drawable.ic_circle_arrow_left_white)
+        } else {
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE)
+            StatusBarUtil.setLightMode(this, true)
+
+            binding.actionBarView.setBackgroundColor(getColor(R.color.actionBarDefaultBg1))
+            binding.actionBarView.setLeftButtonImageResource(R.drawable.ic_arrow_left_black)
+        }
+
+    }
+
+    override fun initListeners() {
+        // Every result, success or failure, stops the refresh spinner. pageIndex only grows on
+        // success, so it counts the pages received.
+        viewModel.authorFeed.observe(this) { result ->
+            binding.swipeRefreshAuthorAct.isRefreshing = false
+            firstLoad = false
+            //成功：pageInfo + pageData
+            if (result.isSuccess) {
+                pageIndex++
+                //设置当前页数据,有加载更多且已加载完毕
+                setContentFeed(result.data.feeds.orEmpty().toMutableList(), result.data.isLast, binding.contentRlvAuthorAct,
+                    mQuickAdapterHelper,
+                    mAdapter, 0, pageIndex
+                ) { feed, position ->
+                    feed.exposureReportData = exposureHelper?.onReceiveData(
+                        feed.authorId, feed, position
+                    )
+                }
+            } else {
+                // On failure, pageIndex and the current list stay as they are.
+                mQuickAdapterHelper.onLoadErrorDefView(binding.contentRlvAuthorAct,
+                    mQuickAdapterHelper)
+            }
+        }
+
+        // Replaces the object the click handlers read, so later clicks use the fresh info.
+        viewModel.avatarInfo.observe(this) {
+            avatarInfo = it
+            headerAdapter.rvData = it
+        }
+    }
+
+    /**
+     * The handlers read avatarInfo and author when clicked, not when registered. author selects
+     * the own-profile routes.
+     */
+    override fun initObservers() {
+        //查看订阅者
+        headerAdapter.y(2131362478) { _, _, _ ->
+            if (author) LiveClickUtil.toAuthorSubscribe(this, avatarInfo)
+            else LiveClickUtil.toUserSubscribe(this, avatarInfo)
+        }
+        //查看收入
+        headerAdapter.y(2131362465) { _, _, _ ->
+            LiveClickUtil.toIncome(this)
+        }
+        //跳转个人主页
+        headerAdapter.y(2131362474) { _, _, _ ->
+            if (author) LiveClickUtil.toMine(this)
+            else LiveClickUtil.toIndividuals(this, avatarInfo)
+        }
+        //作者关注
+        headerAdapter.y(2131362695) { _, _, _ ->
+            viewModel.follow(avatarInfo)
+        }
+        //作者取消关注
+        headerAdapter.y(2131363257) { _, _, _ ->
+            viewModel.unfollow(avatarInfo)
+        }
+
+        binding.swipeRefreshAuthorAct.setOnRefreshListener {
+            refreshFeed()
+        }
+        t1_2.r(mAdapter) { refreshFeed() }
+
+        // Runs on every scroll event. Scrolling back within headerHeight of the top restores the
+        // transparent bar.
+        binding.contentRlvAuthorAct.j(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                //监听header滚动
+                setActionBarStyle(recyclerView.computeVerticalScrollOffset() < headerHeight)
+            }
+        })
+        // Exposure is only checked once scrolling stops, not on every frame.
+        binding.contentRlvAuthorAct.j(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    exposureHelper?.onScrollIdle(recyclerView)
+                }
+            }
+        })
+
+        // getOrNull ignores a click whose position no longer exists in the data.
+        mAdapter.o = { _, _, position ->
+            mAdapter.d.getOrNull(position)?.let { item ->
+                val intent = Intent(this, AudioDetailActivity::class.java)
+                intent.putExtra("intent_data", item)
+                startActivity(intent)
+            }
+        }
+
+    }
+
+    override fun loadData() {}
+
+
+    /**
+     * 重置数据并刷新请求作者信息及第一页作品列表
+     */
+    fun refreshFeed() {
+        binding.contentRlvAuthorAct.r0()
+
+        mQuickAdapterHelper.Z?.A(L3.b_2.b)
+        (binding.contentRlvAuthorAct.layoutManager as? StaggeredGridLayoutManager)?.g1()
+
+        // Reset before both requests so the feed request asks for the first page.
+        pageInfo.reset()
+
+        contentFeedData?.let { data ->
+            viewModel.loadAvatarInfo(data.authorId)
+            viewModel.loadAuthorFeed(data.authorId, pageInfo, itemWidth)
+        }
+    }
+
+    private companion object{
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,432 @@
+package com.bridevan.zentarex.ui.trending
+
+import adapter.DiscoverAdapter
+import adapter.DiscoverAudioViewHolder
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import coin.CoinTaskManager
+
+import com.google.android.gms.internal.measurement.t1_2
+import com.bridevan.zentarex.common.base.BaseFragment
+import com.bridevan.zentarex.common.bean.ContentFeedData
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.FragmentDiscoverBinding
+
+import config.CashFlowConfig
+
+import exposure.ExposureHelper
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+import loadmore.DiscoverLoadMoreAdapter
+
+import locale.LanguageConfig
+
+import refresh.Refreshable
+
+import report.PlayReporter
+
+import viewmodel.AudioPlayViewModel
+import viewmodel.TrendingViewModel
+
+import y.d0_2
+
+/**
+ * DESC：发现页面fragment
+ */
+class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
+
+    lateinit var mDiscoverAdapter: DiscoverAdapter
+    lateinit var mQuickAdapterHelper: d0_2
+    var exposureHelper: ExposureHelper? = null
+
+    /** 播放进度定时上报协程 */
+    var loadJob: Job? = null
+
+    var pendingRunnable: Runnable? = null
+
+    /** 当前播放是否由自动播放触发，上报进度时作为 autoSign */
+    var autoPlayEnabled: Boolean = false
+
+    override val viewModel: TrendingViewModel by viewModels()
+    val audioViewModel: AudioPlayViewModel by activityViewModels()
+    val pageInfo: PageInfoBean by lazy { PageInfoBean() }
+    /**
+     * The language at creation. onResume compares against it to refetch after a language switch.
+     */
+    var currentTab: String = LanguageConfig.currentLanguage
+
+    val player by lazy { audioViewModel.getPlayer() }
+
+    /** 页面重新可见时，当前条目仍在播放则恢复进度上报 */
+    val pageScrollListener = Runnable {
+        if (audioViewModel.controller.playState.value.isPlaying) startTimer()
+    }
+
+    override fun initViews() {
+        // Pull-to-refresh stays off until the first feed response re-enables it, so a refresh
+        // cannot overlap the initial load.
+        binding.swipeRefreshDiscoverFrag.isEnabled = false
+        requestFirstPage()
+    }
+
+    override fun initData() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+            val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+            insets
+        }
+
+        mDiscoverAdapter = DiscoverAdapter(1)
+        mQuickAdapterHelper = d0_2(
+            mDiscoverAdapter,
+            null,
+            DiscoverLoadMoreAdapter().apply {
+                h = { viewModel.loadDiscoverFeed(pageInfo) }
+            }
+        )
+
+        mDiscoverAdapter.K()
+
+        mDiscoverAdapter.l = true
+
+        binding.contentRlvDiscoverFrag.layoutManager = LinearLayoutManager(requireContext())
+        binding.contentRlvDiscoverFrag.adapter = mQuickAdapterHelper.i0
+
+        B_2().a(binding.contentRlvDiscoverFrag)
+
+        val controller = audioViewModel
+        val adapter = mDiscoverAdapter
+        val onProgressUpdate: (Int) -> Unit = { position -> reportPlayProgress(position) }
+        // Held by the scroll-listener closure below for the life of the view. -1 means no item has
+        // settled yet.
+        var lastPosition = -1
+        var lastItem: ContentFeedData? = null
+        // 列表翻页停稳后：上报并暂停上一条，再记录当前条目
+        val onPageSettled: (Int) -> Unit = { position ->
+            if (position != lastPosition) {
+                if (lastItem != null) {
+                    onProgressUpdate(lastPosition)
+                    controller.pause()
+                }
+                lastPosition = position
+                lastItem = adapter.d.getOrNull(position)
+            }
+        }
+        binding.contentRlvDiscoverFrag.j(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    // This is -1 when no item is fully visible. Such settles are ignored.
+                    val position = (recyclerView.layoutManager as? LinearLayoutManager)
+                        ?.findFirstCompletelyVisibleItemPosition() ?: return
+                    if (position >= 0) onPageSettled(position)
+                }
+            }
+        })
+        exposureHelper = ExposureHelper(viewModel, this)
+    }
+
+    /**
+     * The timer and pending callback are stopped before the player is released, so nothing reports
+     * against a released player. super runs last while binding is still usable.
+     */
+    override fun onDestroyView() {
+        cancelTimer()
+        pendingRunnable?.let {
+            binding.contentRlvDiscoverFrag.removeCallbacks(it)
+            pendingRunnable = null
+        }
+        audioViewModel.release()
+        binding.coinProgressViewDiscoverFrag.cancel()
+        CoinTaskManager.detach(binding.coinProgressViewDiscoverFrag)
+        CoinTaskManager.setPollingEnabled(false)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Deferred until after layout. isResumed is checked again because the fragment may have
+        // paused before this runs.
+        view?.post {
+            if (isResumed) pageScrollListener.run()
+        }
+        if (currentTab != LanguageConfig.currentLanguage) {
+            currentTab = LanguageConfig.currentLanguage
+            refreshList()
+        }
+        // With coins off this returns early, but the resume report and the language refresh above
+        // have already run.
+        if (!CashFlowConfig.enabled) {
+            // 金币功能关闭：隐藏金币环并停止心跳
+            binding.coinProgressViewDiscoverFrag.cancel()
+            binding.coinProgressViewDiscoverFrag.visibility = View.GONE
+            CoinTaskManager.setPollingEnabled(false)
+            return
+        }
+
+        // 金币流程相关：显示环形倒计时、心跳管理
+        binding.coinProgressViewDiscoverFrag.visibility = View.VISIBLE
+        binding.coinProgressViewDiscoverFrag.setCircleDurationMs(CashFlowConfig.circleDurationMs)
+        CoinTaskManager.attach(binding.coinProgressViewDiscoverFrag)
+        binding.coinProgressViewDiscoverFrag.setOnCoinClickListener { viewModel.collectCoins() }
+        CoinTaskManager.setPollingEnabled(true)
+        // Started after layout. If the view was destroyed in between, start is skipped.
+        binding.coinProgressViewDiscoverFrag.post {
+            if (view != null) binding.coinProgressViewDiscoverFrag.start()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.coinProgressViewDiscoverFrag.cancel()
+        CoinTaskManager.setPollingEnabled(false)
+
+        // Only with a live view, since binding is needed below. Progress is reported before
+        // pausing so the reported position is the last played one.
+        if (view != null) {
+            cancelTimer()
+            pendingRunnable?.let {
+                binding.contentRlvDiscoverFrag.removeCallbacks(it)
+                pendingRunnable = null
+            }
+
+            // 暂停当前播放的条目并上报进度
+            val audioControl = audioViewModel.controller.playState.value
+            val position = audioControl.position
+            if (position >= 0) {
+                reportPlayProgress(position)
+                audioViewModel.pause()
+
+                val item = mDiscoverAdapter.d.getOrNull(audioControl.position)
+                // Only cardType 1 rows get their play UI switched to paused here.
+                if (item != null && item.cardType == 1) {
+                    mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, audioControl.position, false)
+                    return
+                }
+            }
+        }
+    }
+
+    override fun initListeners() {
+        viewModel.discoverFeed.observe(this) { result ->
+            binding.swipeRefreshDiscoverFrag.isRefreshing = false
+            // First response received, so pull-to-refresh can now be used.
+            binding.swipeRefreshDiscoverFrag.isEnabled = true
+            if (result.isSuccess) {
+                setContentFeed(result.data.feeds.orEmpty().toMutableList(), result.data.isLast, binding.contentRlvDiscoverFrag,
+                    mQuickAdapterHelper,
+                    mDiscoverAdapter, 0, pageInfo.page
+                ) { feed, position ->
+                    feed.exposureReportData = exposureHelper?.onReceiveData(
+                        feed.authorId, feed, position
+                    )
+                }
+            } else {
+                mQuickAdapterHelper.onLoadErrorDefView(binding.contentRlvDiscoverFrag,
+                    mQuickAdapterHelper)
+            }
+        }
+    }
+
+    override fun initObservers() {
+        binding.swipeRefreshDiscoverFrag.setOnRefreshListener {
+            refreshList()
+        }
+
+        t1_2.r(mDiscoverAdapter) {
+            refreshList()
+        }
+
+        mDiscoverAdapter.onAuthorClick = { data ->
+            val intent = Intent(requireContext(), AuthorActivity::class.java)
+            intent.putExtra("intent_local_data", data)
+            startActivity(intent)
+        }
+        mDiscoverAdapter.onPlayClick = { position, state -> onPlayStateChanged(position, state) }
+        mDiscoverAdapter.onDetailClick = { data, position -> openAudioDetail(data, position) }
+        // Auto-play marks the session as auto. A manual play clears it. Reports send this as
+        // autoSign.
+        mDiscoverAdapter.onAutoPlay = { position, state ->
+            autoPlayEnabled = true
+            onPlayStateChanged(position, state)
+        }
+        mDiscoverAdapter.onItemExposed = { data -> exposureHelper?.onExposure(data) }
+        mDiscoverAdapter.onManualPlay = { _ -> autoPlayEnabled = false }
+        mDiscoverAdapter.onLikeClick = { data -> viewModel.like(data) }
+        mDiscoverAdapter.onFollowClick = { data -> viewModel.follow(data.authorId) }
+        mDiscoverAdapter.onProgressReport = { position -> reportPlayProgress(position) }
+    }
+
+    /** 刷新列表：先停止当前播放并重置播放状态，再回到顶部重新拉取第一页 */
+    override fun refreshList() {
+        // The timer stops first so no tick reports during the stop below. The player is stopped
+        // whether or not an item was active.
+        cancelTimer()
+        pendingRunnable?.let {
+            binding.contentRlvDiscoverFrag.removeCallbacks(it)
+            pendingRunnable = null
+        }
+
+        val position = audioViewModel.controller.playState.value.position
+
+        if (position >= 0) {
+            audioViewModel.pause()
+            mDiscoverAdapter.resetPlayState(binding.contentRlvDiscoverFrag, position)
+            audioViewModel.stop()
+        } else {
+            audioViewModel.stop()
+        }
+
+        binding.swipeRefreshDiscoverFrag.isRefreshing = true
+        binding.contentRlvDiscoverFrag.j0(0)
+
+        requestFirstPage()
+    }
+
+    /** 打开音频详情页：该条正在播放时先暂停并停止旋转动画 */
+    fun openAudioDetail(
+        data: ContentFeedData,
+        position: Int,
+    ) {
+        val audioControl = audioViewModel.controller.playState.value
+
+        // Only pauses when the opened item is the one currently playing. Otherwise playback is
+        // left alone.
+        if (audioControl.position == position && audioControl.isPlaying) {
+            audioViewModel.pause()
+            val holder = binding.contentRlvDiscoverFrag.I(position)
+            if (holder is DiscoverAudioViewHolder) {
+                holder.binding.recordRotateViewDiscoverAudioItem.stopRotate()
+            }
+
+            mDiscoverAdapter.updatePlayState(
+                binding.contentRlvDiscoverFrag,
+                position,
+                false
+            )
+
+            cancelTimer()
+        }
+
+        val intent = Intent(requireContext(), AudioDetailActivity::class.java)
+        val bundle = Bundle()
+        bundle.putParcelable("intent_data", data)
+        intent.putExtras(bundle)
+        requireActivity().startActivity(intent)
+    }
+
+    /** 重置分页与加载状态并请求第一页 */
+    fun requestFirstPage() {
+        pageInfo.reset()
+        mQuickAdapterHelper.Z?.A(L3.b_2.b)
+        viewModel.loadDiscoverFeed(pageInfo)
+    }
+
+    /** 上报指定条目的播放进度，仅音频和视频卡片 */
+    fun reportPlayProgress(
+        currentItem: Int,
+    ) {
+        // Skips out-of-range positions, cards other than 1 and 2, a missing player, and an unknown
+        // duration (ExoPlayer gives a negative value then).
+        val item = mDiscoverAdapter.d.getOrNull(currentItem) ?: return
+        
+        // cardType != 1 && cardType != 2 时直接 return
+        if (item.cardType != 1 && item.cardType != 2) return
+        
+        val exoPlayer = audioViewModel.getPlayer() ?: return
+        val currentPositionMs = exoPlayer.currentPosition
+        val durationMs = exoPlayer.duration
+        if (durationMs <= 0 || currentPositionMs < 0) return
+        
+        // For example, 45 000 ms of 180 000 ms gives currentTime 45 s and percent 25. The clamp
+        // keeps the value within 0..100.
+        val currentTime = currentPositionMs / 1000
+        val percent = ((currentPositionMs * 100) / durationMs).toInt().coerceIn(0, 100)
+        
+        val autoSign = if (autoPlayEnabled) 1 else 0
+        
+        // 根据 cardType 判断类型
+        val type =
+            when (item.cardType) {
+                1 -> "video"
+                2 -> "podcast"
+                else -> "video"
+            }
+        
+        PlayReporter.reportProgress(
+            requireContext(),
+            item.id.toString(),
+            item.recommId,
+            1,
+            currentTime,
+            percent,
+            type,
+            autoSign,
+        )
+    }
+
+    /**
+     * 启动播放进度定时上报协程
+     */
+    fun startTimer() {
+        // Cancelling first guarantees a single loop. The first report comes after 1 s.
+        // lifecycleScope ends the loop when the fragment is destroyed.
+        cancelTimer()
+        loadJob = lifecycleScope.launch {
+            while (isActive) {
+                delay(1000L)
+                // Reports whichever position the controller holds at each tick, not the item that
+                // started the timer.
+                reportPlayProgress(audioViewModel.controller.playState.value.position)
+            }
+        }
+    }
+
+    fun cancelTimer() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    fun onPlayStateChanged(position: Int, newState: Int) {
+        val audioControl = audioViewModel.controller.playState.value
+        // Clicks on rows other than the controller's current position are ignored.
+        if (audioControl.position != position) return
+
+        when {
+            audioControl.isPlaying -> {
+                audioViewModel.pause()
+                CoinTaskManager.setPlaying(false)
+                mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, position, false)
+                cancelTimer()
+            }
+
+            else -> {
+                // Resuming always updates the UI, but only newState 1 restarts the periodic
+                // report.
+                val wasWaiting = newState == 1
+                audioViewModel.resume()
+                CoinTaskManager.setPlaying(true)
+
+                mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, position, true)
+                if (wasWaiting) {
+                    startTimer()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.bridevan.zentarex.ui.trending
+
+import actions.StateObserver
+import app.account.UiActionLambda
+import adapter.FollowingLoadMoreAdapter
+import adapter.LoadMoreAdapter
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bridevan.zentarex.R
+import com.bridevan.zentarex.common.base.BaseFragment
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.FragmentFollowingBinding
+import config.AppSettings
+import events.EventHandler
+import app.feed.FeedItemAdapter
+import app.feed.RecommendedHeadAdapter
+import app.feed2.FeedViewModel
+import app.feed3.FollowActionHandler
+import helper.ListAdapterHelper
+import app.detail.listeners.FollowingActionHandler
+import listeners.FollowingStateHandler
+import app.detail.listeners.ItemChildClickListener
+import loader.LoaderHandler
+import loadstate.NoneState
+import app.ui.adapter.MultiTypeAdapter
+import refresh.Refreshable
+import scroll.ItemCallback
+import app.search.handlers.ScrollListener
+import app.suppliers.ObjectSupplier
+
+class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable {
+    override fun getViewModel(): FeedViewModel {
+        return feedViewModel
+    }
+
+    private val recommendPageLazy: PageInfoBean by lazy(ObjectSupplier(11))
+    private lateinit var recommendAdapter: MultiTypeAdapter
+    private lateinit var recommendQuickAdapterHelper: ListAdapterHelper
+    private val unusedPageLazy by lazy(UiActionLambda(11, this))
+    private val followingPageLazy: PageInfoBean by lazy(ObjectSupplier(12))
+    private lateinit var mQuickAdapterHelper: ListAdapterHelper
+    private lateinit var mAdapter: FeedItemAdapter
+    private var stateHelper: FollowActionHandler? = null
+    /**
+     * Snapshot taken when the fragment is created. M compares against it to detect a filter change
+     * made elsewhere.
+     */
+    private var currentFilter: String = AppSettings.feedFilter
+
+    private val feedViewModel: FeedViewModel by viewModels()
+
+    override fun M() {
+        super.M()
+        // Reloads only when the global filter differs. The new value is stored first, so the same
+        // change triggers just one refresh.
+        if (currentFilter != AppSettings.feedFilter) {
+            currentFilter = AppSettings.feedFilter
+            refresh()
+        }
+    }
+
+
+    override fun initViews() {
+        // loadFollowingList needs mQuickAdapterHelper from initData, which must already have run.
+        loadFollowingList()
+    }
+
+    override fun initData() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, FollowingActionHandler(this, 3))
+        mAdapter = FeedItemAdapter()
+        // The helper is built inside apply, so concatAdapter exists before it is assigned to the
+        // RecyclerView below.
+        FollowingLoadMoreAdapter().apply {
+            loadMoreListener = LoaderHandler(15, this@FollowingFragment)
+            mQuickAdapterHelper = ListAdapterHelper(mAdapter, null, this)
+        }.also {
+            mAdapter.run {
+                prepare()
+                stateViewEnabled = true
+                binding.contentRlvFollowingFrag.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                binding.contentRlvFollowingFrag.adapter = mQuickAdapterHelper.concatAdapter
+            }
+        }
+        // The recommended list has its own adapter, helper, load-more listener and page info. Its
+        // state is kept apart from the following list.
+        MultiTypeAdapter(2).also { adapter ->
+            recommendAdapter = adapter
+            LoadMoreAdapter().apply {
+                loadMoreListener = EventHandler(17, this@FollowingFragment)
+                recommendQuickAdapterHelper = ListAdapterHelper(adapter, null, this)
+            }.also {
+                adapter.run {
+                    prepare()
+                    stateViewEnabled = true
+                    binding.recommendRlvFollowingFrag.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                    binding.recommendRlvFollowingFrag.adapter = recommendQuickAdapterHelper.concatAdapter
+                }
+                recommendQuickAdapterHelper.addHeadAdapter(RecommendedHeadAdapter())
+            }
+        }
+        stateHelper = FollowActionHandler(feedViewModel, this)
+    }
+
+    override fun initListeners() {
+        // Both LiveData go through FollowingStateHandler, with a different integer argument for
+        // each source.
+        feedViewModel.followingData.observe(this, StateObserver(FollowingStateHandler(this, 2), 4))
+        feedViewModel.recommendData.observe(this, StateObserver(FollowingStateHandler(this, 0), 4))
+    }
+
+    override fun initObservers() {
+        binding.swipeRefreshFollowingFrag.setOnRefreshListener(FollowingActionHandler(this, 0))
+        mAdapter.run {
+            itemClickListener = FollowingActionHandler(this@FollowingFragment, 1)
+            binding.contentRlvFollowingFrag.j(ScrollListener(1, this@FollowingFragment))
+            itemCallback = ItemCallback(4, this@FollowingFragment)
+        }
+        recommendAdapter.run {
+            itemClickListener = FollowingActionHandler(this@FollowingFragment, 2)
+            addChildClickListener(R.id.btn_cover_action, ItemChildClickListener(1, this@FollowingFragment))
+        }
+    }
+
+    fun getFollowingPageInfo(): PageInfoBean {
+        return followingPageLazy
+    }
+
+    fun getRecommendPageInfo(): PageInfoBean {
+        return recommendPageLazy
+    }
+
+    /**
+     * Sets the spinner itself because refresh is also called from M, where no swipe gesture
+     * started it.
+     */
+    override fun refresh() {
+        binding.swipeRefreshFollowingFrag.isRefreshing = true
+        binding.contentRlvFollowingFrag.j0(0)
+        loadFollowingList()
+    }
+
+    fun loadRecommendList() {
+        // The page and footer state are reset before the request, so recommendations load again
+        // from the start.
+        getRecommendPageInfo().reset()
+        recommendQuickAdapterHelper.trailingAdapter?.updateLoadState(NoneState.instance)
+        feedViewModel.loadRecommend(getRecommendPageInfo())
+    }
+
+    fun loadFollowingList() {
+        getFollowingPageInfo().reset()
+        mQuickAdapterHelper.trailingAdapter?.updateLoadState(NoneState.instance)
+        // Resets the recommended paging too, without requesting it. Any later loadRecommendList
+        // call starts from the first page.
+        getRecommendPageInfo().reset()
+        feedViewModel.loadFollowing(getFollowingPageInfo())
+    }
+}

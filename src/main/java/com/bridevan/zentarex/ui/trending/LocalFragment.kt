@@ -1,0 +1,145 @@
+package com.bridevan.zentarex.ui.trending
+
+import actions.ObserverAdapter
+import app.account.UiActionLambda
+import adapter.LoadMoreAdapter
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.google.android.gms.internal.measurement.t1_2
+import com.bridevan.zentarex.common.base.BaseFragment
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.FragmentLocalBinding
+import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
+import config.AppSettings
+import app.feed.FeedItemAdapter
+import app.feed2.FeedViewModel
+import app.feed3.FollowActionHandler
+import helper.ListAdapterHelper
+import app.detail.listeners.LocalFeedCallback
+import app.detail.listeners.LocalLayoutRefresher
+import listeners.LocalStateHandler
+import loadstate.NotLoadingState
+import refresh.Refreshable
+import scroll.ItemCallback
+import app.search.handlers.ScrollListener
+import app.suppliers.ObjectSupplier
+import tasks.TaskHandler
+import util.Dp
+import app.result.PageViewModel
+
+class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
+    override fun getViewModel(): PageViewModel {
+        return feedViewModel
+    }
+
+    private val unusedPageLazy by lazy(UiActionLambda(12, this))
+    private val pageInfoLazy: PageInfoBean by lazy(ObjectSupplier(13))
+    private lateinit var mQuickAdapterHelper: ListAdapterHelper
+    private var stateHelper: FollowActionHandler? = null
+    private lateinit var mLocalAdapter: FeedItemAdapter
+    private var columnWidth = 0
+    /**
+     * Snapshot compared in M to detect a filter change made while this fragment was not resumed.
+     */
+    private var currentFilter: String = AppSettings.feedFilter
+
+    private val feedViewModel: FeedViewModel by viewModels()
+
+    /**
+     * The layout manager and adapter are detached and the recycled view pool cleared before
+     * super.H. After that, the RecyclerView holds neither the adapter nor its cached item views.
+     */
+    override fun H() {
+        binding.contentRlvLocalFrag.r0()
+        val lm = binding.contentRlvLocalFrag.layoutManager
+        if (lm is StaggeredGridLayoutManager) {
+            lm.g1()
+        }
+        binding.contentRlvLocalFrag.layoutManager = null
+        binding.contentRlvLocalFrag.adapter = null
+        binding.contentRlvLocalFrag.recycledViewPool.a()
+        super.H()
+    }
+
+    override fun K() {
+        super.K()
+        binding.contentRlvLocalFrag.r0()
+    }
+
+    override fun M() {
+        super.M()
+        // Reloads only on a changed filter. The new value is stored before the reload is posted,
+        // so it runs once per change.
+        if (currentFilter != AppSettings.feedFilter) {
+            currentFilter = AppSettings.feedFilter
+            L0?.post(LocalLayoutRefresher(this, 0))
+        }
+    }
+
+    override fun initViews() {
+        val context = requireContext()
+        // Screen width minus 2×5dp and 4×5dp, split over two columns with integer division.
+        // Example: 1080px wide with 5dp = 15px gives (1080 − 30 − 60) / 2 = 495.
+        columnWidth = (context.resources.displayMetrics.widthPixels - Dp.dpToPx(5f, context) * 2 -
+                Dp.dpToPx(5f, context) * 4) / 2
+        // columnWidth must be computed before loadList, which passes it to loadLocal.
+        // mQuickAdapterHelper must also already exist from initData.
+        loadList()
+    }
+
+    override fun initData() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, LocalFeedCallback(this))
+        mLocalAdapter = FeedItemAdapter(3)
+        LoadMoreAdapter().also {
+            it.loadMoreListener = TaskHandler(16, this)
+            mQuickAdapterHelper = ListAdapterHelper(mLocalAdapter, null, it)
+        }
+        mLocalAdapter.prepare()
+        mLocalAdapter.stateViewEnabled = true
+        val layoutManager = WrappedStaggeredGridLayoutManager()
+        layoutManager.r1(0)
+        layoutManager.G0()
+        binding.contentRlvLocalFrag.layoutManager = layoutManager
+        binding.contentRlvLocalFrag.adapter = mQuickAdapterHelper.concatAdapter
+        binding.contentRlvLocalFrag.itemAnimator = null
+        stateHelper = FollowActionHandler(feedViewModel, this)
+    }
+
+    override fun initListeners() {
+        feedViewModel.localData.observe(this, ObserverAdapter(LocalStateHandler(this, 0), 10))
+    }
+
+    override fun initObservers() {
+        binding.swipeRefreshLocalFrag.setOnRefreshListener(LocalFeedCallback(this))
+        t1_2.r(mLocalAdapter, LocalFeedCallback(this))
+        binding.contentRlvLocalFrag.j(ScrollListener(2, this))
+        mLocalAdapter.itemCallback = ItemCallback(5, this)
+    }
+
+    fun getPageInfo(): PageInfoBean {
+        return pageInfoLazy
+    }
+
+    fun loadList() {
+        binding.contentRlvLocalFrag.r0()
+        // The footer is set to NotLoadingState(false) so a state from the previous load does not
+        // stay visible over the new list.
+        mQuickAdapterHelper.trailingAdapter?.updateLoadState(NotLoadingState(false))
+        val layoutManager = binding.contentRlvLocalFrag.layoutManager
+        if (layoutManager is StaggeredGridLayoutManager) {
+            layoutManager.g1()
+        }
+        // Every loadList shows the spinner, including the first load from initViews. The observer
+        // of localData is then the place that stops it.
+        binding.swipeRefreshLocalFrag.isRefreshing = true
+        getPageInfo().reset()
+        feedViewModel.loadLocal(getPageInfo(), columnWidth)
+    }
+
+    override fun refresh() {
+        binding.swipeRefreshLocalFrag.isRefreshing = true
+        binding.contentRlvLocalFrag.j0(0)
+        loadList()
+    }
+}

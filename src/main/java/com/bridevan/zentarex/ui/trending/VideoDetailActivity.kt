@@ -1,0 +1,323 @@
+package com.bridevan.zentarex.ui.trending
+
+import androidx.activity.viewModels
+import androidx.fragment.app.S_2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import app.account.FunctionObserverAdapter
+import adapter.LoadMoreAdapter
+import app.adapter.LoadMoreAdapterImpl
+import app.adapter.LoadMoreStatus
+import app.adapter.QuickAdapterHelper
+import app.core.AppFlags
+import app.detail.listeners.ChangeCallbackDispatcher
+import app.detail.listeners.DiscoverScrollListener
+import app.detail.listeners.FeedAutoPlayScrollListener
+import app.detail.listeners.VideoDetailCallback
+import app.detail.listeners.VideoDetailCallback2
+import app.detail.listeners.VideoDetailClickListener
+import app.detail.listeners.VideoDetailRefreshListener
+import app.detail.listeners.VideoDetailRunnable
+import app.feed.DiscoverFeedAdapter
+import app.feed2.FeedViewModel
+import app.feed2.VideoFeedViewModel
+import app.feed3.FollowActionHandler
+import app.hooks.CommonUtils
+import app.media.session.ToastUtil
+import app.work.RewardRoundManager
+import com.google.android.gms.internal.measurement.W1_2
+import com.google.android.gms.internal.measurement.t1_2
+import com.bridevan.zentarex.common.base.BaseActivity
+import com.bridevan.zentarex.common.bean.ContentFeedData
+import com.bridevan.zentarex.common.bean.PageInfoBean
+import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val pageInfo: PageInfoBean by lazy { PageInfoBean() }
+
+    private lateinit var mDiscoverAdapter: DiscoverFeedAdapter
+    private var moduleId = 1
+
+    private var contentData: ContentFeedData? = null
+    private var timerJob: Job? = null
+    private lateinit var pageTracker: FollowActionHandler
+    private lateinit var mQuickAdapterHelper: QuickAdapterHelper
+
+
+    override val viewModel: FeedViewModel by viewModels()
+
+    private val videoViewModel: VideoFeedViewModel by viewModels()
+
+    private var progressRunnable: VideoDetailRunnable? = null
+    private val progressTicker = ChangeCallbackDispatcher(1, this)
+
+    private var autoPlayEnabled = false
+
+    override fun getInsetsTarget(): View = binding.main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // API 33 added a type-checked getParcelableExtra. Older releases use the untyped form, and
+        // the safe cast turns an extra of another type into null.
+        contentData = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("intent_data", ContentFeedData::class.java) else intent.getParcelableExtra<Parcelable>("intent_data") as? ContentFeedData
+        moduleId = intent.getIntExtra("intent_module", 1)
+        // Without a payload there is nothing to show, so the screen closes at once.
+        if (contentData == null) {
+            finish()
+            return
+        }
+
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+
+        // The pending runnable is removed so it cannot run against the list after the screen is
+        // gone.
+        progressRunnable?.let {
+            binding.contentRlvVideoDetailAct.removeCallbacks(it)
+            progressRunnable = null
+        }
+
+        binding.coinProgressViewVideoDetailAct.stopCircleAnimation()
+        RewardRoundManager.unbindView(binding.coinProgressViewVideoDetailAct)
+        RewardRoundManager.setEnabledAndRefresh(false)
+
+        videoViewModel.release()
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        binding.coinProgressViewVideoDetailAct.stopCircleAnimation()
+        RewardRoundManager.setEnabledAndRefresh(false)
+        RewardRoundManager.setVisible(false)
+
+        cancelTimer()
+        progressRunnable?.let {
+            binding.contentRlvVideoDetailAct.removeCallbacks(it)
+            progressRunnable = null
+        }
+
+        // A currentPosition of -1 or below means no item is playing. Progress is reported before
+        // pausing, while the player still holds the live position.
+        val position = videoViewModel.playState.value.currentPosition
+        if (position >= 0) {
+            reportPlayProgress(position)
+
+            videoViewModel.pause()
+
+            val video = mDiscoverAdapter.data.getOrNull(position)
+            // Only cardType 1 items have playback UI to update.
+            if (video?.cardType == 1) {
+                mDiscoverAdapter.updatePlaying(binding.contentRlvVideoDetailAct, position, isPlaying = false)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (!AppFlags.coinEnabled) {
+            binding.coinProgressViewVideoDetailAct.stopCircleAnimation()
+            binding.coinProgressViewVideoDetailAct.visibility = View.GONE
+            RewardRoundManager.setEnabledAndRefresh(false)
+        } else {
+            binding.coinProgressViewVideoDetailAct.visibility = View.VISIBLE
+            binding.coinProgressViewVideoDetailAct.setCircleDurationMs(AppFlags.coinDurationMs)
+            RewardRoundManager.bindView(binding.coinProgressViewVideoDetailAct)
+            binding.coinProgressViewVideoDetailAct.setOnCoinClickListener {
+            }
+            RewardRoundManager.setEnabledAndRefresh(true)
+
+            // This is -1 when the list is empty or the layout manager is not linear. In that case
+            // no content change is sent to the reward manager.
+            val firstVisiblePosition = (binding.contentRlvVideoDetailAct.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: -1
+            if (firstVisiblePosition >= 0) {
+                RewardRoundManager.onContentChanged(mDiscoverAdapter.data.getOrNull(firstVisiblePosition))
+            }
+            // The coin progress shows only while something is playing.
+            RewardRoundManager.setVisible(videoViewModel.playState.value.isPlaying)
+        }
+
+        val position = videoViewModel.playState.value.currentPosition
+
+        if (position >= 0) {
+            videoViewModel.resume()
+
+            val video = mDiscoverAdapter.data.getOrNull(position)
+            if (video?.cardType == 1) {
+                mDiscoverAdapter.updatePlaying(binding.contentRlvVideoDetailAct, position, isPlaying = true)
+                // The ticker runs only for a video card that has resumed playing. onPause and
+                // onDestroy cancel it.
+                startTimer()
+            }
+        }
+    }
+
+    override fun initViews() {
+        if (contentData == null) {
+            return
+        }
+        refreshContent()
+    }
+
+    override fun initData() {
+        ToastUtil.setLightStatusBar(this, isBlackFont = false)
+        pageTracker = FollowActionHandler(viewModel, this)
+
+        // The opening item is forced to cardType 1 so that playback, progress reporting and the
+        // ticker treat it as a video.
+        contentData?.cardType = 1
+        mDiscoverAdapter = DiscoverFeedAdapter(moduleId)
+        val loadMoreAdapter: LoadMoreAdapter = LoadMoreAdapterImpl()
+        // Each load-more request shares the same pageInfo that refreshContent resets.
+        loadMoreAdapter.loadMoreListener = { viewModel.loadHistoryFeed(pageInfo) }
+        val adapterHelper = QuickAdapterHelper(baseAdapter = mDiscoverAdapter, loadMoreAdapter = loadMoreAdapter)
+        mQuickAdapterHelper = adapterHelper
+
+        mDiscoverAdapter.initAdapter()
+        mDiscoverAdapter.loadMoreEnabled = true
+
+        binding.contentRlvVideoDetailAct.layoutManager = LinearLayoutManager(this)
+        binding.contentRlvVideoDetailAct.adapter = adapterHelper.adapter
+        // Snapping settles the list on one item at a time.
+        PagerSnapHelper().attachToRecyclerView(binding.contentRlvVideoDetailAct)
+
+        binding.contentRlvVideoDetailAct.addOnScrollListener(
+            DiscoverScrollListener(
+                this, FeedAutoPlayScrollListener(
+                    Ref.ObjectRef<Any?>(), mDiscoverAdapter, videoViewModel,
+                    Ref.IntRef().apply { element = -1 }, VideoDetailCallback2(this, 3)
+                ), 1
+            )
+        )
+    }
+
+    override fun initListeners() {
+        viewModel.like.observe(
+            this,
+            FunctionObserverAdapter(
+                VideoDetailCallback2(this, 4),
+                11
+            )
+        )
+    }
+
+    override fun initObservers() {
+        binding.actionBarViewVideoDetailAct.setLeftButtonClickListener(VideoDetailClickListener(this, 0))
+        binding.actionBarViewVideoDetailAct.setRightButtonClickListener(VideoDetailClickListener(this, 1))
+        binding.swipeRefreshVideoDetailAct.setOnRefreshListener(VideoDetailRefreshListener(this))
+        t1_2.r(mDiscoverAdapter, VideoDetailRefreshListener(this))
+
+        mDiscoverAdapter.onLikeToggle = VideoDetailCallback(this, 1)
+        mDiscoverAdapter.onFavoriteToggle = VideoDetailCallback(this, 2)
+        mDiscoverAdapter.onShareToggle = VideoDetailCallback(this, 0)
+
+        mDiscoverAdapter.onItemClick = VideoDetailCallback2(this, 0)
+
+        mDiscoverAdapter.onChatClick = VideoDetailCallback2(this, 1)
+
+        mDiscoverAdapter.onAvatarClick = VideoDetailCallback2(this, 2)
+
+        mDiscoverAdapter.onNameClick = VideoDetailCallback2(this, 7)
+    }
+
+
+    override fun loadData() {
+    }
+
+    private fun reportPlayProgress(position: Int) {
+        val video = mDiscoverAdapter.data.getOrNull(position) ?: return
+
+        if (video.cardType != 1) {
+            return
+        }
+
+        val exoPlayer = videoViewModel.getPlayer() ?: return
+        val currentPositionMs = exoPlayer.currentPosition
+        val durationMs = exoPlayer.duration
+
+        // A duration that is zero or negative (not yet known) is skipped, which also avoids
+        // dividing by zero.
+        if (durationMs <= 0 || currentPositionMs < 0) {
+            return
+        }
+
+        val currentSeconds = currentPositionMs / 1000
+        // The position is multiplied by 100 before dividing, so the integer percentage is not
+        // truncated to 0. For example, 45_000 ms of 120_000 ms gives 45 seconds and a rate of 37.
+        val progressRate = S_2.c(((currentPositionMs * 100) / durationMs).toInt(), 0, 100)
+
+        CommonUtils.reportPlayEvent(
+            activity = this, content = video.id.toString(), recommId = video.recommId,
+            moduleId = moduleId, duration = currentSeconds, progressRate = progressRate,
+            category = "video", isAutoPlay = if (autoPlayEnabled) 1 else 0
+        )
+    }
+
+    private fun startTimer() {
+        // Any earlier job is cancelled first, so at most one ticker runs.
+        cancelTimer()
+        timerJob = lifecycleScope.launch {
+            progressTicker()
+        }
+    }
+
+    private fun cancelTimer() {
+        timerJob?.cancel()
+        timerJob = null
+    }
+
+    private fun refreshContent() {
+        // Timers and playback are stopped before the list is replaced, so nothing keeps running
+        // for an item that is being removed.
+        cancelTimer()
+
+        progressRunnable?.let {
+            binding.contentRlvVideoDetailAct.removeCallbacks(it)
+            progressRunnable = null
+        }
+
+        val position = videoViewModel.playState.value.currentPosition
+        if (position >= 0) {
+            videoViewModel.pause()
+            // The bound item's playback is released while its position is still valid, before the
+            // player is stopped.
+            mDiscoverAdapter.releasePlayback(binding.contentRlvVideoDetailAct, position)
+            videoViewModel.stop()
+        } else {
+            videoViewModel.stop()
+        }
+
+        binding.contentRlvVideoDetailAct.scrollToPosition(0)
+
+        // Paging restarts from the first page.
+        pageInfo.reset()
+
+        // Resetting to Idle lets load-more fire again after an earlier end or failure.
+        mQuickAdapterHelper.loadMoreAdapter?.setLoadMoreStatus(LoadMoreStatus.Idle)
+
+        contentData?.let {
+            // The list is seeded with the opening item only. History pages load after it.
+            mDiscoverAdapter.setList(W1_2.x(it))
+            videoViewModel.setFeedList(W1_2.x(it))
+        }
+
+        viewModel.loadHistoryFeed(pageInfo)
+    }
+}

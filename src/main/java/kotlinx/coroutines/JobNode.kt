@@ -1,0 +1,20 @@
+package kotlinx.coroutines
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
+internal abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, DisposableHandle, Incomplete {
+    /**
+     * Must be assigned before dispose() or toString() is called, since both read it.
+     */
+    lateinit var job: JobSupport
+
+    override val isActive: Boolean get() = true
+    override val list: NodeList? get() = null
+
+    /**
+     * Initialize before dispose.
+     */
+    override fun dispose() = job.removeNode(this)
+
+    override fun toString(): String = "${javaClass.simpleName}@$hexAddress[job@${job.hexAddress}]"
+}

@@ -1,0 +1,12 @@
+package markdown;
+
+import lifecycle.ViewModelLazy;
+
+import tree.ArcSegment;
+
+/**
+ * Single-method callback with the same signature as MarkdownPlugin.configure.
+ */
+public interface MarkdownConfigurer {
+    void configure(ViewModelLazy visitor, ArcSegment markdown);
+}

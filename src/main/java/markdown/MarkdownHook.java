@@ -1,0 +1,15 @@
+package markdown;
+
+import lifecycle.ViewModelLazy;
+
+import tree.ArcSegment;
+
+/**
+ * Callbacks around parsing: beforeParse receives the builder, and afterParse the builder plus the
+ * parsed node.
+ */
+public interface MarkdownHook {
+    void beforeParse(ViewModelLazy builder);
+
+    void afterParse(ViewModelLazy scopeMapBuilder, ArcSegment node);
+}

@@ -1,0 +1,54 @@
+package p8;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.android.material.internal.D_2;
+import com.google.gson.JsonObject;
+
+import fb.StringUtils;
+
+import ui.node.CheckboxNode;
+import ui.node.YogaWidgetAction;
+
+import L9.Intrinsics;
+
+import R3.IndexUtils;
+
+import l8.ActionDispatcher;
+
+/**
+ * Sends the checkbox state as a boolean under the node's name.
+ */
+public final class CheckBoxChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final CheckboxNode $model;
+    public final D_2 $this_bindCheckbox$inlined;
+    public final AppCompatCheckBox $this_bindCheckbox;
+
+    public CheckBoxChangeListener(CheckboxNode checkboxNode, D_2 renderer, AppCompatCheckBox appCompatCheckBox) {
+        this.$model = checkboxNode;
+        this.$this_bindCheckbox$inlined = renderer;
+        this.$this_bindCheckbox = appCompatCheckBox;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // The callback's boolean is not used; the state is read from the view.
+        Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
+        CheckboxNode model = this.$model;
+        YogaWidgetAction action = model.onChangeAction;
+        if (action != null) {
+            ActionDispatcher dispatcher = (ActionDispatcher) this.$this_bindCheckbox$inlined.Z;
+            if (dispatcher != null) {
+                String str = model.name;
+                // Unlike the other widgets here, a blank name means nothing is sent at all.
+                if (!StringUtils.isBlank(str)) {
+                    JsonObject object = new JsonObject();
+                    object.addProperty(str, Boolean.valueOf(this.$this_bindCheckbox.isChecked()));
+                    dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package p8;
+
+import F.SessionTask;
+
+import L9.DebounceHolder;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Debounces edits so the action runs once, 380 ms after the last change.
+ */
+public final class DebouncingTextWatcher implements TextWatcher {
+    public final DebounceHolder $holder;
+    public final SessionTask $action;
+    public final Handler $handler;
+
+    public DebouncingTextWatcher(DebounceHolder debounceHolder, SessionTask runnable, Handler handler) {
+        this.$holder = debounceHolder;
+        this.$action = runnable;
+        this.$handler = handler;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Cancel the earlier pending run so a burst of typing triggers only one.
+        Object obj = this.$holder.pending;
+        if (obj != null) {
+            this.$handler.removeCallbacks((Runnable) obj);
+        }
+        // Recorded in the shared holder so the detach listener can cancel it.
+        this.$holder.pending = this.$action;
+        this.$handler.postDelayed(this.$action, 380L);
+    }
+}
