@@ -1,0 +1,19 @@
+#!/bin/bash
+# Unpacks every AAR that maven-dependency-plugin copied to target/aars into target/aar/<name>,
+# and puts their classes (classes.jar and libs/*.jar) into target/aar-classes and from there into
+# target/classes, where kotlinc, javac and Surefire all see them.
+set -e
+T="$1"
+mkdir -p "$T/aar" "$T/aar-classes" "$T/classes"
+for f in "$T"/aars/*.aar; do
+  n=$(basename "$f" .aar)
+  d="$T/aar/$n"
+  [ -f "$d/.done" ] && continue
+  rm -rf "$d"; mkdir -p "$d"
+  unzip -q -o "$f" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$T/aar-classes" || true
+  done
+  touch "$d/.done"
+done
+cp -ru "$T/aar-classes/." "$T/classes/"
