@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.bridevan.zentarex.common.ActionBarView;
  * Holds the views of one inflated layout. Every field is final and non-null, because bind is the
  * only path to the private constructor and it throws before a null could reach it.
  */
-public final class ActivityAboutBinding implements a_2 {
+public final class ActivityAboutBinding implements ViewBinding {
     public final ActionBarView actionBarView;
     public final RelativeLayout contentView;
     public final YSImageView imageViewIcon;
@@ -61,19 +61,19 @@ public final class ActivityAboutBinding implements a_2 {
         // i always holds the ID of the lookup about to run, so the exception below names the first
         // view that came back null.
         int i = 2131361855;
-        ActionBarView actionBarView = (ActionBarView) c_2.l(rootView, 2131361855);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, 2131361855);
         if (actionBarView != null) {
             i = 2131362165;
-            RelativeLayout contentView = (RelativeLayout) c_2.l(rootView, 2131362165);
+            RelativeLayout contentView = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362165);
             if (contentView != null) {
                 i = 2131362609;
-                YSImageView imageViewIcon = (YSImageView) c_2.l(rootView, 2131362609);
+                YSImageView imageViewIcon = (YSImageView) ViewBindings.findChildViewById(rootView, 2131362609);
                 if (imageViewIcon != null) {
                     // The root is cast, not looked up. It fills both root and rootView, so those
                     // two fields are always the same object.
                     RelativeLayout rootView2 = (RelativeLayout) rootView;
                     i = 2131363742;
-                    TextView versionTextView = (TextView) c_2.l(rootView, 2131363742);
+                    TextView versionTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131363742);
                     if (versionTextView != null) {
                         return new ActivityAboutBinding(rootView2, actionBarView, contentView, imageViewIcon, rootView2, versionTextView);
                     }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.bridevan.zentarex.ui.chat.AskInputView;
  * Every field is final and non-null once bind succeeds. rootView and drawerLayoutAllAgentAct are
  * the same DrawerLayout instance.
  */
-public final class ActivityAllAgentBinding implements a_2 {
+public final class ActivityAllAgentBinding implements ViewBinding {
     public final ActionBarView actionBarView;
     public final RecyclerView agentRlvAllAgentAct;
     public final AskInputView askInputViewAllAgentAct;
@@ -73,28 +73,28 @@ public final class ActivityAllAgentBinding implements a_2 {
         // Each lookup sets i first. The chain stops at the first null, so later views are never
         // checked and the throw reports only that one ID.
         int i = 2131361855;
-        ActionBarView actionBarView = (ActionBarView) c_2.l(rootView, 2131361855);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, 2131361855);
         if (actionBarView != null) {
             i = 2131361905;
-            RecyclerView agentRlvAllAgentAct = (RecyclerView) c_2.l(rootView, 2131361905);
+            RecyclerView agentRlvAllAgentAct = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131361905);
             if (agentRlvAllAgentAct != null) {
                 i = 2131361949;
-                AskInputView askInputViewAllAgentAct = (AskInputView) c_2.l(rootView, 2131361949);
+                AskInputView askInputViewAllAgentAct = (AskInputView) ViewBindings.findChildViewById(rootView, 2131361949);
                 if (askInputViewAllAgentAct != null) {
                     i = 2131362088;
-                    FragmentContainerView chatHistoryFcvAllAgentAct = (FragmentContainerView) c_2.l(rootView, 2131362088);
+                    FragmentContainerView chatHistoryFcvAllAgentAct = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362088);
                     if (chatHistoryFcvAllAgentAct != null) {
                         // This is a cast of the root, not a lookup. A root of another type fails
                         // with ClassCastException rather than the missing-view error.
                         DrawerLayout rootView2 = (DrawerLayout) rootView;
                         i = 2131362721;
-                        ProgressBar loadingAllAgentAct = (ProgressBar) c_2.l(rootView, 2131362721);
+                        ProgressBar loadingAllAgentAct = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362721);
                         if (loadingAllAgentAct != null) {
                             i = 2131362768;
-                            ConstraintLayout main = (ConstraintLayout) c_2.l(rootView, 2131362768);
+                            ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362768);
                             if (main != null) {
                                 i = 2131363426;
-                                SwipeRefreshLayout swipeRefreshAllAgentAct = (SwipeRefreshLayout) c_2.l(rootView, 2131363426);
+                                SwipeRefreshLayout swipeRefreshAllAgentAct = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363426);
                                 if (swipeRefreshAllAgentAct != null) {
                                     return new ActivityAllAgentBinding(rootView2, actionBarView, agentRlvAllAgentAct, askInputViewAllAgentAct, chatHistoryFcvAllAgentAct, rootView2, loadingAllAgentAct, main, swipeRefreshAllAgentAct);
                                 }

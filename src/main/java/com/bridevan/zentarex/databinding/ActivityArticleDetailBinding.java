@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.bridevan.zentarex.widget.SocialActionBarView;
  * Binds 14 views plus the root, all non-null once built. main and the private rootView are the
  * same ConstraintLayout, so getRoot() returns main.
  */
-public final class ActivityArticleDetailBinding implements a_2 {
+public final class ActivityArticleDetailBinding implements ViewBinding {
     public final ConstraintLayout actionBarClArticleDetailAct;
     public final YSNetImageView avatarImgArticleDetailAct;
     public final AppCompatImageView backImgArticleDetailAct;
@@ -92,47 +92,47 @@ public final class ActivityArticleDetailBinding implements a_2 {
         // i is reassigned before each lookup so the error names exactly the first missing view.
         // When adding a view, set i before its lookup, or a failure will report the previous ID.
         int i = 2131361868;
-        ConstraintLayout actionBarClArticleDetailAct = (ConstraintLayout) c_2.l(rootView, 2131361868);
+        ConstraintLayout actionBarClArticleDetailAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361868);
         if (actionBarClArticleDetailAct != null) {
             i = 2131361972;
-            YSNetImageView avatarImgArticleDetailAct = (YSNetImageView) c_2.l(rootView, 2131361972);
+            YSNetImageView avatarImgArticleDetailAct = (YSNetImageView) ViewBindings.findChildViewById(rootView, 2131361972);
             if (avatarImgArticleDetailAct != null) {
                 i = 2131361981;
-                AppCompatImageView backImgArticleDetailAct = (AppCompatImageView) c_2.l(rootView, 2131361981);
+                AppCompatImageView backImgArticleDetailAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361981);
                 if (backImgArticleDetailAct != null) {
                     i = 2131362006;
-                    LinearLayout bottomLlArticleDetailAct = (LinearLayout) c_2.l(rootView, 2131362006);
+                    LinearLayout bottomLlArticleDetailAct = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362006);
                     if (bottomLlArticleDetailAct != null) {
                         i = 2131362127;
-                        CoinProgressView coinProgressViewArticleDetailAct = (CoinProgressView) c_2.l(rootView, 2131362127);
+                        CoinProgressView coinProgressViewArticleDetailAct = (CoinProgressView) ViewBindings.findChildViewById(rootView, 2131362127);
                         if (coinProgressViewArticleDetailAct != null) {
                             i = 2131362469;
-                            FollowButtonView followTvArticleDetailAct = (FollowButtonView) c_2.l(rootView, 2131362469);
+                            FollowButtonView followTvArticleDetailAct = (FollowButtonView) ViewBindings.findChildViewById(rootView, 2131362469);
                             if (followTvArticleDetailAct != null) {
                                 i = 2131362635;
-                                TabLayout indicatorTabLayoutArticleDetailAct = (TabLayout) c_2.l(rootView, 2131362635);
+                                TabLayout indicatorTabLayoutArticleDetailAct = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362635);
                                 if (indicatorTabLayoutArticleDetailAct != null) {
                                     // The root is cast rather than looked up, and only after the
                                     // first seven lookups pass. A root of another type raises
                                     // ClassCastException here instead of the missing-view error.
                                     ConstraintLayout main = (ConstraintLayout) rootView;
                                     i = 2131362776;
-                                    MarkDownView markDownTvArticleDetailAct = (MarkDownView) c_2.l(rootView, 2131362776);
+                                    MarkDownView markDownTvArticleDetailAct = (MarkDownView) ViewBindings.findChildViewById(rootView, 2131362776);
                                     if (markDownTvArticleDetailAct != null) {
                                         i = 2131362882;
-                                        AppCompatTextView nameTvArticleDetailAct = (AppCompatTextView) c_2.l(rootView, 2131362882);
+                                        AppCompatTextView nameTvArticleDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362882);
                                         if (nameTvArticleDetailAct != null) {
                                             i = 2131362932;
-                                            NestedScrollView nslvArticleDetailAct = (NestedScrollView) c_2.l(rootView, 2131362932);
+                                            NestedScrollView nslvArticleDetailAct = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131362932);
                                             if (nslvArticleDetailAct != null) {
                                                 i = 2131363321;
-                                                SocialActionBarView socialActionBarArticleDetailAct = (SocialActionBarView) c_2.l(rootView, 2131363321);
+                                                SocialActionBarView socialActionBarArticleDetailAct = (SocialActionBarView) ViewBindings.findChildViewById(rootView, 2131363321);
                                                 if (socialActionBarArticleDetailAct != null) {
                                                     i = 2131363569;
-                                                    AppCompatTextView titleTvArticleDetailAct = (AppCompatTextView) c_2.l(rootView, 2131363569);
+                                                    AppCompatTextView titleTvArticleDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363569);
                                                     if (titleTvArticleDetailAct != null) {
                                                         i = 2131363754;
-                                                        ViewPager2 viewPagerArticleDetailAct = (ViewPager2) c_2.l(rootView, 2131363754);
+                                                        ViewPager2 viewPagerArticleDetailAct = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363754);
                                                         if (viewPagerArticleDetailAct != null) {
                                                             // main appears twice: once as the private root and
                                                             // once as the public main field.

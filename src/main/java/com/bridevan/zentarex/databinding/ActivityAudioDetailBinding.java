@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.bridevan.zentarex.widget.SocialActionBarView;
  * Binds 19 views plus the root, all non-null after bind. main and the private rootView are the
  * same ConstraintLayout, so getRoot() returns main.
  */
-public final class ActivityAudioDetailBinding implements a_2 {
+public final class ActivityAudioDetailBinding implements ViewBinding {
     public final ConstraintLayout actionBarClAudioDetailAct;
     public final YSNetImageView avatarImgAudioDetailAct;
     public final AppCompatImageView backImgAudioDetailAct;
@@ -106,34 +106,34 @@ public final class ActivityAudioDetailBinding implements a_2 {
         // i is set before every lookup and never after, so when a lookup returns null it still
         // holds that lookup's ID for the message below.
         int i = 2131361869;
-        ConstraintLayout actionBarClAudioDetailAct = (ConstraintLayout) c_2.l(rootView, 2131361869);
+        ConstraintLayout actionBarClAudioDetailAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361869);
         if (actionBarClAudioDetailAct != null) {
             i = 2131361973;
-            YSNetImageView avatarImgAudioDetailAct = (YSNetImageView) c_2.l(rootView, 2131361973);
+            YSNetImageView avatarImgAudioDetailAct = (YSNetImageView) ViewBindings.findChildViewById(rootView, 2131361973);
             if (avatarImgAudioDetailAct != null) {
                 i = 2131361982;
-                AppCompatImageView backImgAudioDetailAct = (AppCompatImageView) c_2.l(rootView, 2131361982);
+                AppCompatImageView backImgAudioDetailAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361982);
                 if (backImgAudioDetailAct != null) {
                     i = 2131362128;
-                    CoinProgressView coinProgressViewAudioDetailAct = (CoinProgressView) c_2.l(rootView, 2131362128);
+                    CoinProgressView coinProgressViewAudioDetailAct = (CoinProgressView) ViewBindings.findChildViewById(rootView, 2131362128);
                     if (coinProgressViewAudioDetailAct != null) {
                         i = 2131362234;
-                        AppCompatTextView desTvDiscoverAudioItem = (AppCompatTextView) c_2.l(rootView, 2131362234);
+                        AppCompatTextView desTvDiscoverAudioItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362234);
                         if (desTvDiscoverAudioItem != null) {
                             i = 2131362341;
-                            AppCompatTextView endTimeTvAudioDetailAct = (AppCompatTextView) c_2.l(rootView, 2131362341);
+                            AppCompatTextView endTimeTvAudioDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362341);
                             if (endTimeTvAudioDetailAct != null) {
                                 i = 2131362381;
-                                AppCompatImageView exoFfwdAudioDetailAct = (AppCompatImageView) c_2.l(rootView, 2131362381);
+                                AppCompatImageView exoFfwdAudioDetailAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362381);
                                 if (exoFfwdAudioDetailAct != null) {
                                     i = 2131362404;
-                                    AppCompatImageView exoRewAudioDetailAct = (AppCompatImageView) c_2.l(rootView, 2131362404);
+                                    AppCompatImageView exoRewAudioDetailAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362404);
                                     if (exoRewAudioDetailAct != null) {
                                         i = 2131362470;
-                                        FollowButtonView followTvAudioDetailAct = (FollowButtonView) c_2.l(rootView, 2131362470);
+                                        FollowButtonView followTvAudioDetailAct = (FollowButtonView) ViewBindings.findChildViewById(rootView, 2131362470);
                                         if (followTvAudioDetailAct != null) {
                                             i = 2131362736;
-                                            LinearLayout loadingLlAudioDetailAct = (LinearLayout) c_2.l(rootView, 2131362736);
+                                            LinearLayout loadingLlAudioDetailAct = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362736);
                                             if (loadingLlAudioDetailAct != null) {
                                                 // The root is cast, not looked up, and only once the
                                                 // first ten lookups pass. A root of another type
@@ -141,32 +141,32 @@ public final class ActivityAudioDetailBinding implements a_2 {
                                                 // missing-view error.
                                                 ConstraintLayout main = (ConstraintLayout) rootView;
                                                 i = 2131362884;
-                                                AppCompatTextView nameTvAudioDetailAct = (AppCompatTextView) c_2.l(rootView, 2131362884);
+                                                AppCompatTextView nameTvAudioDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362884);
                                                 if (nameTvAudioDetailAct != null) {
                                                     // Order decides what is reported. If both
                                                     // pauseLlAudioDetailAct and playLlAudioDetailAct are
                                                     // missing, i still holds the pause ID when the chain
                                                     // stops, so only that one is named.
                                                     i = 2131362984;
-                                                    AppCompatImageView pauseLlAudioDetailAct = (AppCompatImageView) c_2.l(rootView, 2131362984);
+                                                    AppCompatImageView pauseLlAudioDetailAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362984);
                                                     if (pauseLlAudioDetailAct != null) {
                                                         i = 2131363003;
-                                                        AppCompatImageView playLlAudioDetailAct = (AppCompatImageView) c_2.l(rootView, 2131363003);
+                                                        AppCompatImageView playLlAudioDetailAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363003);
                                                         if (playLlAudioDetailAct != null) {
                                                             i = 2131363088;
-                                                            RecordRotateView recordRotateViewDiscoverAudioItem = (RecordRotateView) c_2.l(rootView, 2131363088);
+                                                            RecordRotateView recordRotateViewDiscoverAudioItem = (RecordRotateView) ViewBindings.findChildViewById(rootView, 2131363088);
                                                             if (recordRotateViewDiscoverAudioItem != null) {
                                                                 i = 2131363322;
-                                                                SocialActionBarView socialActionBarAudioDetailAct = (SocialActionBarView) c_2.l(rootView, 2131363322);
+                                                                SocialActionBarView socialActionBarAudioDetailAct = (SocialActionBarView) ViewBindings.findChildViewById(rootView, 2131363322);
                                                                 if (socialActionBarAudioDetailAct != null) {
                                                                     i = 2131363363;
-                                                                    AppCompatTextView startTimeTvAudioDetailAct = (AppCompatTextView) c_2.l(rootView, 2131363363);
+                                                                    AppCompatTextView startTimeTvAudioDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363363);
                                                                     if (startTimeTvAudioDetailAct != null) {
                                                                         i = 2131363523;
-                                                                        DefaultTimeBar timeBarAudioDetailAct = (DefaultTimeBar) c_2.l(rootView, 2131363523);
+                                                                        DefaultTimeBar timeBarAudioDetailAct = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, 2131363523);
                                                                         if (timeBarAudioDetailAct != null) {
                                                                             i = 2131363576;
-                                                                            AppCompatTextView titleTvDiscoverAudioItem = (AppCompatTextView) c_2.l(rootView, 2131363576);
+                                                                            AppCompatTextView titleTvDiscoverAudioItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363576);
                                                                             if (titleTvDiscoverAudioItem != null) {
                                                                                 // main is passed twice: once as the private root and
                                                                                 // once as the public main field.

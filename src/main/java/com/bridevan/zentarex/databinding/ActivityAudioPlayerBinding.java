@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,31 +135,31 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
     // holding the view that was not found.
     missingId: {
       id = R.id.actionBar_audioPlayer_act;
-      ActionBarView actionBarAudioPlayerAct = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarAudioPlayerAct = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.endTime_tv_audioPlayer_act;
-      AppCompatTextView endTimeTvAudioPlayerAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView endTimeTvAudioPlayerAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endTimeTvAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd_audioPlayer_act;
-      AppCompatImageView exoFfwdAudioPlayerAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView exoFfwdAudioPlayerAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwdAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.exo_rew_audioPlayer_act;
-      AppCompatImageView exoRewAudioPlayerAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView exoRewAudioPlayerAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoRewAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.loadingLl_audioPlayer_act;
-      LinearLayout loadingLlAudioPlayerAct = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout loadingLlAudioPlayerAct = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLlAudioPlayerAct == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.nSLV_audioPlayer_act;
-      NestedScrollView nSLVAudioPlayerAct = (NestedScrollView) ToastUtil.findChildViewById(rootView, id);
+      NestedScrollView nSLVAudioPlayerAct = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nSLVAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.pauseLl_audioPlayer_act;
-      AppCompatImageView pauseLlAudioPlayerAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView pauseLlAudioPlayerAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pauseLlAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.playLl_audioPlayer_act;
-      AppCompatImageView playLlAudioPlayerAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView playLlAudioPlayerAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playLlAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.recordRotateView_audioPlayer_act;
-      RecordRotateView recordRotateViewAudioPlayerAct = (RecordRotateView) ToastUtil.findChildViewById(rootView, id);
+      RecordRotateView recordRotateViewAudioPlayerAct = (RecordRotateView) ViewBindings.findChildViewById(rootView, id);
       if (recordRotateViewAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.startTime_tv_audioPlayer_act;
-      AppCompatTextView startTimeTvAudioPlayerAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView startTimeTvAudioPlayerAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeTvAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.timeBar_audioPlayer_act;
-      DefaultTimeBar timeBarAudioPlayerAct = (DefaultTimeBar) ToastUtil.findChildViewById(rootView, id);
+      DefaultTimeBar timeBarAudioPlayerAct = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (timeBarAudioPlayerAct == null) {
         break missingId;
       }
 
       id = R.id.title_tv_audioPlayer_act;
-      AppCompatTextView titleTvAudioPlayerAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView titleTvAudioPlayerAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvAudioPlayerAct == null) {
         break missingId;
       }

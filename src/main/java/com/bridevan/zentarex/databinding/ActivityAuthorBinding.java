@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,19 +83,19 @@ public final class ActivityAuthorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBar_view;
-      ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.content_rlv_author_act;
-      RecyclerView contentRlvAuthorAct = (RecyclerView) ToastUtil.findChildViewById(rootView, id);
+      RecyclerView contentRlvAuthorAct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRlvAuthorAct == null) {
         break missingId;
       }
 
       id = R.id.loading_author_act;
-      ProgressBar loadingAuthorAct = (ProgressBar) ToastUtil.findChildViewById(rootView, id);
+      ProgressBar loadingAuthorAct = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingAuthorAct == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityAuthorBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.swipeRefresh_author_act;
-      SwipeRefreshLayout swipeRefreshAuthorAct = (SwipeRefreshLayout) ToastUtil.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshAuthorAct = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshAuthorAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,19 +89,19 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBar_view;
-      ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.chat_fragment_container;
-      FragmentContainerView chatFragmentContainer = (FragmentContainerView) ToastUtil.findChildViewById(rootView, id);
+      FragmentContainerView chatFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (chatFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.chatHistory_fcv_chat_act;
-      FragmentContainerView chatHistoryFcvChatAct = (FragmentContainerView) ToastUtil.findChildViewById(rootView, id);
+      FragmentContainerView chatHistoryFcvChatAct = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryFcvChatAct == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivityChatBinding implements ViewBinding {
 
       // A child found by id, not the root, so its absence does trigger the missing-id error.
       id = R.id.main_cl_chat_act;
-      ConstraintLayout mainClChatAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout mainClChatAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainClChatAct == null) {
         break missingId;
       }
 
       id = R.id.proStatus_img_chat_act;
-      AppCompatImageView proStatusImgChatAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView proStatusImgChatAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proStatusImgChatAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ActivityChatHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBar_view;
-      ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.fragment_container_chatHistory_act;
-      FragmentContainerView fragmentContainerChatHistoryAct = (FragmentContainerView) ToastUtil.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainerChatHistoryAct = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerChatHistoryAct == null) {
         break missingId;
       }

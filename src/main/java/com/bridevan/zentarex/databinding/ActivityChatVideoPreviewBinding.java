@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,25 +108,25 @@ public final class ActivityChatVideoPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBar_view;
-      ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.download_tv_chat_video_preview_act;
-      AppCompatTextView downloadTvChatVideoPreviewAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView downloadTvChatVideoPreviewAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadTvChatVideoPreviewAct == null) {
         break missingId;
       }
 
       id = R.id.loading_chat_video_preview_act;
-      ProgressBar loadingChatVideoPreviewAct = (ProgressBar) ToastUtil.findChildViewById(rootView, id);
+      ProgressBar loadingChatVideoPreviewAct = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingChatVideoPreviewAct == null) {
         break missingId;
       }
 
       id = R.id.player_chat_video_preview_act;
-      PlayerView playerChatVideoPreviewAct = (PlayerView) ToastUtil.findChildViewById(rootView, id);
+      PlayerView playerChatVideoPreviewAct = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerChatVideoPreviewAct == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class ActivityChatVideoPreviewBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.share_tv_chat_video_preview_act;
-      AppCompatTextView shareTvChatVideoPreviewAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView shareTvChatVideoPreviewAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTvChatVideoPreviewAct == null) {
         break missingId;
       }
 
       id = R.id.start_video_img_chat_video_preview_act;
-      AppCompatImageView startVideoImgChatVideoPreviewAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView startVideoImgChatVideoPreviewAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (startVideoImgChatVideoPreviewAct == null) {
         break missingId;
       }
 
       id = R.id.timeBar_chat_video_preview_act;
-      DefaultTimeBar timeBarChatVideoPreviewAct = (DefaultTimeBar) ToastUtil.findChildViewById(rootView, id);
+      DefaultTimeBar timeBarChatVideoPreviewAct = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (timeBarChatVideoPreviewAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class ActivityConnectorsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBar_view;
-      ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) ToastUtil.findChildViewById(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityConnectorsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recycler_connectors;
-      RecyclerView recyclerConnectors = (RecyclerView) ToastUtil.findChildViewById(rootView, id);
+      RecyclerView recyclerConnectors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerConnectors == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ActivityCopyTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBar_copyText_act;
-      ActionBarView actionBarCopyTextAct = (ActionBarView) ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarCopyTextAct = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarCopyTextAct == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityCopyTextBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.msgText_tv_copyText_act;
-      AppCompatTextView msgTextTvCopyTextAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView msgTextTvCopyTextAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTextTvCopyTextAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,49 +124,49 @@ public final class ActivityEmaliLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBarView;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.contentView;
-      ScrollView contentView = ToastUtil.findChildViewById(rootView, id);
+      ScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.forgetPassword;
-      TextView forgetPassword = ToastUtil.findChildViewById(rootView, id);
+      TextView forgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgetPassword == null) {
         break missingId;
       }
 
       id = R.id.login;
-      AppCompatButton login = ToastUtil.findChildViewById(rootView, id);
+      AppCompatButton login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = ToastUtil.findChildViewById(rootView, id);
+      EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ToastUtil.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      RelativeLayout progressView = ToastUtil.findChildViewById(rootView, id);
+      RelativeLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutContent;
-      LinearLayout relativeLayoutContent = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout relativeLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutContent == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class ActivityEmaliLoginBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.showOrHidePassword;
-      ImageView showOrHidePassword = ToastUtil.findChildViewById(rootView, id);
+      ImageView showOrHidePassword = ViewBindings.findChildViewById(rootView, id);
       if (showOrHidePassword == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      EditText userName = ToastUtil.findChildViewById(rootView, id);
+      EditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,13 +85,13 @@ public final class ActivityFollowAndFansListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBarFollowAndFansListAct;
-      ActionBarView actionBarFollowAndFansListAct = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarFollowAndFansListAct = ViewBindings.findChildViewById(rootView, id);
       if (actionBarFollowAndFansListAct == null) {
         break missingId;
       }
 
       id = R.id.lineViewFollowAndFansListAct;
-      View lineViewFollowAndFansListAct = ToastUtil.findChildViewById(rootView, id);
+      View lineViewFollowAndFansListAct = ViewBindings.findChildViewById(rootView, id);
       if (lineViewFollowAndFansListAct == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ActivityFollowAndFansListBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tabLayoutFollowAndFansListAct;
-      TabLayout tabLayoutFollowAndFansListAct = ToastUtil.findChildViewById(rootView, id);
+      TabLayout tabLayoutFollowAndFansListAct = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutFollowAndFansListAct == null) {
         break missingId;
       }
 
       id = R.id.viewPager2FollowAndFansListAct;
-      ViewPager2 viewPager2FollowAndFansListAct = ToastUtil.findChildViewById(rootView, id);
+      ViewPager2 viewPager2FollowAndFansListAct = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2FollowAndFansListAct == null) {
         break missingId;
       }

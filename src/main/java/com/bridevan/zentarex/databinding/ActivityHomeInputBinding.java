@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,19 +86,19 @@ public final class ActivityHomeInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBarView;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.allAgentsTvHomeInputAct;
-      TextView allAgentsTvHomeInputAct = ToastUtil.findChildViewById(rootView, id);
+      TextView allAgentsTvHomeInputAct = ViewBindings.findChildViewById(rootView, id);
       if (allAgentsTvHomeInputAct == null) {
         break missingId;
       }
 
       id = R.id.askInputHomeInputAct;
-      AskInputView askInputHomeInputAct = ToastUtil.findChildViewById(rootView, id);
+      AskInputView askInputHomeInputAct = ViewBindings.findChildViewById(rootView, id);
       if (askInputHomeInputAct == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityHomeInputBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.welcomeViewStubHomeInputAct;
-      ViewStub welcomeViewStubHomeInputAct = ToastUtil.findChildViewById(rootView, id);
+      ViewStub welcomeViewStubHomeInputAct = ViewBindings.findChildViewById(rootView, id);
       if (welcomeViewStubHomeInputAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,19 +146,19 @@ public final class ActivityImageAgentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBarView;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.askInputViewImageAgentAct;
-      AskInputView askInputViewImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      AskInputView askInputViewImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (askInputViewImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.chatHistoryFcvImageAgentAct;
-      FragmentContainerView chatHistoryFcvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      FragmentContainerView chatHistoryFcvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryFcvImageAgentAct == null) {
         break missingId;
       }
@@ -168,55 +168,55 @@ public final class ActivityImageAgentBinding implements ViewBinding {
       DrawerLayout drawerLayoutImageAgentAct = (DrawerLayout) rootView;
 
       id = R.id.imageStyleRlvImageAgentAct;
-      RecyclerView imageStyleRlvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      RecyclerView imageStyleRlvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (imageStyleRlvImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.imageStyleTitleTvImageAgentAct;
-      AppCompatTextView imageStyleTitleTvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView imageStyleTitleTvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (imageStyleTitleTvImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.mainClImageAgentAct;
-      ConstraintLayout mainClImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout mainClImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (mainClImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.ratioArrowImgImageAgentAct;
-      AppCompatImageView ratioArrowImgImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView ratioArrowImgImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (ratioArrowImgImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.ratioClImageAgentAct;
-      ConstraintLayout ratioClImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout ratioClImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (ratioClImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.ratioContentTvImageAgentAct;
-      AppCompatTextView ratioContentTvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView ratioContentTvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (ratioContentTvImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.ratioTitleTvImageAgentAct;
-      AppCompatTextView ratioTitleTvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView ratioTitleTvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (ratioTitleTvImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.smartEditingRlvImageAgentAct;
-      RecyclerView smartEditingRlvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      RecyclerView smartEditingRlvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (smartEditingRlvImageAgentAct == null) {
         break missingId;
       }
 
       id = R.id.smartEditingTitleTvImageAgentAct;
-      AppCompatTextView smartEditingTitleTvImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView smartEditingTitleTvImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (smartEditingTitleTvImageAgentAct == null) {
         break missingId;
       }
@@ -224,7 +224,7 @@ public final class ActivityImageAgentBinding implements ViewBinding {
       // The welcome view is found as a plain View, because it is bound in the next step by its own
       // binding class.
       id = R.id.welcomeImageAgentAct;
-      View welcomeImageAgentAct = ToastUtil.findChildViewById(rootView, id);
+      View welcomeImageAgentAct = ViewBindings.findChildViewById(rootView, id);
       if (welcomeImageAgentAct == null) {
         break missingId;
       }

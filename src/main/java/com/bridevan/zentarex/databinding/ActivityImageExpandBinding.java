@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,25 +124,25 @@ public final class ActivityImageExpandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBarImageExpandAct;
-      ActionBarView actionBarImageExpandAct = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarImageExpandAct = ViewBindings.findChildViewById(rootView, id);
       if (actionBarImageExpandAct == null) {
         break missingId;
       }
 
       id = R.id.cropOverlayImageExpandAct;
-      CropOverlayView cropOverlayImageExpandAct = ToastUtil.findChildViewById(rootView, id);
+      CropOverlayView cropOverlayImageExpandAct = ViewBindings.findChildViewById(rootView, id);
       if (cropOverlayImageExpandAct == null) {
         break missingId;
       }
 
       id = R.id.expandingBtnImageExpandAct;
-      AppCompatButton expandingBtnImageExpandAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatButton expandingBtnImageExpandAct = ViewBindings.findChildViewById(rootView, id);
       if (expandingBtnImageExpandAct == null) {
         break missingId;
       }
 
       id = R.id.imageFlImageExpandAct;
-      ConstraintLayout imageFlImageExpandAct = ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout imageFlImageExpandAct = ViewBindings.findChildViewById(rootView, id);
       if (imageFlImageExpandAct == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class ActivityImageExpandBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.ratioTabLayoutImageExpandAct;
-      TabLayout ratioTabLayoutImageExpandAct = ToastUtil.findChildViewById(rootView, id);
+      TabLayout ratioTabLayoutImageExpandAct = ViewBindings.findChildViewById(rootView, id);
       if (ratioTabLayoutImageExpandAct == null) {
         break missingId;
       }
 
       id = R.id.sourceImgImageExpandAct;
-      YSNetImageView sourceImgImageExpandAct = ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView sourceImgImageExpandAct = ViewBindings.findChildViewById(rootView, id);
       if (sourceImgImageExpandAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.bridevan.zentarex.common.ActionBarView;
  * Holds typed references to the views of R.layout.activity_ime_guide. Every field is non-null and
  * assigned once. Instances come only from bind, either directly or through inflate.
  */
-public final class ActivityImeGuideBinding implements a_2 {
+public final class ActivityImeGuideBinding implements ViewBinding {
   /**
    * This is the same instance as main. It is kept private so callers reach the root through
    * getRoot.
@@ -321,31 +321,31 @@ public final class ActivityImeGuideBinding implements a_2 {
       id = R.id.actionBarView;
       // A null from c_2.l counts as missing. A non-null view of another type fails this cast with
       // ClassCastException rather than the missing-view message.
-      ActionBarView actionBarView = (ActionBarView) c_2.l(rootView, id);
+      ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.guideActionBtn_IMEGuideAct;
-      AppCompatButton guideActionBtnIMEGuideAct = (AppCompatButton) c_2.l(rootView, id);
+      AppCompatButton guideActionBtnIMEGuideAct = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (guideActionBtnIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.guideContainerCl_IMEGuideAct;
-      ConstraintLayout guideContainerClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout guideContainerClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (guideContainerClIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.helpsTv_IMEGuideAct;
-      AppCompatTextView helpsTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView helpsTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (helpsTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.infoCl_IMEGuideAct;
-      ConstraintLayout infoClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout infoClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoClIMEGuideAct == null) {
         break missingId;
       }
@@ -356,31 +356,31 @@ public final class ActivityImeGuideBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.proCl_IMEGuideAct;
-      ConstraintLayout proClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout proClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proClIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.proDesTv_IMEGuideAct;
-      AppCompatTextView proDesTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView proDesTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proDesTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.proStatusImg_IMEGuideAct;
-      AppCompatImageView proStatusImgIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView proStatusImgIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (proStatusImgIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.proTitleTv_IMEGuideAct;
-      AppCompatTextView proTitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView proTitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitleTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.statisticsCl_IMEGuideAct;
-      ConstraintLayout statisticsClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout statisticsClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statisticsClIMEGuideAct == null) {
         break missingId;
       }
@@ -388,109 +388,109 @@ public final class ActivityImeGuideBinding implements a_2 {
       // All six views of each step, including the Group, are required. A layout variant that drops
       // any step's view makes bind throw.
       id = R.id.step1DesTv_IMEGuideAct;
-      AppCompatTextView step1DesTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step1DesTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step1DesTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step1Group_IMEGuideAct;
-      Group step1GroupIMEGuideAct = (Group) c_2.l(rootView, id);
+      Group step1GroupIMEGuideAct = (Group) ViewBindings.findChildViewById(rootView, id);
       if (step1GroupIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step1Img_IMEGuideAct;
-      AppCompatImageView step1ImgIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView step1ImgIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step1ImgIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step1Iv_IMEGuideAct;
-      AppCompatImageView step1IvIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView step1IvIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step1IvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step1LabelTv_IMEGuideAct;
-      AppCompatTextView step1LabelTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step1LabelTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step1LabelTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step1TitleTv_IMEGuideAct;
-      AppCompatTextView step1TitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step1TitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step1TitleTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step2DesTv_IMEGuideAct;
-      AppCompatTextView step2DesTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step2DesTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step2DesTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step2Group_IMEGuideAct;
-      Group step2GroupIMEGuideAct = (Group) c_2.l(rootView, id);
+      Group step2GroupIMEGuideAct = (Group) ViewBindings.findChildViewById(rootView, id);
       if (step2GroupIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step2Img_IMEGuideAct;
-      AppCompatImageView step2ImgIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView step2ImgIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step2ImgIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step2Iv_IMEGuideAct;
-      AppCompatImageView step2IvIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView step2IvIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step2IvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step2LabelTv_IMEGuideAct;
-      AppCompatTextView step2LabelTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step2LabelTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step2LabelTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step2TitleTv_IMEGuideAct;
-      AppCompatTextView step2TitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step2TitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step2TitleTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step3DesTv_IMEGuideAct;
-      AppCompatTextView step3DesTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step3DesTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step3DesTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step3Group_IMEGuideAct;
-      Group step3GroupIMEGuideAct = (Group) c_2.l(rootView, id);
+      Group step3GroupIMEGuideAct = (Group) ViewBindings.findChildViewById(rootView, id);
       if (step3GroupIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step3Img_IMEGuideAct;
-      AppCompatImageView step3ImgIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView step3ImgIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step3ImgIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step3Iv_IMEGuideAct;
-      AppCompatImageView step3IvIMEGuideAct = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView step3IvIMEGuideAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step3IvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step3LabelTv_IMEGuideAct;
-      AppCompatTextView step3LabelTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step3LabelTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step3LabelTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.step3TitleTv_IMEGuideAct;
-      AppCompatTextView step3TitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView step3TitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step3TitleTvIMEGuideAct == null) {
         break missingId;
       }
@@ -498,14 +498,14 @@ public final class ActivityImeGuideBinding implements a_2 {
       // This cast must match the LinearLayout field type, unlike the ConstraintLayout casts around
       // it.
       id = R.id.stepIndicatorLl_IMEGuideAct;
-      LinearLayout stepIndicatorLlIMEGuideAct = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout stepIndicatorLlIMEGuideAct = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepIndicatorLlIMEGuideAct == null) {
         break missingId;
       }
 
       // The cast is ConstraintLayout to match the field, whatever the Ll in the id suggests.
       id = R.id.stepTipsLl_IMEGuideAct;
-      ConstraintLayout stepTipsLlIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout stepTipsLlIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTipsLlIMEGuideAct == null) {
         break missingId;
       }
@@ -514,79 +514,79 @@ public final class ActivityImeGuideBinding implements a_2 {
       // example, removing only timeUnitTv_IMEGuideAct from the layout is enough to make bind
       // throw.
       id = R.id.timeCl_IMEGuideAct;
-      ConstraintLayout timeClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout timeClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeClIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.timeCountTv_IMEGuideAct;
-      AppCompatTextView timeCountTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView timeCountTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeCountTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.timeTitleTv_IMEGuideAct;
-      AppCompatTextView timeTitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView timeTitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTitleTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.timeUnitTv_IMEGuideAct;
-      AppCompatTextView timeUnitTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView timeUnitTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeUnitTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.totalCl_IMEGuideAct;
-      ConstraintLayout totalClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout totalClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalClIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.totalCountTv_IMEGuideAct;
-      AppCompatTextView totalCountTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView totalCountTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCountTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.totalTitleTv_IMEGuideAct;
-      AppCompatTextView totalTitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView totalTitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTitleTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.totalUnitTv_IMEGuideAct;
-      AppCompatTextView totalUnitTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView totalUnitTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalUnitTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.tutorialCl_IMEGuideAct;
-      ConstraintLayout tutorialClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout tutorialClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tutorialClIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.wordsCl_IMEGuideAct;
-      ConstraintLayout wordsClIMEGuideAct = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout wordsClIMEGuideAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordsClIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.wordsCountTv_IMEGuideAct;
-      AppCompatTextView wordsCountTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView wordsCountTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordsCountTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.wordsTitleTv_IMEGuideAct;
-      AppCompatTextView wordsTitleTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView wordsTitleTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordsTitleTvIMEGuideAct == null) {
         break missingId;
       }
 
       id = R.id.wordsUnitTv_IMEGuideAct;
-      AppCompatTextView wordsUnitTvIMEGuideAct = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView wordsUnitTvIMEGuideAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wordsUnitTvIMEGuideAct == null) {
         break missingId;
       }

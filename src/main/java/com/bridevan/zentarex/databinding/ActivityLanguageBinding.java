@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.common.ActionBarView;
 /**
  * Holds typed references to the views of R.layout.activity_language and is built only by bind.
  */
-public final class ActivityLanguageBinding implements a_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ActivityLanguageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.actionBarLanguageAct;
-      ActionBarView actionBarLanguageAct = (ActionBarView) c_2.l(rootView, id);
+      ActionBarView actionBarLanguageAct = (ActionBarView) ViewBindings.findChildViewById(rootView, id);
       if (actionBarLanguageAct == null) {
         break missingId;
       }
 
       id = R.id.languageRlvLanguageAct;
-      RecyclerView languageRlvLanguageAct = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView languageRlvLanguageAct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageRlvLanguageAct == null) {
         break missingId;
       }

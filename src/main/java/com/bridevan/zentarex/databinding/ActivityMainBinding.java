@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,22 +66,22 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int id = R.id.chat_history_fcv_main_act;
-        FragmentContainerView chatHistoryFcvMainAct = (FragmentContainerView) ToastUtil.findViewById(view, R.id.chat_history_fcv_main_act);
+        FragmentContainerView chatHistoryFcvMainAct = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.chat_history_fcv_main_act);
         if (chatHistoryFcvMainAct != null) {
             // The root is not looked up by id. A root of any other type fails here with
             // ClassCastException, not with the missing-view exception.
             DrawerLayout drawerLayoutMainAct = (DrawerLayout) view;
             id = R.id.main_cl_main_act;
-            ConstraintLayout mainClMainAct = (ConstraintLayout) ToastUtil.findViewById(view, R.id.main_cl_main_act);
+            ConstraintLayout mainClMainAct = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_cl_main_act);
             View tabDividerMainAct;
             // Because && short-circuits, id moves to tab_divider only after mainCl was found. A
             // missing mainCl is therefore still reported under its own id.
-            if (mainClMainAct != null && (tabDividerMainAct = ToastUtil.findViewById(view, (id = R.id.tab_divider_main_act))) != null) {
+            if (mainClMainAct != null && (tabDividerMainAct = ViewBindings.findChildViewById(view, (id = R.id.tab_divider_main_act))) != null) {
                 id = R.id.tab_layout_main_act;
-                TabLayout tabLayoutMainAct = (TabLayout) ToastUtil.findViewById(view, R.id.tab_layout_main_act);
+                TabLayout tabLayoutMainAct = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout_main_act);
                 if (tabLayoutMainAct != null) {
                     id = R.id.view_pager2_main_act;
-                    ViewPager2 viewPager2MainAct = (ViewPager2) ToastUtil.findViewById(view, R.id.view_pager2_main_act);
+                    ViewPager2 viewPager2MainAct = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager2_main_act);
                     if (viewPager2MainAct != null) {
                         return new ActivityMainBinding(drawerLayoutMainAct, chatHistoryFcvMainAct, drawerLayoutMainAct, mainClMainAct, tabDividerMainAct, tabLayoutMainAct, viewPager2MainAct);
                     }

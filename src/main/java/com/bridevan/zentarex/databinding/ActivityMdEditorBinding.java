@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,67 +126,67 @@ public final class ActivityMdEditorBinding implements ViewBinding {
         int id = R.id.action_bar_view;
         // Each lookup repeats its id constant rather than reading id. When an id is renamed, both
         // places must change together, or the error message and the lookup disagree.
-        ActionBarView actionBarView = (ActionBarView) ToastUtil.findViewById(view, R.id.action_bar_view);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(view, R.id.action_bar_view);
         if (actionBarView != null) {
             id = R.id.btn_blockquote;
-            TextView btnBlockquote = (TextView) ToastUtil.findViewById(view, R.id.btn_blockquote);
+            TextView btnBlockquote = (TextView) ViewBindings.findChildViewById(view, R.id.btn_blockquote);
             if (btnBlockquote != null) {
                 id = R.id.btn_bold;
-                TextView btnBold = (TextView) ToastUtil.findViewById(view, R.id.btn_bold);
+                TextView btnBold = (TextView) ViewBindings.findChildViewById(view, R.id.btn_bold);
                 if (btnBold != null) {
                     id = R.id.btn_bullet_list;
-                    TextView btnBulletList = (TextView) ToastUtil.findViewById(view, R.id.btn_bullet_list);
+                    TextView btnBulletList = (TextView) ViewBindings.findChildViewById(view, R.id.btn_bullet_list);
                     if (btnBulletList != null) {
                         id = R.id.btn_code;
-                        TextView btnCode = (TextView) ToastUtil.findViewById(view, R.id.btn_code);
+                        TextView btnCode = (TextView) ViewBindings.findChildViewById(view, R.id.btn_code);
                         if (btnCode != null) {
                             id = R.id.btn_code_block;
-                            TextView btnCodeBlock = (TextView) ToastUtil.findViewById(view, R.id.btn_code_block);
+                            TextView btnCodeBlock = (TextView) ViewBindings.findChildViewById(view, R.id.btn_code_block);
                             if (btnCodeBlock != null) {
                                 id = R.id.btn_done_md_editor;
-                                TextView btnDoneMdEditor = (TextView) ToastUtil.findViewById(view, R.id.btn_done_md_editor);
+                                TextView btnDoneMdEditor = (TextView) ViewBindings.findChildViewById(view, R.id.btn_done_md_editor);
                                 if (btnDoneMdEditor != null) {
                                     id = R.id.btn_h1;
-                                    TextView btnH1 = (TextView) ToastUtil.findViewById(view, R.id.btn_h1);
+                                    TextView btnH1 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_h1);
                                     if (btnH1 != null) {
                                         id = R.id.btn_h2;
-                                        TextView btnH2 = (TextView) ToastUtil.findViewById(view, R.id.btn_h2);
+                                        TextView btnH2 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_h2);
                                         if (btnH2 != null) {
                                             id = R.id.btn_h3;
-                                            TextView btnH3 = (TextView) ToastUtil.findViewById(view, R.id.btn_h3);
+                                            TextView btnH3 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_h3);
                                             if (btnH3 != null) {
                                                 id = R.id.btn_hr;
-                                                TextView btnHr = (TextView) ToastUtil.findViewById(view, R.id.btn_hr);
+                                                TextView btnHr = (TextView) ViewBindings.findChildViewById(view, R.id.btn_hr);
                                                 if (btnHr != null) {
                                                     id = R.id.btn_image;
-                                                    TextView btnImage = (TextView) ToastUtil.findViewById(view, R.id.btn_image);
+                                                    TextView btnImage = (TextView) ViewBindings.findChildViewById(view, R.id.btn_image);
                                                     if (btnImage != null) {
                                                         id = R.id.btn_indent;
-                                                        TextView btnIndent = (TextView) ToastUtil.findViewById(view, R.id.btn_indent);
+                                                        TextView btnIndent = (TextView) ViewBindings.findChildViewById(view, R.id.btn_indent);
                                                         if (btnIndent != null) {
                                                             id = R.id.btn_italic;
-                                                            TextView btnItalic = (TextView) ToastUtil.findViewById(view, R.id.btn_italic);
+                                                            TextView btnItalic = (TextView) ViewBindings.findChildViewById(view, R.id.btn_italic);
                                                             if (btnItalic != null) {
                                                                 id = R.id.btn_ordered_list;
-                                                                TextView btnOrderedList = (TextView) ToastUtil.findViewById(view, R.id.btn_ordered_list);
+                                                                TextView btnOrderedList = (TextView) ViewBindings.findChildViewById(view, R.id.btn_ordered_list);
                                                                 if (btnOrderedList != null) {
                                                                     id = R.id.btn_outdent;
-                                                                    TextView btnOutdent = (TextView) ToastUtil.findViewById(view, R.id.btn_outdent);
+                                                                    TextView btnOutdent = (TextView) ViewBindings.findChildViewById(view, R.id.btn_outdent);
                                                                     if (btnOutdent != null) {
                                                                         id = R.id.btn_redo;
-                                                                        TextView btnRedo = (TextView) ToastUtil.findViewById(view, R.id.btn_redo);
+                                                                        TextView btnRedo = (TextView) ViewBindings.findChildViewById(view, R.id.btn_redo);
                                                                         if (btnRedo != null) {
                                                                             id = R.id.btn_strike;
-                                                                            TextView btnStrike = (TextView) ToastUtil.findViewById(view, R.id.btn_strike);
+                                                                            TextView btnStrike = (TextView) ViewBindings.findChildViewById(view, R.id.btn_strike);
                                                                             if (btnStrike != null) {
                                                                                 id = R.id.btn_task_list;
-                                                                                TextView btnTaskList = (TextView) ToastUtil.findViewById(view, R.id.btn_task_list);
+                                                                                TextView btnTaskList = (TextView) ViewBindings.findChildViewById(view, R.id.btn_task_list);
                                                                                 if (btnTaskList != null) {
                                                                                     id = R.id.btn_underline;
-                                                                                    TextView btnUnderline = (TextView) ToastUtil.findViewById(view, R.id.btn_underline);
+                                                                                    TextView btnUnderline = (TextView) ViewBindings.findChildViewById(view, R.id.btn_underline);
                                                                                     if (btnUnderline != null) {
                                                                                         id = R.id.btn_undo;
-                                                                                        TextView btnUndo = (TextView) ToastUtil.findViewById(view, R.id.btn_undo);
+                                                                                        TextView btnUndo = (TextView) ViewBindings.findChildViewById(view, R.id.btn_undo);
                                                                                         if (btnUndo != null) {
                                                                                             // The root is cast here without a lookup, so id is
                                                                                             // not updated. A root that is not a ConstraintLayout
@@ -194,17 +194,17 @@ public final class ActivityMdEditorBinding implements ViewBinding {
                                                                                             // id currently holds.
                                                                                             ConstraintLayout rootMdEditor = (ConstraintLayout) view;
                                                                                             id = R.id.tiptap_editor_view;
-                                                                                            TiptapEditorView tiptapEditorView = (TiptapEditorView) ToastUtil.findViewById(view, R.id.tiptap_editor_view);
+                                                                                            TiptapEditorView tiptapEditorView = (TiptapEditorView) ViewBindings.findChildViewById(view, R.id.tiptap_editor_view);
                                                                                             if (tiptapEditorView != null) {
                                                                                                 id = R.id.toolbar_buttons_container;
-                                                                                                LinearLayout toolbarButtonsContainer = (LinearLayout) ToastUtil.findViewById(view, R.id.toolbar_buttons_container);
+                                                                                                LinearLayout toolbarButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_buttons_container);
                                                                                                 View toolbarDivider;
                                                                                                 // && short-circuits, so id moves to toolbar_divider
                                                                                                 // only when the container was found. A missing
                                                                                                 // container is still reported under its own id.
-                                                                                                if (toolbarButtonsContainer != null && (toolbarDivider = ToastUtil.findViewById(view, (id = R.id.toolbar_divider))) != null) {
+                                                                                                if (toolbarButtonsContainer != null && (toolbarDivider = ViewBindings.findChildViewById(view, (id = R.id.toolbar_divider))) != null) {
                                                                                                     id = R.id.toolbar_md_editor;
-                                                                                                    HorizontalScrollView toolbarMdEditor = (HorizontalScrollView) ToastUtil.findViewById(view, R.id.toolbar_md_editor);
+                                                                                                    HorizontalScrollView toolbarMdEditor = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.toolbar_md_editor);
                                                                                                     if (toolbarMdEditor != null) {
                                                                                                         // rootMdEditor is passed twice: first as the value
                                                                                                         // getRoot() returns, then as the public rootMdEditor

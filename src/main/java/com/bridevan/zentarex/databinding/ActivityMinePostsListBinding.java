@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,19 +55,19 @@ public final class ActivityMinePostsListBinding implements ViewBinding {
 
     public static ActivityMinePostsListBinding bind(View view) {
         int id = R.id.action_bar_mine_posts_list_act;
-        ActionBarView actionBarMinePostsListAct = (ActionBarView) ToastUtil.findViewById(view, R.id.action_bar_mine_posts_list_act);
+        ActionBarView actionBarMinePostsListAct = (ActionBarView) ViewBindings.findChildViewById(view, R.id.action_bar_mine_posts_list_act);
         View lineViewMinePostsListAct;
         // && short-circuits, so id becomes line_view only after the action bar was found. If the
         // action bar is missing, the exception still names it.
-        if (actionBarMinePostsListAct != null && (lineViewMinePostsListAct = ToastUtil.findViewById(view, (id = R.id.line_view_mine_posts_list_act))) != null) {
+        if (actionBarMinePostsListAct != null && (lineViewMinePostsListAct = ViewBindings.findChildViewById(view, (id = R.id.line_view_mine_posts_list_act))) != null) {
             // The root is cast, not looked up, and id is not changed. A root of another type
             // throws ClassCastException here.
             ConstraintLayout main = (ConstraintLayout) view;
             id = R.id.tab_layout_mine_posts_list_act;
-            TabLayout tabLayoutMinePostsListAct = (TabLayout) ToastUtil.findViewById(view, R.id.tab_layout_mine_posts_list_act);
+            TabLayout tabLayoutMinePostsListAct = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout_mine_posts_list_act);
             if (tabLayoutMinePostsListAct != null) {
                 id = R.id.view_pager2_mine_posts_list_act;
-                ViewPager2 viewPager2MinePostsListAct = (ViewPager2) ToastUtil.findViewById(view, R.id.view_pager2_mine_posts_list_act);
+                ViewPager2 viewPager2MinePostsListAct = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager2_mine_posts_list_act);
                 if (viewPager2MinePostsListAct != null) {
                     // main fills both the root slot and the main field.
                     return new ActivityMinePostsListBinding(main, actionBarMinePostsListAct, lineViewMinePostsListAct, main, tabLayoutMinePostsListAct, viewPager2MinePostsListAct);

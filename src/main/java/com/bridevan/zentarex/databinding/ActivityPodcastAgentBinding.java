@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,53 +103,53 @@ public final class ActivityPodcastAgentBinding implements ViewBinding {
         int id = R.id.action_bar_view;
         // The lookup repeats the id constant instead of reading id. Renaming an id means changing
         // both, or the message reports a different view than the one that failed.
-        ActionBarView actionBarView = (ActionBarView) ToastUtil.findViewById(view, R.id.action_bar_view);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(view, R.id.action_bar_view);
         if (actionBarView != null) {
             id = R.id.chat_history_fcv_podcast_agent_act;
-            FragmentContainerView chatHistoryFcvPodcastAgentAct = (FragmentContainerView) ToastUtil.findViewById(view, R.id.chat_history_fcv_podcast_agent_act);
+            FragmentContainerView chatHistoryFcvPodcastAgentAct = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.chat_history_fcv_podcast_agent_act);
             if (chatHistoryFcvPodcastAgentAct != null) {
                 id = R.id.des_tv_podcast_agent_act;
-                AppCompatTextView desTvPodcastAgentAct = (AppCompatTextView) ToastUtil.findViewById(view, R.id.des_tv_podcast_agent_act);
+                AppCompatTextView desTvPodcastAgentAct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.des_tv_podcast_agent_act);
                 if (desTvPodcastAgentAct != null) {
                     // The root is cast rather than looked up, and id keeps its value. A root that
                     // is not a DrawerLayout throws ClassCastException here, not the missing-view
                     // exception.
                     DrawerLayout drawerLayoutPodcastAgentAct = (DrawerLayout) view;
                     id = R.id.icon_img_podcast_agent_act;
-                    YSNetImageView iconImgPodcastAgentAct = (YSNetImageView) ToastUtil.findViewById(view, R.id.icon_img_podcast_agent_act);
+                    YSNetImageView iconImgPodcastAgentAct = (YSNetImageView) ViewBindings.findChildViewById(view, R.id.icon_img_podcast_agent_act);
                     if (iconImgPodcastAgentAct != null) {
                         id = R.id.language_cl_podcast_agent_act;
-                        ConstraintLayout languageClPodcastAgentAct = (ConstraintLayout) ToastUtil.findViewById(view, R.id.language_cl_podcast_agent_act);
+                        ConstraintLayout languageClPodcastAgentAct = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.language_cl_podcast_agent_act);
                         if (languageClPodcastAgentAct != null) {
                             id = R.id.language_content_tv_podcast_agent_act;
-                            AppCompatTextView languageContentTvPodcastAgentAct = (AppCompatTextView) ToastUtil.findViewById(view, R.id.language_content_tv_podcast_agent_act);
+                            AppCompatTextView languageContentTvPodcastAgentAct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.language_content_tv_podcast_agent_act);
                             if (languageContentTvPodcastAgentAct != null) {
                                 id = R.id.language_title_tv_podcast_agent_act;
-                                AppCompatTextView languageTitleTvPodcastAgentAct = (AppCompatTextView) ToastUtil.findViewById(view, R.id.language_title_tv_podcast_agent_act);
+                                AppCompatTextView languageTitleTvPodcastAgentAct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.language_title_tv_podcast_agent_act);
                                 if (languageTitleTvPodcastAgentAct != null) {
                                     id = R.id.main_cl_podcast_agent_act;
-                                    ConstraintLayout mainClPodcastAgentAct = (ConstraintLayout) ToastUtil.findViewById(view, R.id.main_cl_podcast_agent_act);
+                                    ConstraintLayout mainClPodcastAgentAct = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_cl_podcast_agent_act);
                                     if (mainClPodcastAgentAct != null) {
                                         id = R.id.paste_edt_podcast_agent_act;
-                                        AppCompatEditText pasteEdtPodcastAgentAct = (AppCompatEditText) ToastUtil.findViewById(view, R.id.paste_edt_podcast_agent_act);
+                                        AppCompatEditText pasteEdtPodcastAgentAct = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.paste_edt_podcast_agent_act);
                                         if (pasteEdtPodcastAgentAct != null) {
                                             id = R.id.podcast_tv_podcast_agent_act;
-                                            AppCompatTextView podcastTvPodcastAgentAct = (AppCompatTextView) ToastUtil.findViewById(view, R.id.podcast_tv_podcast_agent_act);
+                                            AppCompatTextView podcastTvPodcastAgentAct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.podcast_tv_podcast_agent_act);
                                             if (podcastTvPodcastAgentAct != null) {
                                                 id = R.id.start_btn_podcast_agent_act;
-                                                AppCompatButton startBtnPodcastAgentAct = (AppCompatButton) ToastUtil.findViewById(view, R.id.start_btn_podcast_agent_act);
+                                                AppCompatButton startBtnPodcastAgentAct = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.start_btn_podcast_agent_act);
                                                 if (startBtnPodcastAgentAct != null) {
                                                     id = R.id.style_cl_podcast_agent_act;
-                                                    ConstraintLayout styleClPodcastAgentAct = (ConstraintLayout) ToastUtil.findViewById(view, R.id.style_cl_podcast_agent_act);
+                                                    ConstraintLayout styleClPodcastAgentAct = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.style_cl_podcast_agent_act);
                                                     if (styleClPodcastAgentAct != null) {
                                                         id = R.id.style_content_tv_podcast_agent_act;
-                                                        AppCompatTextView styleContentTvPodcastAgentAct = (AppCompatTextView) ToastUtil.findViewById(view, R.id.style_content_tv_podcast_agent_act);
+                                                        AppCompatTextView styleContentTvPodcastAgentAct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.style_content_tv_podcast_agent_act);
                                                         if (styleContentTvPodcastAgentAct != null) {
                                                             id = R.id.style_title_tv_podcast_agent_act;
-                                                            AppCompatTextView styleTitleTvPodcastAgentAct = (AppCompatTextView) ToastUtil.findViewById(view, R.id.style_title_tv_podcast_agent_act);
+                                                            AppCompatTextView styleTitleTvPodcastAgentAct = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.style_title_tv_podcast_agent_act);
                                                             if (styleTitleTvPodcastAgentAct != null) {
                                                                 id = R.id.tab_rlv_podcast_agent_act;
-                                                                RecyclerView tabRlvPodcastAgentAct = (RecyclerView) ToastUtil.findViewById(view, R.id.tab_rlv_podcast_agent_act);
+                                                                RecyclerView tabRlvPodcastAgentAct = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tab_rlv_podcast_agent_act);
                                                                 if (tabRlvPodcastAgentAct != null) {
                                                                     // The drawer is passed twice: once for getRoot() and
                                                                     // once for the public drawer field.

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -62,16 +62,16 @@ public final class ActivityPointsWalletBinding implements ViewBinding {
         // id is advanced before each lookup, so the exception names the first missing view and no
         // later view is checked.
         int id = R.id.actionBarView;
-        ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, R.id.actionBarView);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, R.id.actionBarView);
         if (actionBarView != null) {
             id = R.id.loadingPointsWallet;
-            ProgressBar loadingPointsWallet = (ProgressBar) ToastUtil.findChildViewById(rootView, R.id.loadingPointsWallet);
+            ProgressBar loadingPointsWallet = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingPointsWallet);
             if (loadingPointsWallet != null) {
                 id = R.id.rlvPointsWallet;
-                RecyclerView rlvPointsWallet = (RecyclerView) ToastUtil.findChildViewById(rootView, R.id.rlvPointsWallet);
+                RecyclerView rlvPointsWallet = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rlvPointsWallet);
                 if (rlvPointsWallet != null) {
                     id = R.id.tvPointsWalletDetailsNav;
-                    AppCompatTextView tvPointsWalletDetailsNav = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.tvPointsWalletDetailsNav);
+                    AppCompatTextView tvPointsWalletDetailsNav = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvPointsWalletDetailsNav);
                     if (tvPointsWalletDetailsNav != null) {
                         // The root is cast only after all four children are found. A root that is
                         // not a ConstraintLayout fails with ClassCastException here, never

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -132,89 +132,89 @@ public final class ActivityRechargeBinding implements ViewBinding {
         int id = R.id.actionBarView;
         // Each cast throws ClassCastException when the view with that id has another type; that
         // case is not turned into the missing-view message.
-        ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, R.id.actionBarView);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, R.id.actionBarView);
         if (actionBarView != null) {
             id = R.id.annualClRechargeAct;
-            ConstraintLayout annualClRechargeAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.annualClRechargeAct);
+            ConstraintLayout annualClRechargeAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.annualClRechargeAct);
             if (annualClRechargeAct != null) {
                 id = R.id.annualOffTvRechargeAct;
-                AppCompatTextView annualOffTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.annualOffTvRechargeAct);
+                AppCompatTextView annualOffTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.annualOffTvRechargeAct);
                 if (annualOffTvRechargeAct != null) {
                     id = R.id.annualPriceTvRechargeAct;
-                    AppCompatTextView annualPriceTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.annualPriceTvRechargeAct);
+                    AppCompatTextView annualPriceTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.annualPriceTvRechargeAct);
                     if (annualPriceTvRechargeAct != null) {
                         id = R.id.annualPriceUnitTvRechargeAct;
-                        AppCompatTextView annualPriceUnitTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.annualPriceUnitTvRechargeAct);
+                        AppCompatTextView annualPriceUnitTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.annualPriceUnitTvRechargeAct);
                         if (annualPriceUnitTvRechargeAct != null) {
                             id = R.id.annualTitleTvRechargeAct;
-                            AppCompatTextView annualTitleTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.annualTitleTvRechargeAct);
+                            AppCompatTextView annualTitleTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.annualTitleTvRechargeAct);
                             if (annualTitleTvRechargeAct != null) {
                                 id = R.id.annualYearPriceTvRechargeAct;
-                                AppCompatTextView annualYearPriceTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.annualYearPriceTvRechargeAct);
+                                AppCompatTextView annualYearPriceTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.annualYearPriceTvRechargeAct);
                                 if (annualYearPriceTvRechargeAct != null) {
                                     id = R.id.annualYearTitleTvRechargeAct;
-                                    AppCompatTextView annualYearTitleTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.annualYearTitleTvRechargeAct);
+                                    AppCompatTextView annualYearTitleTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.annualYearTitleTvRechargeAct);
                                     if (annualYearTitleTvRechargeAct != null) {
                                         id = R.id.contentGroupRechargeAct;
                                         // The Group is cast and checked like the views; a missing
                                         // Group stops the chain here.
-                                        Group contentGroupRechargeAct = (Group) ToastUtil.findChildViewById(rootView, R.id.contentGroupRechargeAct);
+                                        Group contentGroupRechargeAct = (Group) ViewBindings.findChildViewById(rootView, R.id.contentGroupRechargeAct);
                                         if (contentGroupRechargeAct != null) {
                                             id = R.id.headImgRechargeAct;
-                                            AppCompatImageView headImgRechargeAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.headImgRechargeAct);
+                                            AppCompatImageView headImgRechargeAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.headImgRechargeAct);
                                             if (headImgRechargeAct != null) {
                                                 id = R.id.linkTvRechargeAct;
-                                                AppCompatTextView linkTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.linkTvRechargeAct);
+                                                AppCompatTextView linkTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.linkTvRechargeAct);
                                                 if (linkTvRechargeAct != null) {
                                                     id = R.id.loadingRechargeAct;
-                                                    ProgressBar loadingRechargeAct = (ProgressBar) ToastUtil.findChildViewById(rootView, R.id.loadingRechargeAct);
+                                                    ProgressBar loadingRechargeAct = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingRechargeAct);
                                                     if (loadingRechargeAct != null) {
                                                         id = R.id.mainClRechargeAct;
-                                                        ConstraintLayout mainClRechargeAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.mainClRechargeAct);
+                                                        ConstraintLayout mainClRechargeAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainClRechargeAct);
                                                         if (mainClRechargeAct != null) {
                                                             id = R.id.monthlyClRechargeAct;
-                                                            ConstraintLayout monthlyClRechargeAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.monthlyClRechargeAct);
+                                                            ConstraintLayout monthlyClRechargeAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.monthlyClRechargeAct);
                                                             if (monthlyClRechargeAct != null) {
                                                                 id = R.id.monthlyPriceTvRechargeAct;
-                                                                AppCompatTextView monthlyPriceTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.monthlyPriceTvRechargeAct);
+                                                                AppCompatTextView monthlyPriceTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.monthlyPriceTvRechargeAct);
                                                                 if (monthlyPriceTvRechargeAct != null) {
                                                                     id = R.id.monthlyPriceUnitTvRechargeAct;
-                                                                    AppCompatTextView monthlyPriceUnitTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.monthlyPriceUnitTvRechargeAct);
+                                                                    AppCompatTextView monthlyPriceUnitTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.monthlyPriceUnitTvRechargeAct);
                                                                     if (monthlyPriceUnitTvRechargeAct != null) {
                                                                         id = R.id.monthlyTitleTvRechargeAct;
-                                                                        AppCompatTextView monthlyTitleTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.monthlyTitleTvRechargeAct);
+                                                                        AppCompatTextView monthlyTitleTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.monthlyTitleTvRechargeAct);
                                                                         if (monthlyTitleTvRechargeAct != null) {
                                                                             id = R.id.privilegesClRechargeAct;
-                                                                            ConstraintLayout privilegesClRechargeAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.privilegesClRechargeAct);
+                                                                            ConstraintLayout privilegesClRechargeAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.privilegesClRechargeAct);
                                                                             if (privilegesClRechargeAct != null) {
                                                                                 id = R.id.privilegesLlRechargeAct;
                                                                                 // Cast to ConstraintLayout, not LinearLayout,
                                                                                 // whatever the field name suggests.
-                                                                                ConstraintLayout privilegesLlRechargeAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.privilegesLlRechargeAct);
+                                                                                ConstraintLayout privilegesLlRechargeAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.privilegesLlRechargeAct);
                                                                                 if (privilegesLlRechargeAct != null) {
                                                                                     id = R.id.privilegesRlvRechargeAct;
-                                                                                    RecyclerView privilegesRlvRechargeAct = (RecyclerView) ToastUtil.findChildViewById(rootView, R.id.privilegesRlvRechargeAct);
+                                                                                    RecyclerView privilegesRlvRechargeAct = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.privilegesRlvRechargeAct);
                                                                                     if (privilegesRlvRechargeAct != null) {
                                                                                         id = R.id.privilegesTableTitleRechargeAct;
                                                                                         // Cast to LinearLayout; changing the element type in
                                                                                         // the layout needs this cast and the field type
                                                                                         // changed together.
-                                                                                        LinearLayout privilegesTableTitleRechargeAct = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.privilegesTableTitleRechargeAct);
+                                                                                        LinearLayout privilegesTableTitleRechargeAct = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.privilegesTableTitleRechargeAct);
                                                                                         if (privilegesTableTitleRechargeAct != null) {
                                                                                             id = R.id.privilegesTitleTvRechargeAct;
-                                                                                            AppCompatTextView privilegesTitleTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.privilegesTitleTvRechargeAct);
+                                                                                            AppCompatTextView privilegesTitleTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.privilegesTitleTvRechargeAct);
                                                                                             if (privilegesTitleTvRechargeAct != null) {
                                                                                                 id = R.id.proHeadClRechargeAct;
-                                                                                                ConstraintLayout proHeadClRechargeAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.proHeadClRechargeAct);
+                                                                                                ConstraintLayout proHeadClRechargeAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.proHeadClRechargeAct);
                                                                                                 if (proHeadClRechargeAct != null) {
                                                                                                     id = R.id.proHeadTvRechargeAct;
-                                                                                                    AppCompatTextView proHeadTvRechargeAct = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.proHeadTvRechargeAct);
+                                                                                                    AppCompatTextView proHeadTvRechargeAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.proHeadTvRechargeAct);
                                                                                                     if (proHeadTvRechargeAct != null) {
                                                                                                         id = R.id.proIconImgRechargeAct;
-                                                                                                        AppCompatImageView proIconImgRechargeAct = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.proIconImgRechargeAct);
+                                                                                                        AppCompatImageView proIconImgRechargeAct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.proIconImgRechargeAct);
                                                                                                         if (proIconImgRechargeAct != null) {
                                                                                                             id = R.id.subscribeLlRechargeAct;
-                                                                                                            LinearLayout subscribeLlRechargeAct = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.subscribeLlRechargeAct);
+                                                                                                            LinearLayout subscribeLlRechargeAct = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.subscribeLlRechargeAct);
                                                                                                             if (subscribeLlRechargeAct != null) {
                                                                                                                 // The root is cast only here, after all 26 children
                                                                                                                 // are found. A layout whose root is not a

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,22 +68,22 @@ public final class ActivityResetPswBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view and nothing
         // after it is checked.
         int id = R.id.actionBarView;
-        ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView_, R.id.actionBarView);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView_, R.id.actionBarView);
         if (actionBarView != null) {
             id = R.id.contentView;
-            ScrollView contentView = (ScrollView) ToastUtil.findChildViewById(rootView_, R.id.contentView);
+            ScrollView contentView = (ScrollView) ViewBindings.findChildViewById(rootView_, R.id.contentView);
             if (contentView != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ToastUtil.findChildViewById(rootView_, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView_, R.id.progressBar);
                 if (progressBar != null) {
                     id = R.id.progressView;
-                    RelativeLayout progressView = (RelativeLayout) ToastUtil.findChildViewById(rootView_, R.id.progressView);
+                    RelativeLayout progressView = (RelativeLayout) ViewBindings.findChildViewById(rootView_, R.id.progressView);
                     if (progressView != null) {
                         id = R.id.relativeLayoutContent;
-                        LinearLayout relativeLayoutContent = (LinearLayout) ToastUtil.findChildViewById(rootView_, R.id.relativeLayoutContent);
+                        LinearLayout relativeLayoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView_, R.id.relativeLayoutContent);
                         if (relativeLayoutContent != null) {
                             id = R.id.reset;
-                            AppCompatButton reset = (AppCompatButton) ToastUtil.findChildViewById(rootView_, R.id.reset);
+                            AppCompatButton reset = (AppCompatButton) ViewBindings.findChildViewById(rootView_, R.id.reset);
                             if (reset != null) {
                                 // No lookup is made for rootView: it is the root itself. The cast
                                 // runs before the userName lookup, so a root that is not a
@@ -91,7 +91,7 @@ public final class ActivityResetPswBinding implements ViewBinding {
                                 // missing.
                                 RelativeLayout rootView = (RelativeLayout) rootView_;
                                 id = R.id.userName;
-                                EditText userName = (EditText) ToastUtil.findChildViewById(rootView_, R.id.userName);
+                                EditText userName = (EditText) ViewBindings.findChildViewById(rootView_, R.id.userName);
                                 if (userName != null) {
                                     // rootView is passed twice, once for the private root returned
                                     // by getRoot and once for the public field.

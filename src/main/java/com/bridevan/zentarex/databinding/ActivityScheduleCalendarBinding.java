@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -83,32 +83,32 @@ public final class ActivityScheduleCalendarBinding implements ViewBinding {
         // so the exception names exactly the view that failed. Example: if eventsRvSchedule is
         // absent, five lookups succeed and id ends as R.id.eventsRvSchedule.
         int id = R.id.actionBarView;
-        ActionBarView actionBarView = (ActionBarView) ToastUtil.findChildViewById(rootView, R.id.actionBarView);
+        ActionBarView actionBarView = (ActionBarView) ViewBindings.findChildViewById(rootView, R.id.actionBarView);
         if (actionBarView != null) {
             id = R.id.askInputClScheduleCalendarAct;
-            ConstraintLayout askInputClScheduleCalendarAct = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.askInputClScheduleCalendarAct);
+            ConstraintLayout askInputClScheduleCalendarAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.askInputClScheduleCalendarAct);
             if (askInputClScheduleCalendarAct != null) {
                 id = R.id.askInputScheduleCalendarAct;
-                AskInputView askInputScheduleCalendarAct = (AskInputView) ToastUtil.findChildViewById(rootView, R.id.askInputScheduleCalendarAct);
+                AskInputView askInputScheduleCalendarAct = (AskInputView) ViewBindings.findChildViewById(rootView, R.id.askInputScheduleCalendarAct);
                 if (askInputScheduleCalendarAct != null) {
                     id = R.id.askInputViewScheduleCalendarAct;
                     // No cast here, so only a missing view can stop the chain at this step.
-                    View askInputViewScheduleCalendarAct = ToastUtil.findChildViewById(rootView, R.id.askInputViewScheduleCalendarAct);
+                    View askInputViewScheduleCalendarAct = ViewBindings.findChildViewById(rootView, R.id.askInputViewScheduleCalendarAct);
                     if (askInputViewScheduleCalendarAct != null) {
                         id = R.id.calendarViewSchedule;
-                        CalendarView calendarViewSchedule = (CalendarView) ToastUtil.findChildViewById(rootView, R.id.calendarViewSchedule);
+                        CalendarView calendarViewSchedule = (CalendarView) ViewBindings.findChildViewById(rootView, R.id.calendarViewSchedule);
                         if (calendarViewSchedule != null) {
                             id = R.id.eventsRvSchedule;
-                            RecyclerView eventsRvSchedule = (RecyclerView) ToastUtil.findChildViewById(rootView, R.id.eventsRvSchedule);
+                            RecyclerView eventsRvSchedule = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eventsRvSchedule);
                             if (eventsRvSchedule != null) {
                                 id = R.id.monthTitleTvSchedule;
-                                AppCompatTextView monthTitleTvSchedule = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.monthTitleTvSchedule);
+                                AppCompatTextView monthTitleTvSchedule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.monthTitleTvSchedule);
                                 if (monthTitleTvSchedule != null) {
                                     id = R.id.settingsIvSchedule;
-                                    AppCompatImageView settingsIvSchedule = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.settingsIvSchedule);
+                                    AppCompatImageView settingsIvSchedule = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.settingsIvSchedule);
                                     if (settingsIvSchedule != null) {
                                         id = R.id.topDateBadgeTvSchedule;
-                                        AppCompatTextView topDateBadgeTvSchedule = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.topDateBadgeTvSchedule);
+                                        AppCompatTextView topDateBadgeTvSchedule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.topDateBadgeTvSchedule);
                                         if (topDateBadgeTvSchedule != null) {
                                             // The root is cast only after all nine children are
                                             // found. A root that is not a ConstraintLayout throws

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,55 +100,55 @@ public final class ActivitySignupBinding implements ViewBinding {
       // id is assigned before each lookup, so after a break it holds the id of the view that was
       // not found.
       id = R.id.action_bar_view;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      ScrollView contentView = ToastUtil.findChildViewById(rootView, id);
+      ScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = ToastUtil.findChildViewById(rootView, id);
+      EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ToastUtil.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      RelativeLayout progressView = ToastUtil.findChildViewById(rootView, id);
+      RelativeLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutContent;
-      LinearLayout relativeLayoutContent = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout relativeLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.show_or_hide_password;
-      ImageView showOrHidePassword = ToastUtil.findChildViewById(rootView, id);
+      ImageView showOrHidePassword = ViewBindings.findChildViewById(rootView, id);
       if (showOrHidePassword == null) {
         break missingId;
       }
 
       id = R.id.signup;
-      AppCompatButton signup = ToastUtil.findChildViewById(rootView, id);
+      AppCompatButton signup = ViewBindings.findChildViewById(rootView, id);
       if (signup == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      EditText userName = ToastUtil.findChildViewById(rootView, id);
+      EditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

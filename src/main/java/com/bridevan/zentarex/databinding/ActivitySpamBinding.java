@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ActivitySpamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_bar_view;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.clear_img_spam;
-      AppCompatImageView clearImgSpam = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView clearImgSpam = ViewBindings.findChildViewById(rootView, id);
       if (clearImgSpam == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = ToastUtil.findChildViewById(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ActivitySpamBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rv_spam;
-      RecyclerView rvSpam = ToastUtil.findChildViewById(rootView, id);
+      RecyclerView rvSpam = ViewBindings.findChildViewById(rootView, id);
       if (rvSpam == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_spam;
-      SwipeRefreshLayout swipeRefreshSpam = ToastUtil.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshSpam = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshSpam == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ActivityTemperatureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_bar_temperature_act;
-      ActionBarView actionBarTemperatureAct = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarTemperatureAct = ViewBindings.findChildViewById(rootView, id);
       if (actionBarTemperatureAct == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityTemperatureBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.rlv_temperature_act;
-      RecyclerView rlvTemperatureAct = ToastUtil.findChildViewById(rootView, id);
+      RecyclerView rlvTemperatureAct = ViewBindings.findChildViewById(rootView, id);
       if (rlvTemperatureAct == null) {
         break missingId;
       }

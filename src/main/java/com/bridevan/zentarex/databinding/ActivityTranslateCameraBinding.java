@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,55 +149,55 @@ public final class ActivityTranslateCameraBinding implements ViewBinding {
       // Each step assigns id before the lookup. That lets the code after the block report which
       // view was absent.
       id = R.id.arrow_img_translate_camera_act;
-      AppCompatImageView arrowImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView arrowImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (arrowImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.ask_more_img_translate_camera_act;
-      AppCompatImageView askMoreImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView askMoreImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (askMoreImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.back_img_translate_camera_act;
-      AppCompatImageView backImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView backImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (backImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.bottom_cl_translate_camera_act;
-      ConstraintLayout bottomClTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout bottomClTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (bottomClTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.camera_translate_camera_act;
-      PreviewView cameraTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      PreviewView cameraTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (cameraTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.capture_img_translate_camera_act;
-      AppCompatImageView captureImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView captureImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (captureImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.check_translation_translate_camera_act;
-      AppCompatTextView checkTranslationTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView checkTranslationTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (checkTranslationTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.copy_img_translate_camera_act;
-      AppCompatImageView copyImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView copyImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (copyImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.gallery_img_translate_camera_act;
-      AppCompatImageView galleryImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView galleryImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (galleryImgTranslateCameraAct == null) {
         break missingId;
       }
@@ -207,55 +207,55 @@ public final class ActivityTranslateCameraBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.preview_fl_translate_camera_act;
-      FrameLayout previewFlTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      FrameLayout previewFlTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (previewFlTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.preview_img_translate_camera_act;
-      YSPhotoView previewImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      YSPhotoView previewImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (previewImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.retake_img_translate_camera_act;
-      AppCompatImageView retakeImgTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView retakeImgTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (retakeImgTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.scan_line_translate_camera_act;
-      ScanLineView scanLineTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      ScanLineView scanLineTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (scanLineTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.source_language_tv_translate_camera_act;
-      AppCompatTextView sourceLanguageTvTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView sourceLanguageTvTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (sourceLanguageTvTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.target_language_tv_translate_camera_act;
-      AppCompatTextView targetLanguageTvTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView targetLanguageTvTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (targetLanguageTvTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.top_fl_translate_camera_act;
-      FrameLayout topFlTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      FrameLayout topFlTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (topFlTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.translate_after_group_translate_camera_act;
-      Group translateAfterGroupTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      Group translateAfterGroupTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (translateAfterGroupTranslateCameraAct == null) {
         break missingId;
       }
 
       id = R.id.translate_before_group_translate_camera_act;
-      Group translateBeforeGroupTranslateCameraAct = ToastUtil.findChildViewById(rootView, id);
+      Group translateBeforeGroupTranslateCameraAct = ViewBindings.findChildViewById(rootView, id);
       if (translateBeforeGroupTranslateCameraAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ActivityTranslateTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_bar_view;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityTranslateTextBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.text_tv_translate_text_act;
-      AppCompatTextView textTvTranslateTextAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView textTvTranslateTextAct = ViewBindings.findChildViewById(rootView, id);
       if (textTvTranslateTextAct == null) {
         break missingId;
       }

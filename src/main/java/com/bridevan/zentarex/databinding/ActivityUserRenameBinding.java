@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class ActivityUserRenameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_bar_view;
-      ActionBarView actionBarView = ToastUtil.findChildViewById(rootView, id);
+      ActionBarView actionBarView = ViewBindings.findChildViewById(rootView, id);
       if (actionBarView == null) {
         break missingId;
       }
 
       id = R.id.done_btn_user_rename_act;
-      AppCompatButton doneBtnUserRenameAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatButton doneBtnUserRenameAct = ViewBindings.findChildViewById(rootView, id);
       if (doneBtnUserRenameAct == null) {
         break missingId;
       }
 
       id = R.id.input_etd_user_rename_act;
-      AppCompatEditText inputEtdUserRenameAct = ToastUtil.findChildViewById(rootView, id);
+      AppCompatEditText inputEtdUserRenameAct = ViewBindings.findChildViewById(rootView, id);
       if (inputEtdUserRenameAct == null) {
         break missingId;
       }
 
       id = R.id.loading_user_rename_act;
-      ProgressBar loadingUserRenameAct = ToastUtil.findChildViewById(rootView, id);
+      ProgressBar loadingUserRenameAct = ViewBindings.findChildViewById(rootView, id);
       if (loadingUserRenameAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
 /**
  * Binding for the add-recipient dialog layout. bind sets every field once and never with null.
  */
-public final class DialogAddEmailRecipientBinding implements a_2 {
+public final class DialogAddEmailRecipientBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DialogAddEmailRecipientBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_tv_add_recipient;
-      AppCompatTextView cancelTvAddRecipient = c_2.l(rootView, id);
+      AppCompatTextView cancelTvAddRecipient = ViewBindings.findChildViewById(rootView, id);
       if (cancelTvAddRecipient == null) {
         break missingId;
       }
 
       id = R.id.confirm_tv_add_recipient;
-      AppCompatTextView confirmTvAddRecipient = c_2.l(rootView, id);
+      AppCompatTextView confirmTvAddRecipient = ViewBindings.findChildViewById(rootView, id);
       if (confirmTvAddRecipient == null) {
         break missingId;
       }
 
       id = R.id.email_et_add_recipient;
-      AppCompatEditText emailEtAddRecipient = c_2.l(rootView, id);
+      AppCompatEditText emailEtAddRecipient = ViewBindings.findChildViewById(rootView, id);
       if (emailEtAddRecipient == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  * Binding for the schedule date picker dialog: cancel and confirm texts plus day, month and year
  * pickers. Each is non-null once bound.
  */
-public final class DialogScheduleDatePickerBinding implements a_2 {
+public final class DialogScheduleDatePickerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +85,31 @@ public final class DialogScheduleDatePickerBinding implements a_2 {
     // view's id, and the later pickers are never checked.
     missingId: {
       id = R.id.cancel_tv_schedule_picker;
-      TextView cancelTvSchedulePicker = c_2.l(rootView, id);
+      TextView cancelTvSchedulePicker = ViewBindings.findChildViewById(rootView, id);
       if (cancelTvSchedulePicker == null) {
         break missingId;
       }
 
       id = R.id.confirm_tv_schedule_picker;
-      TextView confirmTvSchedulePicker = c_2.l(rootView, id);
+      TextView confirmTvSchedulePicker = ViewBindings.findChildViewById(rootView, id);
       if (confirmTvSchedulePicker == null) {
         break missingId;
       }
 
       id = R.id.day_picker_schedule;
-      NumberPicker dayPickerSchedule = c_2.l(rootView, id);
+      NumberPicker dayPickerSchedule = ViewBindings.findChildViewById(rootView, id);
       if (dayPickerSchedule == null) {
         break missingId;
       }
 
       id = R.id.month_picker_schedule;
-      NumberPicker monthPickerSchedule = c_2.l(rootView, id);
+      NumberPicker monthPickerSchedule = ViewBindings.findChildViewById(rootView, id);
       if (monthPickerSchedule == null) {
         break missingId;
       }
 
       id = R.id.year_picker_schedule;
-      NumberPicker yearPickerSchedule = c_2.l(rootView, id);
+      NumberPicker yearPickerSchedule = ViewBindings.findChildViewById(rootView, id);
       if (yearPickerSchedule == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Binding for the uploading dialog. Its root is a ConstraintLayout, so getRoot returns that type
  * rather than a plain View.
  */
-public final class DialogUploadingBinding implements a_2 {
+public final class DialogUploadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class DialogUploadingBinding implements a_2 {
     // The first null lookup exits here with id naming that view. Views after it are not checked.
     missingId: {
       id = R.id.cancel_tv_loading_dialog;
-      AppCompatTextView cancelTvLoadingDialog = c_2.l(rootView, id);
+      AppCompatTextView cancelTvLoadingDialog = ViewBindings.findChildViewById(rootView, id);
       if (cancelTvLoadingDialog == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_loading_dialog;
-      ProgressBar progressBarLoadingDialog = c_2.l(rootView, id);
+      ProgressBar progressBarLoadingDialog = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadingDialog == null) {
         break missingId;
       }
 
       id = R.id.tips_tv_loading_dialog;
-      AppCompatTextView tipsTvLoadingDialog = c_2.l(rootView, id);
+      AppCompatTextView tipsTvLoadingDialog = ViewBindings.findChildViewById(rootView, id);
       if (tipsTvLoadingDialog == null) {
         break missingId;
       }

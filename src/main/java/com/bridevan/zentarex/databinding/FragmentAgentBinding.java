@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for the agent fragment layout, with a LinearLayout root. All three public views are
  * non-null after bind.
  */
-public final class FragmentAgentBinding implements a_2 {
+public final class FragmentAgentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentAgentBinding implements a_2 {
     // before it.
     missingId: {
       id = R.id.agent_list_rlv_agent_frag;
-      RecyclerView agentListRlvAgentFrag = c_2.l(rootView, id);
+      RecyclerView agentListRlvAgentFrag = ViewBindings.findChildViewById(rootView, id);
       if (agentListRlvAgentFrag == null) {
         break missingId;
       }
 
       id = R.id.open_chat_history_img_agent_frag;
-      AppCompatImageView openChatHistoryImgAgentFrag = c_2.l(rootView, id);
+      AppCompatImageView openChatHistoryImgAgentFrag = ViewBindings.findChildViewById(rootView, id);
       if (openChatHistoryImgAgentFrag == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_agent_frag;
-      SwipeRefreshLayout swipeRefreshAgentFrag = c_2.l(rootView, id);
+      SwipeRefreshLayout swipeRefreshAgentFrag = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshAgentFrag == null) {
         break missingId;
       }

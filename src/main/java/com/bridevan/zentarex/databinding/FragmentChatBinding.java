@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.ui.chat.AskInputView;
  * Binding for the chat fragment. chatContentCl and the root returned by getRoot are the same
  * object, not a child view.
  */
-public final class FragmentChatBinding implements a_2 {
+public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class FragmentChatBinding implements a_2 {
     missingId: {
       // Lookups stop at the first null, and id names that view in the exception below.
       id = R.id.agent_params_cl_chat_act;
-      ConstraintLayout agentParamsClChatAct = c_2.l(rootView, id);
+      ConstraintLayout agentParamsClChatAct = ViewBindings.findChildViewById(rootView, id);
       if (agentParamsClChatAct == null) {
         break missingId;
       }
 
       id = R.id.ask_input_view_chat_act;
-      AskInputView askInputViewChatAct = c_2.l(rootView, id);
+      AskInputView askInputViewChatAct = ViewBindings.findChildViewById(rootView, id);
       if (askInputViewChatAct == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class FragmentChatBinding implements a_2 {
       // ClassCastException before the remaining views are checked, unlike the other bindings,
       // which cast last.
       id = R.id.chat_recycler_view;
-      RecyclerView chatRecyclerView = c_2.l(rootView, id);
+      RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.input_ll_chat_act;
-      ConstraintLayout inputLlChatAct = c_2.l(rootView, id);
+      ConstraintLayout inputLlChatAct = ViewBindings.findChildViewById(rootView, id);
       if (inputLlChatAct == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      AppCompatImageView loadingView = c_2.l(rootView, id);
+      AppCompatImageView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.welcome_recycler_view_chat_act;
-      RecyclerView welcomeRecyclerViewChatAct = c_2.l(rootView, id);
+      RecyclerView welcomeRecyclerViewChatAct = ViewBindings.findChildViewById(rootView, id);
       if (welcomeRecyclerViewChatAct == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for the chat history fragment, with a ConstraintLayout root. The progress bar, list and
  * refresh layout are non-null after bind.
  */
-public final class FragmentChatHistoryBinding implements a_2 {
+public final class FragmentChatHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class FragmentChatHistoryBinding implements a_2 {
     // unchecked.
     missingId: {
       id = R.id.loading_chat_history_frag;
-      ProgressBar loadingChatHistoryFrag = c_2.l(rootView, id);
+      ProgressBar loadingChatHistoryFrag = ViewBindings.findChildViewById(rootView, id);
       if (loadingChatHistoryFrag == null) {
         break missingId;
       }
 
       id = R.id.rlv_chat_history_frag;
-      RecyclerView rlvChatHistoryFrag = c_2.l(rootView, id);
+      RecyclerView rlvChatHistoryFrag = ViewBindings.findChildViewById(rootView, id);
       if (rlvChatHistoryFrag == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_chat_history_frag;
-      SwipeRefreshLayout swipeRefreshChatHistoryFrag = c_2.l(rootView, id);
+      SwipeRefreshLayout swipeRefreshChatHistoryFrag = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshChatHistoryFrag == null) {
         break missingId;
       }

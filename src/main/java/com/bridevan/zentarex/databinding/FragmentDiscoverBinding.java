@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.bridevan.zentarex.ui.widget.CoinProgressView;
  * Binding for the discover fragment: a CoinProgressView, a content list, a progress bar and a
  * refresh layout, all non-null once bound.
  */
-public final class FragmentDiscoverBinding implements a_2 {
+public final class FragmentDiscoverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class FragmentDiscoverBinding implements a_2 {
     // exception message.
     missingId: {
       id = R.id.coin_progress_view_discover_frag;
-      CoinProgressView coinProgressViewDiscoverFrag = c_2.l(rootView, id);
+      CoinProgressView coinProgressViewDiscoverFrag = ViewBindings.findChildViewById(rootView, id);
       if (coinProgressViewDiscoverFrag == null) {
         break missingId;
       }
 
       id = R.id.content_rlv_discover_frag;
-      RecyclerView contentRlvDiscoverFrag = c_2.l(rootView, id);
+      RecyclerView contentRlvDiscoverFrag = ViewBindings.findChildViewById(rootView, id);
       if (contentRlvDiscoverFrag == null) {
         break missingId;
       }
 
       id = R.id.loading_discover_frag;
-      ProgressBar loadingDiscoverFrag = c_2.l(rootView, id);
+      ProgressBar loadingDiscoverFrag = ViewBindings.findChildViewById(rootView, id);
       if (loadingDiscoverFrag == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_discover_frag;
-      SwipeRefreshLayout swipeRefreshDiscoverFrag = c_2.l(rootView, id);
+      SwipeRefreshLayout swipeRefreshDiscoverFrag = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshDiscoverFrag == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for the follow list fragment, with a ConstraintLayout root. The list, progress bar and
  * refresh layout are non-null after bind.
  */
-public final class FragmentFollowListBinding implements a_2 {
+public final class FragmentFollowListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentFollowListBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.content_rlv_follow_list_frag;
-      RecyclerView contentRlvFollowListFrag = c_2.l(rootView, id);
+      RecyclerView contentRlvFollowListFrag = ViewBindings.findChildViewById(rootView, id);
       if (contentRlvFollowListFrag == null) {
         break missingId;
       }
 
       id = R.id.loading_follow_list_frag;
-      ProgressBar loadingFollowListFrag = c_2.l(rootView, id);
+      ProgressBar loadingFollowListFrag = ViewBindings.findChildViewById(rootView, id);
       if (loadingFollowListFrag == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_follow_list_frag;
-      SwipeRefreshLayout swipeRefreshFollowListFrag = c_2.l(rootView, id);
+      SwipeRefreshLayout swipeRefreshFollowListFrag = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshFollowListFrag == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for the following fragment. It holds two separate lists, content and recommend, under
  * distinct ids, plus a progress bar and refresh layout.
  */
-public final class FragmentFollowingBinding implements a_2 {
+public final class FragmentFollowingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentFollowingBinding implements a_2 {
     // and later lists are not checked.
     missingId: {
       id = R.id.content_rlv_following_frag;
-      RecyclerView contentRlvFollowingFrag = c_2.l(rootView, id);
+      RecyclerView contentRlvFollowingFrag = ViewBindings.findChildViewById(rootView, id);
       if (contentRlvFollowingFrag == null) {
         break missingId;
       }
 
       id = R.id.loading_following_frag;
-      ProgressBar loadingFollowingFrag = c_2.l(rootView, id);
+      ProgressBar loadingFollowingFrag = ViewBindings.findChildViewById(rootView, id);
       if (loadingFollowingFrag == null) {
         break missingId;
       }
 
       id = R.id.recommend_rlv_following_frag;
-      RecyclerView recommendRlvFollowingFrag = c_2.l(rootView, id);
+      RecyclerView recommendRlvFollowingFrag = ViewBindings.findChildViewById(rootView, id);
       if (recommendRlvFollowingFrag == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_following_frag;
-      SwipeRefreshLayout swipeRefreshFollowingFrag = c_2.l(rootView, id);
+      SwipeRefreshLayout swipeRefreshFollowingFrag = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshFollowingFrag == null) {
         break missingId;
       }

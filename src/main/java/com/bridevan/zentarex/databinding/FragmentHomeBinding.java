@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,48 +91,48 @@ public final class FragmentHomeBinding implements ViewBinding {
         int id = R.id.action_bar_view_home_frag;
         // Each cast throws ClassCastException if the layout puts this ID on a different view type.
         // Only a null result leads to the missing-view error below.
-        ConstraintLayout actionBarViewHomeFrag = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.action_bar_view_home_frag);
+        ConstraintLayout actionBarViewHomeFrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.action_bar_view_home_frag);
         if (actionBarViewHomeFrag != null) {
             id = R.id.agent_list_rlv_second_floor;
-            RecyclerView agentListRlvSecondFloor = (RecyclerView) ToastUtil.findChildViewById(rootView, R.id.agent_list_rlv_second_floor);
+            RecyclerView agentListRlvSecondFloor = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.agent_list_rlv_second_floor);
             if (agentListRlvSecondFloor != null) {
                 id = R.id.bottom_input_view;
-                LinearLayout bottomInputView = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.bottom_input_view);
+                LinearLayout bottomInputView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_input_view);
                 if (bottomInputView != null) {
                     id = R.id.content_rlv_home_frag;
-                    RecyclerView contentRlvHomeFrag = (RecyclerView) ToastUtil.findChildViewById(rootView, R.id.content_rlv_home_frag);
+                    RecyclerView contentRlvHomeFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_rlv_home_frag);
                     if (contentRlvHomeFrag != null) {
                         id = R.id.coordinator_home_frag;
-                        CoordinatorLayout coordinatorHomeFrag = (CoordinatorLayout) ToastUtil.findChildViewById(rootView, R.id.coordinator_home_frag);
+                        CoordinatorLayout coordinatorHomeFrag = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator_home_frag);
                         if (coordinatorHomeFrag != null) {
                             id = R.id.home_logo_img_home_frag;
-                            AppCompatImageView homeLogoImgHomeFrag = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.home_logo_img_home_frag);
+                            AppCompatImageView homeLogoImgHomeFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.home_logo_img_home_frag);
                             if (homeLogoImgHomeFrag != null) {
                                 id = R.id.open_history_img_home_frag;
-                                AppCompatImageView openHistoryImgHomeFrag = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.open_history_img_home_frag);
+                                AppCompatImageView openHistoryImgHomeFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.open_history_img_home_frag);
                                 if (openHistoryImgHomeFrag != null) {
                                     id = R.id.open_history_ll_home_frag;
-                                    ConstraintLayout openHistoryLlHomeFrag = (ConstraintLayout) ToastUtil.findChildViewById(rootView, R.id.open_history_ll_home_frag);
+                                    ConstraintLayout openHistoryLlHomeFrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.open_history_ll_home_frag);
                                     if (openHistoryLlHomeFrag != null) {
                                         id = R.id.red_badge_home_frag;
                                         // Kept as a plain View, so any view type under this ID is
                                         // accepted.
-                                        View redBadgeHomeFrag = ToastUtil.findChildViewById(rootView, R.id.red_badge_home_frag);
+                                        View redBadgeHomeFrag = ViewBindings.findChildViewById(rootView, R.id.red_badge_home_frag);
                                         if (redBadgeHomeFrag != null) {
                                             id = R.id.second_floor_dismiss_overlay;
-                                            View secondFloorDismissOverlay = ToastUtil.findChildViewById(rootView, R.id.second_floor_dismiss_overlay);
+                                            View secondFloorDismissOverlay = ViewBindings.findChildViewById(rootView, R.id.second_floor_dismiss_overlay);
                                             if (secondFloorDismissOverlay != null) {
                                                 id = R.id.second_floor_home_frag;
-                                                LinearLayout secondFloorHomeFrag = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.second_floor_home_frag);
+                                                LinearLayout secondFloorHomeFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.second_floor_home_frag);
                                                 if (secondFloorHomeFrag != null) {
                                                     id = R.id.weather_icon_img_home_frag;
-                                                    AppCompatImageView weatherIconImgHomeFrag = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.weather_icon_img_home_frag);
+                                                    AppCompatImageView weatherIconImgHomeFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.weather_icon_img_home_frag);
                                                     if (weatherIconImgHomeFrag != null) {
                                                         id = R.id.weather_info_tv_home_frag;
-                                                        AppCompatTextView weatherInfoTvHomeFrag = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.weather_info_tv_home_frag);
+                                                        AppCompatTextView weatherInfoTvHomeFrag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weather_info_tv_home_frag);
                                                         if (weatherInfoTvHomeFrag != null) {
                                                             id = R.id.weather_ll_home_frag;
-                                                            LinearLayout weatherLlHomeFrag = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.weather_ll_home_frag);
+                                                            LinearLayout weatherLlHomeFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.weather_ll_home_frag);
                                                             if (weatherLlHomeFrag != null) {
                                                                 // The root passed to bind must itself be a
                                                                 // ConstraintLayout, or this cast throws even though

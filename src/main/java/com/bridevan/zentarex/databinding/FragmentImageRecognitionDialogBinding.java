@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,16 +58,16 @@ public final class FragmentImageRecognitionDialogBinding implements ViewBinding 
         // id is reassigned before each lookup so the error names the first view that came back
         // null. Views are checked in the order camera, close, gallery, title.
         int id = R.id.camera_ll_image_recognition_dialog;
-        LinearLayout cameraLlImageRecognitionDialog = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.camera_ll_image_recognition_dialog);
+        LinearLayout cameraLlImageRecognitionDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.camera_ll_image_recognition_dialog);
         if (cameraLlImageRecognitionDialog != null) {
             id = R.id.close_img_image_recognition_dialog;
-            AppCompatImageView closeImgImageRecognitionDialog = (AppCompatImageView) ToastUtil.findChildViewById(rootView, R.id.close_img_image_recognition_dialog);
+            AppCompatImageView closeImgImageRecognitionDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.close_img_image_recognition_dialog);
             if (closeImgImageRecognitionDialog != null) {
                 id = R.id.gallery_ll_image_recognition_dialog;
-                LinearLayout galleryLlImageRecognitionDialog = (LinearLayout) ToastUtil.findChildViewById(rootView, R.id.gallery_ll_image_recognition_dialog);
+                LinearLayout galleryLlImageRecognitionDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.gallery_ll_image_recognition_dialog);
                 if (galleryLlImageRecognitionDialog != null) {
                     id = R.id.title_tv_image_recognition_dialog;
-                    AppCompatTextView titleTvImageRecognitionDialog = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.title_tv_image_recognition_dialog);
+                    AppCompatTextView titleTvImageRecognitionDialog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title_tv_image_recognition_dialog);
                     if (titleTvImageRecognitionDialog != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
                         return new FragmentImageRecognitionDialogBinding((ConstraintLayout) rootView, cameraLlImageRecognitionDialog, closeImgImageRecognitionDialog, galleryLlImageRecognitionDialog, titleTvImageRecognitionDialog);

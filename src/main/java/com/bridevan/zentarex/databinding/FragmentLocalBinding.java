@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class FragmentLocalBinding implements ViewBinding {
         // loading_local_frag is reported when the RecyclerView is found but the ProgressBar is
         // not.
         int id = R.id.content_rlv_local_frag;
-        RecyclerView contentRlvLocalFrag = (RecyclerView) ToastUtil.findChildViewById(rootView, R.id.content_rlv_local_frag);
+        RecyclerView contentRlvLocalFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_rlv_local_frag);
         if (contentRlvLocalFrag != null) {
             id = R.id.loading_local_frag;
-            ProgressBar loadingLocalFrag = (ProgressBar) ToastUtil.findChildViewById(rootView, R.id.loading_local_frag);
+            ProgressBar loadingLocalFrag = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading_local_frag);
             if (loadingLocalFrag != null) {
                 id = R.id.swipe_refresh_local_frag;
-                SwipeRefreshLayout swipeRefreshLocalFrag = (SwipeRefreshLayout) ToastUtil.findChildViewById(rootView, R.id.swipe_refresh_local_frag);
+                SwipeRefreshLayout swipeRefreshLocalFrag = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_local_frag);
                 if (swipeRefreshLocalFrag != null) {
                     return new FragmentLocalBinding((ConstraintLayout) rootView, contentRlvLocalFrag, loadingLocalFrag, swipeRefreshLocalFrag);
                 }

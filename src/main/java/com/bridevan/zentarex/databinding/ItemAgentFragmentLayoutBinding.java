@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,13 +68,13 @@ public final class ItemAgentFragmentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iconImg_item_agent_frag;
-      YSNetImageView iconImgItemAgentFrag = ToastUtil.findView(rootView, id);
+      YSNetImageView iconImgItemAgentFrag = ViewBindings.findChildViewById(rootView, id);
       if (iconImgItemAgentFrag == null) {
         break missingId;
       }
 
       id = R.id.nameTv_agent_frag;
-      AppCompatTextView nameTvAgentFrag = ToastUtil.findView(rootView, id);
+      AppCompatTextView nameTvAgentFrag = ViewBindings.findChildViewById(rootView, id);
       if (nameTvAgentFrag == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,31 +84,31 @@ public final class ItemAskInputUploadFileLayoutBinding implements ViewBinding {
     // nameTv_file_item are missing, only del_img_file_item is reported.
     missingId: {
       id = R.id.del_img_file_item;
-      AppCompatImageView delImgFileItem = ToastUtil.findView(rootView, id);
+      AppCompatImageView delImgFileItem = ViewBindings.findChildViewById(rootView, id);
       if (delImgFileItem == null) {
         break missingId;
       }
 
       id = R.id.iconCl_file_item;
-      ConstraintLayout iconClFileItem = ToastUtil.findView(rootView, id);
+      ConstraintLayout iconClFileItem = ViewBindings.findChildViewById(rootView, id);
       if (iconClFileItem == null) {
         break missingId;
       }
 
       id = R.id.iconImg_file_item;
-      AppCompatImageView iconImgFileItem = ToastUtil.findView(rootView, id);
+      AppCompatImageView iconImgFileItem = ViewBindings.findChildViewById(rootView, id);
       if (iconImgFileItem == null) {
         break missingId;
       }
 
       id = R.id.loading_file_item;
-      ProgressBar loadingFileItem = ToastUtil.findView(rootView, id);
+      ProgressBar loadingFileItem = ViewBindings.findChildViewById(rootView, id);
       if (loadingFileItem == null) {
         break missingId;
       }
 
       id = R.id.nameTv_file_item;
-      AppCompatTextView nameTvFileItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView nameTvFileItem = ViewBindings.findChildViewById(rootView, id);
       if (nameTvFileItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,19 +76,19 @@ public final class ItemAskInputUploadImageLayoutBinding implements ViewBinding {
     // run.
     missingId: {
       id = R.id.del_img_image_item;
-      AppCompatImageView delImgImageItem = ToastUtil.findView(rootView, id);
+      AppCompatImageView delImgImageItem = ViewBindings.findChildViewById(rootView, id);
       if (delImgImageItem == null) {
         break missingId;
       }
 
       id = R.id.iconImg_image_item;
-      YSNetImageView iconImgImageItem = ToastUtil.findView(rootView, id);
+      YSNetImageView iconImgImageItem = ViewBindings.findChildViewById(rootView, id);
       if (iconImgImageItem == null) {
         break missingId;
       }
 
       id = R.id.loading_image_item;
-      ProgressBar loadingImageItem = ToastUtil.findView(rootView, id);
+      ProgressBar loadingImageItem = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageItem == null) {
         break missingId;
       }

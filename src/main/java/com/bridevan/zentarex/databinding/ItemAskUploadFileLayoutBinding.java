@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,25 +80,25 @@ public final class ItemAskUploadFileLayoutBinding implements ViewBinding {
     // earliest in this order appears in the error.
     missingId: {
       id = R.id.del_img_file_item;
-      AppCompatImageView delImgFileItem = ToastUtil.findView(rootView, id);
+      AppCompatImageView delImgFileItem = ViewBindings.findChildViewById(rootView, id);
       if (delImgFileItem == null) {
         break missingId;
       }
 
       id = R.id.file_ll_file_item;
-      LinearLayout fileLlFileItem = ToastUtil.findView(rootView, id);
+      LinearLayout fileLlFileItem = ViewBindings.findChildViewById(rootView, id);
       if (fileLlFileItem == null) {
         break missingId;
       }
 
       id = R.id.loading_file_item;
-      ProgressBar loadingFileItem = ToastUtil.findView(rootView, id);
+      ProgressBar loadingFileItem = ViewBindings.findChildViewById(rootView, id);
       if (loadingFileItem == null) {
         break missingId;
       }
 
       id = R.id.nameTv_file_item;
-      AppCompatTextView nameTvFileItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView nameTvFileItem = ViewBindings.findChildViewById(rootView, id);
       if (nameTvFileItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,13 +68,13 @@ public final class ItemAttachMenuLayoutBinding implements ViewBinding {
     // iconIv is checked first, so if both views are missing only iconIv is reported.
     missingId: {
       id = R.id.iconIv;
-      ImageView iconIv = ToastUtil.findView(rootView, id);
+      ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = ToastUtil.findView(rootView, id);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

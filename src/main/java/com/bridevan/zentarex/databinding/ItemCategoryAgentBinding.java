@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,13 +71,13 @@ public final class ItemCategoryAgentBinding implements ViewBinding {
     // agents_rlv_category_agent_item only.
     missingId: {
       id = R.id.agents_rlv_category_agent_item;
-      RecyclerView agentsRlvCategoryAgentItem = ToastUtil.findView(rootView, id);
+      RecyclerView agentsRlvCategoryAgentItem = ViewBindings.findChildViewById(rootView, id);
       if (agentsRlvCategoryAgentItem == null) {
         break missingId;
       }
 
       id = R.id.titleTv_category_agent_item;
-      AppCompatTextView titleTvCategoryAgentItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView titleTvCategoryAgentItem = ViewBindings.findChildViewById(rootView, id);
       if (titleTvCategoryAgentItem == null) {
         break missingId;
       }

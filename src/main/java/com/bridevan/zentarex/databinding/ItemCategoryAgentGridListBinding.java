@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,13 +71,13 @@ public final class ItemCategoryAgentGridListBinding implements ViewBinding {
     // id is reported.
     missingId: {
       id = R.id.iconImg_item_category_agent_grid_list_item;
-      YSNetImageView iconImgItemCategoryAgentGridListItem = ToastUtil.findView(rootView, id);
+      YSNetImageView iconImgItemCategoryAgentGridListItem = ViewBindings.findChildViewById(rootView, id);
       if (iconImgItemCategoryAgentGridListItem == null) {
         break missingId;
       }
 
       id = R.id.nameTv_category_agent_grid_list_item;
-      AppCompatTextView nameTvCategoryAgentGridListItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView nameTvCategoryAgentGridListItem = ViewBindings.findChildViewById(rootView, id);
       if (nameTvCategoryAgentGridListItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,19 +76,19 @@ public final class ItemChatHistoryBinding implements ViewBinding {
     // even if later views are also absent.
     missingId: {
       id = R.id.chatTitleTv_chat_history_item;
-      AppCompatTextView chatTitleTvChatHistoryItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView chatTitleTvChatHistoryItem = ViewBindings.findChildViewById(rootView, id);
       if (chatTitleTvChatHistoryItem == null) {
         break missingId;
       }
 
       id = R.id.iconImg_chat_history_item;
-      YSNetImageView iconImgChatHistoryItem = ToastUtil.findView(rootView, id);
+      YSNetImageView iconImgChatHistoryItem = ViewBindings.findChildViewById(rootView, id);
       if (iconImgChatHistoryItem == null) {
         break missingId;
       }
 
       id = R.id.timeTv_chat_history_item;
-      AppCompatTextView timeTvChatHistoryItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView timeTvChatHistoryItem = ViewBindings.findChildViewById(rootView, id);
       if (timeTvChatHistoryItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -62,7 +62,7 @@ public final class ItemChatHistoryTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.monthDayTv_chat_history_title_item;
-      AppCompatTextView monthDayTvChatHistoryTitleItem = ToastUtil.findView(rootView, id);
+      AppCompatTextView monthDayTvChatHistoryTitleItem = ViewBindings.findChildViewById(rootView, id);
       if (monthDayTvChatHistoryTitleItem == null) {
         break missingId;
       }

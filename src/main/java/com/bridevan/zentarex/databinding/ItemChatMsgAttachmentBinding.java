@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Binding for the item_chat_msg_attachment layout. Every view field is non-null once built,
  * because bind throws rather than return a partial binding.
  */
-public final class ItemChatMsgAttachmentBinding implements a_2 {
+public final class ItemChatMsgAttachmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ItemChatMsgAttachmentBinding implements a_2 {
     // its id, so only that one is named.
     missingId: {
       id = R.id.content_rlv_attachment_msg_item;
-      RecyclerView contentRlvAttachmentMsgItem = (RecyclerView) c_2.l(rootView, id);
+      RecyclerView contentRlvAttachmentMsgItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRlvAttachmentMsgItem == null) {
         break missingId;
       }
 
       id = R.id.icon_img_attachment_msg_item;
-      AppCompatImageView iconImgAttachmentMsgItem = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView iconImgAttachmentMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgAttachmentMsgItem == null) {
         break missingId;
       }

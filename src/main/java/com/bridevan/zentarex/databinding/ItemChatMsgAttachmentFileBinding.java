@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for item_chat_msg_attachment_file, with a ConstraintLayout root.
  * ItemChatMsgAttachmentMineFileBinding requires the same three ids.
  */
-public final class ItemChatMsgAttachmentFileBinding implements a_2 {
+public final class ItemChatMsgAttachmentFileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ItemChatMsgAttachmentFileBinding implements a_2 {
     // Lookups run in field order. If several views are absent, only the first is reported.
     missingId: {
       id = R.id.file_ll_attachment_image_msg_item;
-      LinearLayout fileLlAttachmentImageMsgItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout fileLlAttachmentImageMsgItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileLlAttachmentImageMsgItem == null) {
         break missingId;
       }
 
       id = R.id.loading_attachment_image_msg_item;
-      ProgressBar loadingAttachmentImageMsgItem = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar loadingAttachmentImageMsgItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingAttachmentImageMsgItem == null) {
         break missingId;
       }
 
       id = R.id.name_tv_attachment_image_msg_item;
-      AppCompatTextView nameTvAttachmentImageMsgItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView nameTvAttachmentImageMsgItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvAttachmentImageMsgItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for item_chat_msg_attachment_image. Its loading id is the same one the file binding
  * requires.
  */
-public final class ItemChatMsgAttachmentImageBinding implements a_2 {
+public final class ItemChatMsgAttachmentImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ItemChatMsgAttachmentImageBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.icon_img_attachment_image_msg_item;
-      YSNetImageView iconImgAttachmentImageMsgItem = (YSNetImageView) c_2.l(rootView, id);
+      YSNetImageView iconImgAttachmentImageMsgItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgAttachmentImageMsgItem == null) {
         break missingId;
       }
 
       id = R.id.loading_attachment_image_msg_item;
-      ProgressBar loadingAttachmentImageMsgItem = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar loadingAttachmentImageMsgItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingAttachmentImageMsgItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for item_chat_msg_attachment_mine_file. It adds a divider to the three ids also required
  * by ItemChatMsgAttachmentFileBinding.
  */
-public final class ItemChatMsgAttachmentMineFileBinding implements a_2 {
+public final class ItemChatMsgAttachmentMineFileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ItemChatMsgAttachmentMineFileBinding implements a_2 {
       id = R.id.divider_view_item;
       // No cast is applied here, so changing the divider's widget type in the layout cannot break
       // bind.
-      View dividerViewItem = c_2.l(rootView, id);
+      View dividerViewItem = ViewBindings.findChildViewById(rootView, id);
       if (dividerViewItem == null) {
         break missingId;
       }
 
       id = R.id.file_ll_attachment_image_msg_item;
-      LinearLayout fileLlAttachmentImageMsgItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout fileLlAttachmentImageMsgItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileLlAttachmentImageMsgItem == null) {
         break missingId;
       }
 
       id = R.id.loading_attachment_image_msg_item;
-      ProgressBar loadingAttachmentImageMsgItem = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar loadingAttachmentImageMsgItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingAttachmentImageMsgItem == null) {
         break missingId;
       }
 
       id = R.id.name_tv_attachment_image_msg_item;
-      AppCompatTextView nameTvAttachmentImageMsgItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView nameTvAttachmentImageMsgItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvAttachmentImageMsgItem == null) {
         break missingId;
       }

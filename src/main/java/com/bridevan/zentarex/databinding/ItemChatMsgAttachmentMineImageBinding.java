@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binding for item_chat_msg_attachment_mine_image. Its image and loading ids differ from those of
  * ItemChatMsgAttachmentImageBinding, so one layout cannot satisfy both bindings.
  */
-public final class ItemChatMsgAttachmentMineImageBinding implements a_2 {
+public final class ItemChatMsgAttachmentMineImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ItemChatMsgAttachmentMineImageBinding implements a_2 {
     missingId: {
       id = R.id.divider_view_item;
       // The divider uses the same id as in the mine-file binding and is likewise uncast.
-      View dividerViewItem = c_2.l(rootView, id);
+      View dividerViewItem = ViewBindings.findChildViewById(rootView, id);
       if (dividerViewItem == null) {
         break missingId;
       }
 
       id = R.id.icon_img_attachment_mine_image_msg_item;
-      YSNetImageView iconImgAttachmentMineImageMsgItem = (YSNetImageView) c_2.l(rootView, id);
+      YSNetImageView iconImgAttachmentMineImageMsgItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgAttachmentMineImageMsgItem == null) {
         break missingId;
       }
 
       id = R.id.loading_attachment_mine_image_msg_item;
-      ProgressBar loadingAttachmentMineImageMsgItem = (ProgressBar) c_2.l(rootView, id);
+      ProgressBar loadingAttachmentMineImageMsgItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingAttachmentMineImageMsgItem == null) {
         break missingId;
       }

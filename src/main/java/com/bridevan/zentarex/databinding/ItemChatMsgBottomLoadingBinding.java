@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Binding for item_chat_msg_bottom_loading. Its root must be a RelativeLayout, and it requires one
  * image view.
  */
-public final class ItemChatMsgBottomLoadingBinding implements a_2 {
+public final class ItemChatMsgBottomLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemChatMsgBottomLoadingBinding implements a_2 {
     // Only one lookup runs, so a failure here always names loading_image_view.
     missingId: {
       id = R.id.loading_image_view;
-      AppCompatImageView loadingImageView = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView loadingImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingImageView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * header are all required. If any one is absent, bind throws instead of returning a partial
  * binding.
  */
-public final class ItemChatMsgCalendarConfirmationBinding implements a_2 {
+public final class ItemChatMsgCalendarConfirmationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -148,85 +148,85 @@ public final class ItemChatMsgCalendarConfirmationBinding implements a_2 {
     // first in this order is reported.
     missingId: {
       id = R.id.calendar_confirm_card_ll_tools_calendar_confirmation_item;
-      LinearLayout calendarConfirmCardLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout calendarConfirmCardLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarConfirmCardLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_datetime_row_ll_tools_calendar_confirmation_item;
-      LinearLayout calendarDatetimeRowLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout calendarDatetimeRowLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarDatetimeRowLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_datetime_tv_tools_calendar_confirmation_item;
-      AppCompatTextView calendarDatetimeTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView calendarDatetimeTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarDatetimeTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_location_row_ll_tools_calendar_confirmation_item;
-      LinearLayout calendarLocationRowLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout calendarLocationRowLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarLocationRowLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_location_tv_tools_calendar_confirmation_item;
-      AppCompatTextView calendarLocationTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView calendarLocationTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarLocationTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_reminder_row_ll_tools_calendar_confirmation_item;
-      LinearLayout calendarReminderRowLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout calendarReminderRowLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarReminderRowLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_reminder_tv_tools_calendar_confirmation_item;
-      AppCompatTextView calendarReminderTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView calendarReminderTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarReminderTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_repeat_row_ll_tools_calendar_confirmation_item;
-      LinearLayout calendarRepeatRowLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout calendarRepeatRowLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarRepeatRowLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_repeat_tv_tools_calendar_confirmation_item;
-      AppCompatTextView calendarRepeatTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView calendarRepeatTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarRepeatTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.calendar_title_tv_tools_calendar_confirmation_item;
-      AppCompatTextView calendarTitleTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView calendarTitleTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarTitleTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.confirm_ll_tools_calendar_confirmation_item;
-      LinearLayout confirmLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout confirmLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.confirm_tv_tools_calendar_confirmation_item;
-      AppCompatTextView confirmTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView confirmTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.edit_ll_tools_calendar_confirmation_item;
-      LinearLayout editLlToolsCalendarConfirmationItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout editLlToolsCalendarConfirmationItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLlToolsCalendarConfirmationItem == null) {
         break missingId;
       }
 
       id = R.id.edit_tv_tools_calendar_confirmation_item;
-      AppCompatTextView editTvToolsCalendarConfirmationItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView editTvToolsCalendarConfirmationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editTvToolsCalendarConfirmationItem == null) {
         break missingId;
       }
@@ -234,7 +234,7 @@ public final class ItemChatMsgCalendarConfirmationBinding implements a_2 {
       // The included header is fetched as a plain View and checked for null here. Its own children
       // are left to the nested bind below.
       id = R.id.tools_title_tools_calendar_confirmation_item;
-      View toolsTitleToolsCalendarConfirmationItem = c_2.l(rootView, id);
+      View toolsTitleToolsCalendarConfirmationItem = ViewBindings.findChildViewById(rootView, id);
       if (toolsTitleToolsCalendarConfirmationItem == null) {
         break missingId;
       }

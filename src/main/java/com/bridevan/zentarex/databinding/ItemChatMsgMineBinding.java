@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import util.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,25 +124,25 @@ public final class ItemChatMsgMineBinding implements ViewBinding {
     // point id still holds the id that was not found, so only the first missing view is reported.
     missingId: {
       id = R.id.file_attachment_ll_mine_msg_item;
-      LinearLayout fileAttachmentLlMineMsgItem = (LinearLayout) ViewUtil.findChildViewById(rootView, id);
+      LinearLayout fileAttachmentLlMineMsgItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileAttachmentLlMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.file_attachment_retry_img_mine_msg_item;
-      AppCompatImageView fileAttachmentRetryImgMineMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView fileAttachmentRetryImgMineMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileAttachmentRetryImgMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.file_content_rlv_mine_msg_item;
-      RecyclerView fileContentRlvMineMsgItem = (RecyclerView) ViewUtil.findChildViewById(rootView, id);
+      RecyclerView fileContentRlvMineMsgItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fileContentRlvMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.file_icon_img_mine_msg_item;
-      AppCompatImageView fileIconImgMineMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView fileIconImgMineMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileIconImgMineMsgItem == null) {
         break missingId;
       }
@@ -150,49 +150,49 @@ public final class ItemChatMsgMineBinding implements ViewBinding {
       id = R.id.file_view_mine_msg_item;
       // There is no cast, since the field is a plain View, so any view type with this id is
       // accepted.
-      View fileViewMineMsgItem = ViewUtil.findChildViewById(rootView, id);
+      View fileViewMineMsgItem = ViewBindings.findChildViewById(rootView, id);
       if (fileViewMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.image_attachment_ll_mine_msg_item;
-      LinearLayout imageAttachmentLlMineMsgItem = (LinearLayout) ViewUtil.findChildViewById(rootView, id);
+      LinearLayout imageAttachmentLlMineMsgItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageAttachmentLlMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.image_attachment_retry_img_mine_msg_item;
-      AppCompatImageView imageAttachmentRetryImgMineMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView imageAttachmentRetryImgMineMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAttachmentRetryImgMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.image_content_rlv_mine_msg_item;
-      RecyclerView imageContentRlvMineMsgItem = (RecyclerView) ViewUtil.findChildViewById(rootView, id);
+      RecyclerView imageContentRlvMineMsgItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageContentRlvMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.image_icon_img_mine_msg_item;
-      AppCompatImageView imageIconImgMineMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView imageIconImgMineMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIconImgMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.image_view_mine_msg_item;
-      View imageViewMineMsgItem = ViewUtil.findChildViewById(rootView, id);
+      View imageViewMineMsgItem = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.msg_retry_img_mine_msg_item;
-      AppCompatImageView msgRetryImgMineMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView msgRetryImgMineMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (msgRetryImgMineMsgItem == null) {
         break missingId;
       }
 
       id = R.id.msg_tv_mine_msg_item;
-      AppCompatTextView msgTvMineMsgItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView msgTvMineMsgItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTvMineMsgItem == null) {
         break missingId;
       }

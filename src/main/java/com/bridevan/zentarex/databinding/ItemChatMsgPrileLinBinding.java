@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Binding for item_chat_msg_dynamic_widget. Both the error text and the widget container are
  * required, whichever one the item shows.
  */
-public final class ItemChatMsgPrileLinBinding implements a_2 {
+public final class ItemChatMsgPrileLinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemChatMsgPrileLinBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.error_tv_dynamic_widget_item;
-      AppCompatTextView errorTvPrileLinItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView errorTvPrileLinItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTvPrileLinItem == null) {
         break missingId;
       }
 
       id = R.id.widget_container_dynamic_widget_item;
-      LinearLayout widgetContainerPrileLinItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout widgetContainerPrileLinItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetContainerPrileLinItem == null) {
         break missingId;
       }

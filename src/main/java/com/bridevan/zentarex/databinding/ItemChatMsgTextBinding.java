@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import util.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +123,7 @@ public final class ItemChatMsgTextBinding implements ViewBinding {
     // that failed. Lookups run in this order, so an earlier missing id hides any later one.
     missingId: {
       id = R.id.copy_img_text_msg_item;
-      AppCompatImageView copyImgTextMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView copyImgTextMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyImgTextMsgItem == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class ItemChatMsgTextBinding implements ViewBinding {
       id = R.id.mark_down_tv_text_msg_item;
       // A view found under this id must really be a MarkDownView. A view of another type throws
       // ClassCastException here instead of reaching the missing-view message.
-      MarkDownView markDownTvTextMsgItem = (MarkDownView) ViewUtil.findChildViewById(rootView, id);
+      MarkDownView markDownTvTextMsgItem = (MarkDownView) ViewBindings.findChildViewById(rootView, id);
       if (markDownTvTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.more_img_text_msg_item;
-      AppCompatImageView moreImgTextMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView moreImgTextMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreImgTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.share_cl_text_msg_item;
-      ConstraintLayout shareClTextMsgItem = (ConstraintLayout) ViewUtil.findChildViewById(rootView, id);
+      ConstraintLayout shareClTextMsgItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareClTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.share_img_text_msg_item;
-      AppCompatImageView shareImgTextMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView shareImgTextMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImgTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.share_loading_text_msg_item;
-      ProgressBar shareLoadingTextMsgItem = (ProgressBar) ViewUtil.findChildViewById(rootView, id);
+      ProgressBar shareLoadingTextMsgItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (shareLoadingTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.speak_cl_text_msg_item;
-      ConstraintLayout speakClTextMsgItem = (ConstraintLayout) ViewUtil.findChildViewById(rootView, id);
+      ConstraintLayout speakClTextMsgItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (speakClTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.speak_img_text_msg_item;
-      AppCompatImageView speakImgTextMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView speakImgTextMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (speakImgTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.speak_loading_text_msg_item;
-      ProgressBar speakLoadingTextMsgItem = (ProgressBar) ViewUtil.findChildViewById(rootView, id);
+      ProgressBar speakLoadingTextMsgItem = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (speakLoadingTextMsgItem == null) {
         break missingId;
       }
@@ -181,19 +181,19 @@ public final class ItemChatMsgTextBinding implements ViewBinding {
       id = R.id.speak_playing_text_msg_item;
       // The same applies to AudioWaveView: a wrong type fails the cast, while only a null result
       // reaches the missing-view path.
-      AudioWaveView speakPlayingTextMsgItem = (AudioWaveView) ViewUtil.findChildViewById(rootView, id);
+      AudioWaveView speakPlayingTextMsgItem = (AudioWaveView) ViewBindings.findChildViewById(rootView, id);
       if (speakPlayingTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.to_copy_img_text_msg_item;
-      AppCompatImageView toCopyImgTextMsgItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView toCopyImgTextMsgItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toCopyImgTextMsgItem == null) {
         break missingId;
       }
 
       id = R.id.tools_ll_text_msg_item;
-      LinearLayout toolsLlTextMsgItem = (LinearLayout) ViewUtil.findChildViewById(rootView, id);
+      LinearLayout toolsLlTextMsgItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolsLlTextMsgItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import util.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemChatMsgToolsBinding implements ViewBinding {
     // A missing view breaks to the throw, and id keeps the id that failed.
     missingId: {
       id = R.id.argument_tv_tools_msg_item;
-      AppCompatTextView argumentTvToolsMsgItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView argumentTvToolsMsgItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (argumentTvToolsMsgItem == null) {
         break missingId;
       }
 
       id = R.id.title_tv_tools_msg_item;
-      AppCompatTextView titleTvToolsMsgItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView titleTvToolsMsgItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvToolsMsgItem == null) {
         break missingId;
       }

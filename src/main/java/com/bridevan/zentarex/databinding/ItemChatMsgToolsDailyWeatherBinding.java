@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import util.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ItemChatMsgToolsDailyWeatherBinding implements ViewBinding {
     // still set to it.
     missingId: {
       id = R.id.icon_img_daily_weather_item;
-      AppCompatImageView iconImgDailyWeatherItem = (AppCompatImageView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatImageView iconImgDailyWeatherItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgDailyWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.temperature_tv_daily_weather_item;
-      AppCompatTextView temperatureTvDailyWeatherItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView temperatureTvDailyWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (temperatureTvDailyWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.weekday_tv_daily_weather_item;
-      AppCompatTextView weekdayTvDailyWeatherItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView weekdayTvDailyWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weekdayTvDailyWeatherItem == null) {
         break missingId;
       }

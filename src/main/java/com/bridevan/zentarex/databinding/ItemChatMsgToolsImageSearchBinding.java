@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import util.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ItemChatMsgToolsImageSearchBinding implements ViewBinding {
       id = R.id.icon_img_image_search_item;
       // A view with this id of any other type fails this cast with ClassCastException rather than
       // reaching the missing-view message.
-      YSNetImageView iconImgImageSearchItem = (YSNetImageView) ViewUtil.findChildViewById(rootView, id);
+      YSNetImageView iconImgImageSearchItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgImageSearchItem == null) {
         break missingId;
       }

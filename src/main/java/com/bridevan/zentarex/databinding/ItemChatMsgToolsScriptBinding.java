@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import util.ViewUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,26 +77,26 @@ public final class ItemChatMsgToolsScriptBinding implements ViewBinding {
     // missing view hides any later one.
     missingId: {
       id = R.id.argument_tv_tools_script_item;
-      AppCompatTextView argumentTvToolsScriptItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView argumentTvToolsScriptItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (argumentTvToolsScriptItem == null) {
         break missingId;
       }
 
       id = R.id.gray_line_tools_script_item;
       // There is no cast, since the field is a plain View, so this id may belong to any view type.
-      View grayLineToolsScriptItem = ViewUtil.findChildViewById(rootView, id);
+      View grayLineToolsScriptItem = ViewBindings.findChildViewById(rootView, id);
       if (grayLineToolsScriptItem == null) {
         break missingId;
       }
 
       id = R.id.script_content_tv_tools_script_item;
-      AppCompatTextView scriptContentTvToolsScriptItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView scriptContentTvToolsScriptItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scriptContentTvToolsScriptItem == null) {
         break missingId;
       }
 
       id = R.id.title_tv_tools_script_item;
-      AppCompatTextView titleTvToolsScriptItem = (AppCompatTextView) ViewUtil.findChildViewById(rootView, id);
+      AppCompatTextView titleTvToolsScriptItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvToolsScriptItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemChatMsgToolsTodoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.grayLineToolsTodoItem;
-      View grayLineToolsTodoItem = ToastUtil.findChildViewById(rootView, id);
+      View grayLineToolsTodoItem = ViewBindings.findChildViewById(rootView, id);
       if (grayLineToolsTodoItem == null) {
         break missingId;
       }
 
       id = R.id.listTitleTvToolsTodoItem;
-      AppCompatTextView listTitleTvToolsTodoItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView listTitleTvToolsTodoItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listTitleTvToolsTodoItem == null) {
         break missingId;
       }
 
       id = R.id.rlvToolsTodoItem;
-      RecyclerView rlvToolsTodoItem = (RecyclerView) ToastUtil.findChildViewById(rootView, id);
+      RecyclerView rlvToolsTodoItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlvToolsTodoItem == null) {
         break missingId;
       }
 
       id = R.id.toolsTitleToolsTodoItem;
-      View toolsTitleToolsTodoItem = ToastUtil.findChildViewById(rootView, id);
+      View toolsTitleToolsTodoItem = ViewBindings.findChildViewById(rootView, id);
       if (toolsTitleToolsTodoItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemChatMsgToolsTodoListItemBinding implements ViewBinding {
     missingId: {
       id = R.id.contentTvTodoListItem;
       // The cast throws ClassCastException if the view with this id is not an AppCompatTextView.
-      AppCompatTextView contentTvTodoListItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView contentTvTodoListItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTvTodoListItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,43 +124,43 @@ public final class ItemChatMsgToolsWeatherBinding implements ViewBinding {
       id = R.id.argumentTvToolsWeatherItem;
       // Each cast throws ClassCastException if the layout gives this id a different view type,
       // even when the view exists.
-      AppCompatTextView argumentTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView argumentTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (argumentTvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.conditionTvToolsWeatherItem;
-      AppCompatTextView conditionTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView conditionTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionTvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.dailyTemperatureRlvToolsWeatherItem;
-      RecyclerView dailyTemperatureRlvToolsWeatherItem = (RecyclerView) ToastUtil.findChildViewById(rootView, id);
+      RecyclerView dailyTemperatureRlvToolsWeatherItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dailyTemperatureRlvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.highTemperatureTvToolsWeatherItem;
-      AppCompatTextView highTemperatureTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView highTemperatureTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highTemperatureTvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.iconImgToolsWeatherItem;
-      AppCompatImageView iconImgToolsWeatherItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView iconImgToolsWeatherItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.locationTvToolsWeatherItem;
-      AppCompatTextView locationTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView locationTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.lowTemperatureTvToolsWeatherItem;
-      AppCompatTextView lowTemperatureTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView lowTemperatureTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lowTemperatureTvToolsWeatherItem == null) {
         break missingId;
       }
@@ -168,31 +168,31 @@ public final class ItemChatMsgToolsWeatherBinding implements ViewBinding {
       id = R.id.temperatureCardViewToolsWeatherItem;
       // The card and the inner layout below are held as containers. Their ids must still name a
       // CardView and a ConstraintLayout, or the casts fail.
-      CardView temperatureCardViewToolsWeatherItem = (CardView) ToastUtil.findChildViewById(rootView, id);
+      CardView temperatureCardViewToolsWeatherItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (temperatureCardViewToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.temperatureClToolsWeatherItem;
-      ConstraintLayout temperatureClToolsWeatherItem = (ConstraintLayout) ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout temperatureClToolsWeatherItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (temperatureClToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.temperatureTvToolsWeatherItem;
-      AppCompatTextView temperatureTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView temperatureTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (temperatureTvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.temperatureUnitTvToolsWeatherItem;
-      AppCompatTextView temperatureUnitTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView temperatureUnitTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (temperatureUnitTvToolsWeatherItem == null) {
         break missingId;
       }
 
       id = R.id.titleTvToolsWeatherItem;
-      AppCompatTextView titleTvToolsWeatherItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView titleTvToolsWeatherItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvToolsWeatherItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,14 +68,14 @@ public final class ItemChatMsgToolsWebSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desTvWebSearchItem;
-      AppCompatTextView desTvWebSearchItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView desTvWebSearchItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desTvWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.iconImgWebSearchItem;
       // The cast requires this id to name a YSNetImageView, not a plain image view.
-      YSNetImageView iconImgWebSearchItem = (YSNetImageView) ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView iconImgWebSearchItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgWebSearchItem == null) {
         break missingId;
       }

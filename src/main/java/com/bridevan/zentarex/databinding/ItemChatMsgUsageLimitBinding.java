@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemChatMsgUsageLimitBinding implements ViewBinding {
       id = R.id.labelLlToolsUsageLimitItem;
       // The label container must be a LinearLayout for this cast. It is looked up from the root
       // like its siblings, so its position in the tree does not matter.
-      LinearLayout labelLlToolsUsageLimitItem = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout labelLlToolsUsageLimitItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLlToolsUsageLimitItem == null) {
         break missingId;
       }
 
       id = R.id.labelTvToolsUsageLimitItem;
-      AppCompatTextView labelTvToolsUsageLimitItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView labelTvToolsUsageLimitItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTvToolsUsageLimitItem == null) {
         break missingId;
       }
 
       id = R.id.messageTvToolsUsageLimitItem;
-      AppCompatTextView messageTvToolsUsageLimitItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView messageTvToolsUsageLimitItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTvToolsUsageLimitItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,37 +97,37 @@ public final class ItemChatMsgVideoGenerationBinding implements ViewBinding {
     missingId: {
       id = R.id.grayLineToolsVideoGenerationItem;
       // Kept as a plain View, so any view type is accepted for this id.
-      View grayLineToolsVideoGenerationItem = ToastUtil.findChildViewById(rootView, id);
+      View grayLineToolsVideoGenerationItem = ViewBindings.findChildViewById(rootView, id);
       if (grayLineToolsVideoGenerationItem == null) {
         break missingId;
       }
 
       id = R.id.iconImgToolsVideoGenerationItem;
-      YSNetImageView iconImgToolsVideoGenerationItem = (YSNetImageView) ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView iconImgToolsVideoGenerationItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgToolsVideoGenerationItem == null) {
         break missingId;
       }
 
       id = R.id.loadingAnimationImgToolsVideoGenerationItem;
-      AppCompatImageView loadingAnimationImgToolsVideoGenerationItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView loadingAnimationImgToolsVideoGenerationItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationImgToolsVideoGenerationItem == null) {
         break missingId;
       }
 
       id = R.id.placeholderClToolsVideoGenerationItem;
-      ConstraintLayout placeholderClToolsVideoGenerationItem = (ConstraintLayout) ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout placeholderClToolsVideoGenerationItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholderClToolsVideoGenerationItem == null) {
         break missingId;
       }
 
       id = R.id.playIconToolsVideoGenerationItem;
-      AppCompatImageView playIconToolsVideoGenerationItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView playIconToolsVideoGenerationItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIconToolsVideoGenerationItem == null) {
         break missingId;
       }
 
       id = R.id.toolsTitleToolsVideoGenerationItem;
-      View toolsTitleToolsVideoGenerationItem = ToastUtil.findChildViewById(rootView, id);
+      View toolsTitleToolsVideoGenerationItem = ViewBindings.findChildViewById(rootView, id);
       if (toolsTitleToolsVideoGenerationItem == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ItemChatMsgVideoGenerationBinding implements ViewBinding {
       // id is reassigned after the nested bind, so a missing wait message is reported under its
       // own id.
       id = R.id.waiteMsgTvToolsVideoGenerationItem;
-      AppCompatTextView waiteMsgTvToolsVideoGenerationItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView waiteMsgTvToolsVideoGenerationItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (waiteMsgTvToolsVideoGenerationItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,44 +96,44 @@ public final class ItemChatMsgWebSearchBinding implements ViewBinding {
     // were missing, only the arrow id would be reported.
     missingId: {
       id = R.id.arrowUpImgToolsWebSearchItem;
-      AppCompatImageView arrowUpImgToolsWebSearchItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView arrowUpImgToolsWebSearchItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowUpImgToolsWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.expandClToolsWebSearchItem;
-      ConstraintLayout expandClToolsWebSearchItem = (ConstraintLayout) ToastUtil.findChildViewById(rootView, id);
+      ConstraintLayout expandClToolsWebSearchItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandClToolsWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.grayLineToolsWebSearchItem;
       // Kept as a plain View without a cast, so this id may name any view type.
-      View grayLineToolsWebSearchItem = ToastUtil.findChildViewById(rootView, id);
+      View grayLineToolsWebSearchItem = ViewBindings.findChildViewById(rootView, id);
       if (grayLineToolsWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.listTitleTvToolsWebSearchItem;
-      AppCompatTextView listTitleTvToolsWebSearchItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView listTitleTvToolsWebSearchItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listTitleTvToolsWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.numTvToolsWebSearchItem;
-      AppCompatTextView numTvToolsWebSearchItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView numTvToolsWebSearchItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numTvToolsWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.rlvToolsWebSearchItem;
-      RecyclerView rlvToolsWebSearchItem = (RecyclerView) ToastUtil.findChildViewById(rootView, id);
+      RecyclerView rlvToolsWebSearchItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlvToolsWebSearchItem == null) {
         break missingId;
       }
 
       id = R.id.toolsTitleToolsWebSearchItem;
-      View toolsTitleToolsWebSearchItem = ToastUtil.findChildViewById(rootView, id);
+      View toolsTitleToolsWebSearchItem = ViewBindings.findChildViewById(rootView, id);
       if (toolsTitleToolsWebSearchItem == null) {
         break missingId;
       }

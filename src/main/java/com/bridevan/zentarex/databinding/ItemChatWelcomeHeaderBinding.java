@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the views of item_chat_welcome_header. Instances come only from bind, so a built binding
  * never has a null field.
  */
-public final class ItemChatWelcomeHeaderBinding implements LayoutBinding {
+public final class ItemChatWelcomeHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemChatWelcomeHeaderBinding implements LayoutBinding {
     missingId: {
       id = R.id.title_tv_chat_welcome_header_item;
       AppCompatTextView titleTvChatWelcomeHeaderItem =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvChatWelcomeHeaderItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the single message text view of item_chat_welcome_message. It is built only through bind,
  * which refuses to return a partial binding.
  */
-public final class ItemChatWelcomeMessageBinding implements LayoutBinding {
+public final class ItemChatWelcomeMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemChatWelcomeMessageBinding implements LayoutBinding {
     missingId: {
       id = R.id.message_tv_chat_welcome_message_item;
       AppCompatTextView messageTvChatWelcomeMessageItem =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTvChatWelcomeMessageItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the inner question list of item_chat_welcome_questions_block. Fields are final and
  * non-null because bind throws before construction when the list is absent.
  */
-public final class ItemChatWelcomeQuestionsBlockBinding implements LayoutBinding {
+public final class ItemChatWelcomeQuestionsBlockBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemChatWelcomeQuestionsBlockBinding implements LayoutBinding
       id = R.id.questions_inner_rlv_chat_welcome;
       // A view with this id but another type throws ClassCastException, not the missing-view
       // error.
-      RecyclerView questionsInnerRlvChatWelcome = (RecyclerView) ToastUtil.findChild(rootView, id);
+      RecyclerView questionsInnerRlvChatWelcome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questionsInnerRlvChatWelcome == null) {
         break missingId;
       }

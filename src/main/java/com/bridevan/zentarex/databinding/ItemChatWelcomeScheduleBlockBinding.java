@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.bridevan.zentarex.R;
  * Holds the fourteen views of item_chat_welcome_schedule_block. Every one is required; bind throws
  * if any is absent, so no field is ever null.
  */
-public final class ItemChatWelcomeScheduleBlockBinding implements LayoutBinding {
+public final class ItemChatWelcomeScheduleBlockBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -144,95 +144,95 @@ public final class ItemChatWelcomeScheduleBlockBinding implements LayoutBinding 
       // type fails the cast with ClassCastException instead.
       id = R.id.all_tv_travel_chat_welcome;
       AppCompatTextView allTvTravelChatWelcome =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (allTvTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.arrow_img_travel_chat_welcome;
       AppCompatImageView arrowImgTravelChatWelcome =
-          (AppCompatImageView) ToastUtil.findChild(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImgTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.bind_calendar_btn_travel_chat_welcome;
       MaterialButton bindCalendarBtnTravelChatWelcome =
-          (MaterialButton) ToastUtil.findChild(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bindCalendarBtnTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.bind_email_btn_travel_chat_welcome;
       MaterialButton bindEmailBtnTravelChatWelcome =
-          (MaterialButton) ToastUtil.findChild(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bindEmailBtnTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.bind_group_travel_chat_welcome;
-      Group bindGroupTravelChatWelcome = (Group) ToastUtil.findChild(rootView, id);
+      Group bindGroupTravelChatWelcome = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bindGroupTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.des_tv_travel_chat_welcome;
       AppCompatTextView desTvTravelChatWelcome =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desTvTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.empty_img_travel_chat_welcome;
       ImageFilterView emptyImgTravelChatWelcome =
-          (ImageFilterView) ToastUtil.findChild(rootView, id);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImgTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.empty_tips_tv_travel_chat_welcome;
       AppCompatTextView emptyTipsTvTravelChatWelcome =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTipsTvTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.empty_title_tv_travel_chat_welcome;
       AppCompatTextView emptyTitleTvTravelChatWelcome =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTvTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.have_group_travel_chat_welcome;
-      Group haveGroupTravelChatWelcome = (Group) ToastUtil.findChild(rootView, id);
+      Group haveGroupTravelChatWelcome = (Group) ViewBindings.findChildViewById(rootView, id);
       if (haveGroupTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.icon_img_travel_chat_welcome;
       ImageFilterView iconImgTravelChatWelcome =
-          (ImageFilterView) ToastUtil.findChild(rootView, id);
+          (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.num_tv_travel_chat_welcome;
       AppCompatTextView numTvTravelChatWelcome =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numTvTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.schedule_rlv_travel_chat_welcome;
-      RecyclerView scheduleRlvTravelChatWelcome = (RecyclerView) ToastUtil.findChild(rootView, id);
+      RecyclerView scheduleRlvTravelChatWelcome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleRlvTravelChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.travel_tv_travel_chat_welcome;
       AppCompatTextView travelTvTravelChatWelcome =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (travelTvTravelChatWelcome == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Holds the arrow, inner list and title of item_chat_welcome_templates_block. All three are
  * required, so a built binding has no null fields.
  */
-public final class ItemChatWelcomeTemplatesBlockBinding implements LayoutBinding {
+public final class ItemChatWelcomeTemplatesBlockBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,20 +77,20 @@ public final class ItemChatWelcomeTemplatesBlockBinding implements LayoutBinding
     missingId: {
       id = R.id.arrow_img_chat_welcome_templates;
       AppCompatImageView arrowImgChatWelcomeTemplates =
-          (AppCompatImageView) ToastUtil.findChild(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImgChatWelcomeTemplates == null) {
         break missingId;
       }
 
       id = R.id.templates_inner_rlv_chat_welcome;
-      RecyclerView templatesInnerRlvChatWelcome = (RecyclerView) ToastUtil.findChild(rootView, id);
+      RecyclerView templatesInnerRlvChatWelcome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (templatesInnerRlvChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.title_tv_chat_welcome_templates;
       AppCompatTextView titleTvChatWelcomeTemplates =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvChatWelcomeTemplates == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Holds the views of item_chip_email_recipient. rootLlChipRecipient and the private root refer to
  * the same view object.
  */
-public final class ItemChipEmailRecipientBinding implements LayoutBinding {
+public final class ItemChipEmailRecipientBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,14 +77,14 @@ public final class ItemChipEmailRecipientBinding implements LayoutBinding {
     missingId: {
       id = R.id.del_iv_chip_recipient;
       AppCompatImageView delIvChipRecipient =
-          (AppCompatImageView) ToastUtil.findChild(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (delIvChipRecipient == null) {
         break missingId;
       }
 
       id = R.id.email_tv_chip_recipient;
       AppCompatTextView emailTvChipRecipient =
-          (AppCompatTextView) ToastUtil.findChild(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTvChipRecipient == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Holds the switch image and email text of item_connector_account_row. Both are required by bind,
  * so neither field is ever null.
  */
-public final class ItemConnectorAccountRowBinding implements LayoutBinding {
+public final class ItemConnectorAccountRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ItemConnectorAccountRowBinding implements LayoutBinding {
       // switch_account is checked before tv_account_email, so it is the one reported if both are
       // missing.
       id = R.id.switch_account;
-      AppCompatImageView switchAccount = (AppCompatImageView) ToastUtil.findChild(rootView, id);
+      AppCompatImageView switchAccount = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (switchAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_account_email;
-      AppCompatTextView tvAccountEmail = (AppCompatTextView) ToastUtil.findChild(rootView, id);
+      AppCompatTextView tvAccountEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountEmail == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Holds the views of item_connector_expanded. All four are required; bind throws before
  * construction if one is absent.
  */
-public final class ItemConnectorExpandedBinding implements LayoutBinding {
+public final class ItemConnectorExpandedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,25 +83,25 @@ public final class ItemConnectorExpandedBinding implements LayoutBinding {
       id = R.id.accounts_container;
       // A view with this id that is not a LinearLayout fails the cast rather than reporting it
       // missing.
-      LinearLayout accountsContainer = (LinearLayout) ToastUtil.findChild(rootView, id);
+      LinearLayout accountsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountsContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_connect_more;
-      AppCompatButton btnConnectMore = (AppCompatButton) ToastUtil.findChild(rootView, id);
+      AppCompatButton btnConnectMore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConnectMore == null) {
         break missingId;
       }
 
       id = R.id.icon_connector;
-      AppCompatImageView iconConnector = (AppCompatImageView) ToastUtil.findChild(rootView, id);
+      AppCompatImageView iconConnector = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconConnector == null) {
         break missingId;
       }
 
       id = R.id.title_connector;
-      AppCompatTextView titleConnector = (AppCompatTextView) ToastUtil.findChild(rootView, id);
+      AppCompatTextView titleConnector = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleConnector == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the two FrameLayout slots of item_connector_group. Both are required, so a built binding
  * always has both.
  */
-public final class ItemConnectorGroupBinding implements LayoutBinding {
+public final class ItemConnectorGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemConnectorGroupBinding implements LayoutBinding {
     missingId: {
       // slot_connector1 is checked first, so it is the one reported when both slots are missing.
       id = R.id.slot_connector1;
-      FrameLayout slotConnector1 = (FrameLayout) ToastUtil.findChild(rootView, id);
+      FrameLayout slotConnector1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (slotConnector1 == null) {
         break missingId;
       }
 
       id = R.id.slot_connector2;
-      FrameLayout slotConnector2 = (FrameLayout) ToastUtil.findChild(rootView, id);
+      FrameLayout slotConnector2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (slotConnector2 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Keeps direct references to the three views of item_connector_initial. Only bind creates
  * instances, and it throws if any of these views is absent.
  */
-public final class ItemConnectorInitialBinding implements a_2 {
+public final class ItemConnectorInitialBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -78,19 +78,19 @@ public final class ItemConnectorInitialBinding implements a_2 {
         // "…:id/iconConnector".
         missingId: {
             id = R.id.btnConnect;
-            AppCompatTextView btnConnect = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView btnConnect = ViewBindings.findChildViewById(rootView, id);
             if (btnConnect == null) {
                 break missingId;
             }
 
             id = R.id.iconConnector;
-            AppCompatImageView iconConnector = ToastUtil.findChildView(rootView, id);
+            AppCompatImageView iconConnector = ViewBindings.findChildViewById(rootView, id);
             if (iconConnector == null) {
                 break missingId;
             }
 
             id = R.id.titleConnector;
-            AppCompatTextView titleConnector = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView titleConnector = ViewBindings.findChildViewById(rootView, id);
             if (titleConnector == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.tjpaul.view.TJConstraintLayout;
  * Binding for item_discover_article_layout. The shared author and action block is exposed as a
  * nested ItemDiscoverCommonLayoutBinding, not as separate views.
  */
-public final class ItemDiscoverArticleLayoutBinding implements a_2 {
+public final class ItemDiscoverArticleLayoutBinding implements ViewBinding {
 
     @NonNull
     private final TJConstraintLayout rootView;
@@ -75,7 +75,7 @@ public final class ItemDiscoverArticleLayoutBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.commonLayoutDiscoverArticleItem;
-            View commonLayoutDiscoverArticleItem = ToastUtil.findChildView(rootView, id);
+            View commonLayoutDiscoverArticleItem = ViewBindings.findChildViewById(rootView, id);
             if (commonLayoutDiscoverArticleItem == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class ItemDiscoverArticleLayoutBinding implements a_2 {
             ItemDiscoverCommonLayoutBinding binding_commonLayoutDiscoverArticleItem = ItemDiscoverCommonLayoutBinding.bind(commonLayoutDiscoverArticleItem);
 
             id = R.id.coverImgDiscoverArticleItem;
-            YSNetImageView coverImgDiscoverArticleItem = ToastUtil.findChildView(rootView, id);
+            YSNetImageView coverImgDiscoverArticleItem = ViewBindings.findChildViewById(rootView, id);
             if (coverImgDiscoverArticleItem == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.tjpaul.view.TJConstraintLayout;
  * Binding for item_discover_audio_layout: a details click area, the shared block bound as a nested
  * binding, a rotating record view and a title.
  */
-public final class ItemDiscoverAudioLayoutBinding implements a_2 {
+public final class ItemDiscoverAudioLayoutBinding implements ViewBinding {
 
     @NonNull
     private final TJConstraintLayout rootView;
@@ -86,13 +86,13 @@ public final class ItemDiscoverAudioLayoutBinding implements a_2 {
             // Lookups run in field order. When several views are missing, only the first one here
             // is reported.
             id = R.id.clickDetailsDiscoverAudioItem;
-            LinearLayout clickDetailsDiscoverAudioItem = ToastUtil.findChildView(rootView, id);
+            LinearLayout clickDetailsDiscoverAudioItem = ViewBindings.findChildViewById(rootView, id);
             if (clickDetailsDiscoverAudioItem == null) {
                 break missingId;
             }
 
             id = R.id.commonLayoutDiscoverAudioItem;
-            View commonLayoutDiscoverAudioItem = ToastUtil.findChildView(rootView, id);
+            View commonLayoutDiscoverAudioItem = ViewBindings.findChildViewById(rootView, id);
             if (commonLayoutDiscoverAudioItem == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ItemDiscoverAudioLayoutBinding implements a_2 {
             ItemDiscoverCommonLayoutBinding binding_commonLayoutDiscoverAudioItem = ItemDiscoverCommonLayoutBinding.bind(commonLayoutDiscoverAudioItem);
 
             id = R.id.recordRotateViewDiscoverAudioItem;
-            RecordRotateView recordRotateViewDiscoverAudioItem = ToastUtil.findChildView(rootView, id);
+            RecordRotateView recordRotateViewDiscoverAudioItem = ViewBindings.findChildViewById(rootView, id);
             if (recordRotateViewDiscoverAudioItem == null) {
                 break missingId;
             }
 
             id = R.id.titleTvDiscoverAudioItem;
-            AppCompatTextView titleTvDiscoverAudioItem = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView titleTvDiscoverAudioItem = ViewBindings.findChildViewById(rootView, id);
             if (titleTvDiscoverAudioItem == null) {
                 break missingId;
             }

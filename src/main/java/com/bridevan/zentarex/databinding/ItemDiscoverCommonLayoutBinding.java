@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.bridevan.zentarex.widget.ToggleActionView;
  * Shared author, title and action row used standalone and nested inside the article, audio and
  * video item bindings. A change to its ids affects all of them.
  */
-public final class ItemDiscoverCommonLayoutBinding implements a_2 {
+public final class ItemDiscoverCommonLayoutBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -113,55 +113,55 @@ public final class ItemDiscoverCommonLayoutBinding implements a_2 {
         // was missing. Lookups follow field order.
         missingId: {
             id = R.id.collectionToggleActionCommonItem;
-            ToggleActionView collectionToggleActionCommonItem = ToastUtil.findChildView(rootView, id);
+            ToggleActionView collectionToggleActionCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (collectionToggleActionCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.commentToggleActionCommonItem;
-            ToggleActionView commentToggleActionCommonItem = ToastUtil.findChildView(rootView, id);
+            ToggleActionView commentToggleActionCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (commentToggleActionCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.followBtnCommonItem;
-            FollowButtonView followBtnCommonItem = ToastUtil.findChildView(rootView, id);
+            FollowButtonView followBtnCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (followBtnCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.iconImgCommonItem;
-            YSNetImageView iconImgCommonItem = ToastUtil.findChildView(rootView, id);
+            YSNetImageView iconImgCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (iconImgCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.likeToggleActionCommonItem;
-            ToggleActionView likeToggleActionCommonItem = ToastUtil.findChildView(rootView, id);
+            ToggleActionView likeToggleActionCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (likeToggleActionCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.nameTvCommonItem;
-            AppCompatTextView nameTvCommonItem = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView nameTvCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (nameTvCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.shareToggleActionCommonItem;
-            ToggleActionView shareToggleActionCommonItem = ToastUtil.findChildView(rootView, id);
+            ToggleActionView shareToggleActionCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (shareToggleActionCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.titleTvCommonItem;
-            ReadMoreTextView titleTvCommonItem = ToastUtil.findChildView(rootView, id);
+            ReadMoreTextView titleTvCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (titleTvCommonItem == null) {
                 break missingId;
             }
 
             id = R.id.toChatToggleActionCommonItem;
-            ToggleActionView toChatToggleActionCommonItem = ToastUtil.findChildView(rootView, id);
+            ToggleActionView toChatToggleActionCommonItem = ViewBindings.findChildViewById(rootView, id);
             if (toChatToggleActionCommonItem == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.bridevan.tjpaul.view.TJConstraintLayout;
  * Binding for the video item: the shared block as a nested binding, a loading indicator, the
  * player, a start image and a time bar.
  */
-public final class ItemDiscoverLayoutBinding implements a_2 {
+public final class ItemDiscoverLayoutBinding implements ViewBinding {
 
     @NonNull
     private final TJConstraintLayout rootView;
@@ -92,7 +92,7 @@ public final class ItemDiscoverLayoutBinding implements a_2 {
             // The included block is checked first. If it is absent, none of the player views are
             // looked up.
             id = R.id.commonLayoutDiscoverItem;
-            View commonLayoutDiscoverItem = ToastUtil.findChildView(rootView, id);
+            View commonLayoutDiscoverItem = ViewBindings.findChildViewById(rootView, id);
             if (commonLayoutDiscoverItem == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class ItemDiscoverLayoutBinding implements a_2 {
             ItemDiscoverCommonLayoutBinding binding_commonLayoutDiscoverItem = ItemDiscoverCommonLayoutBinding.bind(commonLayoutDiscoverItem);
 
             id = R.id.loadingDiscoverItem;
-            ProgressBar loadingDiscoverItem = ToastUtil.findChildView(rootView, id);
+            ProgressBar loadingDiscoverItem = ViewBindings.findChildViewById(rootView, id);
             if (loadingDiscoverItem == null) {
                 break missingId;
             }
 
             id = R.id.playerDiscoverItem;
-            PlayerView playerDiscoverItem = ToastUtil.findChildView(rootView, id);
+            PlayerView playerDiscoverItem = ViewBindings.findChildViewById(rootView, id);
             if (playerDiscoverItem == null) {
                 break missingId;
             }
 
             id = R.id.startVideoImgDiscoverItem;
-            AppCompatImageView startVideoImgDiscoverItem = ToastUtil.findChildView(rootView, id);
+            AppCompatImageView startVideoImgDiscoverItem = ViewBindings.findChildViewById(rootView, id);
             if (startVideoImgDiscoverItem == null) {
                 break missingId;
             }
 
             id = R.id.timeBarDiscoverItem;
-            DefaultTimeBar timeBarDiscoverItem = ToastUtil.findChildView(rootView, id);
+            DefaultTimeBar timeBarDiscoverItem = ViewBindings.findChildViewById(rootView, id);
             if (timeBarDiscoverItem == null) {
                 break missingId;
             }

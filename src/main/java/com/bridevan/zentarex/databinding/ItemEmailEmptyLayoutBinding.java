@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Binding for the empty-state layout with a description and a tips text. Its root is a
  * LinearLayout.
  */
-public final class ItemEmailEmptyLayoutBinding implements a_2 {
+public final class ItemEmailEmptyLayoutBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -68,13 +68,13 @@ public final class ItemEmailEmptyLayoutBinding implements a_2 {
         // id is updated before each lookup so a break reports the view that was absent.
         missingId: {
             id = R.id.descTvEmailEmptyLayout;
-            AppCompatTextView descTvEmailEmptyLayout = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView descTvEmailEmptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (descTvEmailEmptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.tipsTvEmailEmptyLayout;
-            AppCompatTextView tipsTvEmailEmptyLayout = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView tipsTvEmailEmptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (tipsTvEmailEmptyLayout == null) {
                 break missingId;
             }

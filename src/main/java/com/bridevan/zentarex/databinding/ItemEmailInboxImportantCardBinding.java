@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.bridevan.zentarex.R;
  * Binding for the important-mail card: sender avatar and name, subject, subtitle, time, a
  * suggestion row, and "got it" and reply actions with dividers. All thirteen views are required.
  */
-public final class ItemEmailInboxImportantCardBinding implements a_2 {
+public final class ItemEmailInboxImportantCardBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -139,13 +139,13 @@ public final class ItemEmailInboxImportantCardBinding implements a_2 {
         // missing, the exception names only the first, here starting with the avatar.
         missingId: {
             id = R.id.avatarImgImportantCard;
-            YSNetImageView avatarImgImportantCard = ToastUtil.findChildView(rootView, id);
+            YSNetImageView avatarImgImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (avatarImgImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.fromTvImportantCard;
-            AppCompatTextView fromTvImportantCard = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView fromTvImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (fromTvImportantCard == null) {
                 break missingId;
             }
@@ -153,19 +153,19 @@ public final class ItemEmailInboxImportantCardBinding implements a_2 {
             // The button and its row are separate required views. Removing either id from the
             // layout makes bind throw, even if the other is present.
             id = R.id.gotItBtnImportantCard;
-            TextView gotItBtnImportantCard = ToastUtil.findChildView(rootView, id);
+            TextView gotItBtnImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (gotItBtnImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.gotItLlImportantCard;
-            LinearLayout gotItLlImportantCard = ToastUtil.findChildView(rootView, id);
+            LinearLayout gotItLlImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (gotItLlImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.replyBtnImportantCard;
-            TextView replyBtnImportantCard = ToastUtil.findChildView(rootView, id);
+            TextView replyBtnImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (replyBtnImportantCard == null) {
                 break missingId;
             }
@@ -173,49 +173,49 @@ public final class ItemEmailInboxImportantCardBinding implements a_2 {
             // Both dividers are looked up by id, so a divider in the layout without this id counts
             // as missing.
             id = R.id.replyDividerImportantCard;
-            View replyDividerImportantCard = ToastUtil.findChildView(rootView, id);
+            View replyDividerImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (replyDividerImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.replyLlImportantCard;
-            LinearLayout replyLlImportantCard = ToastUtil.findChildView(rootView, id);
+            LinearLayout replyLlImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (replyLlImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.snippetDividerImportantCard;
-            View snippetDividerImportantCard = ToastUtil.findChildView(rootView, id);
+            View snippetDividerImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (snippetDividerImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.subjectTvImportantCard;
-            AppCompatTextView subjectTvImportantCard = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView subjectTvImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (subjectTvImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.subtitleTvImportantCard;
-            AppCompatTextView subtitleTvImportantCard = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView subtitleTvImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTvImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.suggestLlImportantCard;
-            LinearLayout suggestLlImportantCard = ToastUtil.findChildView(rootView, id);
+            LinearLayout suggestLlImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (suggestLlImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.suggestTvImportantCard;
-            AppCompatTextView suggestTvImportantCard = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView suggestTvImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (suggestTvImportantCard == null) {
                 break missingId;
             }
 
             id = R.id.timeTvImportantCard;
-            AppCompatTextView timeTvImportantCard = ToastUtil.findChildView(rootView, id);
+            AppCompatTextView timeTvImportantCard = ViewBindings.findChildViewById(rootView, id);
             if (timeTvImportantCard == null) {
                 break missingId;
             }

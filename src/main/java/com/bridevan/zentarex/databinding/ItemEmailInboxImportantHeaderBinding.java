@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,12 +50,12 @@ public final class ItemEmailInboxImportantHeaderBinding implements ViewBinding {
 
     public static ItemEmailInboxImportantHeaderBinding bind(View rootView) {
         int countTvId;
-        AppCompatTextView countTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.countTv_important_header);
+        AppCompatTextView countTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.countTv_important_header);
         if (countTv != null) {
             // Set before the title lookup so that a missing title is reported by its own id, not
             // the count view's id.
             countTvId = R.id.titleTv_important_header;
-            AppCompatTextView titleTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.titleTv_important_header);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTv_important_header);
             if (titleTv != null) {
                 return new ItemEmailInboxImportantHeaderBinding((ConstraintLayout) rootView, countTv, titleTv);
             }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,25 +72,25 @@ public final class ItemEmailInboxUpdatesCardBinding implements ViewBinding {
      */
     public static ItemEmailInboxUpdatesCardBinding bind(View rootView) {
         int avatarImgUpdatesCardId;
-        YSNetImageView avatarImg = (YSNetImageView) ToastUtil.findChildView(rootView, R.id.avatarImg_updates_card);
+        YSNetImageView avatarImg = (YSNetImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImg_updates_card);
         if (avatarImg != null) {
             int fromTvUpdatesCardId = R.id.fromTv_updates_card;
-            AppCompatTextView fromTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.fromTv_updates_card);
+            AppCompatTextView fromTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.fromTv_updates_card);
             if (fromTv != null) {
                 int subjectTvUpdatesCardId = R.id.subjectTv_updates_card;
-                AppCompatTextView subjectTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.subjectTv_updates_card);
+                AppCompatTextView subjectTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subjectTv_updates_card);
                 if (subjectTv != null) {
                     int subtitleTvUpdatesCardId = R.id.subtitleTv_updates_card;
-                    AppCompatTextView subtitleTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.subtitleTv_updates_card);
+                    AppCompatTextView subtitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subtitleTv_updates_card);
                     if (subtitleTv != null) {
                         int suggestImgUpdatesCardId = R.id.suggestImg_updates_card;
-                        ImageFilterView suggestImg = (ImageFilterView) ToastUtil.findChildView(rootView, R.id.suggestImg_updates_card);
+                        ImageFilterView suggestImg = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.suggestImg_updates_card);
                         if (suggestImg != null) {
                             int suggestTvUpdatesCardId = R.id.suggestTv_updates_card;
-                            AppCompatTextView suggestTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.suggestTv_updates_card);
+                            AppCompatTextView suggestTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.suggestTv_updates_card);
                             if (suggestTv != null) {
                                 int timeTvUpdatesCardId = R.id.timeTv_updates_card;
-                                AppCompatTextView timeTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.timeTv_updates_card);
+                                AppCompatTextView timeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.timeTv_updates_card);
                                 if (timeTv != null) {
                                     // Reached only when all seven lookups returned non-null. The
                                     // root cast throws ClassCastException if the layout's top

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,12 +48,12 @@ public final class ItemEmailInboxUpdatesHeaderBinding implements ViewBinding {
 
     public static ItemEmailInboxUpdatesHeaderBinding bind(View rootView) {
         int descTvUpdatesHeaderId;
-        AppCompatTextView descTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.descTv_updates_header);
+        AppCompatTextView descTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.descTv_updates_header);
         if (descTv != null) {
             // The variable is switched to the title id before the title lookup, so a missing title
             // is reported by its own name.
             descTvUpdatesHeaderId = R.id.titleTv_updates_header;
-            AppCompatTextView titleTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.titleTv_updates_header);
+            AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTv_updates_header);
             if (titleTv != null) {
                 return new ItemEmailInboxUpdatesHeaderBinding((LinearLayout) rootView, descTv, titleTv);
             }

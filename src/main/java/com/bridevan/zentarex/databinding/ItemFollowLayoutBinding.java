@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,25 +71,25 @@ public final class ItemFollowLayoutBinding implements ViewBinding {
      */
     public static ItemFollowLayoutBinding bind(View rootView) {
         int authorImgFollowItemId;
-        YSNetImageView authorImg = (YSNetImageView) ToastUtil.findChildView(rootView, R.id.authorImg_follow_item);
+        YSNetImageView authorImg = (YSNetImageView) ViewBindings.findChildViewById(rootView, R.id.authorImg_follow_item);
         if (authorImg != null) {
             int coverImgFollowItemId = R.id.coverImg_follow_item;
-            YSNetImageView coverImg = (YSNetImageView) ToastUtil.findChildView(rootView, R.id.coverImg_follow_item);
+            YSNetImageView coverImg = (YSNetImageView) ViewBindings.findChildViewById(rootView, R.id.coverImg_follow_item);
             if (coverImg != null) {
                 int followToggleActionFollowItemId = R.id.followToggleAction_follow_item;
-                ToggleActionView followToggleAction = (ToggleActionView) ToastUtil.findChildView(rootView, R.id.followToggleAction_follow_item);
+                ToggleActionView followToggleAction = (ToggleActionView) ViewBindings.findChildViewById(rootView, R.id.followToggleAction_follow_item);
                 if (followToggleAction != null) {
                     int nameTvFollowItemId = R.id.nameTv_follow_item;
-                    AppCompatTextView nameTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.nameTv_follow_item);
+                    AppCompatTextView nameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTv_follow_item);
                     if (nameTv != null) {
                         int titleTvFollowItemId = R.id.titleTv_follow_item;
-                        AppCompatTextView titleTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.titleTv_follow_item);
+                        AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTv_follow_item);
                         if (titleTv != null) {
                             int tjLayoutId = R.id.tj_layout;
-                            TJConstraintLayout tjLayout = (TJConstraintLayout) ToastUtil.findChildView(rootView, R.id.tj_layout);
+                            TJConstraintLayout tjLayout = (TJConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tj_layout);
                             if (tjLayout != null) {
                                 int typeImgFollowItemId = R.id.typeImg_follow_item;
-                                AppCompatImageView typeImg = (AppCompatImageView) ToastUtil.findChildView(rootView, R.id.typeImg_follow_item);
+                                AppCompatImageView typeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.typeImg_follow_item);
                                 if (typeImg != null) {
                                     // Reached only when all seven lookups succeeded. A root that
                                     // is not a CardView throws ClassCastException here.

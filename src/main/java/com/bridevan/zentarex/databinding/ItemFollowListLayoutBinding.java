@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,16 +63,16 @@ public final class ItemFollowListLayoutBinding implements ViewBinding {
      */
     public static ItemFollowListLayoutBinding bind(View rootView) {
         int fansTvFollowListItemId;
-        AppCompatTextView fansTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.fansTv_follow_list_item);
+        AppCompatTextView fansTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.fansTv_follow_list_item);
         if (fansTv != null) {
             int followTvFollowListItemId = R.id.followTv_follow_list_item;
-            FollowButtonView followTv = (FollowButtonView) ToastUtil.findChildView(rootView, R.id.followTv_follow_list_item);
+            FollowButtonView followTv = (FollowButtonView) ViewBindings.findChildViewById(rootView, R.id.followTv_follow_list_item);
             if (followTv != null) {
                 int iconImgFollowListItemId = R.id.iconImg_follow_list_item;
-                YSNetImageView iconImg = (YSNetImageView) ToastUtil.findChildView(rootView, R.id.iconImg_follow_list_item);
+                YSNetImageView iconImg = (YSNetImageView) ViewBindings.findChildViewById(rootView, R.id.iconImg_follow_list_item);
                 if (iconImg != null) {
                     int nameTvFollowListItemId = R.id.nameTv_follow_list_item;
-                    AppCompatTextView nameTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.nameTv_follow_list_item);
+                    AppCompatTextView nameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTv_follow_list_item);
                     if (nameTv != null) {
                         return new ItemFollowListLayoutBinding((ConstraintLayout) rootView, fansTv, followTv, iconImg, nameTv);
                     }

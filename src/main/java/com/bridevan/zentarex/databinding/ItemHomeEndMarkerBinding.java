@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -47,7 +47,7 @@ public final class ItemHomeEndMarkerBinding implements ViewBinding {
      * root that is not a LinearLayout.
      */
     public static ItemHomeEndMarkerBinding bind(View rootView) {
-        AppCompatTextView homeRecommendTitleTextView = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.homeRecommendTitleTextView);
+        AppCompatTextView homeRecommendTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.homeRecommendTitleTextView);
         if (homeRecommendTitleTextView != null) {
             // The root layout doubles as the title view.
             return new ItemHomeEndMarkerBinding((LinearLayout) rootView, homeRecommendTitleTextView, (LinearLayout) rootView);

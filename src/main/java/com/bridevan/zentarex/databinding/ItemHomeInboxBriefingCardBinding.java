@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -93,60 +93,60 @@ public final class ItemHomeInboxBriefingCardBinding implements ViewBinding {
      */
     public static ItemHomeInboxBriefingCardBinding bind(View rootView) {
         int autoClearedTvInboxBriefingId;
-        AppCompatTextView autoClearedTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.autoClearedTv_inbox_briefing);
+        AppCompatTextView autoClearedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.autoClearedTv_inbox_briefing);
         if (autoClearedTv != null) {
             int connectEmailLlInboxBriefingId = R.id.connectEmailLl_inbox_briefing;
-            LinearLayout connectEmailLl = (LinearLayout) ToastUtil.findChildView(rootView, R.id.connectEmailLl_inbox_briefing);
+            LinearLayout connectEmailLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.connectEmailLl_inbox_briefing);
             if (connectEmailLl != null) {
                 int dividerInboxBriefingId = R.id.divider_inbox_briefing;
                 // The divider is kept as a plain View with no cast, so a view of any type with
                 // this id satisfies it.
-                View divider = ToastUtil.findChildView(rootView, R.id.divider_inbox_briefing);
+                View divider = ViewBindings.findChildViewById(rootView, R.id.divider_inbox_briefing);
                 if (divider != null) {
                     int emptyDataImgInboxBriefingId = R.id.emptyDataImg_inbox_briefing;
-                    AppCompatImageView emptyDataImg = (AppCompatImageView) ToastUtil.findChildView(rootView, R.id.emptyDataImg_inbox_briefing);
+                    AppCompatImageView emptyDataImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.emptyDataImg_inbox_briefing);
                     if (emptyDataImg != null) {
                         int emptyGroupInboxBriefingId = R.id.empty_group_inbox_briefing;
                         // The Group must be present in the hierarchy just like a drawn child; if
                         // it is missing, binding fails.
-                        Group emptyGroup = (Group) ToastUtil.findChildView(rootView, R.id.empty_group_inbox_briefing);
+                        Group emptyGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.empty_group_inbox_briefing);
                         if (emptyGroup != null) {
                             int emptyTextTvInboxBriefingId = R.id.emptyTextTv_inbox_briefing;
-                            AppCompatTextView emptyTextTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.emptyTextTv_inbox_briefing);
+                            AppCompatTextView emptyTextTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.emptyTextTv_inbox_briefing);
                             if (emptyTextTv != null) {
                                 int footerLlInboxBriefingId = R.id.footerLl_inbox_briefing;
-                                LinearLayout footerLl = (LinearLayout) ToastUtil.findChildView(rootView, R.id.footerLl_inbox_briefing);
+                                LinearLayout footerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footerLl_inbox_briefing);
                                 if (footerLl != null) {
                                     int iconImgInboxBriefingId = R.id.iconImg_inbox_briefing;
-                                    AppCompatImageView iconImg = (AppCompatImageView) ToastUtil.findChildView(rootView, R.id.iconImg_inbox_briefing);
+                                    AppCompatImageView iconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconImg_inbox_briefing);
                                     if (iconImg != null) {
                                         int item1InboxBriefingId = R.id.item_1_inbox_briefing;
-                                        View item1 = ToastUtil.findChildView(rootView, R.id.item_1_inbox_briefing);
+                                        View item1 = ViewBindings.findChildViewById(rootView, R.id.item_1_inbox_briefing);
                                         // Item 1 is bound as soon as it is found, before item 2 is
                                         // looked up. If that nested bind throws, none of the later
                                         // checks in this method run.
                                         if (item1 != null) {
                                             ItemHomeInboxBriefingFixedItemBinding item1InboxBriefing = ItemHomeInboxBriefingFixedItemBinding.bind(item1);
                                             int item2InboxBriefingId = R.id.item_2_inbox_briefing;
-                                            View item2 = ToastUtil.findChildView(rootView, R.id.item_2_inbox_briefing);
+                                            View item2 = ViewBindings.findChildViewById(rootView, R.id.item_2_inbox_briefing);
                                             if (item2 != null) {
                                                 // Both fixed items go through the same nested bind,
                                                 // so both included layouts must meet that binding's
                                                 // requirements.
                                                 ItemHomeInboxBriefingFixedItemBinding item2InboxBriefing = ItemHomeInboxBriefingFixedItemBinding.bind(item2);
                                                 int itemsContainerInboxBriefingId = R.id.itemsContainer_inbox_briefing;
-                                                LinearLayout itemsContainer = (LinearLayout) ToastUtil.findChildView(rootView, R.id.itemsContainer_inbox_briefing);
+                                                LinearLayout itemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemsContainer_inbox_briefing);
                                                 if (itemsContainer != null) {
                                                     int titleTvInboxBriefingId = R.id.titleTv_inbox_briefing;
-                                                    AppCompatTextView titleTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.titleTv_inbox_briefing);
+                                                    AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTv_inbox_briefing);
                                                     if (titleTv != null) {
                                                         int viewMoreContainerInboxBriefingId = R.id.viewMoreContainer_inbox_briefing;
-                                                        FrameLayout viewMoreContainer = (FrameLayout) ToastUtil.findChildView(rootView, R.id.viewMoreContainer_inbox_briefing);
+                                                        FrameLayout viewMoreContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.viewMoreContainer_inbox_briefing);
                                                         if (viewMoreContainer != null) {
                                                             // This is the last check in the chain; getting past
                                                             // it means all fourteen views were found.
                                                             int viewMoreTvInboxBriefingId = R.id.viewMoreTv_inbox_briefing;
-                                                            AppCompatTextView viewMoreTv = (AppCompatTextView) ToastUtil.findChildView(rootView, R.id.viewMoreTv_inbox_briefing);
+                                                            AppCompatTextView viewMoreTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.viewMoreTv_inbox_briefing);
                                                             if (viewMoreTv != null) {
                                                                 // Argument order must match the constructor's
                                                                 // parameters. Several share a type, so swapping two

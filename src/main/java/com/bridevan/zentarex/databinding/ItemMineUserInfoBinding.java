@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -100,37 +100,37 @@ public final class ItemMineUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.default_user_icon_img_mine_user_info_item;
-      AppCompatImageView defaultUserIconImgMineUserInfoItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView defaultUserIconImgMineUserInfoItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultUserIconImgMineUserInfoItem == null) {
         break missingId;
       }
 
       id = R.id.login_btn_mine_user_info_item;
-      AppCompatButton loginBtnMineUserInfoItem = (AppCompatButton) ToastUtil.findChildViewById(rootView, id);
+      AppCompatButton loginBtnMineUserInfoItem = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (loginBtnMineUserInfoItem == null) {
         break missingId;
       }
 
       id = R.id.setting_img_mine_user_info_item;
-      AppCompatImageView settingImgMineUserInfoItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView settingImgMineUserInfoItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingImgMineUserInfoItem == null) {
         break missingId;
       }
 
       id = R.id.user_email_tv_mine_user_info_item;
-      AppCompatTextView userEmailTvMineUserInfoItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView userEmailTvMineUserInfoItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userEmailTvMineUserInfoItem == null) {
         break missingId;
       }
 
       id = R.id.user_icon_img_mine_user_info_item;
-      YSNetImageView userIconImgMineUserInfoItem = (YSNetImageView) ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView userIconImgMineUserInfoItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (userIconImgMineUserInfoItem == null) {
         break missingId;
       }
 
       id = R.id.user_name_tv_mine_user_info_item;
-      AppCompatTextView userNameTvMineUserInfoItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView userNameTvMineUserInfoItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTvMineUserInfoItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -78,19 +78,19 @@ public final class ItemMusicEffectLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_img_music_effect_item;
-      YSNetImageView iconImgMusicEffectItem = (YSNetImageView) ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView iconImgMusicEffectItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgMusicEffectItem == null) {
         break missingId;
       }
 
       id = R.id.name_tv_music_effect_item;
-      AppCompatTextView nameTvMusicEffectItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView nameTvMusicEffectItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvMusicEffectItem == null) {
         break missingId;
       }
 
       id = R.id.play_icon_img_music_effect_item;
-      AppCompatImageView playIconImgMusicEffectItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView playIconImgMusicEffectItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIconImgMusicEffectItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,19 +75,19 @@ public final class ItemPointsWalletDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_change_points_detail;
-      AppCompatTextView tvChangePointsDetail = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvChangePointsDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePointsDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_points_detail;
-      AppCompatTextView tvSubtitlePointsDetail = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvSubtitlePointsDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitlePointsDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title_points_detail;
-      AppCompatTextView tvTitlePointsDetail = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView tvTitlePointsDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePointsDetail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -77,19 +77,19 @@ public final class ItemPrivilegeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.free_tv_privilege_item;
-      AppCompatTextView freeTvPrivilegeItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView freeTvPrivilegeItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freeTvPrivilegeItem == null) {
         break missingId;
       }
 
       id = R.id.module_img_privilege_item;
-      YSNetImageView moduleImgPrivilegeItem = (YSNetImageView) ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView moduleImgPrivilegeItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (moduleImgPrivilegeItem == null) {
         break missingId;
       }
 
       id = R.id.pro_tv_privilege_item;
-      AppCompatTextView proTvPrivilegeItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView proTvPrivilegeItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTvPrivilegeItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -94,31 +94,31 @@ public final class ItemRecommendedListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.del_img_recommended_item;
-      AppCompatImageView delImgRecommendedItem = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView delImgRecommendedItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (delImgRecommendedItem == null) {
         break missingId;
       }
 
       id = R.id.fans_tv_recommended_item;
-      AppCompatTextView fansTvRecommendedItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView fansTvRecommendedItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fansTvRecommendedItem == null) {
         break missingId;
       }
 
       id = R.id.follow_tv_recommended_item;
-      FollowButtonView followTvRecommendedItem = (FollowButtonView) ToastUtil.findChildViewById(rootView, id);
+      FollowButtonView followTvRecommendedItem = (FollowButtonView) ViewBindings.findChildViewById(rootView, id);
       if (followTvRecommendedItem == null) {
         break missingId;
       }
 
       id = R.id.icon_img_recommended_item;
-      YSNetImageView iconImgRecommendedItem = (YSNetImageView) ToastUtil.findChildViewById(rootView, id);
+      YSNetImageView iconImgRecommendedItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgRecommendedItem == null) {
         break missingId;
       }
 
       id = R.id.name_tv_recommended_item;
-      AppCompatTextView nameTvRecommendedItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView nameTvRecommendedItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvRecommendedItem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,7 +57,7 @@ public final class ItemReportTypeBinding implements ViewBinding {
   public static ItemReportTypeBinding bind(@NonNull View rootView) {
     // A missing view throws with the resource name of type_tv_report_type_item. A view of another
     // class throws ClassCastException from the cast.
-    AppCompatTextView typeTvReportTypeItem = (AppCompatTextView) ToastUtil.findChildViewById(rootView, R.id.type_tv_report_type_item);
+    AppCompatTextView typeTvReportTypeItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.type_tv_report_type_item);
     if (typeTvReportTypeItem == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.type_tv_report_type_item)));

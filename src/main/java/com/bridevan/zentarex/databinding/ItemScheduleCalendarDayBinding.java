@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -93,37 +93,37 @@ public final class ItemScheduleCalendarDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day_ll_container_schedule;
-      LinearLayout dayLlContainerSchedule = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout dayLlContainerSchedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayLlContainerSchedule == null) {
         break missingId;
       }
 
       id = R.id.day_text_schedule;
-      TextView dayTextSchedule = (TextView) ToastUtil.findChildViewById(rootView, id);
+      TextView dayTextSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayTextSchedule == null) {
         break missingId;
       }
 
       id = R.id.dot_container_schedule;
-      LinearLayout dotContainerSchedule = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout dotContainerSchedule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotContainerSchedule == null) {
         break missingId;
       }
 
       id = R.id.dot_one_view_schedule;
-      View dotOneViewSchedule = ToastUtil.findChildViewById(rootView, id);
+      View dotOneViewSchedule = ViewBindings.findChildViewById(rootView, id);
       if (dotOneViewSchedule == null) {
         break missingId;
       }
 
       id = R.id.dot_three_view_schedule;
-      View dotThreeViewSchedule = ToastUtil.findChildViewById(rootView, id);
+      View dotThreeViewSchedule = ViewBindings.findChildViewById(rootView, id);
       if (dotThreeViewSchedule == null) {
         break missingId;
       }
 
       id = R.id.dot_two_view_schedule;
-      View dotTwoViewSchedule = ToastUtil.findChildViewById(rootView, id);
+      View dotTwoViewSchedule = ViewBindings.findChildViewById(rootView, id);
       if (dotTwoViewSchedule == null) {
         break missingId;
       }

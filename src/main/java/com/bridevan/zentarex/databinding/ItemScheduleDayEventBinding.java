@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,49 +105,49 @@ public final class ItemScheduleDayEventBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_container_schedule_event;
-      LinearLayout cardContainerScheduleEvent = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout cardContainerScheduleEvent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainerScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.location_ll_schedule_event;
-      LinearLayout locationLlScheduleEvent = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout locationLlScheduleEvent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLlScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.location_tv_schedule_event;
-      AppCompatTextView locationTvScheduleEvent = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView locationTvScheduleEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTvScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.time_ll_schedule_event;
-      LinearLayout timeLlScheduleEvent = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+      LinearLayout timeLlScheduleEvent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeLlScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.time_tv_schedule_event;
-      AppCompatTextView timeTvScheduleEvent = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView timeTvScheduleEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTvScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.timeline_dot_view_schedule_event;
-      View timelineDotViewScheduleEvent = ToastUtil.findChildViewById(rootView, id);
+      View timelineDotViewScheduleEvent = ViewBindings.findChildViewById(rootView, id);
       if (timelineDotViewScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.timeline_line_view_schedule_event;
-      View timelineLineViewScheduleEvent = ToastUtil.findChildViewById(rootView, id);
+      View timelineLineViewScheduleEvent = ViewBindings.findChildViewById(rootView, id);
       if (timelineLineViewScheduleEvent == null) {
         break missingId;
       }
 
       id = R.id.title_tv_schedule_event;
-      AppCompatTextView titleTvScheduleEvent = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView titleTvScheduleEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvScheduleEvent == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemWelcomeTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cover_img_welcome_template_item;
-      ImageFilterView coverImgWelcomeTemplateItem = (ImageFilterView) ViewLookup.findChildViewById(rootView, id);
+      ImageFilterView coverImgWelcomeTemplateItem = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (coverImgWelcomeTemplateItem == null) {
         break missingId;
       }
 
       id = R.id.name_tv_welcome_template_item;
-      AppCompatTextView nameTvWelcomeTemplateItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView nameTvWelcomeTemplateItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvWelcomeTemplateItem == null) {
         break missingId;
       }
 
       id = R.id.time_tv_welcome_template_item;
-      AppCompatTextView timeTvWelcomeTemplateItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView timeTvWelcomeTemplateItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTvWelcomeTemplateItem == null) {
         break missingId;
       }

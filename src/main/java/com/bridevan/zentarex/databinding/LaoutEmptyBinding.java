@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class LaoutEmptyBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if both views are missing, only this image ID is reported.
       id = R.id.null_img_empty_layout;
-      AppCompatImageView nullImgEmptyLayout = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView nullImgEmptyLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nullImgEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.null_tv_empty_layout;
-      AppCompatTextView nullTvEmptyLayout = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView nullTvEmptyLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nullTvEmptyLayout == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class LaoutMineChatHistoryEmptyBinding implements ViewBinding {
     missingId: {
       // This view is checked first, so its ID is the one reported when both children are missing.
       id = R.id.null_img_mine_chat_history_empty_layout;
-      AppCompatImageView nullImgMineChatHistoryEmptyLayout = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView nullImgMineChatHistoryEmptyLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nullImgMineChatHistoryEmptyLayout == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class LaoutMineChatHistoryEmptyBinding implements ViewBinding {
       id = R.id.tips_tv_mine_chat_history_empty_layout;
       // A view with this ID but of another class throws ClassCastException rather than the
       // missing-view error.
-      AppCompatTextView tipsTvMineChatHistoryEmptyLayout = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tipsTvMineChatHistoryEmptyLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsTvMineChatHistoryEmptyLayout == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,7 +159,7 @@ public final class LayoutAuthorHeadItemBinding implements ViewBinding {
       // Lookups run in the order below. When several IDs are missing, only the earliest one in
       // this sequence appears in the exception, so a fix may reveal the next one.
       id = R.id.account_tv_author_head_item;
-      AppCompatTextView accountTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView accountTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTvAuthorHeadItem == null) {
         break missingId;
       }
@@ -167,92 +167,92 @@ public final class LayoutAuthorHeadItemBinding implements ViewBinding {
       id = R.id.author_img_author_head_item;
       // If the layout has a view of another class under this ID, it throws ClassCastException
       // here, not the missing-view error.
-      YSNetImageView authorImgAuthorHeadItem = (YSNetImageView) ViewLookup.findChildViewById(rootView, id);
+      YSNetImageView authorImgAuthorHeadItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorImgAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.follow_ll_author_head_item;
-      LinearLayout followLlAuthorHeadItem = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout followLlAuthorHeadItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followLlAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.follow_num_tv_author_head_item;
-      AppCompatTextView followNumTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView followNumTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (followNumTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.follow_title_tv_author_head_item;
-      AppCompatTextView followTitleTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView followTitleTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (followTitleTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.followers_ll_author_head_item;
-      LinearLayout followersLlAuthorHeadItem = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout followersLlAuthorHeadItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followersLlAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.followers_num_tv_author_head_item;
-      AppCompatTextView followersNumTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView followersNumTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (followersNumTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.followers_title_tv_author_head_item;
-      AppCompatTextView followersTitleTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView followersTitleTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (followersTitleTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.following_btn_author_head_item;
-      FollowButtonView followingBtnAuthorHeadItem = (FollowButtonView) ViewLookup.findChildViewById(rootView, id);
+      FollowButtonView followingBtnAuthorHeadItem = (FollowButtonView) ViewBindings.findChildViewById(rootView, id);
       if (followingBtnAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.likes_ll_author_head_item;
-      LinearLayout likesLlAuthorHeadItem = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout likesLlAuthorHeadItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (likesLlAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.likes_num_tv_author_head_item;
-      AppCompatTextView likesNumTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView likesNumTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (likesNumTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.likes_title_tv_author_head_item;
-      AppCompatTextView likesTitleTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView likesTitleTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (likesTitleTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.name_tv_author_head_item;
-      AppCompatTextView nameTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView nameTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.rlv_title_tv_author_head_item;
-      AppCompatTextView rlvTitleTvAuthorHeadItem = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView rlvTitleTvAuthorHeadItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rlvTitleTvAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.search_img_author_head_item;
-      AppCompatImageView searchImgAuthorHeadItem = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView searchImgAuthorHeadItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImgAuthorHeadItem == null) {
         break missingId;
       }
 
       id = R.id.title_cl_author_head_item;
       // This is the last lookup; the constructor call below is reached only after it succeeds.
-      ConstraintLayout titleClAuthorHeadItem = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout titleClAuthorHeadItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleClAuthorHeadItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class LayoutChatWelcomeBinding implements ViewBinding {
       // The message is checked before the title, so if both are missing, only the message ID is
       // reported.
       id = R.id.message_tv_chat_welcome;
-      AppCompatTextView messageTvChatWelcome = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView messageTvChatWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTvChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.questions_ll_chat_welcome;
-      LinearLayout questionsLlChatWelcome = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout questionsLlChatWelcome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsLlChatWelcome == null) {
         break missingId;
       }
 
       id = R.id.title_tv_chat_welcome;
-      AppCompatTextView titleTvChatWelcome = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView titleTvChatWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvChatWelcome == null) {
         break missingId;
       }

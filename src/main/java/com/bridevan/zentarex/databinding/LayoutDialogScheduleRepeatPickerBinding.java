@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -227,145 +227,145 @@ public final class LayoutDialogScheduleRepeatPickerBinding implements ViewBindin
     // order is reported.
     missingId: {
       id = R.id.closeIv_schedule_repeat_picker;
-      AppCompatImageView closeIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView closeIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (closeIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.customPickerLl_schedule_repeat_picker;
-      LinearLayout customPickerLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout customPickerLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (customPickerLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.everyNp_schedule_repeat_picker;
-      NumberPicker everyNpScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      NumberPicker everyNpScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (everyNpScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.headerLl_schedule_repeat_picker;
-      LinearLayout headerLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout headerLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (headerLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.headerTitleTv_schedule_repeat_picker;
-      AppCompatTextView headerTitleTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView headerTitleTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.intervalNp_schedule_repeat_picker;
-      NumberPicker intervalNpScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      NumberPicker intervalNpScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (intervalNpScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptCustomCheckIv_schedule_repeat_picker;
-      AppCompatImageView repeatOptCustomCheckIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView repeatOptCustomCheckIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptCustomCheckIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptCustomLl_schedule_repeat_picker;
-      LinearLayout repeatOptCustomLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout repeatOptCustomLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptCustomLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptCustomTv_schedule_repeat_picker;
-      AppCompatTextView repeatOptCustomTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView repeatOptCustomTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptCustomTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptDailyCheckIv_schedule_repeat_picker;
-      AppCompatImageView repeatOptDailyCheckIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView repeatOptDailyCheckIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptDailyCheckIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptDailyLl_schedule_repeat_picker;
-      LinearLayout repeatOptDailyLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout repeatOptDailyLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptDailyLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptDailyTv_schedule_repeat_picker;
-      AppCompatTextView repeatOptDailyTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView repeatOptDailyTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptDailyTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptDoesNotCheckIv_schedule_repeat_picker;
-      AppCompatImageView repeatOptDoesNotCheckIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView repeatOptDoesNotCheckIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptDoesNotCheckIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptDoesNotLl_schedule_repeat_picker;
-      LinearLayout repeatOptDoesNotLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout repeatOptDoesNotLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptDoesNotLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptDoesNotTv_schedule_repeat_picker;
-      AppCompatTextView repeatOptDoesNotTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView repeatOptDoesNotTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptDoesNotTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptMonthlyCheckIv_schedule_repeat_picker;
-      AppCompatImageView repeatOptMonthlyCheckIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView repeatOptMonthlyCheckIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptMonthlyCheckIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptMonthlyLl_schedule_repeat_picker;
-      LinearLayout repeatOptMonthlyLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout repeatOptMonthlyLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptMonthlyLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptMonthlyTv_schedule_repeat_picker;
-      AppCompatTextView repeatOptMonthlyTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView repeatOptMonthlyTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptMonthlyTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptWeeklyCheckIv_schedule_repeat_picker;
-      AppCompatImageView repeatOptWeeklyCheckIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView repeatOptWeeklyCheckIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptWeeklyCheckIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptWeeklyLl_schedule_repeat_picker;
-      LinearLayout repeatOptWeeklyLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout repeatOptWeeklyLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptWeeklyLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptWeeklyTv_schedule_repeat_picker;
-      AppCompatTextView repeatOptWeeklyTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView repeatOptWeeklyTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptWeeklyTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptYearlyCheckIv_schedule_repeat_picker;
-      AppCompatImageView repeatOptYearlyCheckIvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView repeatOptYearlyCheckIvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptYearlyCheckIvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptYearlyLl_schedule_repeat_picker;
-      LinearLayout repeatOptYearlyLlScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout repeatOptYearlyLlScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptYearlyLlScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.repeatOptYearlyTv_schedule_repeat_picker;
-      AppCompatTextView repeatOptYearlyTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView repeatOptYearlyTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatOptYearlyTvScheduleRepeatPicker == null) {
         break missingId;
       }
@@ -376,19 +376,19 @@ public final class LayoutDialogScheduleRepeatPickerBinding implements ViewBindin
       ConstraintLayout rootScheduleRepeatPicker = (ConstraintLayout) rootView;
 
       id = R.id.saveTv_schedule_repeat_picker;
-      AppCompatTextView saveTvScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView saveTvScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (saveTvScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.scroll_schedule_repeat_picker;
-      NestedScrollView scrollScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      NestedScrollView scrollScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (scrollScheduleRepeatPicker == null) {
         break missingId;
       }
 
       id = R.id.unitNp_schedule_repeat_picker;
-      NumberPicker unitNpScheduleRepeatPicker = ToastUtil.findChildViewById(rootView, id);
+      NumberPicker unitNpScheduleRepeatPicker = ViewBindings.findChildViewById(rootView, id);
       if (unitNpScheduleRepeatPicker == null) {
         break missingId;
       }

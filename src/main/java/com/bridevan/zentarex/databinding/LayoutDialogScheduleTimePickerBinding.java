@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,79 +179,79 @@ public final class LayoutDialogScheduleTimePickerBinding implements ViewBinding 
     // first missing view, in field order, is reported.
     missingId: {
       id = R.id.allDaySwitch_schedule_time_picker;
-      SwitchCompat allDaySwitchScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      SwitchCompat allDaySwitchScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (allDaySwitchScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.alldayRowLl_schedule_time_picker;
-      LinearLayout alldayRowLlScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout alldayRowLlScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (alldayRowLlScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.closeIv_schedule_time_picker;
-      AppCompatImageView closeIvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatImageView closeIvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (closeIvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.dateNp_schedule_time_picker;
-      NumberPicker dateNpScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      NumberPicker dateNpScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (dateNpScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.endColumnLl_schedule_time_picker;
-      LinearLayout endColumnLlScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout endColumnLlScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (endColumnLlScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.endDateTv_schedule_time_picker;
-      AppCompatTextView endDateTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView endDateTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (endDateTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.endTimeTv_schedule_time_picker;
-      AppCompatTextView endTimeTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView endTimeTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.endWeekdayTv_schedule_time_picker;
-      AppCompatTextView endWeekdayTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView endWeekdayTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (endWeekdayTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.headerLl_schedule_time_picker;
-      LinearLayout headerLlScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout headerLlScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (headerLlScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.headerTitleTv_schedule_time_picker;
-      AppCompatTextView headerTitleTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView headerTitleTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.hourNp_schedule_time_picker;
-      NumberPicker hourNpScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      NumberPicker hourNpScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (hourNpScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.minuteNp_schedule_time_picker;
-      NumberPicker minuteNpScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      NumberPicker minuteNpScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (minuteNpScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.pickerContainer_schedule_time_picker;
-      LinearLayout pickerContainerScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout pickerContainerScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (pickerContainerScheduleTimePicker == null) {
         break missingId;
       }
@@ -261,37 +261,37 @@ public final class LayoutDialogScheduleTimePickerBinding implements ViewBinding 
       ConstraintLayout rootScheduleTimePicker = (ConstraintLayout) rootView;
 
       id = R.id.saveTv_schedule_time_picker;
-      AppCompatTextView saveTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView saveTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (saveTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.startColumnLl_schedule_time_picker;
-      LinearLayout startColumnLlScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout startColumnLlScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (startColumnLlScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.startDateTv_schedule_time_picker;
-      AppCompatTextView startDateTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView startDateTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (startDateTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.startEndRowLl_schedule_time_picker;
-      LinearLayout startEndRowLlScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      LinearLayout startEndRowLlScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (startEndRowLlScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.startTimeTv_schedule_time_picker;
-      AppCompatTextView startTimeTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView startTimeTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTvScheduleTimePicker == null) {
         break missingId;
       }
 
       id = R.id.startWeekdayTv_schedule_time_picker;
-      AppCompatTextView startWeekdayTvScheduleTimePicker = ToastUtil.findChildViewById(rootView, id);
+      AppCompatTextView startWeekdayTvScheduleTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (startWeekdayTvScheduleTimePicker == null) {
         break missingId;
       }

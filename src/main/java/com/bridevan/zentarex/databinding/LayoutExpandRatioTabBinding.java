@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the views of layout_expand_ratio_tab. Only bind creates instances, so nameExpandRationTab
  * is never null once an instance exists.
  */
-public final class LayoutExpandRatioTabBinding implements a_2 {
+public final class LayoutExpandRatioTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LayoutExpandRatioTabBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.name_expand_ration_tab;
-      AppCompatTextView nameExpandRationTab = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView nameExpandRationTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameExpandRationTab == null) {
         break missingId;
       }

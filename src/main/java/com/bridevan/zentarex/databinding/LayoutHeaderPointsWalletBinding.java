@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Binds the nine required children of layout_header_points_wallet under a ConstraintLayout root. A
  * failed lookup throws, so no instance ever exists with a null field.
  */
-public final class LayoutHeaderPointsWalletBinding implements a_2 {
+public final class LayoutHeaderPointsWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,49 +105,49 @@ public final class LayoutHeaderPointsWalletBinding implements a_2 {
     missingId: {
       id = R.id.dividerView_points_wallet;
       // No cast here, so any view type is accepted under this id.
-      View dividerViewPointsWallet = c_2.l(rootView, id);
+      View dividerViewPointsWallet = ViewBindings.findChildViewById(rootView, id);
       if (dividerViewPointsWallet == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeEntry_points_wallet;
-      AppCompatTextView tvExchangeEntryPointsWallet = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvExchangeEntryPointsWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeEntryPointsWallet == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeHint_points_wallet;
-      AppCompatTextView tvExchangeHintPointsWallet = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvExchangeHintPointsWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeHintPointsWallet == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeLabel_points_wallet;
-      AppCompatTextView tvExchangeLabelPointsWallet = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvExchangeLabelPointsWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeLabelPointsWallet == null) {
         break missingId;
       }
 
       id = R.id.tvTodayEarnings_points_wallet;
-      AppCompatTextView tvTodayEarningsPointsWallet = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvTodayEarningsPointsWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayEarningsPointsWallet == null) {
         break missingId;
       }
 
       id = R.id.tvTodayLabel_points_wallet_header;
-      AppCompatTextView tvTodayLabelPointsWalletHeader = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvTodayLabelPointsWalletHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayLabelPointsWalletHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCoins_points_wallet;
-      AppCompatTextView tvTotalCoinsPointsWallet = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvTotalCoinsPointsWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCoinsPointsWallet == null) {
         break missingId;
       }
 
       id = R.id.tvTotalLabel_points_wallet_header;
-      AppCompatTextView tvTotalLabelPointsWalletHeader = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView tvTotalLabelPointsWalletHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLabelPointsWalletHeader == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class LayoutHeaderPointsWalletBinding implements a_2 {
       id = R.id.vertical_guideline_earnings_points_wallet;
       // Only a null result counts as missing. A view of another type under this id throws
       // ClassCastException instead of the message below.
-      Guideline verticalGuidelineEarningsPointsWallet = (Guideline) c_2.l(rootView, id);
+      Guideline verticalGuidelineEarningsPointsWallet = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuidelineEarningsPointsWallet == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.tjpaul.view.TJLinearLayout;
  * Binds layout_home_header. The root is a TJLinearLayout, so this binding fails for a layout whose
  * root is any other type.
  */
-public final class LayoutHomeHeaderBinding implements a_2 {
+public final class LayoutHomeHeaderBinding implements ViewBinding {
   @NonNull
   private final TJLinearLayout rootView;
 
@@ -84,19 +84,19 @@ public final class LayoutHomeHeaderBinding implements a_2 {
     // later ones are not looked up.
     missingId: {
       id = R.id.askBtn_ask_frag;
-      AppCompatImageView askBtnAskFrag = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView askBtnAskFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (askBtnAskFrag == null) {
         break missingId;
       }
 
       id = R.id.attachImg_ask_frag;
-      AppCompatImageView attachImgAskFrag = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView attachImgAskFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachImgAskFrag == null) {
         break missingId;
       }
 
       id = R.id.input_area_view_home_header;
-      ConstraintLayout inputAreaViewHomeHeader = (ConstraintLayout) c_2.l(rootView, id);
+      ConstraintLayout inputAreaViewHomeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAreaViewHomeHeader == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class LayoutHomeHeaderBinding implements a_2 {
       id = R.id.questionEdt_ask_frag;
       // Bound as AppCompatTextView. Any view under this id that is not one throws
       // ClassCastException here rather than counting as missing.
-      AppCompatTextView questionEdtAskFrag = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView questionEdtAskFrag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (questionEdtAskFrag == null) {
         break missingId;
       }
 
       id = R.id.voiceInputImg_ask_frag;
-      AppCompatImageView voiceInputImgAskFrag = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView voiceInputImgAskFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceInputImgAskFrag == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binds layout_home_inbox_info_item with a ConstraintLayout root. All five children are required,
  * and inflation fails rather than leaving one null.
  */
-public final class LayoutHomeInboxInfoItemBinding implements a_2 {
+public final class LayoutHomeInboxInfoItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class LayoutHomeInboxInfoItemBinding implements a_2 {
     // the button's id appears in the error.
     missingId: {
       id = R.id.inboxInfoBtn_tv_home_header_item;
-      AppCompatTextView inboxInfoBtnTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView inboxInfoBtnTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inboxInfoBtnTvHomeHeaderItem == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class LayoutHomeInboxInfoItemBinding implements a_2 {
       id = R.id.inboxInfoIcon_img_home_header_item;
       // The icon must be a YSNetImageView. Another view type under this id throws
       // ClassCastException before the null check is reached.
-      YSNetImageView inboxInfoIconImgHomeHeaderItem = (YSNetImageView) c_2.l(rootView, id);
+      YSNetImageView inboxInfoIconImgHomeHeaderItem = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (inboxInfoIconImgHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.inboxInfoName_tv_home_header_item;
-      AppCompatTextView inboxInfoNameTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView inboxInfoNameTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inboxInfoNameTvHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.inboxInfoTime_tv_home_header_item;
-      AppCompatTextView inboxInfoTimeTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView inboxInfoTimeTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inboxInfoTimeTvHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.inboxInfoTitle_tv_home_header_item;
-      AppCompatTextView inboxInfoTitleTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView inboxInfoTitleTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inboxInfoTitleTvHomeHeaderItem == null) {
         break missingId;
       }

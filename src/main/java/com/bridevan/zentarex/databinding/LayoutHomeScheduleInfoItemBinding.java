@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.bridevan.zentarex.R;
 /**
  * Binds layout_home_schedule_info_item with a LinearLayout root and seven required children.
  */
-public final class LayoutHomeScheduleInfoItemBinding implements a_2 {
+public final class LayoutHomeScheduleInfoItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,45 +95,45 @@ public final class LayoutHomeScheduleInfoItemBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.scheduleInfoBtn_tv_home_header_item;
-      AppCompatTextView scheduleInfoBtnTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView scheduleInfoBtnTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoBtnTvHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.scheduleInfoDividing_ll_home_header_item;
-      LinearLayout scheduleInfoDividingLlHomeHeaderItem = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout scheduleInfoDividingLlHomeHeaderItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoDividingLlHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.scheduleInfoLine_home_header_item;
       // Taken as a plain View without a cast, so any widget type may carry this id.
-      View scheduleInfoLineHomeHeaderItem = c_2.l(rootView, id);
+      View scheduleInfoLineHomeHeaderItem = ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoLineHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.scheduleInfoLocation_tv_home_header_item;
-      AppCompatTextView scheduleInfoLocationTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView scheduleInfoLocationTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoLocationTvHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.scheduleInfoOvalMarker_home_header_item;
       // Also uncast, and held as View. Code that needs a more specific type must cast it itself.
-      View scheduleInfoOvalMarkerHomeHeaderItem = c_2.l(rootView, id);
+      View scheduleInfoOvalMarkerHomeHeaderItem = ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoOvalMarkerHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.scheduleInfoTime_tv_home_header_item;
-      AppCompatTextView scheduleInfoTimeTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView scheduleInfoTimeTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoTimeTvHomeHeaderItem == null) {
         break missingId;
       }
 
       id = R.id.scheduleInfoTitle_tv_home_header_item;
-      AppCompatTextView scheduleInfoTitleTvHomeHeaderItem = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView scheduleInfoTitleTvHomeHeaderItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoTitleTvHomeHeaderItem == null) {
         break missingId;
       }

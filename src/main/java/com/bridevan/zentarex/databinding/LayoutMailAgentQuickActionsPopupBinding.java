@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Binds layout_mail_agent_quick_actions_popup. The root is a ConstraintLayout and the three
  * children are required.
  */
-public final class LayoutMailAgentQuickActionsPopupBinding implements a_2 {
+public final class LayoutMailAgentQuickActionsPopupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class LayoutMailAgentQuickActionsPopupBinding implements a_2 {
     // one reported.
     missingId: {
       id = R.id.actionsContainer_mail_agent_actions;
-      LinearLayout actionsContainerMailAgentActions = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout actionsContainerMailAgentActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContainerMailAgentActions == null) {
         break missingId;
       }
 
       id = R.id.closeImg_mail_agent_actions;
-      AppCompatImageView closeImgMailAgentActions = (AppCompatImageView) c_2.l(rootView, id);
+      AppCompatImageView closeImgMailAgentActions = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImgMailAgentActions == null) {
         break missingId;
       }
 
       id = R.id.titleTv_mail_agent_actions;
-      AppCompatTextView titleTvMailAgentActions = (AppCompatTextView) c_2.l(rootView, id);
+      AppCompatTextView titleTvMailAgentActions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvMailAgentActions == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import F.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import X2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.bridevan.zentarex.R;
 /**
  * Binds layout_popup_attach_type. The LinearLayout root holds two required LinearLayout items.
  */
-public final class LayoutPopupAttachTypeBinding implements a_2 {
+public final class LayoutPopupAttachTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutPopupAttachTypeBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.item_albums;
-      LinearLayout itemAlbums = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout itemAlbums = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemAlbums == null) {
         break missingId;
       }
 
       id = R.id.item_files;
-      LinearLayout itemFiles = (LinearLayout) c_2.l(rootView, id);
+      LinearLayout itemFiles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFiles == null) {
         break missingId;
       }

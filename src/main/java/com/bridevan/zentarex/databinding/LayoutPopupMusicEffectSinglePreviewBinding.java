@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.bridevan.zentarex.R;
  * Holds the views of layout_popup_music_effect_single_preview, each looked up once by bind. Every
  * public field is non-null because bind throws rather than build an instance with a view absent.
  */
-public final class LayoutPopupMusicEffectSinglePreviewBinding implements LayoutBinding {
+public final class LayoutPopupMusicEffectSinglePreviewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,49 +111,49 @@ public final class LayoutPopupMusicEffectSinglePreviewBinding implements LayoutB
             id = R.id.closeBtnMusicEffectSinglePreview;
             // Only null counts as missing. A view of another type under this id makes the cast
             // throw ClassCastException instead.
-            AppCompatImageView closeBtnMusicEffectSinglePreview = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView closeBtnMusicEffectSinglePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBtnMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.durationTvMusicEffectSinglePreview;
-            AppCompatTextView durationTvMusicEffectSinglePreview = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView durationTvMusicEffectSinglePreview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (durationTvMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.loadingMusicEffectSinglePreview;
-            ProgressBar loadingMusicEffectSinglePreview = (ProgressBar) ToastUtil.findChildViewById(rootView, id);
+            ProgressBar loadingMusicEffectSinglePreview = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.pauseImgMusicEffectSinglePreview;
-            AppCompatImageView pauseImgMusicEffectSinglePreview = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView pauseImgMusicEffectSinglePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (pauseImgMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.playImgMusicEffectSinglePreview;
-            AppCompatImageView playImgMusicEffectSinglePreview = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView playImgMusicEffectSinglePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (playImgMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.previewImgMusicEffectSinglePreview;
-            ImageFilterView previewImgMusicEffectSinglePreview = (ImageFilterView) ToastUtil.findChildViewById(rootView, id);
+            ImageFilterView previewImgMusicEffectSinglePreview = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (previewImgMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.titleTvMusicEffectSinglePreview;
-            AppCompatTextView titleTvMusicEffectSinglePreview = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView titleTvMusicEffectSinglePreview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvMusicEffectSinglePreview == null) {
                 break missingId;
             }
 
             id = R.id.useTemplateBtnMusicEffectSinglePreview;
-            MaterialButton useTemplateBtnMusicEffectSinglePreview = (MaterialButton) ToastUtil.findChildViewById(rootView, id);
+            MaterialButton useTemplateBtnMusicEffectSinglePreview = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (useTemplateBtnMusicEffectSinglePreview == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.bridevan.zentarex.R;
  * View references for layout_popup_music_preview. bind either finds all nine views or throws, so
  * no field is ever null.
  */
-public final class LayoutPopupMusicPreviewBinding implements LayoutBinding {
+public final class LayoutPopupMusicPreviewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -114,55 +114,55 @@ public final class LayoutPopupMusicPreviewBinding implements LayoutBinding {
             id = R.id.closeBtnMusicPreviewPopup;
             // A found view whose class differs from the field type throws ClassCastException here
             // rather than reaching the missing-view path.
-            AppCompatImageView closeBtnMusicPreviewPopup = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView closeBtnMusicPreviewPopup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBtnMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.durationTvMusicPreviewPopup;
-            AppCompatTextView durationTvMusicPreviewPopup = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView durationTvMusicPreviewPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (durationTvMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.loadingMusicPreviewPopup;
-            ProgressBar loadingMusicPreviewPopup = (ProgressBar) ToastUtil.findChildViewById(rootView, id);
+            ProgressBar loadingMusicPreviewPopup = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.pauseImgMusicPreviewPopup;
-            AppCompatImageView pauseImgMusicPreviewPopup = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView pauseImgMusicPreviewPopup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (pauseImgMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.playImgMusicPreviewPopup;
-            AppCompatImageView playImgMusicPreviewPopup = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView playImgMusicPreviewPopup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (playImgMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.previewImgMusicPreviewPopup;
-            ImageFilterView previewImgMusicPreviewPopup = (ImageFilterView) ToastUtil.findChildViewById(rootView, id);
+            ImageFilterView previewImgMusicPreviewPopup = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (previewImgMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.recreateBtnMusicPreviewPopup;
-            MaterialButton recreateBtnMusicPreviewPopup = (MaterialButton) ToastUtil.findChildViewById(rootView, id);
+            MaterialButton recreateBtnMusicPreviewPopup = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (recreateBtnMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.titleTvMusicPreviewPopup;
-            AppCompatTextView titleTvMusicPreviewPopup = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView titleTvMusicPreviewPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvMusicPreviewPopup == null) {
                 break missingId;
             }
 
             id = R.id.viewMoreBtnMusicPreviewPopup;
-            MaterialButton viewMoreBtnMusicPreviewPopup = (MaterialButton) ToastUtil.findChildViewById(rootView, id);
+            MaterialButton viewMoreBtnMusicPreviewPopup = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (viewMoreBtnMusicPreviewPopup == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.R;
  * Views of layout_popup_points_wallet_details. All four fields are non-null, since bind throws if
  * any is absent.
  */
-public final class LayoutPopupPointsWalletDetailsBinding implements LayoutBinding {
+public final class LayoutPopupPointsWalletDetailsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class LayoutPopupPointsWalletDetailsBinding implements LayoutBindin
             id = R.id.llRulesPointsWalletDetailsPopup;
             // A view of another type under this id throws ClassCastException, not the missing-view
             // error.
-            LinearLayout llRulesPointsWalletDetailsPopup = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout llRulesPointsWalletDetailsPopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRulesPointsWalletDetailsPopup == null) {
                 break missingId;
             }
 
             id = R.id.nsvPointsWalletDetailsPopup;
-            NestedScrollView nsvPointsWalletDetailsPopup = (NestedScrollView) ToastUtil.findChildViewById(rootView, id);
+            NestedScrollView nsvPointsWalletDetailsPopup = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvPointsWalletDetailsPopup == null) {
                 break missingId;
             }
 
             id = R.id.tvOkPointsWalletDetailsPopup;
-            AppCompatTextView tvOkPointsWalletDetailsPopup = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView tvOkPointsWalletDetailsPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOkPointsWalletDetailsPopup == null) {
                 break missingId;
             }
 
             id = R.id.tvTitlePointsWalletDetailsPopup;
-            AppCompatTextView tvTitlePointsWalletDetailsPopup = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView tvTitlePointsWalletDetailsPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitlePointsWalletDetailsPopup == null) {
                 break missingId;
             }

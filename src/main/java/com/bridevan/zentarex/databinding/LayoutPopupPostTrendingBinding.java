@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bridevan.zentarex.R;
 
-public final class LayoutPopupPostTrendingBinding implements LayoutBinding {
+public final class LayoutPopupPostTrendingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -101,25 +101,25 @@ public final class LayoutPopupPostTrendingBinding implements LayoutBinding {
         // still naming that view.
         missingId: {
             id = R.id.copyLlPostTrendingPop;
-            LinearLayout copyLlPostTrendingPop = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout copyLlPostTrendingPop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (copyLlPostTrendingPop == null) {
                 break missingId;
             }
 
             id = R.id.facebookLlPostTrendingPop;
-            LinearLayout facebookLlPostTrendingPop = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout facebookLlPostTrendingPop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (facebookLlPostTrendingPop == null) {
                 break missingId;
             }
 
             id = R.id.moreLlPostTrendingPop;
-            LinearLayout moreLlPostTrendingPop = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout moreLlPostTrendingPop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (moreLlPostTrendingPop == null) {
                 break missingId;
             }
 
             id = R.id.smsLlPostTrendingPop;
-            LinearLayout smsLlPostTrendingPop = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout smsLlPostTrendingPop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (smsLlPostTrendingPop == null) {
                 break missingId;
             }
@@ -127,25 +127,25 @@ public final class LayoutPopupPostTrendingBinding implements LayoutBinding {
             id = R.id.switchPostTrendingPop;
             // Must be a SwitchCompat in the layout, or the cast throws ClassCastException rather
             // than reporting a missing view.
-            SwitchCompat switchPostTrendingPop = (SwitchCompat) ToastUtil.findChildViewById(rootView, id);
+            SwitchCompat switchPostTrendingPop = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchPostTrendingPop == null) {
                 break missingId;
             }
 
             id = R.id.telegramLlPostTrendingPop;
-            LinearLayout telegramLlPostTrendingPop = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout telegramLlPostTrendingPop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (telegramLlPostTrendingPop == null) {
                 break missingId;
             }
 
             id = R.id.titleTvPostTrendingPop;
-            AppCompatTextView titleTvPostTrendingPop = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView titleTvPostTrendingPop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvPostTrendingPop == null) {
                 break missingId;
             }
 
             id = R.id.xLlPostTrendingPop;
-            LinearLayout xLlPostTrendingPop = (LinearLayout) ToastUtil.findChildViewById(rootView, id);
+            LinearLayout xLlPostTrendingPop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (xLlPostTrendingPop == null) {
                 break missingId;
             }

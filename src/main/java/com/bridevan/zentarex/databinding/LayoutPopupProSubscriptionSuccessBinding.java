@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import app.media.session.ToastUtil;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Views of layout_popup_pro_subscription_success. The three fields are non-null because bind
  * throws when one is missing.
  */
-public final class LayoutPopupProSubscriptionSuccessBinding implements LayoutBinding {
+public final class LayoutPopupProSubscriptionSuccessBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class LayoutPopupProSubscriptionSuccessBinding implements LayoutBin
         // wrong type throws ClassCastException instead.
         missingId: {
             id = R.id.iconCheckmarkProSubscriptionPopup;
-            AppCompatImageView iconCheckmarkProSubscriptionPopup = (AppCompatImageView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatImageView iconCheckmarkProSubscriptionPopup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconCheckmarkProSubscriptionPopup == null) {
                 break missingId;
             }
 
             id = R.id.subtitleTvProSubscriptionPopup;
-            AppCompatTextView subtitleTvProSubscriptionPopup = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView subtitleTvProSubscriptionPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTvProSubscriptionPopup == null) {
                 break missingId;
             }
 
             id = R.id.titleTvProSubscriptionPopup;
-            AppCompatTextView titleTvProSubscriptionPopup = (AppCompatTextView) ToastUtil.findChildViewById(rootView, id);
+            AppCompatTextView titleTvProSubscriptionPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvProSubscriptionPopup == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,73 +194,73 @@ public final class LayoutPopupReplyEmailBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.add_contact_iv_reply_email;
-      AppCompatImageView addContactIvReplyEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView addContactIvReplyEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addContactIvReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.ai_polishing_btn_reply_email;
-      LinearLayout aiPolishingBtnReplyEmail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aiPolishingBtnReplyEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aiPolishingBtnReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.attach_img_reply_email;
-      AppCompatImageView attachImgReplyEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView attachImgReplyEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachImgReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.attachment_label_tv_reply_email;
-      AppCompatTextView attachmentLabelTvReplyEmail = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView attachmentLabelTvReplyEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentLabelTvReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.attachment_ll_reply_email;
-      LinearLayout attachmentLlReplyEmail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout attachmentLlReplyEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentLlReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.back_iv_reply_email;
-      AppCompatImageView backIvReplyEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backIvReplyEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIvReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.body_et_reply_email;
-      AppCompatEditText bodyEtReplyEmail = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText bodyEtReplyEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (bodyEtReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.change_from_img_reply_email;
-      AppCompatImageView changeFromImgReplyEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView changeFromImgReplyEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeFromImgReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.from_tv_reply_email;
-      AppCompatTextView fromTvReplyEmail = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fromTvReplyEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fromTvReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.head_divider_reply_email;
-      View headDividerReplyEmail = ViewFinder.findChildViewById(rootView, id);
+      View headDividerReplyEmail = ViewBindings.findChildViewById(rootView, id);
       if (headDividerReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.header_ll_reply_email;
-      ConstraintLayout headerLlReplyEmail = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout headerLlReplyEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLlReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.loading_reply_email;
-      ProgressBar loadingReplyEmail = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingReplyEmail = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingReplyEmail == null) {
         break missingId;
       }
@@ -271,43 +271,43 @@ public final class LayoutPopupReplyEmailBinding implements ViewBinding {
       ConstraintLayout rootReplyEmail = (ConstraintLayout) rootView;
 
       id = R.id.scroll_reply_email;
-      NestedScrollView scrollReplyEmail = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollReplyEmail = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.send_img_reply_email;
-      AppCompatImageView sendImgReplyEmail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sendImgReplyEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendImgReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.subject_tv_reply_email;
-      AppCompatTextView subjectTvReplyEmail = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subjectTvReplyEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subjectTvReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.tiptap_editor_reply_email;
-      TiptapEditorView tiptapEditorReplyEmail = (TiptapEditorView) ViewFinder.findChildViewById(rootView, id);
+      TiptapEditorView tiptapEditorReplyEmail = (TiptapEditorView) ViewBindings.findChildViewById(rootView, id);
       if (tiptapEditorReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.title_tv_reply_email;
-      AppCompatTextView titleTvReplyEmail = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTvReplyEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.to_chips_fl_reply_email;
-      FlexboxLayout toChipsFlReplyEmail = (FlexboxLayout) ViewFinder.findChildViewById(rootView, id);
+      FlexboxLayout toChipsFlReplyEmail = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (toChipsFlReplyEmail == null) {
         break missingId;
       }
 
       id = R.id.to_input_et_reply_email;
-      AppCompatEditText toInputEtReplyEmail = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText toInputEtReplyEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (toInputEtReplyEmail == null) {
         break missingId;
       }
@@ -315,7 +315,7 @@ public final class LayoutPopupReplyEmailBinding implements ViewBinding {
       id = R.id.toolbar_reply_email;
       // This id marks an included layout. The found view is handed to that layout's own binding
       // class rather than stored directly.
-      View toolbarReplyEmail = ViewFinder.findChildViewById(rootView, id);
+      View toolbarReplyEmail = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReplyEmail == null) {
         break missingId;
       }
@@ -324,7 +324,7 @@ public final class LayoutPopupReplyEmailBinding implements ViewBinding {
       LayoutToolbarMdEditorBinding binding_toolbarReplyEmail = LayoutToolbarMdEditorBinding.bind(toolbarReplyEmail);
 
       id = R.id.upload_rlv_reply_email;
-      RecyclerView uploadRlvReplyEmail = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView uploadRlvReplyEmail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (uploadRlvReplyEmail == null) {
         break missingId;
       }

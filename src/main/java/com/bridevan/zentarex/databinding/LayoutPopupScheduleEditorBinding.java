@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -201,97 +201,97 @@ public final class LayoutPopupScheduleEditorBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.all_day_switch_schedule_editor;
-      SwitchCompat allDaySwitchScheduleEditor = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat allDaySwitchScheduleEditor = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (allDaySwitchScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.close_iv_schedule_editor;
-      AppCompatImageView closeIvScheduleEditor = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeIvScheduleEditor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.description_et_schedule_editor;
-      AppCompatEditText descriptionEtScheduleEditor = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText descriptionEtScheduleEditor = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEtScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.end_column_ll_schedule_editor;
-      LinearLayout endColumnLlScheduleEditor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout endColumnLlScheduleEditor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endColumnLlScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.end_date_tv_schedule_editor;
-      AppCompatTextView endDateTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView endDateTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.end_time_tv_schedule_editor;
-      AppCompatTextView endTimeTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView endTimeTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endTimeTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.end_weekday_tv_schedule_editor;
-      AppCompatTextView endWeekdayTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView endWeekdayTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endWeekdayTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.event_title_et_schedule_editor;
-      AppCompatEditText eventTitleEtScheduleEditor = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText eventTitleEtScheduleEditor = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (eventTitleEtScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.header_ll_schedule_editor;
-      LinearLayout headerLlScheduleEditor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headerLlScheduleEditor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLlScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.header_title_tv_schedule_editor;
-      AppCompatTextView headerTitleTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView headerTitleTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.loading_schedule_editor;
-      ProgressBar loadingScheduleEditor = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingScheduleEditor = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.location_et_schedule_editor;
-      AppCompatEditText locationEtScheduleEditor = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText locationEtScheduleEditor = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (locationEtScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.reminder_row_ll_schedule_editor;
-      LinearLayout reminderRowLlScheduleEditor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout reminderRowLlScheduleEditor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reminderRowLlScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.reminder_tv_schedule_editor;
-      AppCompatTextView reminderTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView reminderTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.repeat_row_ll_schedule_editor;
-      LinearLayout repeatRowLlScheduleEditor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout repeatRowLlScheduleEditor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeatRowLlScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.repeat_tv_schedule_editor;
-      AppCompatTextView repeatTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView repeatTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (repeatTvScheduleEditor == null) {
         break missingId;
       }
@@ -303,37 +303,37 @@ public final class LayoutPopupScheduleEditorBinding implements ViewBinding {
       ConstraintLayout rootScheduleEditor = (ConstraintLayout) rootView;
 
       id = R.id.save_tv_schedule_editor;
-      AppCompatTextView saveTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView saveTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.scroll_schedule_editor;
-      NestedScrollView scrollScheduleEditor = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollScheduleEditor = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.start_column_ll_schedule_editor;
-      LinearLayout startColumnLlScheduleEditor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout startColumnLlScheduleEditor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startColumnLlScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.start_date_tv_schedule_editor;
-      AppCompatTextView startDateTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView startDateTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.start_time_tv_schedule_editor;
-      AppCompatTextView startTimeTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView startTimeTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeTvScheduleEditor == null) {
         break missingId;
       }
 
       id = R.id.start_weekday_tv_schedule_editor;
-      AppCompatTextView startWeekdayTvScheduleEditor = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView startWeekdayTvScheduleEditor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startWeekdayTvScheduleEditor == null) {
         break missingId;
       }

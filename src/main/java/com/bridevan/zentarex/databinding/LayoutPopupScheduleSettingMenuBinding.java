@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LayoutPopupScheduleSettingMenuBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.del_ll_del_menu_layout;
-      LinearLayout delLlDelMenuLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout delLlDelMenuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (delLlDelMenuLayout == null) {
         break missingId;
       }

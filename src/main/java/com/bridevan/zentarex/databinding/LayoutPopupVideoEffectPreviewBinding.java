@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class LayoutPopupVideoEffectPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_btn_video_effect_preview_popup;
-      AppCompatButton applyBtnVideoEffectPreviewPopup = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton applyBtnVideoEffectPreviewPopup = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (applyBtnVideoEffectPreviewPopup == null) {
         break missingId;
       }
 
       id = R.id.title_tv_video_effect_preview_popup;
-      AppCompatTextView titleTvVideoEffectPreviewPopup = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTvVideoEffectPreviewPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvVideoEffectPreviewPopup == null) {
         break missingId;
       }
 
       id = R.id.video_rlv_video_effect_preview_popup;
-      RecyclerView videoRlvVideoEffectPreviewPopup = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView videoRlvVideoEffectPreviewPopup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoRlvVideoEffectPreviewPopup == null) {
         break missingId;
       }

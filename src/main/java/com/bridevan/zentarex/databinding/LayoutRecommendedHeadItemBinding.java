@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -84,25 +84,25 @@ public final class LayoutRecommendedHeadItemBinding implements ViewBinding {
             // Views are looked up in this order, so when several are missing only the first in
             // this sequence is named.
             id = R.id.recommend_ll_following_frag;
-            LinearLayout recommendLlFollowingFrag = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout recommendLlFollowingFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (recommendLlFollowingFrag == null) {
                 break missingId;
             }
 
             id = R.id.recommend_tips_tv_following_frag;
-            AppCompatTextView recommendTipsTvFollowingFrag = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView recommendTipsTvFollowingFrag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (recommendTipsTvFollowingFrag == null) {
                 break missingId;
             }
 
             id = R.id.recommend_title_tv_following_frag;
-            AppCompatTextView recommendTitleTvFollowingFrag = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView recommendTitleTvFollowingFrag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (recommendTitleTvFollowingFrag == null) {
                 break missingId;
             }
 
             id = R.id.tips_tv_recommended_list_head;
-            AppCompatTextView tipsTvRecommendedListHead = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tipsTvRecommendedListHead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tipsTvRecommendedListHead == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,7 +63,7 @@ public final class LayoutRecordBinding implements ViewBinding {
         missingId:
         {
             id = R.id.record_icon_img;
-            YSNetImageView recordIconImg = (YSNetImageView) ViewFinder.findChildViewById(rootView, id);
+            YSNetImageView recordIconImg = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
             if (recordIconImg == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -163,115 +163,115 @@ public final class LayoutToolbarMdEditorBinding implements ViewBinding {
             // stops the scan, so the exception names only the first missing id in this order, even
             // if later ones are missing too.
             id = R.id.btn_blockquote;
-            TextView btnBlockquote = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnBlockquote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnBlockquote == null) {
                 break missingId;
             }
 
             id = R.id.btn_bold;
-            TextView btnBold = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnBold = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnBold == null) {
                 break missingId;
             }
 
             id = R.id.btn_bullet_list;
-            TextView btnBulletList = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnBulletList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnBulletList == null) {
                 break missingId;
             }
 
             id = R.id.btn_code;
-            TextView btnCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCode == null) {
                 break missingId;
             }
 
             id = R.id.btn_code_block;
-            TextView btnCodeBlock = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnCodeBlock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCodeBlock == null) {
                 break missingId;
             }
 
             id = R.id.btn_h1;
-            TextView btnH1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnH1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnH1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_h2;
-            TextView btnH2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnH2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnH2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_h3;
-            TextView btnH3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnH3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnH3 == null) {
                 break missingId;
             }
 
             id = R.id.btn_hr;
-            TextView btnHr = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnHr = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnHr == null) {
                 break missingId;
             }
 
             id = R.id.btn_image;
-            TextView btnImage = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnImage == null) {
                 break missingId;
             }
 
             id = R.id.btn_indent;
-            TextView btnIndent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnIndent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnIndent == null) {
                 break missingId;
             }
 
             id = R.id.btn_italic;
-            TextView btnItalic = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnItalic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnItalic == null) {
                 break missingId;
             }
 
             id = R.id.btn_ordered_list;
-            TextView btnOrderedList = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnOrderedList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOrderedList == null) {
                 break missingId;
             }
 
             id = R.id.btn_outdent;
-            TextView btnOutdent = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnOutdent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOutdent == null) {
                 break missingId;
             }
 
             id = R.id.btn_redo;
-            TextView btnRedo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnRedo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnRedo == null) {
                 break missingId;
             }
 
             id = R.id.btn_strike;
-            TextView btnStrike = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnStrike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnStrike == null) {
                 break missingId;
             }
 
             id = R.id.btn_task_list;
-            TextView btnTaskList = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnTaskList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnTaskList == null) {
                 break missingId;
             }
 
             id = R.id.btn_underline;
-            TextView btnUnderline = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnUnderline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnUnderline == null) {
                 break missingId;
             }
 
             id = R.id.btn_undo;
-            TextView btnUndo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnUndo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnUndo == null) {
                 break missingId;
             }
@@ -280,7 +280,7 @@ public final class LayoutToolbarMdEditorBinding implements ViewBinding {
             // button out of the container therefore does not break bind, but removing the
             // container does.
             id = R.id.toolbar_buttons_container;
-            LinearLayout toolbarButtonsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout toolbarButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarButtonsContainer == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,19 +76,19 @@ public final class LayoutWeatherStateBinding implements ViewBinding {
             // The order of these lookups decides which id the exception names when more than one
             // view is missing.
             id = R.id.icon_img_weather_state_layout;
-            AppCompatImageView iconImgWeatherStateLayout = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImgWeatherStateLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImgWeatherStateLayout == null) {
                 break missingId;
             }
 
             id = R.id.name_tv_weather_state_layout;
-            AppCompatTextView nameTvWeatherStateLayout = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView nameTvWeatherStateLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameTvWeatherStateLayout == null) {
                 break missingId;
             }
 
             id = R.id.value_tv_weather_state_layout;
-            AppCompatTextView valueTvWeatherStateLayout = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView valueTvWeatherStateLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTvWeatherStateLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -137,13 +137,13 @@ public final class LayoutWeatherWidgetBinding implements ViewBinding {
         missingId:
         {
             id = R.id.condition_tv_weather_widget;
-            AppCompatTextView conditionTvWeatherWidget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView conditionTvWeatherWidget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (conditionTvWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.current_temperature_tv_weather_widget;
-            AppCompatTextView currentTemperatureTvWeatherWidget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView currentTemperatureTvWeatherWidget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentTemperatureTvWeatherWidget == null) {
                 break missingId;
             }
@@ -151,55 +151,55 @@ public final class LayoutWeatherWidgetBinding implements ViewBinding {
             id = R.id.divider_weather_widget;
             // No cast here, so changing the divider's widget type in the layout keeps bind
             // working.
-            View dividerWeatherWidget = ViewFinder.findChildViewById(rootView, id);
+            View dividerWeatherWidget = ViewBindings.findChildViewById(rootView, id);
             if (dividerWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.group_weather_widget;
-            Group groupWeatherWidget = (Group) ViewFinder.findChildViewById(rootView, id);
+            Group groupWeatherWidget = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.high_low_wind_tv_weather_widget;
-            AppCompatTextView highLowWindTvWeatherWidget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView highLowWindTvWeatherWidget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (highLowWindTvWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.icon_img_weather_widget;
-            AppCompatImageView iconImgWeatherWidget = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImgWeatherWidget = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImgWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.large_icon_img_weather_widget;
-            AppCompatImageView largeIconImgWeatherWidget = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView largeIconImgWeatherWidget = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (largeIconImgWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.location_date_tv_weather_widget;
-            AppCompatTextView locationDateTvWeatherWidget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView locationDateTvWeatherWidget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (locationDateTvWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.title_tv_weather_widget;
-            AppCompatTextView titleTvWeatherWidget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTvWeatherWidget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.view_more_container_weather_widget;
-            FrameLayout viewMoreContainerWeatherWidget = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout viewMoreContainerWeatherWidget = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewMoreContainerWeatherWidget == null) {
                 break missingId;
             }
 
             id = R.id.view_more_tv_weather_widget;
-            AppCompatTextView viewMoreTvWeatherWidget = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView viewMoreTvWeatherWidget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (viewMoreTvWeatherWidget == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,31 +86,31 @@ public final class LayoutWelcomeBinding implements ViewBinding {
             // Lookups run in alphabetical id order. When several views are missing, only the first
             // in this order appears in the exception.
             id = R.id.des_tv_welcome;
-            AppCompatTextView desTvWelcome = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView desTvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (desTvWelcome == null) {
                 break missingId;
             }
 
             id = R.id.explore_ll_welcome;
-            LinearLayout exploreLlWelcome = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout exploreLlWelcome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (exploreLlWelcome == null) {
                 break missingId;
             }
 
             id = R.id.explore_tv_welcome;
-            AppCompatTextView exploreTvWelcome = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView exploreTvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (exploreTvWelcome == null) {
                 break missingId;
             }
 
             id = R.id.tips_tv_welcome;
-            AppCompatTextView tipsTvWelcome = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tipsTvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tipsTvWelcome == null) {
                 break missingId;
             }
 
             id = R.id.title_tv_welcome;
-            AppCompatTextView titleTvWelcome = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTvWelcome == null) {
                 break missingId;
             }

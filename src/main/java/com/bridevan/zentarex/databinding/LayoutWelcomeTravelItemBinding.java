@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the six views of layout_welcome_travel_item. Instances come only from bind, which returns
  * one only after every lookup succeeds, so no field is ever null.
  */
-public final class LayoutWelcomeTravelItemBinding implements RootBinding {
+public final class LayoutWelcomeTravelItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +87,7 @@ public final class LayoutWelcomeTravelItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.divider_view_travel_item;
-      View dividerViewTravelItem = ViewLookup.findChildById(rootView, id);
+      View dividerViewTravelItem = ViewBindings.findChildViewById(rootView, id);
       if (dividerViewTravelItem == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class LayoutWelcomeTravelItemBinding implements RootBinding {
       id = R.id.info_cl_travel_item;
       // Only a null result breaks out. A view of another type under this id throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout infoClTravelItem = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout infoClTravelItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoClTravelItem == null) {
         break missingId;
       }
 
       id = R.id.schedule_info_line_travel_item;
-      View scheduleInfoLineTravelItem = ViewLookup.findChildById(rootView, id);
+      View scheduleInfoLineTravelItem = ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoLineTravelItem == null) {
         break missingId;
       }
 
       id = R.id.schedule_info_oval_marker_travel_item;
-      View scheduleInfoOvalMarkerTravelItem = ViewLookup.findChildById(rootView, id);
+      View scheduleInfoOvalMarkerTravelItem = ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoOvalMarkerTravelItem == null) {
         break missingId;
       }
 
       id = R.id.schedule_info_time_tv_travel_item;
-      AppCompatTextView scheduleInfoTimeTvTravelItem = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView scheduleInfoTimeTvTravelItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoTimeTvTravelItem == null) {
         break missingId;
       }
 
       id = R.id.schedule_info_title_tv_travel_item;
-      AppCompatTextView scheduleInfoTitleTvTravelItem = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView scheduleInfoTitleTvTravelItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInfoTitleTvTravelItem == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
 /**
  * Holds the two views of tab_agent_layout; created only through bind, so both fields are non-null.
  */
-public final class TabAgentLayoutBinding implements RootBinding {
+public final class TabAgentLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class TabAgentLayoutBinding implements RootBinding {
       id = R.id.icon_img_agent_tab;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      YSNetImageView iconImgAgentTab = (YSNetImageView) ViewLookup.findChildById(rootView, id);
+      YSNetImageView iconImgAgentTab = (YSNetImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgAgentTab == null) {
         break missingId;
       }
 
       id = R.id.name_tv_agent_tab;
-      AppCompatTextView nameTvAgentTab = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView nameTvAgentTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvAgentTab == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
 /**
  * Holds the two views of tab_main_layout; created only through bind, so neither field is null.
  */
-public final class TabMainLayoutBinding implements RootBinding {
+public final class TabMainLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class TabMainLayoutBinding implements RootBinding {
       id = R.id.icon_img_main_tab;
       // A view of another class under this id throws ClassCastException, not the missing-view
       // error.
-      AppCompatImageView iconImgMainTab = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView iconImgMainTab = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImgMainTab == null) {
         break missingId;
       }
 
       id = R.id.name_tv_main_tab;
-      AppCompatTextView nameTvMainTab = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView nameTvMainTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvMainTab == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.bridevan.zentarex.R;
  * Holds the views of tab_podcast_input_type_layout. tabLlPodcastInputTypeTab is the root itself,
  * not a child.
  */
-public final class TabPodcastInputTypeLayoutBinding implements RootBinding {
+public final class TabPodcastInputTypeLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class TabPodcastInputTypeLayoutBinding implements RootBinding {
     missingId: {
       id = R.id.name_tv_podcast_input_type_tab;
       // Only null breaks out; a view of another type throws ClassCastException.
-      AppCompatTextView nameTvPodcastInputTypeTab = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView nameTvPodcastInputTypeTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTvPodcastInputTypeTab == null) {
         break missingId;
       }

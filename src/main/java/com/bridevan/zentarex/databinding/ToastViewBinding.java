@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.bridevan.zentarex.R;
 /**
  * Holds the single title view of toast_view; built only through bind.
  */
-public final class ToastViewBinding implements RootBinding {
+public final class ToastViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ToastViewBinding implements RootBinding {
       id = R.id.textView_title;
       // A view of another type under this id throws ClassCastException instead of the missing-view
       // error.
-      TextView textViewTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

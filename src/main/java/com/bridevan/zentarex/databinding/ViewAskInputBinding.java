@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.bridevan.zentarex.ui.widget.AudioWaveView;
  * absent, so a view removed from the layout must also be removed here, from the constructor and
  * from bind.
  */
-public final class ViewAskInputBinding implements RootBinding {
+public final class ViewAskInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -163,25 +163,25 @@ public final class ViewAskInputBinding implements RootBinding {
       id = R.id.ask_btn_ask_frag;
       // Only a null result breaks out; a view of another class under any of these ids throws
       // ClassCastException.
-      AppCompatButton askBtnAskFrag = (AppCompatButton) ViewLookup.findChildById(rootView, id);
+      AppCompatButton askBtnAskFrag = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (askBtnAskFrag == null) {
         break missingId;
       }
 
       id = R.id.ask_btn_fl_ask_frag;
-      ConstraintLayout askBtnFlAskFrag = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout askBtnFlAskFrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (askBtnFlAskFrag == null) {
         break missingId;
       }
 
       id = R.id.ask_btn_loading_ask_frag;
-      AppCompatImageView askBtnLoadingAskFrag = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView askBtnLoadingAskFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (askBtnLoadingAskFrag == null) {
         break missingId;
       }
 
       id = R.id.attach_img_ask_frag;
-      AppCompatImageView attachImgAskFrag = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView attachImgAskFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachImgAskFrag == null) {
         break missingId;
       }
@@ -189,55 +189,55 @@ public final class ViewAskInputBinding implements RootBinding {
       id = R.id.input_bottom_toolbar_barrier_ask_frag;
       // The barrier is looked up like any other view, so dropping it from the layout makes bind
       // throw.
-      Barrier inputBottomToolbarBarrierAskFrag = (Barrier) ViewLookup.findChildById(rootView, id);
+      Barrier inputBottomToolbarBarrierAskFrag = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (inputBottomToolbarBarrierAskFrag == null) {
         break missingId;
       }
 
       id = R.id.input_cl_ask_frag;
-      ConstraintLayout inputClAskFrag = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout inputClAskFrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputClAskFrag == null) {
         break missingId;
       }
 
       id = R.id.open_camera_ll_ask_frag;
-      LinearLayout openCameraLlAskFrag = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout openCameraLlAskFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openCameraLlAskFrag == null) {
         break missingId;
       }
 
       id = R.id.open_file_ll_ask_frag;
-      LinearLayout openFileLlAskFrag = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout openFileLlAskFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openFileLlAskFrag == null) {
         break missingId;
       }
 
       id = R.id.open_gallery_ll_ask_frag;
-      LinearLayout openGalleryLlAskFrag = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout openGalleryLlAskFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openGalleryLlAskFrag == null) {
         break missingId;
       }
 
       id = R.id.question_edt_ask_frag;
-      AppCompatEditText questionEdtAskFrag = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText questionEdtAskFrag = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionEdtAskFrag == null) {
         break missingId;
       }
 
       id = R.id.upload_cl_ask_frag;
-      ConstraintLayout uploadClAskFrag = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout uploadClAskFrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadClAskFrag == null) {
         break missingId;
       }
 
       id = R.id.upload_rlv_ask_frag;
-      RecyclerView uploadRlvAskFrag = (RecyclerView) ViewLookup.findChildById(rootView, id);
+      RecyclerView uploadRlvAskFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (uploadRlvAskFrag == null) {
         break missingId;
       }
 
       id = R.id.voice_input_img_ask_frag;
-      AppCompatImageView voiceInputImgAskFrag = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView voiceInputImgAskFrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceInputImgAskFrag == null) {
         break missingId;
       }
@@ -245,32 +245,32 @@ public final class ViewAskInputBinding implements RootBinding {
       id = R.id.voice_input_loading_ll_ask_frag;
       // The cast is to FrameLayout, so the layout must keep this id on a FrameLayout or a
       // subclass.
-      FrameLayout voiceInputLoadingLlAskFrag = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout voiceInputLoadingLlAskFrag = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceInputLoadingLlAskFrag == null) {
         break missingId;
       }
 
       id = R.id.voice_input_loading_progress_ask_frag;
-      ProgressBar voiceInputLoadingProgressAskFrag = (ProgressBar) ViewLookup.findChildById(rootView, id);
+      ProgressBar voiceInputLoadingProgressAskFrag = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (voiceInputLoadingProgressAskFrag == null) {
         break missingId;
       }
 
       id = R.id.voice_input_paused_img_ask_frag;
       // This one is also cast to FrameLayout and must stay one in the layout.
-      FrameLayout voiceInputPausedImgAskFrag = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout voiceInputPausedImgAskFrag = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceInputPausedImgAskFrag == null) {
         break missingId;
       }
 
       id = R.id.voice_listening_container_ask_frag;
-      LinearLayout voiceListeningContainerAskFrag = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout voiceListeningContainerAskFrag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceListeningContainerAskFrag == null) {
         break missingId;
       }
 
       id = R.id.voice_listening_text_ask_frag;
-      TextView voiceListeningTextAskFrag = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView voiceListeningTextAskFrag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voiceListeningTextAskFrag == null) {
         break missingId;
       }
@@ -278,7 +278,7 @@ public final class ViewAskInputBinding implements RootBinding {
       id = R.id.voice_wave_view_ask_frag;
       // The layout must declare this id with AudioWaveView or a subclass, or the cast throws
       // ClassCastException.
-      AudioWaveView voiceWaveViewAskFrag = (AudioWaveView) ViewLookup.findChildById(rootView, id);
+      AudioWaveView voiceWaveViewAskFrag = (AudioWaveView) ViewBindings.findChildViewById(rootView, id);
       if (voiceWaveViewAskFrag == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.bridevan.zentarex.R;
  * Holds the loading views of view_author_load_more; created only through bind, so neither field is
  * null.
  */
-public final class ViewAuthorLoadMoreBinding implements RootBinding {
+public final class ViewAuthorLoadMoreBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ViewAuthorLoadMoreBinding implements RootBinding {
       id = R.id.load_more_loading_view;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
-      LinearLayout loadMoreLoadingView = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout loadMoreLoadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) ViewLookup.findChildById(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

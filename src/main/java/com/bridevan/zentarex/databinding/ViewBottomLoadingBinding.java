@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.bridevan.zentarex.R;
 
-public final class ViewBottomLoadingBinding implements RootBinding {
+public final class ViewBottomLoadingBinding implements ViewBinding {
   /**
    * Returned by getRoot(). The public rootView field below holds this same object.
    */
@@ -65,7 +65,7 @@ public final class ViewBottomLoadingBinding implements RootBinding {
     missingId: {
       id = R.id.loading_view;
       // Only null breaks out; another view type under this id throws ClassCastException.
-      ProgressBar loadingView = (ProgressBar) ViewLookup.findChildById(rootView, id);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.bridevan.zentarex.R;
 /**
  * Holds the title field of view_dialog_edit_title; built only through bind.
  */
-public final class ViewDialogEditTitleBinding implements RootBinding {
+public final class ViewDialogEditTitleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewDialogEditTitleBinding implements RootBinding {
       id = R.id.title;
       // A view under this id that is not an EditText throws ClassCastException instead of the
       // missing-view error.
-      EditText title = (EditText) ViewLookup.findChildById(rootView, id);
+      EditText title = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

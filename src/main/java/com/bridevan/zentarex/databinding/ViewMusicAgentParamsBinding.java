@@ -1,0 +1,107 @@
+package com.bridevan.zentarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.bridevan.zentarex.R;
+
+/**
+ * Holds the views of R.layout.view_music_agent_params, as generated from that layout.
+ */
+public final class ViewMusicAgentParamsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView musicStyleRlvMusicAgentParamsView;
+
+  @NonNull
+  public final LinearLayout sceneLlMusicAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView sceneTvMusicAgentParamsView;
+
+  @NonNull
+  public final LinearLayout vocalsLlMusicAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView vocalsTvMusicAgentParamsView;
+
+  private ViewMusicAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView musicStyleRlvMusicAgentParamsView, @NonNull LinearLayout sceneLlMusicAgentParamsView, @NonNull AppCompatTextView sceneTvMusicAgentParamsView, @NonNull LinearLayout vocalsLlMusicAgentParamsView, @NonNull AppCompatTextView vocalsTvMusicAgentParamsView) {
+    this.rootView = rootView;
+    this.musicStyleRlvMusicAgentParamsView = musicStyleRlvMusicAgentParamsView;
+    this.sceneLlMusicAgentParamsView = sceneLlMusicAgentParamsView;
+    this.sceneTvMusicAgentParamsView = sceneTvMusicAgentParamsView;
+    this.vocalsLlMusicAgentParamsView = vocalsLlMusicAgentParamsView;
+    this.vocalsTvMusicAgentParamsView = vocalsTvMusicAgentParamsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewMusicAgentParamsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewMusicAgentParamsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_music_agent_params, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewMusicAgentParamsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.musicStyleRlvMusicAgentParamsView;
+      RecyclerView musicStyleRlvMusicAgentParamsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (musicStyleRlvMusicAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.sceneLlMusicAgentParamsView;
+      LinearLayout sceneLlMusicAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sceneLlMusicAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.sceneTvMusicAgentParamsView;
+      AppCompatTextView sceneTvMusicAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (sceneTvMusicAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.vocalsLlMusicAgentParamsView;
+      LinearLayout vocalsLlMusicAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (vocalsLlMusicAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.vocalsTvMusicAgentParamsView;
+      AppCompatTextView vocalsTvMusicAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (vocalsTvMusicAgentParamsView == null) {
+        break missingId;
+      }
+
+      return new ViewMusicAgentParamsBinding((ConstraintLayout) rootView, musicStyleRlvMusicAgentParamsView, sceneLlMusicAgentParamsView, sceneTvMusicAgentParamsView, vocalsLlMusicAgentParamsView, vocalsTvMusicAgentParamsView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.bridevan.zentarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.bridevan.zentarex.R;
+
+/**
+ * Holds the views of R.layout.view_podcast_agent_params, as generated from that layout.
+ */
+public final class ViewPodcastAgentParamsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout hostLlPodcastAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView hostTvPodcastAgentParamsView;
+
+  @NonNull
+  public final LinearLayout languageLlPodcastAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView languageTvPodcastAgentParamsView;
+
+  private ViewPodcastAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout hostLlPodcastAgentParamsView, @NonNull AppCompatTextView hostTvPodcastAgentParamsView, @NonNull LinearLayout languageLlPodcastAgentParamsView, @NonNull AppCompatTextView languageTvPodcastAgentParamsView) {
+    this.rootView = rootView;
+    this.hostLlPodcastAgentParamsView = hostLlPodcastAgentParamsView;
+    this.hostTvPodcastAgentParamsView = hostTvPodcastAgentParamsView;
+    this.languageLlPodcastAgentParamsView = languageLlPodcastAgentParamsView;
+    this.languageTvPodcastAgentParamsView = languageTvPodcastAgentParamsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPodcastAgentParamsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewPodcastAgentParamsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_podcast_agent_params, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPodcastAgentParamsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.hostLlPodcastAgentParamsView;
+      LinearLayout hostLlPodcastAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (hostLlPodcastAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.hostTvPodcastAgentParamsView;
+      AppCompatTextView hostTvPodcastAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (hostTvPodcastAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.languageLlPodcastAgentParamsView;
+      LinearLayout languageLlPodcastAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (languageLlPodcastAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.languageTvPodcastAgentParamsView;
+      AppCompatTextView languageTvPodcastAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (languageTvPodcastAgentParamsView == null) {
+        break missingId;
+      }
+
+      return new ViewPodcastAgentParamsBinding((ConstraintLayout) rootView, hostLlPodcastAgentParamsView, hostTvPodcastAgentParamsView, languageLlPodcastAgentParamsView, languageTvPodcastAgentParamsView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

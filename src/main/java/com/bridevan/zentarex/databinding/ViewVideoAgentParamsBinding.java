@@ -1,0 +1,107 @@
+package com.bridevan.zentarex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.bridevan.zentarex.R;
+
+/**
+ * Holds the views of R.layout.view_video_agent_params, as generated from that layout.
+ */
+public final class ViewVideoAgentParamsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout durationLlVideoAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView durationTvVideoAgentParamsView;
+
+  @NonNull
+  public final LinearLayout ratioLlVideoAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView ratioTvVideoAgentParamsView;
+
+  @NonNull
+  public final RecyclerView videoEffectRlvVideoAgentParamsView;
+
+  private ViewVideoAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout durationLlVideoAgentParamsView, @NonNull AppCompatTextView durationTvVideoAgentParamsView, @NonNull LinearLayout ratioLlVideoAgentParamsView, @NonNull AppCompatTextView ratioTvVideoAgentParamsView, @NonNull RecyclerView videoEffectRlvVideoAgentParamsView) {
+    this.rootView = rootView;
+    this.durationLlVideoAgentParamsView = durationLlVideoAgentParamsView;
+    this.durationTvVideoAgentParamsView = durationTvVideoAgentParamsView;
+    this.ratioLlVideoAgentParamsView = ratioLlVideoAgentParamsView;
+    this.ratioTvVideoAgentParamsView = ratioTvVideoAgentParamsView;
+    this.videoEffectRlvVideoAgentParamsView = videoEffectRlvVideoAgentParamsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewVideoAgentParamsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewVideoAgentParamsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_video_agent_params, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewVideoAgentParamsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.durationLlVideoAgentParamsView;
+      LinearLayout durationLlVideoAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (durationLlVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.durationTvVideoAgentParamsView;
+      AppCompatTextView durationTvVideoAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (durationTvVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.ratioLlVideoAgentParamsView;
+      LinearLayout ratioLlVideoAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (ratioLlVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.ratioTvVideoAgentParamsView;
+      AppCompatTextView ratioTvVideoAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (ratioTvVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.videoEffectRlvVideoAgentParamsView;
+      RecyclerView videoEffectRlvVideoAgentParamsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (videoEffectRlvVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      return new ViewVideoAgentParamsBinding((ConstraintLayout) rootView, durationLlVideoAgentParamsView, durationTvVideoAgentParamsView, ratioLlVideoAgentParamsView, ratioTvVideoAgentParamsView, videoEffectRlvVideoAgentParamsView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
