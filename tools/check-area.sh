@@ -1,8 +1,8 @@
 #!/bin/bash
 # Compile-checks one area of the tree against the rest, for work in progress.
 #   tools/check-area.sh OUTDIR PATH...   (paths under src/main/java)
-# Kotlin: the area's .kt files, reading every .java file of the tree for declarations, against the
-# classes of the last staged build (target/stage/classes). javac: the area's .java files, with the
+# Kotlin: every .kt file of the tree (errors are shown for the area's only), reading every .java
+# file for declarations, against the classes of the last staged build (target/stage/classes). javac: the area's .java files, with the
 # whole tree as source path. Prints the errors that fall in the area; full logs in OUTDIR.
 set -u
 OUT="$1"; shift
@@ -13,13 +13,14 @@ KCP=$K/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar:$K/kotl
 CP="$(cat target/cp.txt):target/r-classes:target/aar-classes:target/stage/classes"
 rm -rf "$OUT"; mkdir -p "$OUT/classes"
 find "$@" -name '*.kt' -type f > "$OUT/kt.txt"
+find src/main/java stubs/src/main/java -name '*.kt' -type f > "$OUT/allkt.txt"
 find "$@" -name '*.java' -type f > "$OUT/java.txt"
 find src/main/java stubs/src/main/java target/generated-sources/r -name '*.java' -type f > "$OUT/alljava.txt" 2>/dev/null
 if [ -s "$OUT/kt.txt" ]; then
   java -Xmx${KMX:-3g} -Xss4m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
     -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin=$K/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar \
-    -cp "$CP" -d "$OUT/classes" @"$OUT/kt.txt" @"$OUT/alljava.txt" > "$OUT/kotlin.log" 2>&1
+    -cp "$CP" -d "$OUT/classes" @"$OUT/allkt.txt" @"$OUT/alljava.txt" > "$OUT/kotlin.log" 2>&1
 fi
 if [ -s "$OUT/java.txt" ]; then
   javac -J-Xmx${KMX:-3g} -J-Xss4m -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 --release 17 -implicit:none \

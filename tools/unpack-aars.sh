@@ -12,7 +12,10 @@ for f in "$T"/aars/*.aar; do
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$T/aar-classes" || true
+    [ -f "$j" ] || continue
+    unzip -q -o "$j" -x 'META-INF/*' -d "$T/aar-classes" || [ $? = 11 ]  # 11: only META-INF in it
+    # Kotlin finds top-level functions of a library through its META-INF/*.kotlin_module
+    unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$T/aar-classes" 2>/dev/null || true
   done
   touch "$d/.done"
 done

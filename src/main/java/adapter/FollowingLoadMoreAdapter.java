@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.databinding.ViewFolllowingLoadMoreBinding;
 
@@ -14,16 +14,16 @@ import com.bridevan.zentarex.databinding.ViewFolllowingLoadMoreBinding;
  * Same four-view state logic as LoadMoreAdapter, but on the ViewFolllowingLoadMoreBinding layout.
  * Every branch sets all four views.
  */
-public final class FollowingLoadMoreAdapter extends N3.b_2 {
+public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter {
     @Override
-    public final void y(h0_2 holder, L3.d_2 loadState) {
+    public final void y(ViewHolder holder, com.chad.library.adapter4.loadState.LoadState loadState) {
         FollowingLoadMoreViewHolder viewHolder = (FollowingLoadMoreViewHolder) holder;
-        L9.i_2.e(loadState, "loadState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewGroup.LayoutParams layoutParams = viewHolder.a.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
         }
-        boolean isLoadMoreState = loadState instanceof L3.c_2;
+        boolean isLoadMoreState = loadState instanceof com.chad.library.adapter4.loadState.LoadState.NotLoading;
         ViewFolllowingLoadMoreBinding binding = viewHolder.binding;
         if (isLoadMoreState) {
             // For L3.c_2, flag a shows the end view; otherwise the tappable complete view is
@@ -41,7 +41,7 @@ public final class FollowingLoadMoreAdapter extends N3.b_2 {
             binding.loadMoreLoadEndView.setVisibility(8);
             return;
         }
-        if (loadState instanceof L3.a_2) {
+        if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Loading) {
             binding.loadMoreLoadCompleteView.setVisibility(8);
             binding.loadMoreLoadingView.setVisibility(0);
             binding.loadMoreLoadFailView.setVisibility(8);
@@ -49,7 +49,7 @@ public final class FollowingLoadMoreAdapter extends N3.b_2 {
             return;
         }
         // An unknown state type throws n_2, so a new L3.d_2 subtype needs a branch here.
-        if (!(loadState instanceof L3.b_2)) {
+        if (!(loadState instanceof com.chad.library.adapter4.loadState.LoadState.None)) {
             throw new n_2(0);
         }
         // L3.b_2 hides all four views.
@@ -60,11 +60,11 @@ public final class FollowingLoadMoreAdapter extends N3.b_2 {
     }
 
     @Override
-    public final h0_2 z(ViewGroup parent, L3.d_2 loadState) {
-        L9.i_2.e(loadState, "loadState");
+    public final ViewHolder z(ViewGroup parent, com.chad.library.adapter4.loadState.LoadState loadState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewFolllowingLoadMoreBinding binding = ViewFolllowingLoadMoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        L9.i_2.d(binding, "inflate(...)");
-        h0_2 holder = new FollowingLoadMoreViewHolder(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        ViewHolder holder = new FollowingLoadMoreViewHolder(binding);
         ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;

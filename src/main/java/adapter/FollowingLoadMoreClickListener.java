@@ -22,7 +22,7 @@ public final class FollowingLoadMoreClickListener implements View.OnClickListene
             case 0:
                 // Switch to the loading state before notifying h. Without a listener, only the
                 // footer changes.
-                L3.a_2 state = L3.a_2.b;
+                com.chad.library.adapter4.loadState.LoadState.Loading state = com.chad.library.adapter4.loadState.LoadState.Loading.INSTANCE;
                 FollowingLoadMoreAdapter followingLoadMoreAdapter = this.adapter;
                 followingLoadMoreAdapter.A(state);
                 N3.a_2 listener = followingLoadMoreAdapter.h;

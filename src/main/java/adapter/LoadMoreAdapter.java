@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.databinding.ViewLoadMoreBinding;
 
@@ -14,16 +14,16 @@ import com.bridevan.zentarex.databinding.ViewLoadMoreBinding;
  * Footer with four state views. Each branch of y sets all four, so a recycled holder keeps nothing
  * from an earlier state.
  */
-public final class LoadMoreAdapter extends N3.b_2 {
+public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter {
     @Override
-    public final void y(h0_2 holder, L3.d_2 loadState) {
+    public final void y(ViewHolder holder, com.chad.library.adapter4.loadState.LoadState loadState) {
         LoadMoreViewHolder viewHolder = (LoadMoreViewHolder) holder;
-        L9.i_2.e(loadState, "loadState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewGroup.LayoutParams layoutParams = viewHolder.a.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
         }
-        boolean isLoadMoreState = loadState instanceof L3.c_2;
+        boolean isLoadMoreState = loadState instanceof com.chad.library.adapter4.loadState.LoadState.NotLoading;
         ViewLoadMoreBinding binding = viewHolder.binding;
         if (isLoadMoreState) {
             // For L3.c_2, flag a chooses between the end view and the complete view.
@@ -41,7 +41,7 @@ public final class LoadMoreAdapter extends N3.b_2 {
             return;
         }
         // L3.a_2 shows only the spinner.
-        if (loadState instanceof L3.a_2) {
+        if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Loading) {
             binding.loadMoreLoadCompleteView.setVisibility(8);
             binding.loadMoreLoadingView.setVisibility(0);
             binding.loadMoreLoadFailView.setVisibility(8);
@@ -50,7 +50,7 @@ public final class LoadMoreAdapter extends N3.b_2 {
         }
         // Any state other than c_2, a_2 or b_2 throws n_2 instead of leaving the views as they
         // were.
-        if (!(loadState instanceof L3.b_2)) {
+        if (!(loadState instanceof com.chad.library.adapter4.loadState.LoadState.None)) {
             throw new n_2(0);
         }
         // L3.b_2 hides all four views.
@@ -61,11 +61,11 @@ public final class LoadMoreAdapter extends N3.b_2 {
     }
 
     @Override
-    public final h0_2 z(ViewGroup parent, L3.d_2 loadState) {
-        L9.i_2.e(loadState, "loadState");
+    public final ViewHolder z(ViewGroup parent, com.chad.library.adapter4.loadState.LoadState loadState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewLoadMoreBinding binding = ViewLoadMoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        L9.i_2.d(binding, "inflate(...)");
-        h0_2 holder = new LoadMoreViewHolder(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        ViewHolder holder = new LoadMoreViewHolder(binding);
         ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;

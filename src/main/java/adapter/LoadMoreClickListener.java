@@ -21,7 +21,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // The footer switches to the loading state even when no listener h is set.
-                L3.a_2 state = L3.a_2.b;
+                com.chad.library.adapter4.loadState.LoadState.Loading state = com.chad.library.adapter4.loadState.LoadState.Loading.INSTANCE;
                 LoadMoreAdapter loadMoreAdapter = this.adapter;
                 loadMoreAdapter.A(state);
                 N3.a_2 listener = loadMoreAdapter.h;

@@ -1,13 +1,13 @@
 package adapter;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.databinding.ViewLoadMoreBinding;
 
 /**
  * Wraps the load-more footer binding whose four state views each bind toggles.
  */
-public final class LoadMoreViewHolder extends h0_2 {
+public final class LoadMoreViewHolder extends ViewHolder {
     public final ViewLoadMoreBinding binding;
 
     public LoadMoreViewHolder(ViewLoadMoreBinding binding) {

@@ -1,6 +1,6 @@
 package adapter;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bridevan.zentarex.common.base.BaseActivity;
@@ -18,7 +18,7 @@ public final class TrendingPagerAdapter extends a3.e_2 {
      */
     public TrendingPagerAdapter(BaseActivity baseActivity, ArrayList fragmentList) {
         this((TrendingFragment) null, (FragmentActivity) baseActivity, fragmentList);
-        L9.i_2.e(fragmentList, "fragmentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
     }
 
     public TrendingPagerAdapter(TrendingFragment trendingFragment, FragmentActivity fragmentActivity, ArrayList fragmentList) {
@@ -27,7 +27,7 @@ public final class TrendingPagerAdapter extends a3.e_2 {
         super(
                 ((trendingFragment == null || trendingFragment.n() == null) ? fragmentActivity.k() : trendingFragment.n()),
                 ((trendingFragment == null || trendingFragment.U0 == null) ? fragmentActivity.h0 : trendingFragment.U0));
-        L9.i_2.e(fragmentList, "fragmentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragment = trendingFragment;
         this.activity = fragmentActivity;
         this.fragmentList = fragmentList;
@@ -43,10 +43,10 @@ public final class TrendingPagerAdapter extends a3.e_2 {
     }
 
     @Override // a3.e_2
-    public final A_2 y(int position) {
+    public final Fragment y(int position) {
         // The list is raw, so any element that is not an A_2 fails at this cast.
         Object obj = this.fragmentList.get(position);
-        L9.i_2.d(obj, "get(...)");
-        return (A_2) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return (Fragment) obj;
     }
 }

@@ -4,7 +4,7 @@ import analytics.core.StringUtils;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the occurrence start and end lists. The lists are stored as given, not copied, so later

@@ -2,7 +2,7 @@ package alarms;
 
 import livedata.LiveDataPoster;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a recurrence frequency with its interval. Equality and hash use both

@@ -30,7 +30,7 @@ import factories.ContextFactory;
 
 import provision.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scoping.CachedProvider;
 

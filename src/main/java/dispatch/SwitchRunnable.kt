@@ -4,7 +4,7 @@ import app.agent.callbacks.ActivityInsetsCallback
 import android.os.Trace
 import android.util.Log
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.A_2
+import androidx.fragment.app.Fragment as A_2
 import androidx.fragment.app.W
 import androidx.lifecycle.I_2
 import androidx.media3.session.MediaSessionService

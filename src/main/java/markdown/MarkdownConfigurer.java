@@ -1,6 +1,6 @@
 package markdown;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import tree.ArcSegment;
 

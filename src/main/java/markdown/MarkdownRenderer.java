@@ -23,7 +23,7 @@ import helpers.QuickAdapterHelper;
 import inline.InlineParser;
 import inline.InlineParserFactory;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import mediautil.AtomicWriteStream;
 import mediautil.Checks;
@@ -50,7 +50,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gallaren.afm.markdown.widget.PrinterMarkDownTextView;
@@ -204,7 +204,7 @@ public final class MarkdownRenderer {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         ViewPager2 viewPager2 = (ViewPager2) this.pager;
-        E_2 pagerAdapter = viewPager2.getAdapter();
+        Adapter pagerAdapter = viewPager2.getAdapter();
         this.adapter = pagerAdapter;
         if (pagerAdapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
@@ -217,7 +217,7 @@ public final class MarkdownRenderer {
         callbacks.add(pageSync);
         tabLayout.a(new TabSelectionListener(3, viewPager2));
         PagerAdapterObserver adapterObserver = new PagerAdapterObserver(3, this);
-        ((E_2) this.adapter).u(adapterObserver);
+        ((Adapter) this.adapter).u(adapterObserver);
         // Tabs are built from the current adapter contents, then the strip is moved to the pager's
         // current item.
         populateTabs();
@@ -329,9 +329,9 @@ public final class MarkdownRenderer {
     public void populateTabs() {
         TabLayout tabLayout = (TabLayout) this.host;
         tabLayout.l();
-        E_2 pagerAdapter = (E_2) this.adapter;
+        Adapter pagerAdapter = (Adapter) this.adapter;
         if (pagerAdapter != null) {
-            int itemCount = pagerAdapter.c();
+            int itemCount = pagerAdapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {
                 Tab tab = tabLayout.j();
                 ((TabConfigurator) this.cacheFiles).onConfigureTab(tab, i);

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.google.android.material.internal.D_2;
 import com.google.gson.JsonObject;
 
-import fb.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.node.CheckboxNode;
 import ui.node.YogaWidgetAction;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
@@ -43,7 +43,7 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
             if (dispatcher != null) {
                 String str = model.name;
                 // Unlike the other widgets here, a blank name means nothing is sent at all.
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     JsonObject object = new JsonObject();
                     object.addProperty(str, Boolean.valueOf(this.$this_bindCheckbox.isChecked()));
                     dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));

@@ -4,18 +4,18 @@ import com.google.android.material.internal.D_2;
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaDatePickerView;
 
-import fb.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 
 import ui.node.DatePickerNode;
 import ui.node.YogaWidgetAction;
 
-import w9.Unit;
+import kotlin.Unit;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
@@ -55,7 +55,7 @@ public final class DatePickCallback implements Function1 {
         if (action != null && dispatcher != null) {
             String name = model.name;
             // With a blank name, the view still updates but nothing is sent.
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 JsonObject object = new JsonObject();
                 object.addProperty(name, dateStr);
                 dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));

@@ -1,7 +1,7 @@
 package p8;
 
 import L9.DebounceHolder;
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.view.View;

@@ -16,7 +16,7 @@ import D3.Target;
 
 import m3.LoadError;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image-load callbacks for an icon. A failed load falls back to the text glyph.

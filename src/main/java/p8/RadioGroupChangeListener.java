@@ -6,12 +6,12 @@ import com.google.android.material.internal.D_2;
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaRadioGroupView;
 
-import fb.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.node.RadioGroupNode;
 import ui.node.YogaWidgetAction;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
@@ -46,7 +46,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                     JsonObject object = new JsonObject();
                     String name = model.name;
                     // With a blank name, only the action's own params are sent.
-                    if (!StringUtils.isBlank(name)) {
+                    if (!StringsKt.isBlank(name)) {
                         object.addProperty(name, selected);
                     }
                     dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));

@@ -4,7 +4,7 @@ import com.google.android.material.internal.D_2;
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaSelectView;
 
-import fb.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import ui.node.SelectNode;
 import ui.node.SelectOption;
 import ui.node.YogaWidgetAction;
 
-import w9.Unit;
+import kotlin.Unit;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import R3.IndexUtils;
 
@@ -46,11 +46,11 @@ public final class SelectOptionCallback implements Function1 {
         if (i >= 0 && i < this.$options.size()) {
             SelectOption opt = (SelectOption) this.$options.get(i);
             // A blank label falls back to the option's value for display.
-            String string = StringUtils.isBlank(opt.label) ? opt.value : opt.label;
-            if (StringUtils.isBlank(string)) {
+            String string = StringsKt.isBlank(opt.label) ? opt.value : opt.label;
+            if (StringsKt.isBlank(string)) {
                 string = opt.value;
             }
-            if (StringUtils.isBlank(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = opt.value;
             }
             YogaSelectView view = this.$this_bindSelectView$inlined;
@@ -67,7 +67,7 @@ public final class SelectOptionCallback implements Function1 {
                 JsonObject object = new JsonObject();
                 String name = model.name;
                 // With a blank name, only the action's own params are sent.
-                if (!StringUtils.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     object.addProperty(name, opt.value);
                 }
                 dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));

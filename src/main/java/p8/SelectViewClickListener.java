@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.internal.D_2;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaSelectView;
 
-import fb.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,9 +15,9 @@ import java.util.List;
 import ui.node.SelectNode;
 import ui.node.SelectOption;
 
-import x9.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M8.AppNavigator;
 
@@ -48,23 +48,23 @@ public final class SelectViewClickListener implements View.OnClickListener {
         }
         // Each label is the option's label, else its value, else an empty string, one entry per
         // option.
-        ArrayList<String> labels = new ArrayList<>(CollectionsKt2.sizeOrDefault(options));
+        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options));
         for (Object item : options) {
             SelectOption option = (SelectOption) item;
             String string = option.label;
-            if (StringUtils.isBlank(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = option.value;
             }
-            if (StringUtils.isBlank(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = "";
             }
             labels.add(string);
         }
-        ArrayList<String> shownLabels = new ArrayList<>(CollectionsKt2.sizeOrDefault(labels));
+        ArrayList<String> shownLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels));
         for (String label : labels) {
             // Blank entries show as an em dash so no row is empty. Rows stay index-aligned with
             // options.
-            shownLabels.add(StringUtils.isBlank(label) ? "\u2014" : label);
+            shownLabels.add(StringsKt.isBlank(label) ? "\u2014" : label);
         }
         YogaSelectView anchor = this.$this_bindSelectView$inlined;
         // Finds the position of the current value, or -1 when no option matches.

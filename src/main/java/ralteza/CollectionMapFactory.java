@@ -1,8 +1,8 @@
 package ralteza;
 
-import json.JsonConfig;
-import json.JsonTypeAdapter;
-import json.JsonTypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import app.jalmeza.ReflectiveTypeSupport;
 
@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Map;
 
-public final class CollectionMapFactory implements JsonTypeAdapterFactory {
+public final class CollectionMapFactory implements TypeAdapterFactory {
     public final LoginNavigator gson;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class CollectionMapFactory implements JsonTypeAdapterFactory {
 
     // kind 0 creates collection adapters, any other kind map adapters.
     @Override // json.JsonTypeAdapterFactory
-    public final JsonTypeAdapter create(JsonConfig jsonConfig, TypeToken typeToken) {
+    public final TypeAdapter create(Gson jsonConfig, TypeToken typeToken) {
         CollectionTypeAdapter collectionTypeAdapter;
         Type type = typeToken.getType();
         LoginNavigator gsonBuilder = this.gson;
@@ -58,7 +58,7 @@ public final class CollectionMapFactory implements JsonTypeAdapterFactory {
                     Type keyType = mapKeyAndValueTypes[0];
                     // Boolean keys use BOOLEAN_AS_STRING, since JSON object names are strings such
                     // as "true".
-                    JsonTypeAdapter keyAdapter = keyType == Boolean.TYPE || keyType == Boolean.class ? TypeAdapters.BOOLEAN_AS_STRING : jsonConfig.getAdapter(TypeToken.get(keyType));
+                    TypeAdapter keyAdapter = keyType == Boolean.TYPE || keyType == Boolean.class ? TypeAdapters.BOOLEAN_AS_STRING : jsonConfig.getAdapter(TypeToken.get(keyType));
                     mapTypeAdapter = new MapTypeAdapter(jsonConfig, mapKeyAndValueTypes[0], keyAdapter, mapKeyAndValueTypes[1], jsonConfig.getAdapter(TypeToken.get(mapKeyAndValueTypes[1])), gsonBuilder.getConstructor(jsonConfig, typeToken));
                 }
                 return mapTypeAdapter;

@@ -1,7 +1,7 @@
 package ralteza;
 
-import json.JsonConfig;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import gsonconfig.GsonProvider;
 
@@ -18,11 +18,11 @@ import java.util.Iterator;
 /**
  * Reads and writes a Collection as a JSON array, one element at a time.
  */
-public final class CollectionTypeAdapter extends JsonTypeAdapter {
+public final class CollectionTypeAdapter extends TypeAdapter {
     public final ObjectConstructor constructor;
     public final RuntimeTypeAdapter elementAdapter;
 
-    public CollectionTypeAdapter(JsonConfig jsonConfig, Type type, JsonTypeAdapter jsonTypeAdapter, ObjectConstructor objectConstructor) {
+    public CollectionTypeAdapter(Gson jsonConfig, Type type, TypeAdapter jsonTypeAdapter, ObjectConstructor objectConstructor) {
         this.elementAdapter = new RuntimeTypeAdapter(jsonConfig, jsonTypeAdapter, type);
         this.constructor = objectConstructor;
     }

@@ -1,7 +1,7 @@
 package ralteza;
 
-import json.JsonConfig;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import gsonconfig.GsonProvider;
 
@@ -20,12 +20,12 @@ import java.util.Set;
  * Reads a Map from a JSON object or from an array of [key, value] pairs, but always writes a JSON
  * object.
  */
-public final class MapTypeAdapter extends JsonTypeAdapter {
+public final class MapTypeAdapter extends TypeAdapter {
     public final ObjectConstructor constructor;
     public final RuntimeTypeAdapter keyAdapter;
     public final RuntimeTypeAdapter valueAdapter;
 
-    public MapTypeAdapter(JsonConfig jsonConfig, Type type, JsonTypeAdapter jsonTypeAdapter, Type type2, JsonTypeAdapter jsonTypeAdapter2, ObjectConstructor objectConstructor) {
+    public MapTypeAdapter(Gson jsonConfig, Type type, TypeAdapter jsonTypeAdapter, Type type2, TypeAdapter jsonTypeAdapter2, ObjectConstructor objectConstructor) {
         this.keyAdapter = new RuntimeTypeAdapter(jsonConfig, jsonTypeAdapter, type);
         this.valueAdapter = new RuntimeTypeAdapter(jsonConfig, jsonTypeAdapter2, type2);
         this.constructor = objectConstructor;

@@ -1,8 +1,8 @@
 package ralteza;
 
-import json.JsonConfig;
-import json.JsonParseException;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
 
 import gsonconfig.GsonProvider;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 /**
  * Maps JSON names to bound fields; the insertion order of boundFields is the write order.
  */
-public final class ReflectiveAdapter extends JsonTypeAdapter {
+public final class ReflectiveAdapter extends TypeAdapter {
     public final ObjectConstructor constructor;
     public final LinkedHashMap boundFields;
 
@@ -90,7 +90,7 @@ public final class ReflectiveAdapter extends JsonTypeAdapter {
         for (BoundField boundField : (Collection<BoundField>) this.boundFields.values()) {
             String fieldName = boundField.fieldName;
             Field fld = boundField.field;
-            JsonTypeAdapter jsonTypeAdapter = boundField.typeAdapter;
+            TypeAdapter jsonTypeAdapter = boundField.typeAdapter;
             try {
                 ReflectiveTypeSupport.validateAdapter(jsonTypeAdapter, fld, fieldName);
                 // A field whose value is the object itself is skipped, which avoids endless
@@ -100,7 +100,7 @@ public final class ReflectiveAdapter extends JsonTypeAdapter {
                     ReflectiveTypeSupport.validateAdapter(jsonTypeAdapter, fld, boundField.fieldName);
                     Object value = fld.get(obj);
                     Type type = boundField.fieldType.getType();
-                    JsonConfig gson = boundField.gson;
+                    Gson gson = boundField.gson;
                     Type typeResolve;
                     // The runtime class is used only for non-null values of Class or TypeVariable
                     // declared types, e.g. an Animal field holding a Dog.
@@ -111,11 +111,11 @@ public final class ReflectiveAdapter extends JsonTypeAdapter {
                     }
                     // Same steps as RuntimeTypeAdapter.write; keep the two in step.
                     if (typeResolve != type) {
-                        JsonTypeAdapter runtimeAdapter = gson.getAdapter(TypeToken.get(typeResolve));
+                        TypeAdapter runtimeAdapter = gson.getAdapter(TypeToken.get(typeResolve));
                         if (runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
                             // Prefer the declared adapter unless it also serializes reflectively.
-                            JsonTypeAdapter declaredAdapter;
-                            JsonTypeAdapter serializationDelegate;
+                            TypeAdapter declaredAdapter;
+                            TypeAdapter serializationDelegate;
                             for (declaredAdapter = jsonTypeAdapter; declaredAdapter instanceof SerializationDelegatingTypeAdapter; declaredAdapter = serializationDelegate) {
                                 serializationDelegate = ((SerializationDelegatingTypeAdapter) declaredAdapter).getSerializationDelegate();
                                 if (serializationDelegate == declaredAdapter) {

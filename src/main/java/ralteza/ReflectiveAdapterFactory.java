@@ -1,8 +1,8 @@
 package ralteza;
 
-import json.JsonConfig;
-import json.JsonTypeAdapter;
-import json.JsonTypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import annotations.JsonCustomAdapter;
 import annotations.JsonField;
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectiveAdapterFactory implements JsonTypeAdapterFactory {
+public final class ReflectiveAdapterFactory implements TypeAdapterFactory {
     public final LoginNavigator gson;
     public final Excluder excluder;
 
@@ -37,7 +37,7 @@ public final class ReflectiveAdapterFactory implements JsonTypeAdapterFactory {
     }
 
     @Override // json.JsonTypeAdapterFactory
-    public final JsonTypeAdapter create(JsonConfig jsonConfig, TypeToken typeToken) {
+    public final TypeAdapter create(Gson jsonConfig, TypeToken typeToken) {
         Class rawType = typeToken.getRawType();
         // Declines primitives, simple types, arrays, collections, maps, JsonCustomAdapter classes
         // and enum subclasses; Enum itself is still handled.

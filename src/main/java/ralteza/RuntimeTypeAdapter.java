@@ -1,7 +1,7 @@
 package ralteza;
 
-import json.JsonConfig;
-import json.JsonTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
@@ -16,12 +16,12 @@ import java.lang.reflect.TypeVariable;
  * Reads with the declared adapter; writing may switch to the adapter for the value's runtime
  * class.
  */
-public final class RuntimeTypeAdapter extends JsonTypeAdapter {
-    public final JsonTypeAdapter delegate;
+public final class RuntimeTypeAdapter extends TypeAdapter {
+    public final TypeAdapter delegate;
     public final Type declaredType;
-    public final JsonConfig gson;
+    public final Gson gson;
 
-    public RuntimeTypeAdapter(JsonConfig jsonConfig, JsonTypeAdapter jsonTypeAdapter, Type type) {
+    public RuntimeTypeAdapter(Gson jsonConfig, TypeAdapter jsonTypeAdapter, Type type) {
         this.gson = jsonConfig;
         this.delegate = jsonTypeAdapter;
         this.declaredType = type;
@@ -44,14 +44,14 @@ public final class RuntimeTypeAdapter extends JsonTypeAdapter {
         } else {
             typeResolve = type;
         }
-        JsonTypeAdapter chosenAdapter = this.delegate;
+        TypeAdapter chosenAdapter = this.delegate;
         // Reference comparison: a value of exactly the declared class keeps the delegate.
         if (typeResolve != type) {
-            JsonTypeAdapter runtimeAdapter = this.gson.getAdapter(TypeToken.get(typeResolve));
+            TypeAdapter runtimeAdapter = this.gson.getAdapter(TypeToken.get(typeResolve));
             if (runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
                 // Prefer the declared adapter unless it also serializes reflectively.
-                JsonTypeAdapter declaredAdapter;
-                JsonTypeAdapter serializationDelegate;
+                TypeAdapter declaredAdapter;
+                TypeAdapter serializationDelegate;
                 // Unwraps delegating adapters until one is not delegating or returns itself.
                 for (declaredAdapter = chosenAdapter; declaredAdapter instanceof SerializationDelegatingTypeAdapter; declaredAdapter = serializationDelegate) {
                     serializationDelegate = ((SerializationDelegatingTypeAdapter) declaredAdapter).getSerializationDelegate();

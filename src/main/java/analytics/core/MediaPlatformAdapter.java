@@ -41,7 +41,7 @@ import extractor.DiscardingTrackOutput;
 import extractor.Packet;
 import extractor.SeekMap;
 import extractor.TrackOutput;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import hooks.Hook;
 import imaging.ImageRequest;
 import imaging.ImageRequests;
@@ -57,7 +57,7 @@ import platform.SdkInfo;
 import processing.Processor;
 import processing.ProcessorFactory;
 import processors.DefaultProcessor;
-import render.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import requests.BlockingTarget;
 import requests.LoadOptions;
 import resources.ResourceUtils;
@@ -73,7 +73,7 @@ public final class MediaPlatformAdapter
         ValueSupplier,
         CodecAdapterFactory,
         ImageLoader,
-        Mapper,
+        Function1,
         Hook,
         Packet,
         ProcessorFactory,

@@ -8,7 +8,7 @@ import com.bridevan.zentarex.common.bean.EmailListItemData;
 
 import compare.ComparatorUtil;
 import focus.IndexedEntry;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.OrderedItem;
 import parsing.TextEntry;
 import ranking.KeyedItem;
@@ -186,7 +186,7 @@ public final class MultiComparator implements Comparator {
                 List list = (List) pair.component2();
                 Comparable rightMax;
                 // the "updates" group always gets the key "~"
-                if (Checks.equals(name, "updates")) {
+                if (Intrinsics.areEqual(name, "updates")) {
                     rightMax = "~";
                 } else {
                     Iterator it3 = list.iterator();
@@ -215,7 +215,7 @@ public final class MultiComparator implements Comparator {
                 Pair pair2 = (Pair) left;
                 String name2 = (String) pair2.component1();
                 List list2 = (List) pair2.component2();
-                if (Checks.equals(name2, "updates")) {
+                if (Intrinsics.areEqual(name2, "updates")) {
                     leftValue = "~";
                 } else {
                     Iterator it4 = list2.iterator();

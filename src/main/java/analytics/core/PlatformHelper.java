@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import arrays.ArrayUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import config.Settings;
 import db.DatabaseHelper;
 import events.EventSink;
@@ -33,7 +33,7 @@ import listeners.StateListener;
 import markdown.MarkdownHook;
 import nodes.MarkdownNode;
 import pools.Resetter;
-import render.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import timeouts.AsyncTimer;
 import timeouts.WatchdogThread;
 
@@ -89,7 +89,7 @@ public final class PlatformHelper implements ValueSupplier, EventSink, Resetter,
             timer.timeoutAt = timer.deadlineNanoTime();
         }
         com.android.billingclient.api.o_2 heap = AsyncTimer.queue;
-        Checks.checkNotNull(timer, "node");
+        Intrinsics.checkNotNull(timer, "node");
         // The heap is 1-based: slot 0 stays empty and the earliest timer sits in slot 1. The size
         // is increased before the capacity check, so the array is doubled as soon as the new size
         // reaches its length.
@@ -118,7 +118,7 @@ public final class PlatformHelper implements ValueSupplier, EventSink, Resetter,
             return;
         }
         // Re-adding a view that is already the sole child is a no-op.
-        if (group.getChildCount() == 1 && Checks.areEqual(group.getChildAt(0), view)) {
+        if (group.getChildCount() == 1 && Intrinsics.areEqual(group.getChildAt(0), view)) {
             return;
         }
         ViewParent parent = view.getParent();

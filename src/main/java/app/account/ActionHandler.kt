@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.V_2
+import androidx.lifecycle.LifecycleOwnerKt
 import androidx.viewbinding.ViewBinding
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseFragment
@@ -185,7 +185,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
         11 -> {
             val uri = it as Uri
             val helper = target as MediaChooserHelper
-            hb.z_2.o(V_2.e(helper.lifecycleOwner), null, ProcessUriLambda(helper, uri, null), 3)
+            hb.z_2.o(LifecycleOwnerKt.getLifecycleScope(helper.lifecycleOwner), null, ProcessUriLambda(helper, uri, null), 3)
             Unit
         }
         12 -> {

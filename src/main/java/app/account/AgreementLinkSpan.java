@@ -31,11 +31,11 @@ public final class AgreementLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.linkType) {
             case 0:
-                L9.i_2.e(view, "widget");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
                 String str2 = WebUrls.termsOfUseUrl;
-                L9.i_2.d(str2, "agreementUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "agreementUrl");
                 Context context = this.activity;
-                L9.i_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, YSWebviewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", str2);
@@ -43,11 +43,11 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 context.startActivity(intent);
                 return;
             default:
-                L9.i_2.e(view, "widget");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
                 String str3 = WebUrls.privacyPolicyUrl;
-                L9.i_2.d(str3, "privacyUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "privacyUrl");
                 Context context2 = this.activity;
-                L9.i_2.e(context2, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                 Intent intent2 = new Intent(context2, YSWebviewActivity.class);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("url", str3);
@@ -61,7 +61,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.linkType) {
             case 0:
-                L9.i_2.e(textPaint, "ds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
                 // The super call comes first so the custom color and underline override the
                 // default link styling. Both link types draw the same.
                 super.updateDrawState(textPaint);
@@ -69,7 +69,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 textPaint.setUnderlineText(true);
                 return;
             default:
-                L9.i_2.e(textPaint, "ds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(this.color);
                 textPaint.setUnderlineText(true);

@@ -4,7 +4,7 @@ import app.core.WebUrls
 import app.imageviewer.SettingsDialogClickListener
 import callback.ResultCallback
 import config.AppSettings
-import o1.Y_2
+import androidx.media3.common.TrackSelectionOverride as Y_2
 import zentarex.util.SideSheetHelper
 import review.ReviewCompleteListener
 import android.content.ActivityNotFoundException
@@ -482,7 +482,7 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
             trackSelections[trackGroupId] =
                     Y_2(
                             trackGroupId,
-                            q6.H_2.o(trackRendererIndex)
+                            com.google.common.collect.ImmutableList.of(trackRendererIndex)
                     )
         } else {
             // The group being modified is already selected.
@@ -518,7 +518,7 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                     trackSelections[trackGroupId] =
                             Y_2(
                                     trackGroupId,
-                                    q6.H_2.o(trackRendererIndex)
+                                    com.google.common.collect.ImmutableList.of(trackRendererIndex)
                             )
                 }
             }

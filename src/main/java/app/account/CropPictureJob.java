@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.mine.account.UserInfoActivity;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The coroutine body has no suspension point. It runs to the end in one call and always returns
  * Unit.
  */
-public final class CropPictureJob extends SuspendLambda implements Function2 {
+public final class CropPictureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfoActivity activity;
 
     public CropPictureJob(UserInfoActivity activity, Continuation completion) {
@@ -42,7 +42,7 @@ public final class CropPictureJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        S_2.E(result);
+        ResultKt.throwOnFailure(result);
 
         UserInfoActivity userInfoActivity = this.activity;
         String pictureTemp = userInfoActivity.pictureTempPath;

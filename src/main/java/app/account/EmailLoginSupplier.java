@@ -2,9 +2,9 @@ package app.account;
 
 import com.bridevan.zentarex.ui.mine.account.EmailLoginActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy value supplier for EmailLoginActivity. Kind 0 returns c(), kind 1 returns g(), and any

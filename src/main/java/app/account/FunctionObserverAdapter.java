@@ -16,9 +16,9 @@ import app.imageviewer.ImageViewerClickListener;
 import app.ime.ImeGuideUpdater;
 import app.user.MinePostsResultHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Each kind names the delegate's concrete class, and

@@ -5,16 +5,16 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.S_2;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import auth.AuthResult;
 import auth.GoogleAuthResult;
 import common.Checks;
 import coroutine.SuspendBlock;
 import executors.CallbackExecutor;
-import functions.Callback2;
-import lang.NullGuards;
-import outcome.NoValue;
-import scheduling.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendState;
 import tasks.ReviewFlow;
 import tasks.TaskThreads;
@@ -24,17 +24,18 @@ import zentarex.util.SideSheetHelper;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.bridevan.zentarex.databinding.ActivityLoginBinding;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
+import kotlin.ResultKt;
 
 /**
  * Runs after an auth attempt. A Google result builds and starts the Google ID-token sign-in
  * request and attaches its listeners. Any other result hides the loader, shows the result as a
  * toast and closes the login screen.
  */
-public final class GoogleSignInCoroutine extends SuspendBlock implements Callback2 {
+public final class GoogleSignInCoroutine extends SuspendBlock implements Function2 {
     public final AuthResult result;
     public final LoginActivity activity;
 
-    public GoogleSignInCoroutine(AuthResult result, LoginActivity activity, Resumable completion) {
+    public GoogleSignInCoroutine(AuthResult result, LoginActivity activity, Continuation completion) {
         super(2, completion);
         this.result = result;
         this.activity = activity;
@@ -45,7 +46,7 @@ public final class GoogleSignInCoroutine extends SuspendBlock implements Callbac
      * completion, so no state is shared between runs.
      */
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new GoogleSignInCoroutine(result, activity, completion);
     }
 
@@ -55,14 +56,14 @@ public final class GoogleSignInCoroutine extends SuspendBlock implements Callbac
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((GoogleSignInCoroutine) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(NoValue.VALUE);
-        return NoValue.VALUE;
+        ((GoogleSignInCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        S_2.E(value);
+        ResultKt.throwOnFailure(value);
         if (result instanceof GoogleAuthResult) {
             int index = LoginActivity.STATIC_INIT;
             BeginSignInRequest.PasswordRequestOptions passwordOptions = new BeginSignInRequest.PasswordRequestOptions(false);
@@ -97,7 +98,7 @@ public final class GoogleSignInCoroutine extends SuspendBlock implements Callbac
         } else {
             int index = LoginActivity.STATIC_INIT;
             RelativeLayout loadingView = ((ActivityLoginBinding) activity.getBinding()).loadingView;
-            NullGuards.checkExpressionValue(loadingView, "loadingView");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
             SideSheetHelper.hide(loadingView);
             String message = result.toString();
             // An empty message falls back to the plain string resource. Otherwise the text fills
@@ -109,11 +110,11 @@ public final class GoogleSignInCoroutine extends SuspendBlock implements Callbac
             }
 
             loadingView = ((ActivityLoginBinding) activity.getBinding()).loadingView;
-            NullGuards.checkExpressionValue(loadingView, "loadingView");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
             SideSheetHelper.hide(loadingView);
             // This branch always ends the activity, whatever the message was.
             activity.finish();
         }
-        return NoValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.account;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a toast and closes the login activity. Each start builds a new
  * instance through create.
  */
-public final class LoginFinishCoroutine extends SuspendLambda implements Callback2 {
+public final class LoginFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginActivity activity;
 
     public LoginFinishCoroutine(LoginActivity loginActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class LoginFinishCoroutine extends SuspendLambda implements Callbac
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         LoginActivity loginActivity = this.activity;
         // The toast is shown before finish so it is queued while the activity is still alive.
         loginActivity.showToast(loginActivity.getString(2131886414));

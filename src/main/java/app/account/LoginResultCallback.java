@@ -3,8 +3,8 @@ package app.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.MainApplication;
@@ -15,13 +15,13 @@ import common.LiveDataPoster;
 import config.AppSettings;
 import app.core.PreferencesStore;
 import app.core.WebUrls;
-import functions.Callback1;
-import lang.NullGuards;
-import outcome.NoValue;
-import outcome.Outcome;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Result;
 import app.push.TokenUploader;
-import scheduling.Launcher;
-import scheduling.Workers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.user.LoginNavigator;
 
 /**
@@ -29,7 +29,7 @@ import app.user.LoginNavigator;
  * update success and failure, 4 delete success, and anything else delete failure. Each case casts
  * the result to the type it expects, so a mismatched value throws ClassCastException.
  */
-public final class LoginResultCallback implements Callback1 {
+public final class LoginResultCallback implements Function1 {
     public final int type;
     public final LoginViewModel viewModel;
 
@@ -40,12 +40,12 @@ public final class LoginResultCallback implements Callback1 {
 
     @Override
     public final Object invoke(Object result) {
-        NoValue unitResult = NoValue.VALUE;
+        Unit unitResult = Unit.INSTANCE;
         LoginViewModel model = this.viewModel;
         switch (type) {
             case 0: {
                 LoginResultData loginData = (LoginResultData) result;
-                NullGuards.checkParameter(loginData, "result");
+                Intrinsics.checkNotNullParameter(loginData, "result");
 
                 // 处理登录成功数据
                 MainApplication application = AppHolder.application;
@@ -73,43 +73,43 @@ public final class LoginResultCallback implements Callback1 {
 
                 // User info is fetched only after the tokens are saved. It runs in the view
                 // model's scope on the background worker.
-                Launcher.start(V_2.g(model), Workers.background, new UserInfoCoroutine(model, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model),Dispatchers.getIO(),null,new UserInfoCoroutine(model, null),2,null);
 
                 return unitResult;
             }
             case 1: {
                 final String errorMessage = (String) result;
-                NullGuards.checkParameter(errorMessage, "error");
-                final D_2 loginResult = model.loginResult;
+                Intrinsics.checkNotNullParameter(errorMessage, "error");
+                final MutableLiveData loginResult = model.loginResult;
                 LiveDataPoster.post(LiveDataPoster.failureOf(errorMessage), loginResult);
                 return unitResult;
             }
             case 2: {
-                NullGuards.checkParameter((JsonElement) result, "result");
-                D_2 updateResult = model.updateResult;
-                Outcome successResult = new Outcome("successful");
-                updateResult.k(successResult);
+                Intrinsics.checkNotNullParameter((JsonElement) result, "result");
+                MutableLiveData updateResult = model.updateResult;
+                Result successResult = new Result("successful");
+                updateResult.postValue(successResult);
                 return unitResult;
             }
             case 3: {
                 final String errorMessage = (String) result;
-                NullGuards.checkParameter(errorMessage, "error");
-                final D_2 updateResult = model.updateResult;
+                Intrinsics.checkNotNullParameter(errorMessage, "error");
+                final MutableLiveData updateResult = model.updateResult;
                 LiveDataPoster.post(LiveDataPoster.failureOf(errorMessage), updateResult);
                 return unitResult;
             }
             case 4: {
-                NullGuards.checkParameter((JsonElement) result, "result");
-                D_2 deleteResult = model.deleteResult;
-                Outcome successResult = new Outcome("Delete Success");
-                deleteResult.k(successResult);
+                Intrinsics.checkNotNullParameter((JsonElement) result, "result");
+                MutableLiveData deleteResult = model.deleteResult;
+                Result successResult = new Result("Delete Success");
+                deleteResult.postValue(successResult);
                 return unitResult;
             }
             // Covers every type other than 0 to 4, including negative values.
             default: {
                 final String errorMessage = (String) result;
-                NullGuards.checkParameter(errorMessage, "error");
-                final D_2 deleteResult = model.deleteResult;
+                Intrinsics.checkNotNullParameter(errorMessage, "error");
+                final MutableLiveData deleteResult = model.deleteResult;
                 LiveDataPoster.post(LiveDataPoster.failureOf(errorMessage), deleteResult);
                 return unitResult;
             }

@@ -15,7 +15,7 @@ import zentarex.util.SideSheetHelper;
 
 import result.ResultHandler;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import tasks.FailureListener;
 
@@ -47,7 +47,7 @@ public final class LoginResultHandler implements ResultHandler, FailureListener 
                     // Only a non-null, non-blank k0 starts login(3, "", "", k0). A blank value
                     // falls back the same way a ServiceException does, and the activity stays
                     // open.
-                    if (str != null && !StringUtils.isBlank(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         ((LoginViewModel) activity.viewModelDelegate.getValue()).login(3, "", "", str);
                         return;
                     }

@@ -10,13 +10,13 @@ import com.bridevan.zentarex.common.event.LoginRefreshEvent;
 import com.bridevan.zentarex.databinding.ActivityLoginBinding;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
-import core.Failure;
-import core.Result;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zentarex.util.SideSheetHelper;
 

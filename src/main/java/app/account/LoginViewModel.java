@@ -1,27 +1,27 @@
 package app.account;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import common.LiveDataPoster;
-import lang.NullGuards;
+import kotlin.jvm.internal.Intrinsics;
 import app.repo.calls.CalendarRepository;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.result.PageViewModel;
 
 public final class LoginViewModel extends PageViewModel {
     public final CalendarRepository requestRunner = new CalendarRepository();
-    public final D_2 loginResult = new D_2();
+    public final MutableLiveData loginResult = new MutableLiveData();
     /**
      * Each Live field refers to the same object as the field above it, not to a copy.
      */
-    public final D_2 loginResultLive = loginResult;
-    public final D_2 updateResult = new D_2();
-    public final D_2 updateResultLive = updateResult;
-    public final D_2 deleteResult = new D_2();
-    public final D_2 deleteResultLive = deleteResult;
+    public final MutableLiveData loginResultLive = loginResult;
+    public final MutableLiveData updateResult = new MutableLiveData();
+    public final MutableLiveData updateResultLive = updateResult;
+    public final MutableLiveData deleteResult = new MutableLiveData();
+    public final MutableLiveData deleteResultLive = deleteResult;
 
     public LoginViewModel() {
-        new D_2();
+        new MutableLiveData();
     }
 
     /**
@@ -30,19 +30,19 @@ public final class LoginViewModel extends PageViewModel {
      * request. email and googleToken must be non-null for all types.
      */
     public final void login(int loginType, String email, String password, String googleToken) {
-        NullGuards.checkParameter(email, "email");
-        NullGuards.checkParameter(googleToken, "googleToken");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(googleToken, "googleToken");
         switch (loginType) {
             case 1:
             case 2:
-                if (StringUtils.isBlank(email) || StringUtils.isBlank(password)) {
+                if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
                     String errorMessage = "Email or password is blank";
                     LiveDataPoster.post(LiveDataPoster.failureOf(errorMessage), loginResult);
                     return;
                 }
                 break;
             case 3: // GOOGLE登录
-                if (StringUtils.isBlank(googleToken)) {
+                if (StringsKt.isBlank(googleToken)) {
                     String errorMessage = "GoogleToken is blank";
                     LiveDataPoster.post(LiveDataPoster.failureOf(errorMessage), loginResult);
                     return;

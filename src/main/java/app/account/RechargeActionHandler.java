@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
 import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.s_2;
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.bridevan.zentarex.common.bean.ProductData;
 import com.bridevan.zentarex.common.bean.ProductPrivilege;
@@ -21,14 +21,14 @@ import com.bridevan.zentarex.common.bean.UserInfoBean;
 import com.bridevan.zentarex.databinding.ActivityRechargeBinding;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 
-import functions.Callback1;
-import lang.NullGuards;
-import lists.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import markdown.LongPressHandler;
-import outcome.NoValue;
-import outcome.Outcome;
-import outcome.OutcomeFailure;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 import app.util.collections.SubscriptionUpdateParams;
 import app.user.LoginNavigator;
 import zentarex.util.SideSheetHelper;
@@ -42,7 +42,7 @@ import java.util.List;
  * Recharge screen callback chosen by type: 0 handles the product-list outcome, 1 selects the
  * annual plan, 2 selects the monthly plan, and any other value handles the subscribe click.
  */
-public final class RechargeActionHandler implements Callback1 {
+public final class RechargeActionHandler implements Function1 {
     public final int type;
     public final RechargeActivity activity;
 
@@ -53,31 +53,31 @@ public final class RechargeActionHandler implements Callback1 {
 
     @Override
     public final Object invoke(Object result) {
-        NoValue unitResult = NoValue.VALUE;
+        Unit unitResult = Unit.INSTANCE;
         RechargeActivity activity = this.activity;
         switch (type) {
             case 0: {
-                Outcome sucresult = (Outcome) result;
+                Result sucresult = (Result) result;
                 int index = RechargeActivity.STATIC_INIT;
 
                 ProgressBar loadingView = ((ActivityRechargeBinding) activity.getBinding()).loadingRechargeAct;
-                NullGuards.checkExpressionValue(loadingView, "loadingRechargeAct");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingRechargeAct");
                 // The loader is hidden before the outcome is checked, so it also disappears on
                 // failure.
                 SideSheetHelper.hide(loadingView);
 
-                NullGuards.checkNotNull(sucresult);
+                Intrinsics.checkNotNull(sucresult);
                 Object obj = sucresult.value;
-                if (!(obj instanceof OutcomeFailure)) {
+                if (!(obj instanceof Failure)) {
                     List products = (List) obj;
 
                     Group contentGroup = ((ActivityRechargeBinding) activity.getBinding()).contentGroupRechargeAct;
-                    NullGuards.checkExpressionValue(contentGroup, "contentGroupRechargeAct");
+                    Intrinsics.checkNotNullExpressionValue(contentGroup, "contentGroupRechargeAct");
                     SideSheetHelper.makeVisible(contentGroup);
 
                     // An empty list leaves currentProduct null, which the subscribe click reports
                     // as "Product not ready".
-                    ProductData firstProduct = (ProductData) ListUtils.getOrNull(0, products);
+                    ProductData firstProduct = (ProductData) CollectionsKt.getOrNull(0, products);
                     activity.currentProduct = firstProduct;
                     if (firstProduct != null) {
                         ((ActivityRechargeBinding) activity.getBinding()).privilegesTitleTvRechargeAct.setText(firstProduct.getPrivilegeTitle());
@@ -103,7 +103,7 @@ public final class RechargeActionHandler implements Callback1 {
                 }
 
                 // This is checked on both branches. A failure with a null message shows nothing.
-                Throwable e = Outcome.errorOf(obj);
+                Throwable e = Result.errorOf(obj);
                 if (e != null) {
                     String message = e.getMessage();
                     if (message != null) {
@@ -115,7 +115,7 @@ public final class RechargeActionHandler implements Callback1 {
             case 1: {
                 View view = (View) result;
                 int index = RechargeActivity.STATIC_INIT;
-                NullGuards.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 ((ActivityRechargeBinding) activity.getBinding()).annualClRechargeAct.setBackgroundResource(2131231317);
                 ((ActivityRechargeBinding) activity.getBinding()).monthlyClRechargeAct.setBackgroundResource(2131231318);
@@ -127,7 +127,7 @@ public final class RechargeActionHandler implements Callback1 {
             case 2: {
                 View view = (View) result;
                 int index = RechargeActivity.STATIC_INIT;
-                NullGuards.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 ((ActivityRechargeBinding) activity.getBinding()).annualClRechargeAct.setBackgroundResource(2131231318);
                 ((ActivityRechargeBinding) activity.getBinding()).monthlyClRechargeAct.setBackgroundResource(2131231317);
@@ -138,7 +138,7 @@ public final class RechargeActionHandler implements Callback1 {
             default: {
                 View view = (View) result;
                 int index = RechargeActivity.STATIC_INIT;
-                NullGuards.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Taps are ignored while a purchase is in flight. purchasing is set just before
                 // the billing flow launches. It is cleared when the launch fails, or when the
                 // purchase update reports a failure or a pending state.
@@ -151,16 +151,16 @@ public final class RechargeActionHandler implements Callback1 {
                         activity.showToast("Product not ready, please try again later.");
                     } else {
                         String productIdBilling = selectedProduct.getProductId();
-                        if (StringUtils.isBlank(productIdBilling)) {
+                        if (StringsKt.isBlank(productIdBilling)) {
                             activity.showToast("ProductId is empty");
                         } else {
                             // selectedPlan 0 uses the annual base plan. Every other value uses the
                             // monthly one.
                             String planId = (activity.selectedPlan == 0) ? selectedProduct.getAnnualSubscriptionBaseplanId() : selectedProduct.getMonthlySubscriptionBaseplanId();
-                            if (StringUtils.isBlank(planId)) {
+                            if (StringsKt.isBlank(planId)) {
                                 activity.showToast("PlanId is empty");
                             } else {
-                                a_2 billingClient = activity.billingClient;
+                                BillingClient billingClient = activity.billingClient;
                                 // Not connected yet. The product details are requested again, and
                                 // the user has to tap once more.
                                 if (billingClient == null) {
@@ -177,13 +177,13 @@ public final class RechargeActionHandler implements Callback1 {
                                             break;
                                         }
                                         Object element = iterator.next();
-                                        h_2 pd = (h_2) element;
-                                        if (NullGuards.areEqual(pd.c, productIdBilling)) {
+                                        ProductDetails pd = (ProductDetails) element;
+                                        if (Intrinsics.areEqual(pd.c, productIdBilling)) {
                                             resolvedProduct = element;
                                             break;
                                         }
                                     }
-                                    h_2 productDetails = (h_2) resolvedProduct;
+                                    ProductDetails productDetails = (ProductDetails) resolvedProduct;
                                     // The product is unknown to Play. Details are re-queried and
                                     // purchasing stays false, so a later tap can retry.
                                     if (productDetails == null) {
@@ -192,7 +192,7 @@ public final class RechargeActionHandler implements Callback1 {
                                         return unitResult;
                                     }
 
-                                    g_2 selectedOffer = null;
+                                    SubscriptionOfferDetails selectedOffer = null;
                                     // A null offer list is treated like having no matching offer.
                                     Iterable iterBd = productDetails.h;
                                     if (iterBd != null) {
@@ -203,10 +203,10 @@ public final class RechargeActionHandler implements Callback1 {
                                                 break;
                                             }
                                             Object element = offerIterator.next();
-                                            g_2 option = (g_2) element;
+                                            SubscriptionOfferDetails option = (SubscriptionOfferDetails) element;
                                             // The offer is picked by exact plan id match. The
                                             // first match wins.
-                                            if (NullGuards.areEqual(option.a, planId)) {
+                                            if (Intrinsics.areEqual(option.a, planId)) {
                                                 selectedOffer = option;
                                                 break;
                                             }
@@ -241,7 +241,7 @@ public final class RechargeActionHandler implements Callback1 {
                                         // offer token here, so the offer token always wins.
                                         paramsBuilder.secondary = offerToken;
 
-                                        List productDetailsParamsList = W1_2.x(new b_2(paramsBuilder));
+                                        List productDetailsParamsList = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
 
                                         UserInfoBean userInfo = LoginNavigator.from(activity).getUserInfo();
                                         c_2 updateFlowParams = new c_2();
@@ -255,7 +255,7 @@ public final class RechargeActionHandler implements Callback1 {
                                         String userUuid = userInfo.userUuid;
                                         ArrayList paramsList = new ArrayList<>(productDetailsParamsList);
                                         if (!TextUtils.isEmpty(null)) {
-                                            NullGuards.checkNotNull(null);
+                                            Intrinsics.checkNotNull(null);
                                             int oldPurchaseInfo;
                                             if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
                                                 oldPurchaseInfo = 0;
@@ -288,7 +288,7 @@ public final class RechargeActionHandler implements Callback1 {
                                         }
                                         paramsList.forEach(new s_2());
                                         LongPressHandler flowParamsBuilder = new LongPressHandler();
-                                        flowParamsBuilder.hasPackageName = !empty && !((b_2) paramsList.get(0)).a.b
+                                        flowParamsBuilder.hasPackageName = !empty && !((ProductDetailsParams) paramsList.get(0)).a.b
                                                 .optString("packageName", "").isEmpty();
                                         flowParamsBuilder.accountId = userUuid;
 
@@ -316,8 +316,8 @@ public final class RechargeActionHandler implements Callback1 {
                                         flowParamsBuilder.updateParams = updateParams;
                                         flowParamsBuilder.extras = new ArrayList<>();
                                         flowParamsBuilder.productParams = C_2.k(paramsList);
-                                        e_2 billingResult = billingClient.d(activity, flowParamsBuilder);
-                                        NullGuards.checkExpressionValue(billingResult, "launchBillingFlow(...)");
+                                        BillingResult billingResult = billingClient.d(activity, flowParamsBuilder);
+                                        Intrinsics.checkNotNullExpressionValue(billingResult, "launchBillingFlow(...)");
 
                                         // Only the launch result is checked here. A non-zero code
                                         // re-enables the button and shows the message, or a

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.databinding.ActivityRechargeBinding;
 import com.bridevan.zentarex.ui.chat.ChatFragment;
@@ -26,7 +26,7 @@ import java.util.List;
  * different types. Kind 0 handles a purchase-verification outcome on the recharge screen. Kind 1
  * loads one page of older chat messages. Any other kind opens the report screen.
  */
-public final class RechargeActionLambda implements K9.b_2 {
+public final class RechargeActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -42,7 +42,7 @@ public final class RechargeActionLambda implements K9.b_2 {
     @Override
     public final Object b(Object obj) {
         try {
-            w9.r_2 unit = w9.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object arg = this.arg;
             Object payload = this.payload;
             Object target = this.target;
@@ -54,7 +54,7 @@ public final class RechargeActionLambda implements K9.b_2 {
                     int defaultState = RechargeActivity.DEFAULT_STATE;
                     RechargeActivity rechargeActivity = (RechargeActivity) target;
                     ProgressBar loadingRechargeAct = ((ActivityRechargeBinding) rechargeActivity.getBinding()).loadingRechargeAct;
-                    L9.i_2.d(loadingRechargeAct, "loadingRechargeAct");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingRechargeAct, "loadingRechargeAct");
                     SideSheetHelper.hide(loadingRechargeAct);
                     // On a false outcome, isPaying is cleared and the subscribe button re-enabled
                     // so the user can start a new payment.
@@ -86,7 +86,7 @@ public final class RechargeActionLambda implements K9.b_2 {
                         C.b_2 params = new C.b_2();
                         params.X = purchaseToken;
                         ActivityCallbackLambda listener = new ActivityCallbackLambda(2, rechargeActivity);
-                        ((com.android.billingclient.api.a_2) arg).a(params, listener);
+                        ((com.android.billingclient.api.BillingClient) arg).a(params, listener);
                         return unit;
                     }
                     throw new IllegalArgumentException("Purchase token must be set");
@@ -116,22 +116,22 @@ public final class RechargeActionLambda implements K9.b_2 {
                         }
                         // Page size: at most 10 rows per call.
                         statement.f(4, 10);
-                        int idColumn = t1_2.i(statement, "id");
-                        int threadIdColumn = t1_2.i(statement, "threadId");
-                        int createdAtColumn = t1_2.i(statement, "createdAt");
-                        int createdAtTimestampColumn = t1_2.i(statement, "createdAtTimestamp");
-                        int messageTypeColumn = t1_2.i(statement, "messageType");
-                        int statusColumn = t1_2.i(statement, "status");
-                        int callIdColumn = t1_2.i(statement, "callId");
-                        int nameColumn = t1_2.i(statement, "name");
-                        int messageContentColumn = t1_2.i(statement, "messageContent");
-                        int toolsArgumentsColumn = t1_2.i(statement, "toolsArguments");
-                        int toolsOutputArgumentsColumn = t1_2.i(statement, "toolsOutputArguments");
-                        int suggestedQuestionsColumn = t1_2.i(statement, "suggestedQuestions");
-                        int attachmentListColumn = t1_2.i(statement, "attachmentList");
-                        int cardTypeColumn = t1_2.i(statement, "cardType");
-                        int statusCodeColumn = t1_2.i(statement, "statusCode");
-                        int isVisibilityColumn = t1_2.i(statement, "isVisibility");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threadId");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int createdAtTimestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtTimestamp");
+                        int messageTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageType");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int callIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "callId");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int messageContentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageContent");
+                        int toolsArgumentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsArguments");
+                        int toolsOutputArgumentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsOutputArguments");
+                        int suggestedQuestionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "suggestedQuestions");
+                        int attachmentListColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachmentList");
+                        int cardTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardType");
+                        int statusCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusCode");
+                        int isVisibilityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
                         ArrayList arrayList = new ArrayList();
                         while (statement.C0()) {
                             String id = statement.q0(idColumn) ? null : statement.o(idColumn);

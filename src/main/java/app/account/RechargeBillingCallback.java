@@ -3,22 +3,22 @@ package app.account;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.databinding.ActivityRechargeBinding;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 
 import billing.BillingBundle;
-import flags.BuildFlags;
-import lang.NullGuards;
+import config.BuildFlags;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Logger2;
-import scheduling.Launcher;
-import scheduling.TaskScope;
-import scheduling.Workers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import zentarex.util.SideSheetHelper;
 
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ public final class RechargeBillingCallback {
         this.activity = activity;
     }
 
-    public void onProductDetailsResponse(e_2 billingResult, ArrayList productDetailsList) {
+    public void onProductDetailsResponse(BillingResult billingResult, ArrayList productDetailsList) {
         int index = RechargeActivity.STATIC_INIT;
-        NullGuards.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // The cached list is replaced only on response code 0 with at least one product. Otherwise
         // the list is left as it is and a toast is shown. The debug message is logged only in
         // debug builds.
@@ -44,7 +44,7 @@ public final class RechargeBillingCallback {
         } else {
             RechargeActivity activity = this.activity;
             String str = billingResult.b;
-            NullGuards.checkExpressionValue(str, "getDebugMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
             boolean isDebugMode = BuildFlags.debug;
             if (isDebugMode) {
                 Object[] args = new Object[0];
@@ -54,9 +54,9 @@ public final class RechargeBillingCallback {
         }
     }
 
-    public void onPurchasesUpdated(e_2 billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         int index = RechargeActivity.STATIC_INIT;
-        NullGuards.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         RechargeActivity activity = this.activity;
         // Any non-zero code, or a null or empty purchase list, ends the attempt. purchasing is
@@ -82,9 +82,9 @@ public final class RechargeBillingCallback {
 
         // Only the first purchase in the list is handled.
         Object obj = purchases.get(0);
-        NullGuards.checkExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Purchase purchase = (Purchase) obj;
-        a_2 billingClient = activity.billingClient;
+        BillingClient billingClient = activity.billingClient;
         if (billingClient == null) {
             return;
         }
@@ -104,7 +104,7 @@ public final class RechargeBillingCallback {
         switch (bPurchaseState) {
             case 1:
                 ProgressBar loadingView = ((ActivityRechargeBinding) activity.getBinding()).loadingRechargeAct;
-                NullGuards.checkExpressionValue(loadingView, "loadingRechargeAct");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingRechargeAct");
                 SideSheetHelper.makeVisible(loadingView);
                 PurchaseResultCallback callback = new PurchaseResultCallback(activity, purchase, billingClient, 0);
 
@@ -133,9 +133,9 @@ public final class RechargeBillingCallback {
 
                 paramsJson.addProperty("package_name", pBundle.optString("packageName", ""));
 
-                TaskScope scope = V_2.e(activity);
+                CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 PurchaseVerifyCoroutine coroutine = new PurchaseVerifyCoroutine(activity, paramsJson, callback, null);
-                Launcher.start(scope, Workers.background, coroutine, 2);
+                BuildersKt.launch$default(scope,Dispatchers.getIO(),null,coroutine,2,null);
                 break;
             case 2:
                 activity.showToast("Your purchase is pending. Please wait for confirmation.");

@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Supplies a value from the recharge activity selected by kind; any kind other than 0 or 1 falls
  * through to d().
  */
-public final class RechargeProviderLambda extends L9.k_2 implements K9.a_2 {
+public final class RechargeProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RechargeActivity activity;
 

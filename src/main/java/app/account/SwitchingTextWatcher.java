@@ -12,7 +12,7 @@ import adapter.BaseAdapter;
 
 import app.input.InputTextListener;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bridevan.zentarex.databinding.ActivitySearchBinding;
 import com.bridevan.zentarex.databinding.ActivityUserRenameBinding;
@@ -23,7 +23,7 @@ import com.bridevan.zentarex.ui.search.SearchActivity;
 
 import zentarex.util.SideSheetHelper;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     if (editable != null) {
                         String raw = editable.toString();
                         if (raw != null) {
-                            String trimmed = StringUtils.trim(raw).toString();
+                            String trimmed = StringsKt.trim(raw).toString();
                             if (trimmed != null) {
                                 text = trimmed;
                             }
@@ -63,7 +63,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // to the current name ("abc" to " abc ") keeps the button disabled.
                     UserRenameActivity activity = (UserRenameActivity) t;
                     // the new name must differ from the current one and must not be blank
-                    if (text.equals(activity.userName) || StringUtils.isBlank(text)) {
+                    if (text.equals(activity.userName) || StringsKt.isBlank(text)) {
                         enabled = false;
                     }
                     ((ActivityUserRenameBinding) activity.getBinding()).doneBtnUserRenameAct.setEnabled(enabled);
@@ -77,7 +77,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // A null editable, or a null from either conversion, counts as empty text, so
                     // it clears the search the same way an erased field does.
                     if (editable == null || (raw = editable.toString()) == null
-                            || (trimmed = StringUtils.trim(raw).toString()) == null) {
+                            || (trimmed = StringsKt.trim(raw).toString()) == null) {
                         trimmed = "";
                     }
                     // Only an emptied field acts here. It hides both panels, submits an empty list
@@ -120,10 +120,10 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     String raw = editable.toString();
                     if (raw != null) {
                         // once a separator is typed, the text before it is taken as an address
-                        int separator = StringUtils.indexOfAny(raw, new char[]{',', ';', ' ', '\n'}, 0, false);
+                        int separator = StringsKt.indexOfAny(raw, new char[]{',', ';', ' ', '\n'}, 0, false);
                         if (separator >= 0) {
                             String head = raw.substring(0, separator);
-                            String address = StringUtils.trim(head).toString();
+                            String address = StringsKt.trim(head).toString();
                             // A blank head, such as from a leading separator, is not added, but it
                             // and the separator are still removed.
                             if (address.length() > 0) {

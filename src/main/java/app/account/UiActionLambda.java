@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bridevan.zentarex.databinding.ActivityChatBinding;
@@ -50,13 +50,15 @@ import zentarex.util.SideSheetHelper;
 
 import java.io.Closeable;
 import java.io.File;
+import androidx.lifecycle.SavedStateHandleSupport;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Zero-argument callback whose action is picked by kind, and target is cast to a different type in
  * every case. The creator must pair each kind with the matching target, or the call fails with a
  * ClassCastException. Any kind above 28 runs the music preview branch.
  */
-public final class UiActionLambda implements K9.a_2 {
+public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -67,16 +69,16 @@ public final class UiActionLambda implements K9.a_2 {
 
     @Override
     public final Object a() {
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:
                 RechargeActivity rechargeActivity = (RechargeActivity) target;
-                androidx.lifecycle.p_2 lifecycleScope = V_2.e(rechargeActivity);
-                ob.e_2 defaultScheduler = hb.H_2.a;
+                androidx.lifecycle.p_2 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(rechargeActivity);
+                ob.e_2 defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // Starts RechargeFinishContinuation, which sets RESULT_OK and finishes the
                 // recharge activity.
-                hb.z_2.o(lifecycleScope, mb.o_2.a, new RechargeFinishContinuation(rechargeActivity, null), 2);
+                BuildersKt.launch$default(lifecycleScope,mb.o_2.a,null,new RechargeFinishContinuation(rechargeActivity, null),2,null);
                 return unit;
             case 1:
                 int searchInitialValue = SearchActivity.INITIAL_VALUE;
@@ -93,7 +95,7 @@ public final class UiActionLambda implements K9.a_2 {
                 return unit;
             case 4:
                 ub.o_2 call = ((Gb.g_2) target).h;
-                L9.i_2.b(call);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(call);
                 call.cancel();
                 return unit;
             case 5:
@@ -190,7 +192,7 @@ public final class UiActionLambda implements K9.a_2 {
                 ((YouTuBeActivity) target).finish();
                 return unit;
             case 21:
-                return V_2.f((f0_2) target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
             case 22:
                 int scheduleFlag = ScheduleCalendarActivity.DEFAULT_FLAG;
                 Activity scheduleActivity = (ScheduleCalendarActivity) target;
@@ -230,23 +232,23 @@ public final class UiActionLambda implements K9.a_2 {
                     if (layoutPopupMusicEffectSinglePreviewBinding == null) {
                         // A missing binding aborts the call with an exception before any view is
                         // touched.
-                        L9.i_2.k("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProgressBar loadingMusicEffectSinglePreview = layoutPopupMusicEffectSinglePreviewBinding.loadingMusicEffectSinglePreview;
-                    L9.i_2.d(loadingMusicEffectSinglePreview, "loadingMusicEffectSinglePreview");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingMusicEffectSinglePreview, "loadingMusicEffectSinglePreview");
                     SideSheetHelper.hide(loadingMusicEffectSinglePreview);
                     LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding2 = musicEffectPreviewPopup.binding;
                     if (layoutPopupMusicEffectSinglePreviewBinding2 == null) {
-                        L9.i_2.k("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatTextView durationTvMusicEffectSinglePreview = layoutPopupMusicEffectSinglePreviewBinding2.durationTvMusicEffectSinglePreview;
-                    L9.i_2.d(durationTvMusicEffectSinglePreview, "durationTvMusicEffectSinglePreview");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationTvMusicEffectSinglePreview, "durationTvMusicEffectSinglePreview");
                     SideSheetHelper.makeVisible(durationTvMusicEffectSinglePreview);
                     LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding3 = musicEffectPreviewPopup.binding;
                     if (layoutPopupMusicEffectSinglePreviewBinding3 == null) {
-                        L9.i_2.k("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView durationText = layoutPopupMusicEffectSinglePreviewBinding3.durationTvMusicEffectSinglePreview;

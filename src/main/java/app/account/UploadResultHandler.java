@@ -30,7 +30,7 @@ public final class UploadResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) result;
-                androidx.lifecycle.D_2 liveData = this.viewModel.userInfoResult;
+                androidx.lifecycle.MutableLiveData liveData = this.viewModel.userInfoResult;
                 LiveDataPoster.post(LiveDataPoster.failure(it2), liveData);
                 return Unit.INSTANCE;
         }

@@ -45,13 +45,13 @@ public final class UserInfoResultHandler implements Function1 {
                 value = ((w9.j_2) obj).X;
                 // Values of type w9.i_2 skip the success branch and are only checked for a
                 // throwable below.
-                if (!(value instanceof w9.i_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
 
                     UploadFileResultData data = (UploadFileResultData) value;
                     message = data.getUrl();
                     // A null URL, or one that fails the g0 check, hides the spinner and shows an
                     // error text instead of sending the update.
-                    if (!(message == null || fb.j_2.g0(message))) {
+                    if (!(message == null || kotlin.text.StringsKt.isBlank(message))) {
 
                         viewBinding = (ActivityUserinfoBinding) activity.getBinding();
                         loadingView = viewBinding.loadingUserInfoAct;
@@ -88,7 +88,7 @@ public final class UserInfoResultHandler implements Function1 {
                 SideSheetHelper.hide(loadingView);
 
                 value = ((w9.j_2) obj).X;
-                if (!(value instanceof w9.i_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
 
                     UpDateUserInfoResultData data2 = (UpDateUserInfoResultData) value;
                     // The flag is set only on success.
@@ -109,7 +109,7 @@ public final class UserInfoResultHandler implements Function1 {
                 json = JsonUtils.toJson(info);
                 // The JSON is saved only when it is non-null and passes the g0 check. The
                 // navigator and the screen are updated either way.
-                if (!(json == null || fb.j_2.g0(json))) {
+                if (!(json == null || kotlin.text.StringsKt.isBlank(json))) {
 
                     PreferencesStore.getInstance(activity).saveUserInfo(json);
                 }

@@ -6,21 +6,22 @@ import app.result.PageViewModel;
 import app.speech.AppNavigator;
 import app.remote.GlobalState;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import okhttp3.MediaType;
 
 import java.io.File;
+import kotlinx.coroutines.BuildersKt;
 
 public final class UserInfoViewModel extends PageViewModel {
-    public final androidx.lifecycle.D_2 userInfoResult = new androidx.lifecycle.D_2();
+    public final androidx.lifecycle.MutableLiveData userInfoResult = new androidx.lifecycle.MutableLiveData();
     /**
      * Each Live field is the same object as its backing field, so anything posted to one is seen
      * through the other.
      */
-    public final androidx.lifecycle.D_2 userInfoResultLive = this.userInfoResult;
-    public final androidx.lifecycle.D_2 uploadStatus = new androidx.lifecycle.D_2();
-    public final androidx.lifecycle.D_2 uploadStatusLive = this.uploadStatus;
+    public final androidx.lifecycle.MutableLiveData userInfoResultLive = this.userInfoResult;
+    public final androidx.lifecycle.MutableLiveData uploadStatus = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData uploadStatusLive = this.uploadStatus;
     public final CalendarRepository uploader = new CalendarRepository();
 
     public final void uploadFile(String filePath) {
@@ -37,11 +38,11 @@ public final class UserInfoViewModel extends PageViewModel {
         qb.E_2 companion = qb.F_2.Companion;
         fb.h_2 mediaTypeField = qb.s_2.e;
         // The MIME type is derived from the file, and the part is named after the file's own name.
-        qb.s_2 mimeType = W1_2.z(AppNavigator.mimeTypeOf(file));
+        qb.s_2 mimeType = MediaType.get(AppNavigator.mimeTypeOf(file));
         qb.A_2 requestBody = qb.E_2.a(file, mimeType);
         qb.t_2 filePart = GlobalState.createPart(file.getName(), requestBody);
 
-        hb.z_2.o(V_2.g(this), null, new UploadResultCoroutine(this, filePart, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),null,null,new UploadResultCoroutine(this, filePart, null),3,null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.network.ApiResult;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
@@ -30,15 +30,15 @@ public final class VerifyResultContinuation extends C9.j_2 implements K9.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         VerifyResultContinuation verifyResultContinuation = (VerifyResultContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyResultContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiResult apiResult = this.$result;
         if (apiResult.isSuccess()) {
             this.$callback.b(Boolean.TRUE);
@@ -50,6 +50,6 @@ public final class VerifyResultContinuation extends C9.j_2 implements K9.c_2 {
             this.activity.showToast(errorMessage);
             this.$callback.b(Boolean.FALSE);
         }
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Abstract subclass of E_2 that adds no members of its own.
  */
-public abstract class BaseRecyclerAdapter extends E_2 {}
+public abstract class BaseRecyclerAdapter extends Adapter {}

@@ -1,6 +1,6 @@
 package app.agent;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.PageViewModel;
 
@@ -8,9 +8,9 @@ import app.repo.calls.CalendarRepository;
 
 public final class BaseStateViewModel extends PageViewModel {
     public final CalendarRepository repository = new CalendarRepository();
-    public final D_2 dataMutable = new D_2();
+    public final MutableLiveData dataMutable = new MutableLiveData();
     /**
      * data and dataMutable refer to the same instance.
      */
-    public final D_2 data = dataMutable;
+    public final MutableLiveData data = dataMutable;
 }

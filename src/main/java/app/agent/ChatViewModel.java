@@ -1,45 +1,45 @@
 package app.agent;
 
-import a.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.result.PageViewModel;
 
-import C9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hb.CancellableContinuationImpl;
-import hb.H_2;
-import hb.z_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.repo.calls.CalendarRepository;
 
 public final class ChatViewModel extends PageViewModel {
     public final CalendarRepository repository = new CalendarRepository();
-    public final D_2 stateMutable = new D_2();
+    public final MutableLiveData stateMutable = new MutableLiveData();
     /**
      * Each public field is an alias of its mutable twin, so both names refer to the same object.
      */
-    public final D_2 state = stateMutable;
-    public final D_2 errorMutable = new D_2();
-    public final D_2 error = errorMutable;
-    public final D_2 loadingMutable = new D_2();
-    public final D_2 loading2 = loadingMutable;
-    public final D_2 resultMutable = new D_2();
-    public final D_2 result = resultMutable;
+    public final MutableLiveData state = stateMutable;
+    public final MutableLiveData errorMutable = new MutableLiveData();
+    public final MutableLiveData error = errorMutable;
+    public final MutableLiveData loadingMutable = new MutableLiveData();
+    public final MutableLiveData loading2 = loadingMutable;
+    public final MutableLiveData resultMutable = new MutableLiveData();
+    public final MutableLiveData result = resultMutable;
 
     public final void refresh() {
-        z_2.o(V_2.g(this), H_2.b, new LoadAgentsSecondary(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),null,new LoadAgentsSecondary(this, null),2,null);
     }
 
     // Suspends the caller until the launched job resumes the continuation.
     public final Object requestAndAwait(SuspendLambda suspendLambda) {
         // The caller's intercepted continuation is wrapped, and initCancellability runs before the
         // wrapper is handed to the launched job.
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(suspendLambda));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
         cancellableContinuationImpl.initCancellability();
-        z_2.o(V_2.g(this), H_2.b, new SaveAgentListSuspend(this, cancellableContinuationImpl, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),null,new SaveAgentListSuspend(this, cancellableContinuationImpl, null),2,null);
         // Until SaveAgentListSuspend resumes the continuation, this returns the suspension marker
         // and the caller stays suspended.
         return cancellableContinuationImpl.getResult();

@@ -2,7 +2,7 @@ package app.agent;
 
 import android.content.Context;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import app.core.AppFlags;
 
@@ -10,24 +10,24 @@ import app.speech.AppCoroutines;
 
 import com.bridevan.zentarex.MainApplication;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qb.Request;
-import qb.y_2;
+import okhttp3.Request;
+import okhttp3.Request.Builder;
 
-import w9.Unit;
+import kotlin.Unit;
 
-import A9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import K9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that opens the weather event stream. create builds a fresh instance bound to the
  * same view model each time.
  */
-public final class CreateWeatherSession extends SuspendLambda implements Function2 {
+public final class CreateWeatherSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherAgentViewModel viewModel;
 
     public CreateWeatherSession(WeatherAgentViewModel weatherAgentViewModel, Continuation continuation) {
@@ -48,13 +48,13 @@ public final class CreateWeatherSession extends SuspendLambda implements Functio
     // Opens the weather SSE stream and routes its events to the view model.
     @Override
     public final Object invokeSuspend(Object obj) {
-        S_2.E(obj);
-        y_2 requestBuilder = new y_2();
+        ResultKt.throwOnFailure(obj);
+        Builder requestBuilder = new Builder();
         String str = AppFlags.createWeather;
-        requestBuilder.e(str);
+        requestBuilder.url(str);
         // The stream is a plain GET to AppFlags.createWeather and carries no body.
-        requestBuilder.c("GET", null);
-        Request request = new Request(requestBuilder);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
         WeatherAgentViewModel weatherAgentViewModel = viewModel;
         MainApplication mainApplication = AppCoroutines.application;
         // The global context is passed to connect, not any screen-specific context.

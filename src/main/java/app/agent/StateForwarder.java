@@ -1,17 +1,17 @@
 package app.agent;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import livedata.LiveDataPoster;
 import w9.Result;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * One class handles both outcomes. The mode fixed at construction decides which branch b takes.
  */
-public final class StateForwarder implements K9.b_2 {
+public final class StateForwarder implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ChatViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class StateForwarder implements K9.b_2 {
                 // Any mode other than 0 expects a String message here, so any other argument type
                 // fails this cast.
                 String str = (String) obj;
-                D_2 resultData = viewModel.resultMutable;
+                MutableLiveData resultData = viewModel.resultMutable;
                 LiveDataPoster.post(LiveDataPoster.toFailure(str), resultData);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.agent;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.PageViewModel;
 
@@ -8,33 +8,33 @@ import com.bridevan.zentarex.network.OkhttpSSEClient;
 
 import app.agent.callbacks.ClassMapHolder;
 
-import jb.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import kb.Channel;
-import kb.n_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class WeatherAgentViewModel extends PageViewModel {
     public final OkhttpSSEClient sseClient = OkhttpSSEClient.Companion.getInstance();
-    public final D_2 connectingMutable = new D_2();
-    public final D_2 connecting = connectingMutable;
-    public final D_2 closedMutable = new D_2();
-    public final D_2 closed = closedMutable;
-    public final D_2 failureMutable = new D_2();
-    public final D_2 failure = failureMutable;
-    public final D_2 titleMutable = new D_2();
-    public final D_2 title = titleMutable;
-    public final D_2 weatherMutable = new D_2();
-    public final D_2 weather = weatherMutable;
+    public final MutableLiveData connectingMutable = new MutableLiveData();
+    public final MutableLiveData connecting = connectingMutable;
+    public final MutableLiveData closedMutable = new MutableLiveData();
+    public final MutableLiveData closed = closedMutable;
+    public final MutableLiveData failureMutable = new MutableLiveData();
+    public final MutableLiveData failure = failureMutable;
+    public final MutableLiveData titleMutable = new MutableLiveData();
+    public final MutableLiveData title = titleMutable;
+    public final MutableLiveData weatherMutable = new MutableLiveData();
+    public final MutableLiveData weather = weatherMutable;
     /**
      * The tips channel is created with capacity 64 and DROP_OLDEST. When it is full, the oldest
      * tip is discarded, so the listener never waits on a slow reader.
      */
-    public final Channel tipsChannel = n_2.a(64, BufferOverflow.DROP_OLDEST);
+    public final Channel tipsChannel = ChannelKt.Channel(64,BufferOverflow.DROP_OLDEST,null);
     public final ClassMapHolder tipsFlow = new ClassMapHolder(21, tipsChannel);
     /**
      * Unlike the other fields, buttonMutable has no read-only alias.
      */
-    public final D_2 buttonMutable = new D_2();
-    public final D_2 questionsMutable = new D_2();
-    public final D_2 questions = questionsMutable;
+    public final MutableLiveData buttonMutable = new MutableLiveData();
+    public final MutableLiveData questionsMutable = new MutableLiveData();
+    public final MutableLiveData questions = questionsMutable;
 }

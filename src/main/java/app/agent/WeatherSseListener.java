@@ -1,12 +1,11 @@
 package app.agent;
 
-import androidx.fragment.app.S_2;
-import androidx.lifecycle.D_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.common.bean.ToolsArgumentsKt;
 import com.bridevan.zentarex.network.OkhttpSSEClient;
-import com.bridevan.zentarex.ui.agent.model.WeatherAgentViewModel$createWeatherRequest$1$1$onEvent$$inlined$fromJson$1;
 
 import app.speech.JsonUtils;
 
@@ -14,21 +13,20 @@ import config.BuildFlags;
 
 import java.util.ArrayList;
 
-import Ib.EventSource;
+import okhttp3.sse.EventSource;
 
-import Zb.JSONArray;
-import Zb.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import kb.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.Pair;
 
 import app.util.Logger2;
 
-import qb.Response;
+import okhttp3.Response;
 
-import w9.Failure;
-import w9.Result;
+import kotlin.Result.Failure;
 
 public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListener {
     public final WeatherAgentViewModel viewModel;
@@ -39,28 +37,29 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
 
     @Override
     public final void onEvent(EventSource eventSource, String str, String str2, String str3) {
+        try {
         ArrayList questions;
         if (str3 != null) {
             JSONObject json = new JSONObject(str3);
-            String string = json.o("type", "");
-            String string2 = json.o("data", "");
+            String string = json.optString("type", "");
+            String string2 = json.optString("data", "");
             if (string != null) {
                 switch (string.hashCode()) {
                     case -354006763:
                         // weather_data is handled only when a data string is present and g0 is
                         // false for it.
-                        if (string.equals("weather_data") && string2 != null && (fb.j_2.g0(string2) ^ true)) {
+                        if (string.equals("weather_data") && string2 != null && (kotlin.text.StringsKt.isBlank(string2) ^ true)) {
                             WeatherAgentViewModel weatherAgentViewModel = viewModel;
                             Object obj;
                             try {
                                 // Parse errors are caught and kept as a failure value instead of
                                 // being thrown. A bad payload is only logged, and only in debug
                                 // builds.
-                                obj = JsonUtils.gson.d(string2, new WeatherAgentViewModel$createWeatherRequest$1$1$onEvent$$inlined$fromJson$1().getType());
+                                obj = JsonUtils.gson.d(string2, ToolsArguments.class);
                             } catch (Throwable th) {
-                                obj = S_2.i(th);
+                                obj = ResultKt.createFailure(th);
                             }
-                            Throwable exceptionOrNull = Result.a(obj);
+                            Throwable exceptionOrNull = obj instanceof Failure ? ((Failure) obj).exception : null;
                             if (exceptionOrNull != null) {
                                 String str4 = "GsonUtils onFailure:" + exceptionOrNull;
                                 if (BuildFlags.debug) {
@@ -86,13 +85,13 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         if (string.equals("weather_tips")) {
                             // delta goes to the channel as a pair tagged 0 and data as a pair
                             // tagged 1. When both are present in one event, delta goes first.
-                            String string3 = json.o("delta", "");
+                            String string3 = json.optString("delta", "");
                             Channel channel = viewModel.tipsChannel;
                             if (string3 != null) {
-                                channel.m(new Pair<>(0, string3));
+                                channel.offer(new Pair<>(0, string3));
                             }
                             if (string2 != null) {
-                                channel.m(new Pair<>(1, string2));
+                                channel.offer(new Pair<>(1, string2));
                                 return;
                             }
                             return;
@@ -102,9 +101,9 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         if (string.equals("weather_tips_button")) {
                             // Button, title and question events read their fields from a nested
                             // data object. If that object is missing, nothing is passed on.
-                            JSONObject bundle = json.n("data");
+                            JSONObject bundle = json.optJSONObject("data");
                             if (bundle != null) {
-                                viewModel.buttonMutable.k(new Pair<>(bundle.o("label", ""), bundle.o("prompt", "")));
+                                viewModel.buttonMutable.postValue(new Pair<>(bundle.optString("label", ""), bundle.optString("prompt", "")));
                                 return;
                             }
                             return;
@@ -112,9 +111,9 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         return;
                     case 1279585212:
                         if (string.equals("weather_tips_title")) {
-                            JSONObject bundle2 = json.n("data");
+                            JSONObject bundle2 = json.optJSONObject("data");
                             if (bundle2 != null) {
-                                viewModel.titleMutable.k(bundle2.o("title", ""));
+                                viewModel.titleMutable.postValue(bundle2.optString("title", ""));
                                 return;
                             }
                             return;
@@ -124,17 +123,17 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         if (!string.equals("recommend_questions")) {
                             return;
                         }
-                        JSONArray array = json.m("data");
+                        JSONArray array = json.optJSONArray("data");
                         // A missing or empty array leaves questions null. Entries for which g0 is
                         // true are skipped, and a list that ends up empty is not passed on.
-                        if (array == null || array.X.size() <= 0) {
+                        if (array == null || array.length() <= 0) {
                             questions = null;
                         } else {
                             ArrayList arrayList = new ArrayList();
-                            int size = array.X.size();
+                            int size = array.length();
                             for (int i = 0; i < size; i++) {
-                                String string4 = array.g(i);
-                                if (!fb.j_2.g0(string4)) {
+                                String string4 = array.optString(i);
+                                if (!kotlin.text.StringsKt.isBlank(string4)) {
                                     arrayList.add(string4);
                                 }
                             }
@@ -143,7 +142,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         if (questions != null) {
                             WeatherAgentViewModel weatherAgentViewModel2 = viewModel;
                             if (!questions.isEmpty()) {
-                                weatherAgentViewModel2.questionsMutable.k(questions);
+                                weatherAgentViewModel2.questionsMutable.postValue(questions);
                                 return;
                             }
                             return;
@@ -154,28 +153,31 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                 }
             }
         }
+        } catch (org.json.JSONException jsonException) {
+            throw new RuntimeException(jsonException);
+        }
     }
 
     @Override
     public final void onFailure(EventSource eventSource, Throwable th, Response response) {
-        D_2 failureData = viewModel.failureMutable;
+        MutableLiveData failureData = viewModel.failureMutable;
         String message;
         // A fixed message stands in when the throwable or its message is null, so failureMutable
         // always receives a non-null string.
         if (th == null || (message = th.getMessage()) == null) {
             message = "createChatRequest Failure";
         }
-        failureData.k(message);
+        failureData.postValue(message);
     }
 
     @Override
     public final void onOpen(EventSource eventSource, Response response) {
         // Opening and closing both pass 0. Only the fact that something arrived carries meaning.
-        viewModel.connectingMutable.k(0);
+        viewModel.connectingMutable.postValue(0);
     }
 
     @Override
     public final void onClosed(EventSource eventSource) {
-        viewModel.closedMutable.k(0);
+        viewModel.closedMutable.postValue(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ public final class AnalyticsBridge implements AnalyticsApi {
     public final EventStore measurement;
 
     public AnalyticsBridge(EventStore sdk) {
-        Checks.checkNotNull(sdk);
+        Intrinsics.checkNotNull(sdk);
         this.measurement = sdk;
         new ConcurrentHashMap();
     }

@@ -30,7 +30,7 @@ import descriptors.ModuleDescriptor
 import descriptors.SourceElements
 import interpreter.Scope
 import java.lang.reflect.Method
-import lists.ListUtils
+import kotlin.collections.CollectionsKt as ListUtils
 import loader.AnnotationConstantLoader
 import names.ClassId
 import names.Name

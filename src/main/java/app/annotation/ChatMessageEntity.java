@@ -2,7 +2,7 @@ package app.annotation;
 
 import analytics.core.StringUtils;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ActivityNavigator;
 
@@ -39,17 +39,17 @@ public final class ChatMessageEntity {
     * Ties fall back to rowid.
     */
    public ChatMessageEntity(String id, String threadId, String createdAt, long createdAtTimestamp, String messageType, String status, String callId, String name, List messageContent, ToolsArguments toolsArguments, ToolsArguments toolsOutputArguments, List suggestedQuestions, List attachmentList, int cardType, int statusCode, boolean isVisibility) {
-      Intrinsics.e(id, "id");
-      Intrinsics.e(threadId, "threadId");
-      Intrinsics.e(createdAt, "createdAt");
-      Intrinsics.e(messageType, "messageType");
-      Intrinsics.e(status, "status");
-      Intrinsics.e(callId, "callId");
-      Intrinsics.e(name, "name");
-      Intrinsics.e(messageContent, "messageContent");
-      Intrinsics.e(toolsArguments, "toolsArguments");
-      Intrinsics.e(toolsOutputArguments, "toolsOutputArguments");
-      Intrinsics.e(suggestedQuestions, "suggestedQuestions");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(threadId, "threadId");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(messageType, "messageType");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(callId, "callId");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(messageContent, "messageContent");
+      Intrinsics.checkNotNullParameter(toolsArguments, "toolsArguments");
+      Intrinsics.checkNotNullParameter(toolsOutputArguments, "toolsOutputArguments");
+      Intrinsics.checkNotNullParameter(suggestedQuestions, "suggestedQuestions");
       this.messageId = id;
       this.threadId = threadId;
       this.createdAt = createdAt;

@@ -1,14 +1,14 @@
 package app.annotation;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 
 import app.dispatch3.Dispatcher;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M2.SQLiteConnection;
-import M2.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 
@@ -62,22 +62,22 @@ public final class ChatMessageQuery implements Function1 {
             statement.bindText(1, id);
          }
 
-         int idIndex = t1_2.i(statement, "id");
-         int threadIdIndex = t1_2.i(statement, "threadId");
-         int createdAtIndex = t1_2.i(statement, "createdAt");
-         int createdAtTimestampIndex = t1_2.i(statement, "createdAtTimestamp");
-         int messageTypeIndex = t1_2.i(statement, "messageType");
-         int statusIndex = t1_2.i(statement, "status");
-         int callIdIndex = t1_2.i(statement, "callId");
-         int nameIndex = t1_2.i(statement, "name");
-         int messageContentIndex = t1_2.i(statement, "messageContent");
-         int toolsArgumentsIndex = t1_2.i(statement, "toolsArguments");
-         int toolsOutputArgumentsIndex = t1_2.i(statement, "toolsOutputArguments");
-         int suggestedQuestionsIndex = t1_2.i(statement, "suggestedQuestions");
-         int attachmentListIndex = t1_2.i(statement, "attachmentList");
-         int cardTypeIndex = t1_2.i(statement, "cardType");
-         int statusCodeIndex = t1_2.i(statement, "statusCode");
-         int isVisibilityIndex = t1_2.i(statement, "isVisibility");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threadId");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+         int createdAtTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtTimestamp");
+         int messageTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageType");
+         int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+         int callIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "callId");
+         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+         int messageContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageContent");
+         int toolsArgumentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsArguments");
+         int toolsOutputArgumentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsOutputArguments");
+         int suggestedQuestionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "suggestedQuestions");
+         int attachmentListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachmentList");
+         int cardTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardType");
+         int statusCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusCode");
+         int isVisibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
          // Only a single row is ever mapped. With no row, entity stays null and that null is
          // returned.
          boolean hasRow = statement.C0();
@@ -135,22 +135,22 @@ public final class ChatMessageQuery implements Function1 {
             statement.bindText(1, threadKey);
          }
 
-         int idIndex = t1_2.i(statement, "id");
-         int threadIdIndex = t1_2.i(statement, "threadId");
-         int createdAtIndex = t1_2.i(statement, "createdAt");
-         int createdAtTimestampIndex = t1_2.i(statement, "createdAtTimestamp");
-         int messageTypeIndex = t1_2.i(statement, "messageType");
-         int statusIndex = t1_2.i(statement, "status");
-         int callIdIndex = t1_2.i(statement, "callId");
-         int nameIndex = t1_2.i(statement, "name");
-         int messageContentIndex = t1_2.i(statement, "messageContent");
-         int toolsArgumentsIndex = t1_2.i(statement, "toolsArguments");
-         int toolsOutputArgumentsIndex = t1_2.i(statement, "toolsOutputArguments");
-         int suggestedQuestionsIndex = t1_2.i(statement, "suggestedQuestions");
-         int attachmentListIndex = t1_2.i(statement, "attachmentList");
-         int cardTypeIndex = t1_2.i(statement, "cardType");
-         int statusCodeIndex = t1_2.i(statement, "statusCode");
-         int isVisibilityIndex = t1_2.i(statement, "isVisibility");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threadId");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+         int createdAtTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtTimestamp");
+         int messageTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageType");
+         int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+         int callIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "callId");
+         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+         int messageContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageContent");
+         int toolsArgumentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsArguments");
+         int toolsOutputArgumentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsOutputArguments");
+         int suggestedQuestionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "suggestedQuestions");
+         int attachmentListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachmentList");
+         int cardTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardType");
+         int statusCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusCode");
+         int isVisibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
          boolean hasRow = statement.C0();
          String attachments = null;
          entity = null;

@@ -1,10 +1,10 @@
 package app.annotation;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M2.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Writes one entity through an adapter held by the loader. Kind 0 uses the module adapter and any

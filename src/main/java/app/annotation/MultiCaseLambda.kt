@@ -18,7 +18,7 @@ import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.common.bean.UsageLimitCardData
 import com.bridevan.zentarex.ui.chat.ChatFragment
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
-import fb.j_2
+import kotlin.text.StringsKt as j_2
 import fb.q_2
 import kotlin.coroutines.Continuation
 import x9.m_2
@@ -137,24 +137,24 @@ class MultiCaseLambda(
 
                 // The first host option that matches wins. With an empty style name or no options,
                 // the current host is kept.
-                if (!j_2.g0(podcastStyleName) && !chatFragment.hostOptions.isEmpty()) {
+                if (!j_2.isBlank(podcastStyleName) && !chatFragment.hostOptions.isEmpty()) {
                     val matchedHost = chatFragment.hostOptions.firstOrNull { option ->
                         q_2.P(option, podcastStyleName)
                     }
 
-                    if (matchedHost != null && !j_2.g0(matchedHost)) {
+                    if (matchedHost != null && !j_2.isBlank(matchedHost)) {
                         chatFragment.host = matchedHost
                         chatFragment.podcastAgentParamsView?.setSelectedHost(matchedHost)
                     }
                 }
 
                 // A null language becomes "", which skips language matching.
-                val trimmedLanguage = language?.let { j_2.z0(it).toString() } ?: ""
+                val trimmedLanguage = language?.let { j_2.trim(it).toString() } ?: ""
 
-                if (!j_2.g0(trimmedLanguage)) {
+                if (!j_2.isBlank(trimmedLanguage)) {
                     var matchedLanguage = chatFragment.languageOptions.firstOrNull { languageOption ->
-                        !j_2.g0(languageOption) &&
-                            !j_2.g0(trimmedLanguage) &&
+                        !j_2.isBlank(languageOption) &&
+                            !j_2.isBlank(trimmedLanguage) &&
                             ChatFragment.normalizeLanguageTag(languageOption) ==
                             ChatFragment.normalizeLanguageTag(trimmedLanguage)
                     }
@@ -163,8 +163,8 @@ class MultiCaseLambda(
                     // languageOptions matched. The match is made on pair.second and pair.first is
                     // applied.
                     val matchedPair = chatFragment.languageCodePairs.firstOrNull { pair ->
-                        !j_2.g0(pair.second) &&
-                            !j_2.g0(trimmedLanguage) &&
+                        !j_2.isBlank(pair.second) &&
+                            !j_2.isBlank(trimmedLanguage) &&
                             ChatFragment.normalizeLanguageTag(pair.second) ==
                             ChatFragment.normalizeLanguageTag(trimmedLanguage)
                     }

@@ -2,7 +2,7 @@ package app.annotation;
 
 import app.dispatch.TypedHolder;
 
-import X6.JsonConfig;
+import com.google.gson.Gson;
 
 import app.dispatch3.Dispatcher;
 
@@ -10,7 +10,7 @@ import app.reminder.data.EventDao;
 
 import app.reminder.data.EventEntity;
 
-import M2.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import W2.EntityInsertAdapter;
 
@@ -96,10 +96,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          Dispatcher converters = (Dispatcher)((AnnotationLoader)this.context).target;
          // These four columns are always bound as text, with no null branch like the nullable
          // strings above.
-         statement.bindText(9, ((JsonConfig)converters.json).toJson(message.messageContent));
+         statement.bindText(9, ((Gson)converters.json).toJson(message.messageContent));
          statement.bindText(10, converters.fromToolsArguments(message.toolsArguments));
          statement.bindText(11, converters.fromToolsArguments(message.toolsOutputArguments));
-         JsonConfig json = (JsonConfig)converters.json;
+         Gson json = (Gson)converters.json;
          statement.bindText(12, json.toJson(message.suggestedQuestions));
          List attachments = message.attachmentList;
          String attachmentJson;
@@ -178,10 +178,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          }
 
          Dispatcher converters = (Dispatcher)((AnnotationLoader)this.context).target;
-         statement.bindText(9, ((JsonConfig)converters.json).toJson(message.messageContent));
+         statement.bindText(9, ((Gson)converters.json).toJson(message.messageContent));
          statement.bindText(10, converters.fromToolsArguments(message.toolsArguments));
          statement.bindText(11, converters.fromToolsArguments(message.toolsOutputArguments));
-         JsonConfig json = (JsonConfig)converters.json;
+         Gson json = (Gson)converters.json;
          statement.bindText(12, json.toJson(message.suggestedQuestions));
          List attachments = message.attachmentList;
          String attachmentJson;
@@ -288,7 +288,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          // Unlike attachments, an empty reminder list is still serialized. Only a null list is
          // written without JSON.
          if(reminderMinutes != null) {
-            reminderJson = ((JsonConfig)holder.value).toJson(reminderMinutes);
+            reminderJson = ((Gson)holder.value).toJson(reminderMinutes);
          } else {
             reminderJson = null;
          }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridevan.zentarex.ui.chat.AskInputView;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat3.AskInputViewModel;
 
 /**
@@ -20,7 +20,7 @@ public final class AskInputItemClickListener implements I3.f_2 {
   }
 
   @Override
-  public final void a(I3.i_2 adapter, View v, int pos) {
+  public final void a(com.chad.library.adapter4.BaseQuickAdapter adapter, View v, int pos) {
     AskInputView inputView = this.view;
     int attachType;
     // Both types behave the same: the clicked position goes to the view model. The click is
@@ -28,14 +28,14 @@ public final class AskInputItemClickListener implements I3.f_2 {
     if (this.type != 0) {
       AskInputViewModel ivm = inputView.viewModel;
       attachType = AskInputView.DEFAULT_ATTACH_TYPE;
-      Intrinsics.e(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       if (ivm != null) {
         ivm.onItemSelected(pos);
       }
 
     } else {
       attachType = AskInputView.DEFAULT_ATTACH_TYPE;
-      Intrinsics.e(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       AskInputViewModel ivm = inputView.viewModel;
       if (ivm != null) {
         ivm.onItemSelected(pos);

@@ -1,8 +1,8 @@
 package app.chat;
 
-import androidx.fragment.app.S_2;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.u_2;
+import kotlin.ResultKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bridevan.zentarex.ui.chat.AskInputView;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 观察 AskInputViewModel 事件流的 Lambda
  */
-public final class AskInputObserverContinuation extends SuspendLambda implements Function2 {
+public final class AskInputObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final AskInputViewModel viewModel;
     public final Object owner;
@@ -27,7 +27,7 @@ public final class AskInputObserverContinuation extends SuspendLambda implements
     /**
      * 构造函数
      */
-    public AskInputObserverContinuation(AskInputViewModel askInputViewModel, u_2 lifecycleOwner, AskInputView askInputView, Continuation continuation) {
+    public AskInputObserverContinuation(AskInputViewModel askInputViewModel, LifecycleOwner lifecycleOwner, AskInputView askInputView, Continuation continuation) {
         super(2, continuation);
         this.viewModel = askInputViewModel;
         // The owner is kept as Object. The constructor only accepts u_2, so the casts in create
@@ -38,7 +38,7 @@ public final class AskInputObserverContinuation extends SuspendLambda implements
     
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-            return new AskInputObserverContinuation(viewModel, (u_2) owner, view, continuation);
+            return new AskInputObserverContinuation(viewModel, (LifecycleOwner) owner, view, continuation);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class AskInputObserverContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
             Unit unit = Unit.INSTANCE;
             // Each run of this body builds a new observer and passes it to events together with
             // lifecycleOwner.
-            B_2 events = viewModel.events;
-            u_2 lifecycleOwner = (u_2) owner;
+            LiveData events = viewModel.events;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
             ArticleViewHolder position = new ArticleViewHolder(view, 1);
             events.e(lifecycleOwner, new FunctionObserverAdapter(position, 19));
             return unit;

@@ -2,20 +2,20 @@ package app.chat;
 
 import android.animation.ValueAnimator;
 
-import C9.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.bridevan.zentarex.ui.chat.AskInputView;
 import com.bridevan.zentarex.ui.widget.AudioWaveView;
 
 import app.chat3.AskInputUiState;
-import flow.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 收集录音状态与输入 UI 状态的 Lambda：按索引更新录音波形或渲染输入区域
  */
-public final class AskInputRecordingCollector implements SuspendFunction2 {
+public final class AskInputRecordingCollector implements Function2 {
 
     public final int index;
 
@@ -30,7 +30,7 @@ public final class AskInputRecordingCollector implements SuspendFunction2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, ContinuationImpl continuation) {
         // index 0 receives Boolean values for the wave and any other index receives
         // AskInputUiState. A value of the wrong type fails the cast.
         switch (index) {

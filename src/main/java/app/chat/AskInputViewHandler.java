@@ -7,23 +7,23 @@ import app.chat3.AskInputUiState;
 import app.chat3.AskInputViewModel;
 import app.media.session.ToastUtil;
 import app.util.Logger2;
-import build.BuildFlags;
-import collections.ArraysKt2;
-import collections.CollectionsKt;
+import config.BuildFlags;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.bridevan.zentarex.common.bean.UploadFileResultData;
 import com.bridevan.zentarex.ui.chat.AskInputView;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 import app.core.WebUrls;
-import core.Failure;
-import core.Result;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import errors.UnreachableBranchException;
-import flow.SharedDataHolder;
-import flow.StateWrapper;
-import functions.Function1;
-import internal.Intrinsics;
-import ranges.IntRange;
-import text.StringUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class AskInputViewHandler implements Function1 {
                 } else {
                     AskInputViewModel askInputViewModel = askInputView.viewModel;
                     if (askInputViewModel != null) {
-                        AskInputUiState state = (AskInputUiState) ((StateWrapper) (SharedDataHolder) askInputViewModel.stateAdapter.Y).getValue();
+                        AskInputUiState state = (AskInputUiState) ((StateFlow) (MutableStateFlow) askInputViewModel.stateAdapter.Y).getValue();
                         // Case numbers come from AskInputSwitchMaps: 1 is ENABLED and sends, 2 is
                         // STREAMING and stops, and 3 (SENDING) and 4 (DISABLED) do nothing. A
                         // constant missing from that table gives 0 and throws.
@@ -74,9 +74,9 @@ public final class AskInputViewHandler implements Function1 {
                                 throw new UnreachableBranchException(0);
                             }
                         } else {
-                            String text = StringUtils.trim(state.inputText).toString();
+                            String text = StringsKt.trim(state.inputText).toString();
                             // Blank text sends nothing, even when attachments are present.
-                            if (!StringUtils.isBlank(text)) {
+                            if (!StringsKt.isBlank(text)) {
                                 List<UploadFileResultData> attachments = state.attachments;
                                 // Listeners get null, never an empty list, when there are no
                                 // attachments.
@@ -103,13 +103,13 @@ public final class AskInputViewHandler implements Function1 {
                     if (askInputViewModel2 != null) {
                         // This snapshot is only used to find the position. The live state is
                         // searched again before writing.
-                        ArrayList<UploadFileResultData> currentAttachments = CollectionsKt.toMutableList(((AskInputUiState) ((StateWrapper) (SharedDataHolder) askInputViewModel2.stateAdapter.Y).getValue()).attachments);
+                        ArrayList<UploadFileResultData> currentAttachments = CollectionsKt.toMutableList(((AskInputUiState) ((StateFlow) (MutableStateFlow) askInputViewModel2.stateAdapter.Y).getValue()).attachments);
                         String localId = uploadFileResultData.getLocalId();
                         int matchIndex = 0;
                         int replaceIndex = -1;
                         int position;
                         // The uploaded file is located by its local id, or by its index when it has none.
-                        if (!StringUtils.isBlank(localId)) {
+                        if (!StringsKt.isBlank(localId)) {
                             Iterator<UploadFileResultData> it = currentAttachments.iterator();
                             position = 0;
                             while (true) {
@@ -127,7 +127,7 @@ public final class AskInputViewHandler implements Function1 {
                         } else {
                             position = uploadFileResultData.getIndex();
                         }
-                        IntRange indices = ArraysKt2.getIndices(currentAttachments);
+                        IntRange indices = ArraysKt.getIndices(currentAttachments);
                         // An empty list has last = -1, so no position passes and the result is
                         // only logged.
                         if (position >= 0 && position <= indices.last) {
@@ -143,10 +143,10 @@ public final class AskInputViewHandler implements Function1 {
                             String localIdToReplace = current.getLocalId();
                             Intrinsics.checkNotNullParameter(localIdToReplace, "localId");
                             // Without a local id, the entry can only be replaced by position.
-                            if (StringUtils.isBlank(localIdToReplace)) {
+                            if (StringsKt.isBlank(localIdToReplace)) {
                                 askInputViewModel2.replaceFile(position, uploadFileResultData);
                             } else {
-                                StateWrapper stateWrapper = askInputViewModel2.state;
+                                StateFlow stateWrapper = askInputViewModel2.state;
                                 ArrayList<UploadFileResultData> stateAttachments = CollectionsKt.toMutableList(((AskInputUiState) stateWrapper.getValue()).attachments);
                                 for (UploadFileResultData attachment : stateAttachments) {
                                     if (Intrinsics.areEqual(attachment.getLocalId(), localIdToReplace)) {

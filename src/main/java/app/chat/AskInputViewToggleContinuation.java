@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.chat.AskInputView;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * AskInputView 切换上传区域的协程 Lambda
  */
-public final class AskInputViewToggleContinuation extends SuspendLambda implements Function2 {
+public final class AskInputViewToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final AskInputView view;
     
@@ -45,7 +45,7 @@ public final class AskInputViewToggleContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
             AskInputView askInputView = view;
             // Flips the upload area: a visible one is collapsed and a hidden one is shown.
             if (askInputView.uploadVisible) {

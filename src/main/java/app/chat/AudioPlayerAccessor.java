@@ -7,7 +7,7 @@ import com.bridevan.zentarex.ui.chat.AudioPlayerActivity;
  * <p>Returns one of the values provided by the activity, chosen by index</p>
  *
  */
-public final class AudioPlayerAccessor extends L9.k_2 implements K9.a_2 {
+public final class AudioPlayerAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * 选择 {@link #a()} 返回的值
      * <p>Selects the value returned by {@link #a()}</p>

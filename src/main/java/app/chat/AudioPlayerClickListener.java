@@ -3,13 +3,13 @@ package app.chat;
 import android.os.Build;
 import android.view.View;
 
-import androidx.media3.session.x_2;
+import androidx.media3.session.MediaController;
 
 import com.bridevan.zentarex.common.bean.PlayerUiState;
 import com.bridevan.zentarex.ui.chat.AudioPlayerActivity;
 
 import app.agent.callbacks.DispatchHandler;
-import flow.StateWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 import permissions.AppPermissionProvider;
 import y.d0_2;
 
@@ -54,12 +54,12 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = AudioPlayerActivity.DEFAULT_POSITION;
-                    PlayerUiState state = (PlayerUiState) ((StateWrapper) activity.getViewModel().uiState.source).getValue();
+                    PlayerUiState state = (PlayerUiState) ((StateFlow) activity.getViewModel().uiState.source).getValue();
                 // Loading is skipped only when isFinishing is set and the state reports playing.
                 if (!activity.isFinishing || !state.isPlaying()) {
                     activity.showLoading();
                 }
-                x_2 mediaController = activity.getViewModel().mediaController;
+                MediaController mediaController = activity.getViewModel().mediaController;
                 // Without a media controller, the click does nothing beyond the loading check.
                 if (mediaController != null) {
                     if (mediaController.C()) {
@@ -73,7 +73,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = AudioPlayerActivity.DEFAULT_POSITION;
-                x_2 mediaController2 = activity.getViewModel().mediaController;
+                MediaController mediaController2 = activity.getViewModel().mediaController;
                 if (mediaController2 != null) {
                     // A null controller makes this a no-op.
                     mediaController2.e();

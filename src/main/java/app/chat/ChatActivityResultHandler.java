@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResult;
 import app.adapter.ItemAdapter;
 import app.adapter.ItemClickHandler;
 import app.chat3.AskInputViewModel;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.compat.ParcelableReader;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.result.ResultCallback;
-import app.text.TextHelper;
+import kotlin.text.StringsKt;
 
 import com.bridevan.zentarex.common.bean.ChatExpandParams;
 import com.bridevan.zentarex.common.bean.ChatMessage;
@@ -50,14 +50,14 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
         ItemAdapter baseAdapter = fragment.chatMessageAdapter;
         // A position outside the adapter's items makes getOrNull return null, so the click does
         // nothing.
-        ChatMessage chatMessage = (ChatMessage) ListUtils.getOrNull(position, baseAdapter.items);
+        ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(position, baseAdapter.items);
         if (chatMessage != null) {
             int cardType = chatMessage.getCardType();
             String msg = "";
             // Only card types 0 and 1 carry copyable text, taken from the first content entry.
             // Other types, no content, or a null text leave msg empty.
             if (cardType == 0 || cardType == 1) {
-                MessageContent messageContent = (MessageContent) ListUtils.getOrNull(0, chatMessage.getMessageContent());
+                MessageContent messageContent = (MessageContent) CollectionsKt.getOrNull(0, chatMessage.getMessageContent());
                 if (messageContent != null) {
                     String text = messageContent.getText();
                     if (text != null) {
@@ -66,7 +66,7 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                 }
             }
             // Blank text opens nothing.
-            if (!TextHelper.isBlank(msg)) {
+            if (!StringsKt.isBlank(msg)) {
                 Intent intent = new Intent(fragment.W(), (Class<?>) CopyTextActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("msg_text", msg);
@@ -88,11 +88,11 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     String str2 = intent != null ? intent.getStringExtra("ask_content") : null;
                     // The trimmed content replaces the input only when it is non-blank. A missing
                     // or blank extra leaves the current input untouched.
-                    String content = str2 != null ? TextHelper.trim(str2).toString() : null;
+                    String content = str2 != null ? StringsKt.trim(str2).toString() : null;
                     if (content == null) {
                         content = "";
                     }
-                    if (!TextHelper.isBlank(content)) {
+                    if (!StringsKt.isBlank(content)) {
                         ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct.setInputText(content);
                     }
                     return;
@@ -143,24 +143,24 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     fragment.expandParams = chatExpandParams;
                     Intent intent6 = result2.getData();
                     String str3 = intent6 != null ? intent6.getStringExtra("ask_content") : null;
-                    String content2 = str3 != null ? TextHelper.trim(str3).toString() : null;
+                    String content2 = str3 != null ? StringsKt.trim(str3).toString() : null;
                     if (content2 == null) {
                         content2 = "";
                     }
                     Intent intent7 = result2.getData();
                     List parcelableArrayListExtra = intent7 != null ? intent7.getParcelableArrayListExtra("chat_attachment") : null;
                     if (parcelableArrayListExtra == null) {
-                        parcelableArrayListExtra = EmptyItems.INSTANCE;
+                        parcelableArrayListExtra = EmptyList.INSTANCE;
                     }
                     // Nothing is sent when the trimmed text is blank and no attachments came back,
                     // but the agent fields above stay overwritten.
-                    if (TextHelper.isBlank(content2) && parcelableArrayListExtra.isEmpty()) {
+                    if (StringsKt.isBlank(content2) && parcelableArrayListExtra.isEmpty()) {
                         return;
                     }
                     // prepareSend runs before attachmentList is set. An empty list is stored as
                     // null, so the check below attaches only a non-empty list.
                     fragment.prepareSend();
-                    fragment.attachmentList = !parcelableArrayListExtra.isEmpty() ? ListUtils.toMutableList(parcelableArrayListExtra) : null;
+                    fragment.attachmentList = !parcelableArrayListExtra.isEmpty() ? CollectionsKt.toMutableList(parcelableArrayListExtra) : null;
                     // Builds the local user message with type user_message, card type 0, status 2
                     // and one content entry. That entry holds the trimmed text, which is empty
                     // when only attachments were returned.
@@ -233,10 +233,10 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     // Priority rule. When the attachment id and the URL are both non-blank, the
                     // server copy is attached. The local path is used only when both are blank,
                     // and a result with just one of the pair is dropped.
-                    if (stringExtra6 == null || TextHelper.isBlank(stringExtra6) || stringExtra5 == null || TextHelper.isBlank(stringExtra5)) {
-                        if (stringExtra6 == null || TextHelper.isBlank(stringExtra6)) {
-                            if (stringExtra5 == null || TextHelper.isBlank(stringExtra5)) {
-                                if (stringExtra4 == null || TextHelper.isBlank(stringExtra4)) {
+                    if (stringExtra6 == null || StringsKt.isBlank(stringExtra6) || stringExtra5 == null || StringsKt.isBlank(stringExtra5)) {
+                        if (stringExtra6 == null || StringsKt.isBlank(stringExtra6)) {
+                            if (stringExtra5 == null || StringsKt.isBlank(stringExtra5)) {
+                                if (stringExtra4 == null || StringsKt.isBlank(stringExtra4)) {
                                     return;
                                 }
                                 ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct.setSelectedAttachType(0);
@@ -280,7 +280,7 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                 // Runs the fragment's pending action, if one is set, only on RESULT_OK.
                 if (result6.getResultCode() == -1) {
                     ChatFragment fragment3 = this.fragment;
-                    Action action2 = fragment3.pendingAction;
+                    Function0 action2 = fragment3.pendingAction;
                     if (action2 != null) {
                         action2.invoke();
                         return;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.bridevan.zentarex.ui.chat.ChatActivity;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 
-public final class ChatClickHandler implements K9.b_2 {
+public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
     public final ChatActivity activity;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ChatClickHandler implements K9.b_2 {
 
     @Override
     public final Object b(Object value) {
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatActivity chatActivity = this.activity;
         // Kind 0 takes the value as the clicked View and opens RechargeActivity through
         // resultLauncher. Any other kind takes the value as a message string and shows it as a
@@ -26,7 +26,7 @@ public final class ChatClickHandler implements K9.b_2 {
             case 0: {
                 View view = (View) value;
                 int flag = ChatActivity.defaultFlag;
-                L9.i_2.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 i.d_2 launcher = chatActivity.resultLauncher;
                 if (launcher != null) {
                     launcher.a(new Intent(chatActivity, RechargeActivity.class));
@@ -35,13 +35,13 @@ public final class ChatClickHandler implements K9.b_2 {
 
                 // Reached only while resultLauncher is still null. If k returns, the throw null
                 // that follows raises a NullPointerException.
-                L9.i_2.k("rechargeLauncher");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rechargeLauncher");
                 throw null;
             }
             default: {
                 String msg = (String) value;
                 int flag = ChatActivity.defaultFlag;
-                L9.i_2.e(msg, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
                 chatActivity.showToast(msg);
                 return unit;
             }

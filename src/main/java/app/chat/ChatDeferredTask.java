@@ -22,14 +22,14 @@ import app.chat2.VideoEffectPreviewViewHolder;
 import app.speech.HistoryUpdater;
 import app.ui.popup.VideoEffectPreviewPopup;
 import zentarex.util.SideSheetHelper;
-import L9.Intrinsics;
-import L9.ObjectRef;
-import w9.Unit;
-import xb.Http2Connection;
-import xb.Http2Stream;
-import xb.Settings;
-import xb.ErrorCode;
-import Ab.Platform;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.platform.Platform;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ import java.io.IOException;
  * chat history entry, showing a prepared video effect preview, and notifying
  * HTTP/2 stream and settings listeners.
  */
-public final class ChatDeferredTask implements K9.a_2 {
+public final class ChatDeferredTask implements kotlin.jvm.functions.Function0 {
   public final int type;
   public final Object argument;
   public final Object secondArgument;
@@ -61,7 +61,7 @@ public final class ChatDeferredTask implements K9.a_2 {
       AskInputView inputView = (AskInputView) this.secondArgument;
       // The layout is attached to inputView as it is inflated.
       ViewAskInputBinding binding = ViewAskInputBinding.inflate(LayoutInflater.from(context), inputView, true);
-      Intrinsics.d(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
     }
 
@@ -72,11 +72,11 @@ public final class ChatDeferredTask implements K9.a_2 {
         ChatHistoryFragment chatHistoryFragment = (ChatHistoryFragment) this.secondArgument;
         AgentViewModel viewModel = chatHistoryFragment.getViewModel();
         String chatId = item.getId();
-        Intrinsics.e(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         // The fetch task and the success handler get the same chat id.
         viewModel.launchRequest(new FetchStringDataTask(viewModel, chatId, null), new HistoryUpdater(chatId, 3), new AgentErrorCallback(1, viewModel));
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     if (this.type == 2) {
@@ -85,22 +85,22 @@ public final class ChatDeferredTask implements K9.a_2 {
       popup.isPrepared = true;
       VideoEffectPreviewViewHolder holder = (VideoEffectPreviewViewHolder) this.secondArgument;
       if (popup.effectAdapter == null) {
-        Intrinsics.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       }
       ItemVideoEffectPreviewBinding b = holder.binding;
       PlayerView playerView;
       playerView = b.playerViewVideoEffectPreviewItem;
-      Intrinsics.d(playerView, "playerViewVideoEffectPreviewItem");
+      Intrinsics.checkNotNullExpressionValue(playerView, "playerViewVideoEffectPreviewItem");
       // The player view is shown, and the cover and loading bar are hidden.
       SideSheetHelper.makeVisible(playerView);
       ImageFilterView imageFilterView;
       imageFilterView = b.coverImgVideoEffectPreviewItem;
-      Intrinsics.d(imageFilterView, "coverImgVideoEffectPreviewItem");
+      Intrinsics.checkNotNullExpressionValue(imageFilterView, "coverImgVideoEffectPreviewItem");
       SideSheetHelper.hide(imageFilterView);
       ProgressBar progressBar;
       progressBar = b.loadingVideoEffectPreviewItem;
-      Intrinsics.d(progressBar, "loadingVideoEffectPreviewItem");
+      Intrinsics.checkNotNullExpressionValue(progressBar, "loadingVideoEffectPreviewItem");
       SideSheetHelper.hide(progressBar);
       androidx.media3.session.legacy.J_2 controller;
       controller = popup.playerHelper;
@@ -112,7 +112,7 @@ public final class ChatDeferredTask implements K9.a_2 {
       }
 
       if (player != null && popup.effectAdapter == null) {
-        Intrinsics.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       }
 
@@ -141,7 +141,7 @@ public final class ChatDeferredTask implements K9.a_2 {
         popup.cancelPendingSnap();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     if (this.type == 3) {
@@ -162,7 +162,7 @@ public final class ChatDeferredTask implements K9.a_2 {
         }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     if (this.type == 4) {
@@ -189,7 +189,7 @@ public final class ChatDeferredTask implements K9.a_2 {
           // Streams are snapshotted only when delta is nonzero and at least one stream exists.
           streamsToNotify = delta != 0L && !copyConn.Y.isEmpty() ? (Http2Stream[])copyConn.Y.values().toArray(new Http2Stream[0]) : null;
           Settings newPeerSettings = (Settings)previousSettings.X;
-          Intrinsics.e(newPeerSettings, "<set-?>");
+          Intrinsics.checkNotNullParameter(newPeerSettings, "<set-?>");
           copyConn.w0 = newPeerSettings;
           // Queues the type-5 task, which falls through to the last branch, with the ObjectRef
           // that holds the merged settings.
@@ -221,13 +221,13 @@ public final class ChatDeferredTask implements K9.a_2 {
         }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     // Type 5, and any type not handled above, passes the connection and the merged settings from
     // the ObjectRef to conn.X.a.
     Http2Connection conn = (Http2Connection)this.argument;
     conn.X.a(conn, (Settings)((ObjectRef) this.secondArgument).X);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

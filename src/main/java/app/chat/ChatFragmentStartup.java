@@ -2,19 +2,20 @@ package app.chat;
 
 import com.bridevan.zentarex.ui.chat.ChatFragment;
 
-import hb.BuildersKt;
-import hb.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the chat fragment's collectors. It holds the fragment and receives
  * the scope through create.
  */
-public final class ChatFragmentStartup extends SuspendLambda implements Function2 {
+public final class ChatFragmentStartup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChatFragment this$0;
 
@@ -41,7 +42,7 @@ public final class ChatFragmentStartup extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ChatFragment chatFragment = this.this$0;
         // Starts one collector per fragment flow in the given scope.

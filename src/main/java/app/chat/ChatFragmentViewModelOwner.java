@@ -2,9 +2,9 @@ package app.chat;
 
 import com.bridevan.zentarex.ui.chat.ChatFragment;
 
-import core.Lazy;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All three variants run the same lookup. The resolved owner's c() is used when the owner is an
@@ -29,7 +29,7 @@ public final class ChatFragmentViewModelOwner extends Lambda implements Function
             case 0:
                 // getValue() resolves the Lazy, so the owner is created on the first call rather
                 // than when this object is built.
-                androidx.lifecycle.f0_2 owner = (androidx.lifecycle.f0_2) ((Lazy) this.$viewModelProvider).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$viewModelProvider).getValue();
                 androidx.lifecycle.h_2 providerOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
                 if (providerOwner != null) {
                     androidx.lifecycle.c0_2 provided = providerOwner.c();
@@ -39,7 +39,7 @@ public final class ChatFragmentViewModelOwner extends Lambda implements Function
                 }
                 return this.$chatFragment.c();
             case 1:
-                androidx.lifecycle.f0_2 owner2 = (androidx.lifecycle.f0_2) ((Lazy) this.$viewModelProvider).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$viewModelProvider).getValue();
                 androidx.lifecycle.h_2 providerOwner2 = owner2 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner2 : null;
                 if (providerOwner2 != null) {
                     androidx.lifecycle.c0_2 provided2 = providerOwner2.c();
@@ -49,7 +49,7 @@ public final class ChatFragmentViewModelOwner extends Lambda implements Function
                 }
                 return this.$chatFragment.c();
             default:
-                androidx.lifecycle.f0_2 owner3 = (androidx.lifecycle.f0_2) ((Lazy) this.$viewModelProvider).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner3 = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$viewModelProvider).getValue();
                 androidx.lifecycle.h_2 providerOwner3 = owner3 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner3 : null;
                 androidx.lifecycle.c0_2 provided3 = providerOwner3 != null ? providerOwner3.c() : null;
                 return provided3 == null ? this.$chatFragment.c() : provided3;

@@ -2,8 +2,8 @@ package app.chat;
 
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 to 2 return values read through the fragment's U(). Any other variant returns the

@@ -7,14 +7,14 @@ import android.view.View;
 
 import app.ui.popup.DeleteButtonPopup;
 import app.ui2.MainViewModel;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.bridevan.zentarex.common.bean.ChatHistoryData;
 import com.bridevan.zentarex.common.event.LiveDataEvent;
 import com.bridevan.zentarex.ui.chat.ChatActivity;
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zentarex.util.SideSheetHelper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Item callbacks for the history list: a opens a delete popup, i opens the chat, and d reloads
@@ -28,10 +28,10 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
     }
 
     @Override
-    public final void a(I3.i_2 adapter, View view, int i) {
+    public final void a(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ChatHistoryFragment chatHistoryFragment = this.this$0;
-        I3.i_2 baseAdapter2 = chatHistoryFragment.adapter;
+        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.adapter;
         if (baseAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
             throw null;
@@ -71,10 +71,10 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
     }
 
     @Override
-    public final void i(I3.i_2 adapter, View view, int i) {
+    public final void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ChatHistoryFragment chatHistoryFragment = this.this$0;
-        I3.i_2 baseAdapter2 = chatHistoryFragment.adapter;
+        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.adapter;
         if (baseAdapter2 != null) {
             // Unlike a, this uses get, so an out-of-range position throws.
             ChatHistoryData data = (ChatHistoryData) baseAdapter2.d.get(i);
@@ -84,12 +84,12 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
             intent.putExtra("chat_id", data.getId());
             String title = data.getTitle();
             // ChatActivity receives no chat_title extra when the title is null or blank.
-            if (title != null && !StringUtils.isBlank(title)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 intent.putExtra("chat_title", data.getTitle());
             }
             intent.addFlags(603979776);
             chatHistoryFragment.Z(intent, null);
-            ((MainViewModel) chatHistoryFragment.chatViewModel.getValue()).refreshData.k(new LiveDataEvent(0));
+            ((MainViewModel) chatHistoryFragment.chatViewModel.getValue()).refreshData.postValue(new LiveDataEvent(0));
             return;
         }
         // Reached only when the adapter was never set.

@@ -7,9 +7,9 @@ import android.widget.Toast;
 import app.chat4.ChatHistoryState;
 import com.bridevan.zentarex.databinding.FragmentChatHistoryBinding;
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import zentarex.util.SideSheetHelper;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class ChatHistoryObserver implements Function1 {
                 Boolean refreshingValue = (Boolean) ChatHistoryState.refreshingObservable.d();
                 // A missing refreshing value counts as false.
                 boolean refreshing = refreshingValue != null ? refreshingValue.booleanValue() : false;
-                I3.i_2 baseAdapter = chatHistoryFragment.adapter;
+                com.chad.library.adapter4.BaseQuickAdapter baseAdapter = chatHistoryFragment.adapter;
                 // The adapter and the helper must be set before this runs, or an
                 // UninitializedPropertyAccessException is thrown.
                 if (baseAdapter == null) {
@@ -72,7 +72,7 @@ public final class ChatHistoryObserver implements Function1 {
                 ProgressBar progressBar2 = ((FragmentChatHistoryBinding) chatHistoryFragment2.getBinding()).loadingChatHistoryFrag;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "loadingChatHistoryFrag");
                 SideSheetHelper.hide(progressBar2);
-                I3.i_2 baseAdapter2 = chatHistoryFragment2.adapter;
+                com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment2.adapter;
                 if (baseAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bridevan.zentarex.ui.chat.ChatFragment
 
-internal class ChatInsetsCallback(private val fragment: ChatFragment) : C0.e0_2(0) {
-    override fun c(insets: C0.D0_2, runningAnimations: List<C0.l0_2>): C0.D0_2 {
+internal class ChatInsetsCallback(private val fragment: ChatFragment) : androidx.core.view.WindowInsetsAnimationCompat.Callback(0) {
+    override fun c(insets: androidx.core.view.WindowInsetsCompat, runningAnimations: List<androidx.core.view.WindowInsetsAnimationCompat>): androidx.core.view.WindowInsetsCompat {
         val it: C0.z0_2 = insets.a
         val keyboardVisible: Boolean = it.p(8)
         fragment.updateAgentParamsVisibility(keyboardVisible)
@@ -22,7 +22,7 @@ internal class ChatInsetsCallback(private val fragment: ChatFragment) : C0.e0_2(
         return insets
     }
 
-    override fun a(animation: C0.l0_2?) {
+    override fun a(animation: androidx.core.view.WindowInsetsAnimationCompat?) {
         val root: ConstraintLayout = fragment.binding.root
         val rootInsets = C0.K_2.a(root)
         // Missing root insets count as a hidden keyboard.

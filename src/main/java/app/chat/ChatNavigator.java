@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import adapter.BaseAdapter;
-import checks.NullChecks;
-import collections.ListUtils;
-import core.Done;
-import functions.Callback2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.bridevan.zentarex.common.bean.AudioPlayerArgs;
 import com.bridevan.zentarex.common.bean.ChatMessage;
@@ -21,7 +21,7 @@ import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
  * video URL and a cover URL for any other value. Arguments of other types fail with
  * ClassCastException.
  */
-public final class ChatNavigator implements Callback2 {
+public final class ChatNavigator implements Function2 {
     // 0 opens the audio player, any other value opens the video preview
     public final int type;
     public final ChatFragment fragment;
@@ -34,15 +34,15 @@ public final class ChatNavigator implements Callback2 {
                 // runs.
                 int intValue = (Integer) first;
                 AudioPlayerArgs args = (AudioPlayerArgs) second;
-                NullChecks.requireParameter(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 BaseAdapter baseAdapter = fragment.chatMessageAdapter;
                 if (baseAdapter == null) {
-                    NullChecks.throwUninitialized("chatMessageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                     throw null;
                 }
                 // If no message is found at this position, only chat_msg_id is left out; the
                 // player still opens with args.
-                ChatMessage chatMessage = (ChatMessage) ListUtils.getOrNull(intValue, baseAdapter.items);
+                ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(intValue, baseAdapter.items);
                 Intent intent = new Intent(fragment.requireContext(), AudioPlayerActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("audio_player_args", args);
@@ -53,12 +53,12 @@ public final class ChatNavigator implements Callback2 {
                 // Audio is started from the host activity and video from the fragment context;
                 // both require the fragment to be attached.
                 fragment.requireActivity().startActivity(intent);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String videoUrl = (String) first;
                 String coverUrl = (String) second;
-                NullChecks.requireParameter(videoUrl, "videoUrl");
-                NullChecks.requireParameter(coverUrl, "coverUrl");
+                Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+                Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
                 Context context = fragment.requireContext();
                 Intent videoIntent = new Intent(context, ChatVideoPreviewActivity.class);
                 Bundle videoBundle = new Bundle();
@@ -66,7 +66,7 @@ public final class ChatNavigator implements Callback2 {
                 videoBundle.putString("intent_cover_url", coverUrl);
                 videoIntent.putExtras(videoBundle);
                 context.startActivity(videoIntent);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bridevan.zentarex.databinding.FragmentChatBinding;
 import com.bridevan.zentarex.ui.chat.AskInputView;
@@ -24,7 +24,7 @@ public final class ChatResetTask implements Runnable {
                 return;
             default:
                 ChatFragment fragment = (ChatFragment) this.fragment;
-                if (NullChecks.areEqual(fragment.agentKey, "translate_agent")) {
+                if (Intrinsics.areEqual(fragment.agentKey, "translate_agent")) {
                     AskInputView askInputView = ((FragmentChatBinding) fragment.getBinding()).askInputViewChatAct;
                     if (!askInputView.uploadVisible) {
                         askInputView.showUploadArea();

@@ -11,10 +11,11 @@ import com.bridevan.zentarex.common.bean.UploadFileResultData;
 import com.bridevan.zentarex.common.bean.VideoEffectData;
 import com.bridevan.zentarex.ui.chat.ChatFragment;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends messages typed in the chat input and handles stop requests for the
@@ -33,16 +34,16 @@ public final class ChatSendCallback
     ChatFragment fragment = this.fragment;
     List<UploadFileResultData> attachmentData = fragment.getBinding().askInputViewChatAct.getAttachments();
     // The video agent checks the number of attached images against the selected effect.
-    if (Intrinsics.a(fragment.agentKey, "video_agent")) {
+    if (Intrinsics.areEqual(fragment.agentKey, "video_agent")) {
       int imageCount = 0;
       if (attachmentData != null && !attachmentData.isEmpty()) {
         for (UploadFileResultData attachment : attachmentData) {
-          if (fb.j_2.Y(attachment.getMimeType(), "image", true)) {
+          if (kotlin.text.StringsKt.contains(attachment.getMimeType(), "image", true)) {
             imageCount++;
             // Overflow guard: a count that wraps negative never gets past this branch, because it
             // ends in a throw.
             if (imageCount < 0) {
-              x9.n_2.Q();
+              CollectionsKt.throwCountOverflow();
               throw null;
             }
           }
@@ -51,22 +52,22 @@ public final class ChatSendCallback
       VideoEffectData selectedVideoEffect = fragment.selectedVideoEffect;
       // With no effect, or the "auto" effect, at most 2 images are allowed. For example, 3 images
       // are rejected.
-      if (selectedVideoEffect == null || Intrinsics.a(selectedVideoEffect.getCode(), "auto")) {
+      if (selectedVideoEffect == null || Intrinsics.areEqual(selectedVideoEffect.getCode(), "auto")) {
         if (imageCount > 2) {
           String tooManyImagesText = this.fragment.t(2131886737);
-          Intrinsics.d(tooManyImagesText, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(tooManyImagesText, "getString(...)");
           this.fragment.showError(tooManyImagesText);
           return;
         }
       } else {
         VideoEffectData effect = this.fragment.selectedVideoEffect;
-        Intrinsics.b(effect);
+        Intrinsics.checkNotNull(effect);
         int needImageNums = effect.getNeedImageNums();
         // A need of 0 sets no minimum. Otherwise fewer images than needed are rejected, for
         // example 1 image when 2 are needed.
         if (needImageNums != 0 && imageCount < needImageNums) {
           String needImagesText = this.fragment.u(2131886738, needImageNums);
-          Intrinsics.d(needImagesText, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(needImagesText, "getString(...)");
           this.fragment.showError(needImagesText);
           return;
         }
@@ -77,7 +78,7 @@ public final class ChatSendCallback
     // When nothing is attached now, attachmentList keeps its earlier value, and the check below
     // still reads it.
     if (!attachmentData.isEmpty()) {
-      this.fragment.attachmentList = x9.m_2.F0(attachmentData);
+      this.fragment.attachmentList = CollectionsKt.toMutableList(attachmentData);
     }
     // The card type 0 set below is what the error case in ChatUpdateAction searches for when
     // marking the latest such message.
@@ -93,9 +94,9 @@ public final class ChatSendCallback
       chatMessage.setAttachmentList(this.fragment.attachmentList);
     }
     ChatMessageKt.setCardData(chatMessage, this.fragment.getViewModel().cardData);
-    I3.i_2 chatMessageAdapter = this.fragment.chatMessageAdapter;
+    com.chad.library.adapter4.BaseQuickAdapter chatMessageAdapter = this.fragment.chatMessageAdapter;
     if (chatMessageAdapter == null) {
-      Intrinsics.k("chatMessageAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
       throw null;
     }
     // The user message is added and scrolled into view before sendChatRequest. The input is
@@ -111,11 +112,11 @@ public final class ChatSendCallback
     ChatFragment fragment = this.fragment;
     // When this check on threadId passes, the chat is stopped, streaming is finished and the send
     // button is disabled. Otherwise only an error is shown.
-    if (!fb.j_2.g0(fragment.threadId)) {
+    if (!kotlin.text.StringsKt.isBlank(fragment.threadId)) {
       fragment.getViewModel().stopChat(fragment.threadId);
       ChatMessageAdapter chatMessageAdapter = fragment.chatMessageAdapter;
       if (chatMessageAdapter == null) {
-        Intrinsics.k("chatMessageAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
         throw null;
       }
       chatMessageAdapter.finishStreaming();

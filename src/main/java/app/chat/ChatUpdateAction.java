@@ -19,9 +19,9 @@ import com.bridevan.zentarex.common.bean.UpDataChatMsgContent;
 import com.bridevan.zentarex.common.bean.WelcomeRecommendedTemplatesData;
 import com.bridevan.zentarex.ui.chat.ChatFragment;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S4.LiveDataPoster;
-import w9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ChatUpdateAction implements kb.b_2 {
   }
 
   @Override
-  public final Object a(Object object0, C9.c_2 continuation) {
+  public final Object a(Object object0, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       // type picks which view-model stream this collector serves. Each case casts object0 to that
       // stream's value type, so a mismatched value fails with ClassCastException.
       switch (this.type) {
@@ -52,18 +52,18 @@ public final class ChatUpdateAction implements kb.b_2 {
               // one.
               AppFlags.newThreadCreated = true;
               AppFlags.historyNeedsRefresh = true;
-              return Unit.a;
+              return Unit.INSTANCE;
           case 1:
               String errorMsg = (String) object0;
               ChatMessageAdapter adapter = this.fragment.chatMessageAdapter;
               if (adapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               adapter.finishStreaming();
               ChatMessageAdapter adapter2 = this.fragment.chatMessageAdapter;
               if (adapter2 == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               List<ChatMessage> items = adapter2.d;
@@ -86,24 +86,24 @@ public final class ChatUpdateAction implements kb.b_2 {
               }
               this.fragment.updateSendButtonState(SendButtonState.DISABLED);
               this.fragment.showError(errorMsg);
-              return Unit.a;
+              return Unit.INSTANCE;
         case 2:
               String content = (String) object0;
               // Content is passed in the first slot with 2. Welcome content below uses the second
               // slot with 1.
               ChatFragment.appendInitialContent(fragment, content, null, 2);
-              return Unit.a;
+              return Unit.INSTANCE;
           case 3:
               String welcomeContent = (String) object0;
               ChatFragment.appendInitialContent(fragment, null, welcomeContent, 1);
-              return Unit.a;
+              return Unit.INSTANCE;
           case 4:
               List list = (List) object0;
               // An empty list adds no welcome item.
               if (!list.isEmpty()) {
                   fragment.addChatItem(new WelcomeContent(3, null, null, null, null, list, 30));
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 5:
               WelcomeRecommendedTemplatesData templatesData = (WelcomeRecommendedTemplatesData) object0;
               String title = templatesData.getTitle();
@@ -111,12 +111,12 @@ public final class ChatUpdateAction implements kb.b_2 {
               if (!templates.isEmpty()) {
                   fragment.addChatItem(new WelcomeContent(2, null, null, title, templates, null, 38));
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 6:
               ChatMessage chatMessage = (ChatMessage) object0;
-              I3.i_2 baseAdapter = this.fragment.chatMessageAdapter;
+              com.chad.library.adapter4.BaseQuickAdapter baseAdapter = this.fragment.chatMessageAdapter;
               if (baseAdapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               baseAdapter.w(chatMessage);
@@ -124,17 +124,17 @@ public final class ChatUpdateAction implements kb.b_2 {
               if (this.fragment.scrollToBottom) {
                   this.fragment.scrollToBottomOfList(true);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 7:
               UpDataChatMsgContent update = (UpDataChatMsgContent) object0;
               ChatMessageAdapter chatMessageAdapter = fragment.chatMessageAdapter;
               if (chatMessageAdapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               RecyclerView recyclerView = fragment.getBinding().chatRecyclerView;
-              Intrinsics.d(recyclerView, "chatRecyclerView");
-              Intrinsics.e(update, "param");
+              Intrinsics.checkNotNullExpressionValue(recyclerView, "chatRecyclerView");
+              Intrinsics.checkNotNullParameter(update, "param");
               int index = chatMessageAdapter.indexOfMessage(update.getMsgId());
               if (index != -1) {
                   ChatMessage updatedMessage = chatMessageAdapter.d.get(index);
@@ -164,33 +164,33 @@ public final class ChatUpdateAction implements kb.b_2 {
                   // Streaming deltas pass false here, where whole-message events pass true.
                   fragment.scrollToBottomOfList(false);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 8:
               ChatMessage result = (ChatMessage) object0;
               ChatMessageAdapter resultAdapter = this.fragment.chatMessageAdapter;
               if (resultAdapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               resultAdapter.replaceMessage(result);
               if (this.fragment.scrollToBottom) {
                   this.fragment.scrollToBottomOfList(true);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 9:
               ChatMessage chatMessage2 = (ChatMessage) object0;
               ChatMessageAdapter chatMessageAdapter2 = fragment.chatMessageAdapter;
               if (chatMessageAdapter2 == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
 
               // Upsert: an existing message is replaced, and the message is appended only when
               // replaceMessage reports no match.
               if (!chatMessageAdapter2.replaceMessage(chatMessage2)) {
-                  I3.i_2 baseAdapter2 = fragment.chatMessageAdapter;
+                  com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = fragment.chatMessageAdapter;
                   if (baseAdapter2 == null) {
-                      Intrinsics.k("chatMessageAdapter");
+                      Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                       throw null;
                   }
                   baseAdapter2.w(chatMessage2);
@@ -198,12 +198,12 @@ public final class ChatUpdateAction implements kb.b_2 {
               if (fragment.scrollToBottom) {
                   fragment.scrollToBottomOfList(true);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 10:
               PrileLinRootUpdatedPayload rootPayload = (PrileLinRootUpdatedPayload) object0;
               ChatMessageAdapter rootAdapter = this.fragment.chatMessageAdapter;
               if (rootAdapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               String itemId = rootPayload.getItemId();
@@ -223,16 +223,16 @@ public final class ChatUpdateAction implements kb.b_2 {
               if (this.fragment.scrollToBottom) {
                   this.fragment.scrollToBottomOfList(false);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 11:
               PrileLinStreamingTextDeltaPayload deltaPayload = (PrileLinStreamingTextDeltaPayload) object0;
               ChatMessageAdapter deltaAdapter = fragment.chatMessageAdapter;
               if (deltaAdapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
               RecyclerView deltaRecyclerView = fragment.getBinding().chatRecyclerView;
-              Intrinsics.d(deltaRecyclerView, "chatRecyclerView");
+              Intrinsics.checkNotNullExpressionValue(deltaRecyclerView, "chatRecyclerView");
               int deltaIndex = deltaAdapter.indexOfMessage(deltaPayload.getItemId());
               if (deltaIndex != -1) {
                   ChatMessage deltaMessage = deltaAdapter.d.get(deltaIndex);
@@ -253,21 +253,21 @@ public final class ChatUpdateAction implements kb.b_2 {
               if (fragment.scrollToBottom) {
                   fragment.scrollToBottomOfList(false);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           case 12:
               ((Number) object0).intValue();
               this.fragment.updateSendButtonState(SendButtonState.STREAMING);
-              return Unit.a;
+              return Unit.INSTANCE;
           default:
               ((Number) object0).intValue();
               ChatMessageAdapter finishedAdapter = this.fragment.chatMessageAdapter;
               if (finishedAdapter == null) {
-                  Intrinsics.k("chatMessageAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               } else {
                   finishedAdapter.finishStreaming();
                   this.fragment.updateSendButtonState(SendButtonState.DISABLED);
-                  return Unit.a;
+                  return Unit.INSTANCE;
               }
     }
   }

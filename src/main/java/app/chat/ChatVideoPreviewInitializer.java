@@ -7,10 +7,10 @@ import com.bridevan.zentarex.databinding.ActivityChatVideoPreviewBinding;
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 import com.bridevan.zentarex.widget.LoadingDialog;
 
-import core.Unit;
-import functions.Function0;
-import internal.Intrinsics;
-import playback.ExoPlayerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Variant 0 builds the loading dialog. Any other variant marks the activity as playing, shows the
@@ -50,7 +50,7 @@ public final class ChatVideoPreviewInitializer implements Function0 {
                 // With no player, the time bar keeps its previous duration. A zero or negative
                 // duration is skipped as well.
                 if (player != null) {
-                    ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
+                    ExoPlayer exoPlayerImpl = (ExoPlayer) player;
                     // -9223372036854775807L marks an unknown duration.
                     if (exoPlayerImpl.getDuration() != -9223372036854775807L && exoPlayerImpl.getDuration() > 0) {
                         ((ActivityChatVideoPreviewBinding) chatVideoPreviewActivity.getBinding()).timeBarChatVideoPreviewAct.setDuration(exoPlayerImpl.getDuration());

@@ -6,16 +6,16 @@ import app.chat2.ChatMessageAdapter;
 import app.chat2.BottomLoadingViewHolder;
 import app.chat3.ChatSyncViewModel;
 import app.chat3.CreateChatJob;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
-import app.config.BuildFlags;
-import app.coroutines.Coroutines;
-import app.coroutines.Threads;
-import app.function.Action3;
-import app.lang.UnitValue;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import config.BuildFlags;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.speech.AppNavigator;
 import app.speech.JsonUtils;
-import app.text.TextHelper;
+import kotlin.text.StringsKt;
 import app.util.Logger2;
 import zentarex.util.SideSheetHelper;
 import ui.node.YogaWidgetAction;
@@ -28,7 +28,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.common.bean.ChatMessage;
@@ -49,7 +49,7 @@ import java.util.Locale;
  * Three-argument callbacks for a ChatFragment. Kind picks the branch, each branch casts the
  * arguments to its own types, and every branch returns UnitValue.INSTANCE.
  */
-public final class ChatWidgetActionHandler implements Action3 {
+public final class ChatWidgetActionHandler implements Function3 {
     // Selects which callback this instance performs.
     public final int kind;
     public final ChatFragment fragment;
@@ -74,7 +74,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                 baseAdapter.addItem(chatMessage);
                 chatFragment.onUserMessageAdded(true);
                 chatFragment.requestAnswer(question);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // obj is the message position in the adapter, obj2 the starting picture index and
                 // obj3 the picture list. The list is copied into an ArrayList because
@@ -90,7 +90,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                 // A position out of range skips the message id and type extras, but the viewer
                 // still opens. Card type 1 maps to "message", any other type to
                 // "server_tool_call".
-                ChatMessage chatMessage2 = (ChatMessage) ListUtils.getOrNull(intValue2, baseAdapter2.items);
+                ChatMessage chatMessage2 = (ChatMessage) CollectionsKt.getOrNull(intValue2, baseAdapter2.items);
                 if (chatMessage2 != null) {
                     String str = chatMessage2.getCardType() == 1 ? "message" : "server_tool_call";
                     intent.putExtra("chat_msg_id", chatMessage2.getId());
@@ -98,7 +98,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                 }
                 ActivityResultLauncher activityResultLauncher = chatFragment2.imageViewerLauncher;
                 activityResultLauncher.launch(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view = (View) obj;
                 String msgId = (String) obj2;
@@ -106,8 +106,8 @@ public final class ChatWidgetActionHandler implements Action3 {
                 Fragment fragment = this.fragment;
                 // The popup is anchored to view, and the chosen entry is handled by
                 // RechargeActionLambda with the message id and type.
-                AppNavigator.showBottomAnchoredListPopup(fragment.W(), view, W1_2.x(fragment.t(2131886618)), SideSheetHelper.dpToPx(180.0f, fragment.W()), null, 0, new RechargeActionLambda(fragment, msgId, msgType, 2), 80);
-                return UnitValue.INSTANCE;
+                AppNavigator.showBottomAnchoredListPopup(fragment.W(), view, CollectionsKt.listOf(fragment.t(2131886618)), SideSheetHelper.dpToPx(180.0f, fragment.W()), null, 0, new RechargeActionLambda(fragment, msgId, msgType, 2), 80);
+                return Unit.INSTANCE;
             default:
                 YogaWidgetAction action = (YogaWidgetAction) obj;
                 JsonObject payload = (JsonObject) obj2;
@@ -119,7 +119,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                 String handler = action.handler;
                 String trim;
                 String lowerCase;
-                if (handler != null && (trim = TextHelper.trim(handler).toString()) != null) {
+                if (handler != null && (trim = StringsKt.trim(handler).toString()) != null) {
                     lowerCase = trim.toLowerCase(Locale.ROOT);
                 } else {
                     lowerCase = "client";
@@ -129,7 +129,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                 if (equals) {
                     // Blank reply text, thread id and agent key are sent as null rather than as
                     // empty strings.
-                    String str5 = str2 == null || TextHelper.isBlank(str2) ? null : str2;
+                    String str5 = str2 == null || StringsKt.isBlank(str2) ? null : str2;
                     // Loading and the SENDING button state are set before serialization. If toJson
                     // returns null, only a log line is written (when BuildFlags.enabled) and no
                     // request starts.
@@ -143,24 +143,24 @@ public final class ChatWidgetActionHandler implements Action3 {
                     fragment2.setSendButtonState(SendButtonState.SENDING);
                     fragment2.requestSent = true;
                     String str6 = fragment2.threadId;
-                    if (TextHelper.isBlank(str6)) {
+                    if (StringsKt.isBlank(str6)) {
                         str6 = null;
                     }
                     String str7 = fragment2.agentKey;
-                    ChatWidgetActionEnvelope envelope = new ChatWidgetActionEnvelope(str5, str6, TextHelper.isBlank(str7) ? null : str7, new ChatWidgetActionBlock(str4, payload));
+                    ChatWidgetActionEnvelope envelope = new ChatWidgetActionEnvelope(str5, str6, StringsKt.isBlank(str7) ? null : str7, new ChatWidgetActionBlock(str4, payload));
                     ChatSyncViewModel viewModel = fragment2.getViewModel();
                     String json = JsonUtils.toJson(envelope);
                     // The input is cleared below whether or not the request was launched.
                     if (json != null) {
                         // The create request runs on the IO dispatcher in the view model's scope,
                         // so it is cancelled when that view model is cleared.
-                        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), Threads.IO, new CreateChatJob(viewModel, json, null), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel),Dispatchers.getIO(),null,new CreateChatJob(viewModel, json, null),2,null);
                     } else if (BuildFlags.enabled) {
                         Logger2.tag("ChatMessageVM").error(null, "createChatWidgetActionRequest: serialize failed");
                     }
                     ((FragmentChatBinding) fragment2.getBinding()).askInputViewChatAct.clearInput();
                 } else {
-                    String trim2 = TextHelper.trim(str4).toString();
+                    String trim2 = StringsKt.trim(str4).toString();
                     // Switches on the hash of the trimmed type. Each case still checks equals
                     // because different strings can share a hash, and a mismatch ends in the same
                     // unsupported-action toast as default. The toast and log show the untrimmed
@@ -169,7 +169,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                         case -505765941:
                             if (trim2.equals("open.url")) {
                                 JsonElement jsonElement = payload.get("urls");
-                                List urls = EmptyItems.INSTANCE;
+                                List urls = EmptyList.INSTANCE;
                                 if (jsonElement != null && jsonElement.isJsonArray()) {
                                     Iterable<JsonElement> asJsonArray = jsonElement.getAsJsonArray();
                                     urls = new ArrayList();
@@ -182,7 +182,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                                             url = null;
                                         } else {
                                             String asString = jsonElement2.getAsString();
-                                            String trim3 = TextHelper.trim(asString).toString();
+                                            String trim3 = StringsKt.trim(asString).toString();
                                             url = trim3.length() > 0 ? trim3 : null;
                                         }
                                         if (url != null) {
@@ -194,8 +194,8 @@ public final class ChatWidgetActionHandler implements Action3 {
                                 // usable URL shows a toast instead.
                                 if (!urls.isEmpty()) {
                                     Context context2 = fragment2.W();
-                                    String str8 = (String) ListUtils.first(urls);
-                                    AppNavigator.openFirstAction(context2, str8, ListUtils.toList(urls));
+                                    String str8 = (String) CollectionsKt.first(urls);
+                                    AppNavigator.openFirstAction(context2, str8, CollectionsKt.toList(urls));
                                     break;
                                 } else {
                                     fragment2.showToast("Invalid url");
@@ -216,7 +216,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                                 if (asString2 == null) {
                                     asString2 = "";
                                 }
-                                if (!TextHelper.isBlank(asString2)) {
+                                if (!StringsKt.isBlank(asString2)) {
                                     fragment2.sendMessage(asString2);
                                     break;
                                 } else {
@@ -237,7 +237,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                                 if (asString3 == null) {
                                     asString3 = "";
                                 }
-                                if (!TextHelper.isBlank(asString3)) {
+                                if (!StringsKt.isBlank(asString3)) {
                                     fragment2.copyToClipboard(asString3);
                                     break;
                                 } else {
@@ -258,7 +258,7 @@ public final class ChatWidgetActionHandler implements Action3 {
                             break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import analytics.core.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ActivityNavigator;
 
 /**

@@ -29,10 +29,10 @@ import android.view.animation.DecelerateInterpolator;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.media3.session.x_2;
+import androidx.media3.session.MediaController;
 import androidx.media3.session.z_2;
 import androidx.media3.session.legacy.p_2;
 
@@ -57,10 +57,10 @@ import app.holder.StyleJsonLoader;
 import app.home.HomeDeferredTask;
 import app.home.HomeHeaderViewHolder;
 import app.ime.ScaleUpdateListener;
-import app.core.Failure;
-import app.core.Result;
+import kotlin.Result.Failure;
+import kotlin.Result;
 import analytics.core.PressHoldTask;
-import build.BuildFlags;
+import config.BuildFlags;
 import kotlin.jvm.internal.Intrinsics;
 import ui.display.DisplayUtils;
 import ui.ext.ViewExt;
@@ -193,15 +193,15 @@ public final class DispatchRunnable implements Runnable {
                 // Any throwable from get() is caught, so a failed controller connection never
                 // escapes this runnable. It ends up as the error state instead.
                 try {
-                    status = (x_2) controllerFuture.get();
+                    status = (MediaController) controllerFuture.get();
                 } catch (Throwable th) {
-                    status = S_2.i(th);
+                    status = ResultKt.createFailure(th);
                 }
                 boolean failed = status instanceof Failure;
                 // The listener is attached before playback starts, so the first player events
                 // reach it.
                 if (!failed) {
-                    audioPlayerViewModel.mediaController = (x_2) status;
+                    audioPlayerViewModel.mediaController = (MediaController) status;
                     audioPlayerViewModel.mediaController.a0(audioPlayerViewModel.controllerListener);
                     audioPlayerViewModel.playCurrentAudio();
                 }

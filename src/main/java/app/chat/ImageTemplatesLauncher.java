@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.function.Action;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 import com.bridevan.zentarex.ui.chat.ChatFragment;
@@ -16,7 +16,7 @@ import com.bridevan.zentarex.ui.chat.view.ImageAgentParamsView;
  * Every launch goes through imageTemplatesReturnLauncher with the return-prompt flag true and
  * entry source 1.
  */
-public final class ImageTemplatesLauncher implements Action {
+public final class ImageTemplatesLauncher implements Function0 {
     // Selects which action this instance performs.
     public final int kind;
     public final ChatFragment fragment;
@@ -86,7 +86,7 @@ public final class ImageTemplatesLauncher implements Action {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ImageTemplatesLauncher(ChatFragment chatFragment, int i) {

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.agent.callbacks.DispatchHandler
 import app.core.PreferencesStore
-import app.popup.PopupPosition
+import com.lxj.xpopup.enums.PopupPosition
 import app.speech.AppNavigator
 import app.util.TaggedWrapper
 import com.bridevan.zentarex.R

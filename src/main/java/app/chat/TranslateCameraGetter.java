@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.function.Action;
-import app.lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.bridevan.zentarex.ui.chat.TranslateCameraActivity;
 
@@ -9,7 +9,7 @@ import com.bridevan.zentarex.ui.chat.TranslateCameraActivity;
  * Zero-argument action that returns one value from the activity, chosen by kind. Any kind other
  * than 0 or 1 takes the last branch.
  */
-public final class TranslateCameraGetter extends BaseLambda implements Action {
+public final class TranslateCameraGetter extends Lambda implements Function0 {
     // Selects which value of the activity this instance returns.
     public final int kind;
     public final TranslateCameraActivity activity;

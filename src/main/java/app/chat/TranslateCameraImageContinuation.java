@@ -9,7 +9,7 @@ import app.speech.CompressionResult;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.chat.TranslateCameraActivity;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * 处理翻译拍照 Activity 图像压缩逻辑的协程 Lambda
  */
-public final class TranslateCameraImageContinuation extends SuspendLambda implements Function2 {
+public final class TranslateCameraImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final TranslateCameraActivity activity;
     public final Uri uri;
@@ -56,7 +56,7 @@ public final class TranslateCameraImageContinuation extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
             TranslateCameraActivity translateCameraActivity = activity;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The size limit is read as a Number and passed to CompressionConfig as a long.
             Number number = AppFlags.MAX_UPLOAD_IMAGE_SIZE;

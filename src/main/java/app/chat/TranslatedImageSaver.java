@@ -33,7 +33,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that paints translated text over a copy of the photo at imagePath, saves the
@@ -56,14 +57,14 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
         // Each call builds a fresh instance through create, so no state from an earlier run
         // carries over.
         TranslatedImageSaver translatedImageSaver = (TranslatedImageSaver) create((hb.x_2) scope, (A9.d_2) continuation);
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return translatedImageSaver.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
-        S_2.E(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         String path = this.imagePath;
         ImageTranslateResultData resultData = this.translateResult;
         int state = TranslateCameraActivity.STATE_IDLE;
@@ -98,7 +99,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                 // A block is skipped when g0 reports its translated text, and also when it has no
                 // vertices. The non-empty check means none of the NoSuchElementException branches
                 // below can fire.
-                if (!fb.j_2.g0(textBlock.getTranslatedText()) && (!textBlock.getBoundingBox().getVerticesList().isEmpty())) {
+                if (!kotlin.text.StringsKt.isBlank(textBlock.getTranslatedText()) && (!textBlock.getBoundingBox().getVerticesList().isEmpty())) {
                     TextDirectionInfo directionInfo = textBlock.getDirectionInfo();
                     if (directionInfo == null) {
                         // Fall back to horizontal left-to-right text inside the vertices' bounding box
@@ -115,7 +116,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                         while (minXIterator.hasNext()) {
                             minX = Math.min(minX, ((Number)((Pair)minXIterator.next()).getFirst()).floatValue());
                         }
-                        float left = S_2.b(minX, 0.0f, width);
+                        float left = RangesKt.coerceIn(minX, 0.0f, width);
                         Iterator maxXIterator = points.iterator();
                         if (!maxXIterator.hasNext()) {
                             throw new NoSuchElementException();
@@ -124,7 +125,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                         while (maxXIterator.hasNext()) {
                             maxX = Math.max(maxX, ((Number)((Pair)maxXIterator.next()).getFirst()).floatValue());
                         }
-                        float right = S_2.b(maxX, 0.0f, width);
+                        float right = RangesKt.coerceIn(maxX, 0.0f, width);
                         Iterator minYIterator = points.iterator();
                         if (!minYIterator.hasNext()) {
                             throw new NoSuchElementException();
@@ -133,7 +134,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                         while (minYIterator.hasNext()) {
                             minY = Math.min(minY, ((Number)((Pair)minYIterator.next()).getSecond()).floatValue());
                         }
-                        float top = S_2.b(minY, 0.0f, height);
+                        float top = RangesKt.coerceIn(minY, 0.0f, height);
                         Iterator maxYIterator = points.iterator();
                         if (!maxYIterator.hasNext()) {
                             throw new NoSuchElementException();
@@ -142,7 +143,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                         while (maxYIterator.hasNext()) {
                             maxY = Math.max(maxY, ((Number)((Pair)maxYIterator.next()).getSecond()).floatValue());
                         }
-                        RectF rectF = new RectF(left, top, right, S_2.b(maxY, 0.0f, height));
+                        RectF rectF = new RectF(left, top, right, RangesKt.coerceIn(maxY, 0.0f, height));
                         directionInfo = new TextDirectionInfo(TextOrientation.HORIZONTAL, TextStartPosition.TOP_LEFT, TextWritingDirection.LEFT_TO_RIGHT, rectF);
                     }
                     // The box is computed again for every block, including ones that came with
@@ -162,7 +163,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     while (minXIterator.hasNext()) {
                         minX = Math.min(minX, ((Number)((Pair)minXIterator.next()).getFirst()).floatValue());
                     }
-                    float left = S_2.b(minX, 0.0f, width);
+                    float left = RangesKt.coerceIn(minX, 0.0f, width);
                     Iterator maxXIterator = points.iterator();
                     if (!maxXIterator.hasNext()) {
                         throw new NoSuchElementException();
@@ -171,7 +172,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     while (maxXIterator.hasNext()) {
                         maxX = Math.max(maxX, ((Number)((Pair)maxXIterator.next()).getFirst()).floatValue());
                     }
-                    float right = S_2.b(maxX, 0.0f, width);
+                    float right = RangesKt.coerceIn(maxX, 0.0f, width);
                     Iterator minYIterator = points.iterator();
                     if (!minYIterator.hasNext()) {
                         throw new NoSuchElementException();
@@ -180,7 +181,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     while (minYIterator.hasNext()) {
                         minY = Math.min(minY, ((Number)((Pair)minYIterator.next()).getSecond()).floatValue());
                     }
-                    float top = S_2.b(minY, 0.0f, height);
+                    float top = RangesKt.coerceIn(minY, 0.0f, height);
                     Iterator maxYIterator = points.iterator();
                     if (!maxYIterator.hasNext()) {
                         throw new NoSuchElementException();
@@ -189,7 +190,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     while (maxYIterator.hasNext()) {
                         maxY = Math.max(maxY, ((Number)((Pair)maxYIterator.next()).getSecond()).floatValue());
                     }
-                    float bottom = S_2.b(maxY, 0.0f, height);
+                    float bottom = RangesKt.coerceIn(maxY, 0.0f, height);
                     // A second clamp keeps the drawing rect inside the bitmap, from 0 to width and
                     // from 0 to height, whatever S_2.b returned.
                     float clampedLeft = left < 0.0f ? 0.0f : left;
@@ -235,11 +236,11 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
             copy.recycle();
             savedPath = file.getAbsolutePath();
         } catch (Throwable failure) {
-            savedPath = S_2.i(failure);
+            savedPath = ResultKt.createFailure(failure);
         }
         // A savedPath of type w9.i_2 gives null. Any other value is returned as the saved file's
         // path.
-        String absolutePath = (String) ((savedPath instanceof w9.i_2) ? null : savedPath);
+        String absolutePath = (String) ((savedPath instanceof kotlin.Result.Failure) ? null : savedPath);
         return absolutePath;
     }
 

@@ -11,7 +11,7 @@ import analytics.core.DelegatingPlayer;
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 import kotlin.jvm.internal.Intrinsics;
 import permissions.AppPermissionProvider;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.IndexUtils;
 import y.d0_2;
 
@@ -110,7 +110,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 playerManager.y();
                     // A blank videoUrl only shows a toast. Otherwise the URL is opened with an
                     // empty third argument.
-                    if (StringUtils.isBlank(activity.videoUrl)) {
+                    if (StringsKt.isBlank(activity.videoUrl)) {
                     activity.showToast("无法获取视频链接");
                 } else {
                         IndexUtils.openUrl(activity, activity.videoUrl, "");

@@ -18,13 +18,15 @@ import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.common.bean.AudioPlayerArgs;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaDatePickerView;
 import com.shawnlin.numberpicker.NumberPicker;
-import Q9.c_2;
+import kotlin.ranges.IntRange;
 import ui.node.DatePickerNode;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for two cases, chosen by the constructor used. Kind 0 plays audio for a chat
@@ -78,17 +80,17 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 YogaDatePickerView pickerView = (YogaDatePickerView) this.target;
 
                 Context context = pickerView.getContext();
-                L9.i_2.d(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 // Prefer the date in the picker view. Fall back to the saved value only if the
                 // check rejects the view's date. If both are rejected, selectedDate stays null.
                 String selectedDate = pickerView.getDateValue();
-                if (fb.j_2.g0(selectedDate)) {
+                if (kotlin.text.StringsKt.isBlank(selectedDate)) {
                     selectedDate = null;
                 }
                 if (selectedDate == null) {
                     selectedDate = this.value;
-                    if (fb.j_2.g0(selectedDate)) {
+                    if (kotlin.text.StringsKt.isBlank(selectedDate)) {
                         selectedDate = null;
                     }
                 }
@@ -141,12 +143,12 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     TextView btnCancel = (TextView) pickerView_.findViewById(R.id.btnCancel);
                     TextView btnOk = (TextView) pickerView_.findViewById(R.id.btnOk);
 
-                    List<Integer> years= x9.m_2.E0(new c_2(minDate.getYear(), maxDate.getYear(), 1));
-                    List<Integer> months = x9.m_2.E0(new c_2(1, 12, 1));
+                    List<Integer> years= CollectionsKt.toList(new IntRange(minDate.getYear(), maxDate.getYear(), 1));
+                    List<Integer> months = CollectionsKt.toList(new IntRange(1, 12, 1));
 
                     {
                         yearPicker.setMinValue(0);
-                        yearPicker.setMaxValue(x9.n_2.L(years));
+                        yearPicker.setMaxValue(CollectionsKt.getLastIndex(years));
                         int yearCount = x9.o_2.S(years);
                         ArrayList arrayList2 = new ArrayList(yearCount);
                         for (Iterator iterator2 = years.iterator(); iterator2.hasNext(); iterator2 = iterator2) {
@@ -155,13 +157,13 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         yearPicker.setDisplayedValues((String[]) arrayList2.toArray(new String[0]));
                         // The year picker selects by index counted from minDate's year, so 2024
                         // gives index 124.
-                        yearPicker.setValue(androidx.fragment.app.S_2.c(parsedDate.getYear() - minDate.getYear(), 0, x9.n_2.L(years)));
+                        yearPicker.setValue(RangesKt.coerceIn(parsedDate.getYear() - minDate.getYear(), 0, CollectionsKt.getLastIndex(years)));
                         yearPicker.setWrapSelectorWheel(false);
                     }
 
                     {
                         monthPicker.setMinValue(0);
-                        monthPicker.setMaxValue(x9.n_2.L(months));
+                        monthPicker.setMaxValue(CollectionsKt.getLastIndex(months));
                         int monthCount = x9.o_2.S(months);
                         ArrayList arrayList3 = new ArrayList(monthCount);
                         for (Iterator iterator3 = months.iterator(); iterator3.hasNext(); iterator3 = iterator3) {
@@ -169,7 +171,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         }
                         monthPicker.setDisplayedValues((String[]) arrayList3.toArray(new String[0]));
                         // Months are 0-based indices, so March (3) selects index 2.
-                        monthPicker.setValue(androidx.fragment.app.S_2.c(parsedDate.getMonthValue() - 1, 0, x9.n_2.L(months)));
+                        monthPicker.setValue(RangesKt.coerceIn(parsedDate.getMonthValue() - 1, 0, CollectionsKt.getLastIndex(months)));
                         monthPicker.setWrapSelectorWheel(false);
                     }
 

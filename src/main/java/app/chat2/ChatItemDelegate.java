@@ -38,7 +38,7 @@ import com.bridevan.zentarex.databinding.ItemEmailInboxImportantHeaderBinding;
 import com.bridevan.zentarex.databinding.ItemEmailInboxUpdatesHeaderBinding;
 import com.bridevan.zentarex.databinding.ItemSpamMonthHeaderBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ask.AskFileItemHolder;
 import ask.AskImageItemHolder;
 import kotlin.collections.CollectionsKt;
@@ -254,8 +254,8 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                     // Shows only the last path segment, e.g.
                     // "/storage/emulated/0/Download/report.pdf" gives "report.pdf". A null or
                     // blank path leaves the name view unchanged.
-                    if (localPath != null && !StringUtils.isBlank(localPath)) {
-                        List listQ0 = StringUtils.split(data.getLocalPath(), new String[]{"/"});
+                    if (localPath != null && !StringsKt.isBlank(localPath)) {
+                        List listQ0 = StringsKt.split(data.getLocalPath(), new String[]{"/"});
                         // getLastIndex returns -1 for an empty list, so without this check get
                         // would throw.
                         if (!listQ0.isEmpty()) {
@@ -484,8 +484,8 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                 if (data12 != null) {
                     String localPath2 = data12.getLocalPath();
                     ItemAskInputUploadFileLayoutBinding itemAskInputUploadFileLayoutBinding2 = holder15.binding;
-                    if (localPath2 != null && !StringUtils.isBlank(localPath2)) {
-                        List listQ02 = StringUtils.split(data12.getLocalPath(), new String[]{"/"});
+                    if (localPath2 != null && !StringsKt.isBlank(localPath2)) {
+                        List listQ02 = StringsKt.split(data12.getLocalPath(), new String[]{"/"});
                         if (!listQ02.isEmpty()) {
                             itemAskInputUploadFileLayoutBinding2.nameTvFileItem.setText((CharSequence) listQ02.get(CollectionsKt.getLastIndex(listQ02)));
                         }

@@ -22,6 +22,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows chat messages followed by one bottom loading row. Each message's view type is its card
@@ -224,7 +225,7 @@ public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
             if (indexOfMessage == -1) {
                 return false;
             }
-            ChatMessage previousMessage = (ChatMessage) x9.m_2.g0(indexOfMessage, this.items);
+            ChatMessage previousMessage = (ChatMessage) CollectionsKt.getOrNull(this.items,indexOfMessage);
             List attachmentList = chatMessage.getAttachmentList();
             if (attachmentList != null) {
                 Iterable<UploadFileResultData> iterable = attachmentList;
@@ -234,7 +235,7 @@ public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
                     // The index goes negative only after an int overflow, and this branch always
                     // throws.
                     if (index < 0) {
-                        x9.n_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Keep the local file path of the attachment already shown.
@@ -286,7 +287,7 @@ public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
      * written back to its slot to trigger a rebind.
      */
     public final void updateAudioState(int position, boolean audioLoading, boolean audioPlaying) {
-        ChatMessage chatMessage = (ChatMessage) x9.m_2.g0(position, this.items);
+        ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(this.items,position);
         if (chatMessage != null) {
             chatMessage.setAudioLoading(audioLoading);
             chatMessage.setAudioPlaying(audioPlaying);

@@ -54,9 +54,9 @@ import java.util.Collection;
 import java.util.List;
 
 import app.chat.ChatWidgetActionHandler;
-import collect.CollectionsKt;
-import collect.EmptyList;
-import collect.IndexChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import imaging.ImageLoadCallback;
 import app.annotation.MultiCaseLambda;
@@ -66,11 +66,12 @@ import app.widget.YogaWidgetNodeParser;
 import recycler.BaseAdapter;
 import recycler.ItemViewDelegate;
 import renderer.Coroutines;
-import result.Failure;
-import result.Result;
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import zentarex.util.SideSheetHelper;
+import kotlin.ResultKt;
 
 /**
  * Creates and binds the view holders of the chat message list; the view type chosen
@@ -264,7 +265,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     toolsTitleToolsGeneratePodcastAudioItem.argumentTvToolsMsgItem.setText(message.getToolsArguments().getToolsCardTitleContent());
                     // The wait message shows only while the status code is not 2 and the text is
                     // non-blank. The null check comes before isBlank.
-                    if (message.getStatusCode() != 2 && message.getToolsArguments().getToolsWaitMessage() != null && !StringUtils.isBlank(message.getToolsArguments().getToolsWaitMessage())) {
+                    if (message.getStatusCode() != 2 && message.getToolsArguments().getToolsWaitMessage() != null && !StringsKt.isBlank(message.getToolsArguments().getToolsWaitMessage())) {
                         binding.waiteMsgTvToolsGeneratePodcastAudioItem.setText(message.getToolsArguments().getToolsWaitMessage());
                         AppCompatTextView waiteMsgTvToolsGeneratePodcastAudioItem = binding.waiteMsgTvToolsGeneratePodcastAudioItem;
                         Intrinsics.checkNotNullExpressionValue(waiteMsgTvToolsGeneratePodcastAudioItem, "waiteMsgTvToolsGeneratePodcastAudioItem");
@@ -276,7 +277,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     }
                     // The divider is hidden only at status code 2 when there is no audio URL. It
                     // stays visible while waiting and when audio is present.
-                    if (message.getStatusCode() == 2 && (message.getToolsOutputArguments().getAudioUrl() == null || StringUtils.isBlank(message.getToolsOutputArguments().getAudioUrl()))) {
+                    if (message.getStatusCode() == 2 && (message.getToolsOutputArguments().getAudioUrl() == null || StringsKt.isBlank(message.getToolsOutputArguments().getAudioUrl()))) {
                         View grayLineToolsGeneratePodcastAudioItem = binding.grayLineToolsGeneratePodcastAudioItem;
                         Intrinsics.checkNotNullExpressionValue(grayLineToolsGeneratePodcastAudioItem, "grayLineToolsGeneratePodcastAudioItem");
                         SideSheetHelper.hide(grayLineToolsGeneratePodcastAudioItem);
@@ -287,7 +288,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     }
                     // The audio card is filled and shown only at status code 2 with a non-blank
                     // audio URL. Every other state falls through and hides it.
-                    if (message.getStatusCode() == 2 && message.getToolsOutputArguments().getAudioUrl() != null && !StringUtils.isBlank(message.getToolsOutputArguments().getAudioUrl())) {
+                    if (message.getStatusCode() == 2 && message.getToolsOutputArguments().getAudioUrl() != null && !StringsKt.isBlank(message.getToolsOutputArguments().getAudioUrl())) {
                         String audioUrl = message.getToolsOutputArguments().getAudioUrl();
                         String posterUrl = message.getToolsOutputArguments().getPosterUrl();
                         long duration = message.getToolsOutputArguments().getDuration();
@@ -333,7 +334,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     // hasImage is true when at least one of imageUrl and url is non-blank.
                     // Example: a blank imageUrl with a non-blank url still counts as having an
                     // image.
-                    boolean hasImage = !(StringUtils.isBlank(imageUrl) && StringUtils.isBlank(url));
+                    boolean hasImage = !(StringsKt.isBlank(imageUrl) && StringsKt.isBlank(url));
                     boolean finished = message.getStatusCode() == 2;
                     int theImageWidth = toolsArguments.getTheImageWidth();
                     int theImageHeight = toolsArguments.getTheImageHeight();
@@ -371,7 +372,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         SideSheetHelper.hide(iconImgToolsGenerateImageItem);
                         // imageUrl wins over url when both are set. url is used only when imageUrl
                         // is blank.
-                        if (!StringUtils.isBlank(imageUrl)) {
+                        if (!StringsKt.isBlank(imageUrl)) {
                             url = imageUrl;
                         }
                         // The view is tagged with the URL it is about to load, and the same URL is
@@ -435,7 +436,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     // The cover comes from coverUrl when it is non-blank, then from imageUrl when
                     // that is non-blank, and is the empty string otherwise; it is never null.
                     // Example: a blank coverUrl with an imageUrl set uses the imageUrl.
-                    String coverUrl = toolsArguments.getCoverUrl() != null && !StringUtils.isBlank(toolsArguments.getCoverUrl()) ? toolsArguments.getCoverUrl() : toolsArguments.getImageUrl() != null && !StringUtils.isBlank(toolsArguments.getImageUrl()) ? toolsArguments.getImageUrl() : "";
+                    String coverUrl = toolsArguments.getCoverUrl() != null && !StringsKt.isBlank(toolsArguments.getCoverUrl()) ? toolsArguments.getCoverUrl() : toolsArguments.getImageUrl() != null && !StringsKt.isBlank(toolsArguments.getImageUrl()) ? toolsArguments.getImageUrl() : "";
                     String videoUrl = toolsArguments.getVideoUrl();
                     // A null video URL is normalised to "" so the blank checks and the click
                     // listener never see null.
@@ -443,10 +444,10 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         videoUrl = "";
                     }
                     // noMedia is true only when both the video URL and the chosen cover are blank.
-                    boolean noMedia = StringUtils.isBlank(videoUrl) && (coverUrl == null || StringUtils.isBlank(coverUrl));
+                    boolean noMedia = StringsKt.isBlank(videoUrl) && (coverUrl == null || StringsKt.isBlank(coverUrl));
                     // The wait message is shown only before status code 2 and only when it is
                     // non-blank. The same rule applies in the podcast branch.
-                    if (message.getStatusCode() != 2 && message.getToolsArguments().getToolsWaitMessage() != null && !StringUtils.isBlank(message.getToolsArguments().getToolsWaitMessage())) {
+                    if (message.getStatusCode() != 2 && message.getToolsArguments().getToolsWaitMessage() != null && !StringsKt.isBlank(message.getToolsArguments().getToolsWaitMessage())) {
                         binding.waiteMsgTvToolsVideoGenerationItem.setText(message.getToolsArguments().getToolsWaitMessage());
                         AppCompatTextView waiteMsgTvToolsVideoGenerationItem = binding.waiteMsgTvToolsVideoGenerationItem;
                         Intrinsics.checkNotNullExpressionValue(waiteMsgTvToolsVideoGenerationItem, "waiteMsgTvToolsVideoGenerationItem");
@@ -495,7 +496,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     AnimationDrawable animationDrawable = drawable instanceof AnimationDrawable ? (AnimationDrawable) drawable : null;
                     // Without a cover, only the play icon is shown and the loading animation is
                     // stopped. This covers a video URL with no cover.
-                    if (StringUtils.isBlank(coverUrl)) {
+                    if (StringsKt.isBlank(coverUrl)) {
                         SideSheetHelper.hide(loadingAnimationImgToolsVideoGenerationItem);
                         chatAdapter.stopAnimation(animationDrawable);
                         SideSheetHelper.hide(iconImgToolsVideoGenerationItem);
@@ -619,7 +620,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     String calendarTitle = confirmationData.getCalendarTitle();
                     // The title text is set even when blank; a blank title hides only its view.
                     binding.calendarTitleTvToolsCalendarConfirmationItem.setText(calendarTitle);
-                    if (StringUtils.isBlank(calendarTitle)) {
+                    if (StringsKt.isBlank(calendarTitle)) {
                         AppCompatTextView calendarTitleTvToolsCalendarConfirmationItem = binding.calendarTitleTvToolsCalendarConfirmationItem;
                         Intrinsics.checkNotNullExpressionValue(calendarTitleTvToolsCalendarConfirmationItem, "calendarTitleTvToolsCalendarConfirmationItem");
                         SideSheetHelper.hide(calendarTitleTvToolsCalendarConfirmationItem);
@@ -631,7 +632,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     // Each optional row (date and time, repeat, location, reminder) is hidden when
                     // its text is blank, and its text is set only when the row is shown.
                     String calendarDateTimeLine = confirmationData.getCalendarDateTimeLine();
-                    if (StringUtils.isBlank(calendarDateTimeLine)) {
+                    if (StringsKt.isBlank(calendarDateTimeLine)) {
                         LinearLayout calendarDatetimeRowLlToolsCalendarConfirmationItem = binding.calendarDatetimeRowLlToolsCalendarConfirmationItem;
                         Intrinsics.checkNotNullExpressionValue(calendarDatetimeRowLlToolsCalendarConfirmationItem, "calendarDatetimeRowLlToolsCalendarConfirmationItem");
                         SideSheetHelper.hide(calendarDatetimeRowLlToolsCalendarConfirmationItem);
@@ -642,7 +643,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         binding.calendarDatetimeTvToolsCalendarConfirmationItem.setText(calendarDateTimeLine);
                     }
                     String calendarRepeatText = confirmationData.getCalendarRepeatText();
-                    if (StringUtils.isBlank(calendarRepeatText)) {
+                    if (StringsKt.isBlank(calendarRepeatText)) {
                         LinearLayout calendarRepeatRowLlToolsCalendarConfirmationItem = binding.calendarRepeatRowLlToolsCalendarConfirmationItem;
                         Intrinsics.checkNotNullExpressionValue(calendarRepeatRowLlToolsCalendarConfirmationItem, "calendarRepeatRowLlToolsCalendarConfirmationItem");
                         SideSheetHelper.hide(calendarRepeatRowLlToolsCalendarConfirmationItem);
@@ -653,7 +654,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         binding.calendarRepeatTvToolsCalendarConfirmationItem.setText(calendarRepeatText);
                     }
                     String calendarLocation = confirmationData.getCalendarLocation();
-                    if (StringUtils.isBlank(calendarLocation)) {
+                    if (StringsKt.isBlank(calendarLocation)) {
                         LinearLayout calendarLocationRowLlToolsCalendarConfirmationItem = binding.calendarLocationRowLlToolsCalendarConfirmationItem;
                         Intrinsics.checkNotNullExpressionValue(calendarLocationRowLlToolsCalendarConfirmationItem, "calendarLocationRowLlToolsCalendarConfirmationItem");
                         SideSheetHelper.hide(calendarLocationRowLlToolsCalendarConfirmationItem);
@@ -664,7 +665,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         binding.calendarLocationTvToolsCalendarConfirmationItem.setText(calendarLocation);
                     }
                     String calendarReminderText = confirmationData.getCalendarReminderText();
-                    if (StringUtils.isBlank(calendarReminderText)) {
+                    if (StringsKt.isBlank(calendarReminderText)) {
                         LinearLayout calendarReminderRowLlToolsCalendarConfirmationItem = binding.calendarReminderRowLlToolsCalendarConfirmationItem;
                         Intrinsics.checkNotNullExpressionValue(calendarReminderRowLlToolsCalendarConfirmationItem, "calendarReminderRowLlToolsCalendarConfirmationItem");
                         SideSheetHelper.hide(calendarReminderRowLlToolsCalendarConfirmationItem);
@@ -749,7 +750,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     // For a missing or blank JSON, the container is emptied and the error text is
                     // shown. The error text reads as empty data when the status code is 2, and as
                     // still generating in any other state.
-                    if (widgetJson == null || StringUtils.isBlank(widgetJson)) {
+                    if (widgetJson == null || StringsKt.isBlank(widgetJson)) {
                         binding.widgetContainerPrileLinItem.removeAllViews();
                         AppCompatTextView errorTvPrileLinItem = binding.errorTvPrileLinItem;
                         Intrinsics.checkNotNullExpressionValue(errorTvPrileLinItem, "errorTvPrileLinItem");
@@ -765,7 +766,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         try {
                             parsed = YogaWidgetNodeParser.parseRoot(widgetJson);
                         } catch (Throwable e) {
-                            parsed = androidx.fragment.app.S_2.i(e);
+                            parsed = ResultKt.createFailure(e);
                         }
                         // Only a non-Failure result is treated as a widget node. The cast below
                         // relies on parseRoot returning a WidgetNode whenever it does not throw.
@@ -776,7 +777,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                             String id = message.getId();
                             // A blank message id is passed as null, so the action handler never
                             // receives an empty id.
-                            String messageId = StringUtils.isBlank(id) ? null : id;
+                            String messageId = StringsKt.isBlank(id) ? null : id;
                             ChatWidgetActionHandler actionHandler = chatAdapter.widgetActionHandler;
                             // The action callback is created only when the adapter has a widget
                             // action handler. Without one, null is passed and rendered actions
@@ -1100,7 +1101,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         // and in that case this throws instead of handing a negative index to the
                         // click listener.
                         if (questionIndex < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String question = (String) questionItem;

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.bridevan.zentarex.R;
 
-import I3.c_2;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.delegate.AdapterItemDelegate;
 import app.viewtype.ItemViewTypeResolver;
 import kotlin.jvm.functions.Function1;
 import w9.b_2;
 
-public final class ChatWelcomeAdapter extends c_2 {
+public final class ChatWelcomeAdapter extends BaseMultiItemAdapter {
 
 
     public Function1 onActionClick;

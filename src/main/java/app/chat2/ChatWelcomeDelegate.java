@@ -16,8 +16,8 @@ import com.bridevan.zentarex.databinding.ItemChatWelcomeTemplatesBlockBinding;
 
 import java.util.List;
 
-import I3.b_2;
-import I3.c_2;
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.chat3.WelcomeContent;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -27,16 +27,16 @@ import zentarex.util.SideSheetHelper;
  * Item delegate for the welcome templates block (0), the welcome questions block (1)
  * and the chat history row (any other value of [viewType]).
  */
-public final class ChatWelcomeDelegate implements b_2 {
+public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
     /**
      * Fixed at construction, so one delegate instance only ever creates and binds one kind of row:
      * 0 is templates, 1 is questions, anything else is chat history.
      */
     public final int viewType;
 
-    public final c_2 myParentAdapter;
+    public final BaseMultiItemAdapter myParentAdapter;
 
-    public ChatWelcomeDelegate(c_2 myParentAdapter, int viewType) {
+    public ChatWelcomeDelegate(BaseMultiItemAdapter myParentAdapter, int viewType) {
         this.viewType = viewType;
         this.myParentAdapter = myParentAdapter;
     }
@@ -167,19 +167,19 @@ public final class ChatWelcomeDelegate implements b_2 {
         // the default c of b_2.
         switch (viewType) {
             case 0:
-                I3.b_2.super.c((WelcomeTemplatesViewHolder) holder,
+                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((WelcomeTemplatesViewHolder) holder,
                         position,
                         (WelcomeContent) data,
                         payloads);
                 break;
             case 1:
-                I3.b_2.super.c((WelcomeQuestionsViewHolder) holder,
+                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((WelcomeQuestionsViewHolder) holder,
                         position,
                         (WelcomeContent) data,
                         payloads);
                 break;
             default:
-                I3.b_2.super.c((ChatHistoryViewHolder) holder,
+                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((ChatHistoryViewHolder) holder,
                         position,
                         (ChatHistoryData) data,
                         payloads);

@@ -23,8 +23,8 @@ public final class ImagePreviewItemClickListener implements I3.f_2 {
     }
 
     @Override
-    public final void a(I3.i_2 adapter, View view, int i) {
-        L9.i_2.e(adapter, "adapter");
+    public final void a(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         Iterable iterable = holder.imageAdapter.d;
         ArrayList arrayList = new ArrayList();
         // Each entry is the local path, or the preview URL when the check rejects the local path.
@@ -32,7 +32,7 @@ public final class ImagePreviewItemClickListener implements I3.f_2 {
         for (Object next : iterable) {
             UploadFileResultData uploadFileResultData = (UploadFileResultData) next;
             String localPath = uploadFileResultData.getLocalPath();
-            if (fb.j_2.g0(localPath)) {
+            if (kotlin.text.StringsKt.isBlank(localPath)) {
                 localPath = null;
             }
             if (localPath == null) {

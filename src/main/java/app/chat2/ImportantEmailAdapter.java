@@ -16,12 +16,12 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 
-import I3.i_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.speech.AppNavigator;
 import kotlin.text.StringsKt;
 import zentarex.util.SideSheetHelper;
 
-public final class ImportantEmailAdapter extends i_2 {
+public final class ImportantEmailAdapter extends BaseQuickAdapter {
 
     public EmailItemCallback onReplyListener;
     public EmailItemCallback onGotItListener;

@@ -7,6 +7,7 @@ import com.bridevan.zentarex.common.bean.EmailListItemData;
 
 import app.chat.ChatWidgetActionHandler;
 import app.search.handlers.ViewActionHandler;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener whose field roles depend on kind. For kind 2, payload holds the adapter and
@@ -55,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (chatWidgetActionHandler != null) {
                     // The single string payload is passed wrapped in a one-element array, with 0
                     // as the second argument.
-                    chatWidgetActionHandler.invoke(position, 0, x9.n_2.O(new String[]{(String) payload}));
+                    chatWidgetActionHandler.invoke(position, 0, CollectionsKt.mutableListOf(new String[]{(String) payload}));
                     return;
                 }
                 return;

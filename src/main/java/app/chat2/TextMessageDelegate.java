@@ -24,7 +24,7 @@ import java.util.List;
  * Binds text chat messages into TextMsgHolder rows. A streaming message is printed progressively.
  * A complete one gets its full markdown plus the speak, share and tool controls.
  */
-public final class TextMessageDelegate implements I3.b_2 {
+public final class TextMessageDelegate implements com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener {
     public final ChatMessageAdapter owner;
 
     public TextMessageDelegate(ChatMessageAdapter owner) {
@@ -33,13 +33,13 @@ public final class TextMessageDelegate implements I3.b_2 {
 
     @Override
     public void c(RecyclerView.ViewHolder holder, int position, Object data, List payloads) {
-        I3.b_2.super.c((TextMsgHolder) holder, position, (ChatMessage) data, payloads);
+        com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((TextMsgHolder) holder, position, (ChatMessage) data, payloads);
     }
 
     @Override
     public RecyclerView.ViewHolder d(Context context, ViewGroup parent) {
         ItemChatMsgTextBinding bindingInflate = ItemChatMsgTextBinding.inflate(LayoutInflater.from(context), parent, false);
-        L9.i_2.d(bindingInflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
         return new TextMsgHolder(bindingInflate);
     }
 
@@ -60,19 +60,19 @@ public final class TextMessageDelegate implements I3.b_2 {
         TextMsgHolder holder1 = (TextMsgHolder) viewHolder;
         ChatMessage data = (ChatMessage) payload;
 
-        L9.i_2.e(holder1, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder1, "holder");
         // A null message leaves the row as it was, including listeners from an earlier bind.
         if (data == null) {
             return;
         }
         ItemChatMsgTextBinding binding = holder1.binding;
         LinearLayout linearLayout = binding.toolsLlTextMsgItem;
-        L9.i_2.d(linearLayout, "toolsLlTextMsgItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "toolsLlTextMsgItem");
         // The tool row starts hidden and is shown again only in the complete branch, so a
         // streaming message never shows it.
         SideSheetHelper.hide(linearLayout);
         MarkDownView markDownView =  binding.markDownTvTextMsgItem;
-        L9.i_2.d(markDownView, "markDownTvTextMsgItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(markDownView, "markDownTvTextMsgItem");
         markDownView.setTag(data.getId());
         // Only the first content part is shown; a message with no parts shows empty text.
         String str = !data.getMessageContent().isEmpty() ? data.getMessageContent().get(0).getText() : "";
@@ -99,13 +99,13 @@ public final class TextMessageDelegate implements I3.b_2 {
             // idle (icon). Each state shows exactly one of the three views.
             if (data.isAudioPlaying()) {
                 AudioWaveView audioWaveView = binding.speakPlayingTextMsgItem;
-                L9.i_2.d(audioWaveView, "speakPlayingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(audioWaveView, "speakPlayingTextMsgItem");
                 SideSheetHelper.makeVisible(audioWaveView);
                 ProgressBar progressBar = binding.speakLoadingTextMsgItem;
-                L9.i_2.d(progressBar, "speakLoadingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "speakLoadingTextMsgItem");
                 SideSheetHelper.hide(progressBar);
                 AppCompatImageView appCompatImageView = binding.speakImgTextMsgItem;
-                L9.i_2.d(appCompatImageView, "speakImgTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "speakImgTextMsgItem");
                 SideSheetHelper.hide(appCompatImageView);
                 binding.speakClTextMsgItem.setBackgroundResource(R.drawable.top_right_10_bottom_right_10_bottom_left_10_corners_action_bg);
                 AudioWaveView audioWaveView1 = binding.speakPlayingTextMsgItem;
@@ -115,13 +115,13 @@ public final class TextMessageDelegate implements I3.b_2 {
                 }
             } else if (data.isAudioLoading()) {
                 ProgressBar progressBar2 = binding.speakLoadingTextMsgItem;
-                L9.i_2.d(progressBar2, "speakLoadingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "speakLoadingTextMsgItem");
                 SideSheetHelper.makeVisible(progressBar2);
                 AppCompatImageView appCompatImageView2 = binding.speakImgTextMsgItem;
-                L9.i_2.d(appCompatImageView2, "speakImgTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "speakImgTextMsgItem");
                 SideSheetHelper.hide(appCompatImageView2);
                 AudioWaveView audioWaveView2 = binding.speakPlayingTextMsgItem;
-                L9.i_2.d(audioWaveView2, "speakPlayingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(audioWaveView2, "speakPlayingTextMsgItem");
                 SideSheetHelper.hide(audioWaveView2);
                 binding.speakClTextMsgItem.setBackgroundResource(R.drawable.top_right_10_bottom_right_10_bottom_left_10_corners_action_bg_selected);
                 AudioWaveView audioWaveView3 = binding.speakPlayingTextMsgItem;
@@ -130,13 +130,13 @@ public final class TextMessageDelegate implements I3.b_2 {
                 }
             } else {
                 AppCompatImageView appCompatImageView3 = binding.speakImgTextMsgItem;
-                L9.i_2.d(appCompatImageView3, "speakImgTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "speakImgTextMsgItem");
                 SideSheetHelper.makeVisible(appCompatImageView3);
                 ProgressBar progressBar3 = binding.speakLoadingTextMsgItem;
-                L9.i_2.d(progressBar3, "speakLoadingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar3, "speakLoadingTextMsgItem");
                 SideSheetHelper.hide(progressBar3);
                 AudioWaveView audioWaveView4 = binding.speakPlayingTextMsgItem;
-                L9.i_2.d(audioWaveView4, "speakPlayingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(audioWaveView4, "speakPlayingTextMsgItem");
                 SideSheetHelper.hide(audioWaveView4);
                 binding.speakClTextMsgItem.setBackgroundResource(R.drawable.top_right_10_bottom_right_10_bottom_left_10_corners_action_bg_selected);
                 AudioWaveView audioWaveView5 = binding.speakPlayingTextMsgItem;
@@ -147,21 +147,21 @@ public final class TextMessageDelegate implements I3.b_2 {
             // The share icon and its spinner are never visible together.
             if (data.isShareLoading()) {
                 AppCompatImageView appCompatImageView4 = binding.shareImgTextMsgItem;
-                L9.i_2.d(appCompatImageView4, "shareImgTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "shareImgTextMsgItem");
                 SideSheetHelper.hide(appCompatImageView4);
                 ProgressBar progressBar4 = binding.shareLoadingTextMsgItem;
-                L9.i_2.d(progressBar4, "shareLoadingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar4, "shareLoadingTextMsgItem");
                 SideSheetHelper.makeVisible(progressBar4);
             } else {
                 AppCompatImageView appCompatImageView5 = binding.shareImgTextMsgItem;
-                L9.i_2.d(appCompatImageView5, "shareImgTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "shareImgTextMsgItem");
                 SideSheetHelper.makeVisible(appCompatImageView5);
                 ProgressBar progressBar5 = binding.shareLoadingTextMsgItem;
-                L9.i_2.d(progressBar5, "shareLoadingTextMsgItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar5, "shareLoadingTextMsgItem");
                 SideSheetHelper.hide(progressBar5);
             }
             LinearLayout linearLayout2 = binding.toolsLlTextMsgItem;
-            L9.i_2.d(linearLayout2, "toolsLlTextMsgItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "toolsLlTextMsgItem");
             SideSheetHelper.makeVisible(linearLayout2);
         } else {
             // Streaming: clear the text, then print str progressively; the tool row stays hidden.

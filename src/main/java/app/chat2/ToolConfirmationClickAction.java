@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for a tool confirmation card. Kind 0 handles email and any other kind handles
@@ -115,7 +116,7 @@ public final class ToolConfirmationClickAction implements Function1 {
                         List reminderList;
                         // Missing reminders become an empty list, never null.
                         if (calendarReminderMinutes != null) {
-                            reminderList = x9.m_2.E0(calendarReminderMinutes);
+                            reminderList = CollectionsKt.toList(calendarReminderMinutes);
                         } else {
                             reminderList = EmptyList.INSTANCE;
                         }

@@ -8,7 +8,7 @@ import java.util.List;
  * With kind 0 the list shows the uploaded files plus one extra trailing row. Other kinds use the
  * superclass counts and types.
  */
-public final class UploadFileListAdapter extends I3.c_2 {
+public final class UploadFileListAdapter extends com.chad.library.adapter4.BaseMultiItemAdapter {
 
     public UploadFileListAdapter(int kind) {
         // Set before the superclass constructor runs, so kind already holds its value if that

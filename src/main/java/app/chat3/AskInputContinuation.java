@@ -1,6 +1,6 @@
 package app.chat3;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended uploadFile call: its resume label, the last result and the upload task in

@@ -1,19 +1,20 @@
 package app.chat3;
 
+import kotlin.coroutines.Continuation;
 import app.speech.RecognitionStatus;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flow.StateWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Writes emitted speech results into the view model's UI state.
  */
-public final class AskInputStateUpdater implements ValueCollector {
+public final class AskInputStateUpdater implements FlowCollector {
     // 0 collects recognized text, any other value collects recognition states.
     public final int kind;
     public final AskInputViewModel viewModel;
@@ -24,14 +25,14 @@ public final class AskInputStateUpdater implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationImpl continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
                 // Empty recognized text leaves the typed text as it is.
                 if (text.length() > 0) {
                     AskInputViewModel askInputViewModel = this.viewModel;
-                    StateWrapper stateWrapper = askInputViewModel.state;
+                    StateFlow stateWrapper = askInputViewModel.state;
                     // Retries until compareAndSet succeeds, so a state change made between the
                     // read and the write is not overwritten.
                     while (true) {
@@ -49,14 +50,14 @@ public final class AskInputStateUpdater implements ValueCollector {
                 RecognitionStatus status = RecognitionStatus.USAGE_LIMIT_EXCEEDED;
                 if (obj == status) {
                     // Resets the recognizer status once the usage limit has been reported.
-                    StateWrapper statusState = this.viewModel.uploadRepository.statusState;
+                    StateFlow statusState = this.viewModel.uploadRepository.statusState;
                     if (statusState.getValue() == status) {
                         statusState.update(null, RecognitionStatus.IDLE);
                     }
                 }
                 RecognitionStatus status2 = (RecognitionStatus) obj;
                 AskInputViewModel askInputViewModel2 = this.viewModel;
-                StateWrapper stateWrapper2 = askInputViewModel2.state;
+                StateFlow stateWrapper2 = askInputViewModel2.state;
                 while (true) {
                     Object value2 = stateWrapper2.getValue();
                     AskInputUiState askInputUiState2 = (AskInputUiState) value2;

@@ -8,9 +8,9 @@ import com.bridevan.zentarex.common.bean.SendButtonState;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state of the ask input. equals compares all five fields, so two copies holding the

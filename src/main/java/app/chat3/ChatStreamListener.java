@@ -7,23 +7,23 @@ import com.bridevan.zentarex.common.bean.PrileLinStreamingTextDeltaPayload;
 import com.bridevan.zentarex.common.bean.UpDataChatMsgContent;
 import com.bridevan.zentarex.network.OkhttpSSEClient;
 
-import json.JSONObject;
+import org.json.JSONObject;
 
-import gson.JsonConfig;
+import com.google.gson.Gson;
 
 import app.speech.JsonUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import flow.MutableEvent;
 
-import http.Response;
+import okhttp3.Response;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sse.EventSource;
+import okhttp3.sse.EventSource;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes chat stream events by their JSON "type" to the matching view model event stream.
@@ -43,6 +43,7 @@ public final class ChatStreamListener implements OkhttpSSEClient.SSEConnectListe
 
     @Override
     public final void onEvent(EventSource eventSource, String str, String str2, String str3) {
+        try {
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         // Events without data are ignored. JSON errors are not caught here, so malformed data
         // throws out of onEvent.
@@ -73,7 +74,7 @@ public final class ChatStreamListener implements OkhttpSSEClient.SSEConnectListe
                         break;
                     case -1449708343:
                         if (type.equals("thread.item.added") && item != null) {
-                            JsonConfig jsonConfig = JsonUtils.gson;
+                            Gson jsonConfig = JsonUtils.gson;
                             String itemJson = item.toString();
                             Intrinsics.checkNotNullExpressionValue(itemJson, "toString(...)");
                             ChatMessage chatMessage = (ChatMessage) JsonUtils.fromJson(ChatMessage.class, itemJson);
@@ -187,7 +188,7 @@ public final class ChatStreamListener implements OkhttpSSEClient.SSEConnectListe
                         break;
                     case -600853863:
                         if (type.equals("thread.item.done") && item != null) {
-                            JsonConfig jsonConfig2 = JsonUtils.gson;
+                            Gson jsonConfig2 = JsonUtils.gson;
                             String doneJson = item.toString();
                             Intrinsics.checkNotNullExpressionValue(doneJson, "toString(...)");
                             ChatMessage doneMessage = (ChatMessage) JsonUtils.fromJson(ChatMessage.class, doneJson);
@@ -252,6 +253,9 @@ public final class ChatStreamListener implements OkhttpSSEClient.SSEConnectListe
                         break;
                 }
             }
+        }
+        } catch (org.json.JSONException jsonException) {
+            throw new RuntimeException(jsonException);
         }
     }
 

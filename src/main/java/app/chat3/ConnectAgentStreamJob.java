@@ -2,7 +2,7 @@ package app.chat3;
 
 import android.content.Context;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.MainApplication;
 
@@ -18,27 +18,27 @@ import app.util.Logger2;
 
 import config.BuildFlags;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import http.Request;
+import okhttp3.Request;
 
-import http.RequestBuilder;
+import okhttp3.Request.Builder;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the welcome stream for one agent name and sends its events through
  * RecommendedTemplatesSseListener.
  */
-public final class ConnectAgentStreamJob extends SuspendLambda implements Function2 {
+public final class ConnectAgentStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatSyncViewModel viewModel;
     public final String agentName;
 
@@ -62,12 +62,12 @@ public final class ConnectAgentStreamJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ChatSyncViewModel chatSyncViewModel = this.viewModel;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Ends any earlier stream on the shared client first, so only one connection delivers
             // events.
             chatSyncViewModel.sseClient.disconnect();
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Builder requestBuilder = new Builder();
             // For example, agent name x gives agentUrl followed by "?agent_name=x".
             requestBuilder.url(AppFlags.agentUrl + "?agent_name=" + this.agentName);
             requestBuilder.method("GET", null);
@@ -75,7 +75,7 @@ public final class ConnectAgentStreamJob extends SuspendLambda implements Functi
             requestBuilder.addHeader("Accept", "text/event-stream");
             requestBuilder.addHeader("Cache-Control", "no-cache");
             requestBuilder.addHeader("Connection", "keep-alive");
-            Request request = new Request(requestBuilder);
+            Request request = requestBuilder.build();
             OkhttpSSEClient okhttpSSEClient = chatSyncViewModel.sseClient;
             MainApplication mainApplication = AppCoroutines.application;
             // The connection gets the global application context, not a caller's context.

@@ -2,9 +2,9 @@ package app.chat3;
 
 import android.content.Context;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import okhttp3.MediaType;
 
 import com.bridevan.zentarex.MainApplication;
 
@@ -12,38 +12,38 @@ import app.core.AppFlags;
 
 import app.speech.AppCoroutines;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import http.ContentRequestBody;
+import okhttp3.RequestBody;
 
-import http.MediaType;
+import okhttp3.MediaType;
 
-import http.Request;
+import okhttp3.Request;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
-import http.RequestBodyCompanion;
+import okhttp3.RequestBody;
 
-import http.RequestBuilder;
+import okhttp3.Request.Builder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Regex;
+import kotlin.text.Regex;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * POSTs requestBody as JSON to createChat and streams the reply through ChatStreamListener.
  */
-public final class CreateChatJob extends SuspendLambda implements Function2 {
+public final class CreateChatJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatSyncViewModel viewModel;
     public final String requestBody;
 
@@ -66,17 +66,17 @@ public final class CreateChatJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         ChatSyncViewModel chatSyncViewModel = this.viewModel;
         // Uses the same client as the welcome stream, so starting a chat ends any welcome stream
         // still open.
         chatSyncViewModel.sseClient.disconnect();
-        Regex mediaTypePattern = MediaType.e;
-        MediaType jsonMediaType = W1_2.z("application/json");
+        MediaType.Companion.getClass();
+        MediaType jsonMediaType = MediaType.get("application/json");
         RequestBody.Companion.getClass();
         // The body is sent exactly as given.
-        ContentRequestBody body = RequestBodyCompanion.create(this.requestBody, jsonMediaType);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        RequestBody body = RequestBody.create(this.requestBody, jsonMediaType);
+        Builder requestBuilder = new Builder();
         String createChat = AppFlags.createChat;
         // createChat must be non-null, or this throws before any request is built.
         Intrinsics.checkNotNullExpressionValue(createChat, "createChat");
@@ -85,7 +85,7 @@ public final class CreateChatJob extends SuspendLambda implements Function2 {
         requestBuilder.addHeader("Accept", "text/event-stream");
         requestBuilder.addHeader("Cache-Control", "no-cache");
         requestBuilder.addHeader("Connection", "keep-alive");
-        Request request = new Request(requestBuilder);
+        Request request = requestBuilder.build();
         MainApplication mainApplication = AppCoroutines.application;
         Context globalContext = AppCoroutines.getGlobalContext();
         ChatStreamListener chatStreamListener = new ChatStreamListener(chatSyncViewModel);

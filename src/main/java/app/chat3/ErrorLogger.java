@@ -1,23 +1,24 @@
 package app.chat3;
 
+import kotlin.coroutines.Continuation;
 import app.media.session.ToastUtil;
 
 import app.util.Logger2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import config.BuildFlags;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shows each emitted error string as a toast. kind decides whether it is logged first.
  */
-public final class ErrorLogger implements ValueCollector {
+public final class ErrorLogger implements FlowCollector {
     public static final ErrorLogger speechErrorLogger = new ErrorLogger(0);
     public static final ErrorLogger genericErrorLogger = new ErrorLogger(1);
     // 0 also logs the error as a speech recognition error before showing it.
@@ -28,7 +29,7 @@ public final class ErrorLogger implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationImpl continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 String error = (String) obj;

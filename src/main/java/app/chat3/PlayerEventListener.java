@@ -1,14 +1,14 @@
 package app.chat3;
 
-import media.Player;
+import androidx.media3.common.Player;
 
-import media.PlayerEvents;
+import androidx.media3.common.Player.Events;
 
-import media.PlayerListener;
+import androidx.media3.common.Player.Listener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Listener {
     public final AudioPlayerViewModel owner;
 
     public PlayerEventListener(AudioPlayerViewModel audioPlayerViewModel) {
@@ -16,7 +16,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public void onEvents(Player player, PlayerEvents events) {
+    public void onEvents(Player player, Events events) {
         Intrinsics.checkNotNullParameter(player, "player");
         AudioPlayerViewModel.handleEvents(this.owner, player);
     }

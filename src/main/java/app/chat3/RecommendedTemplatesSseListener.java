@@ -6,17 +6,17 @@ import com.bridevan.zentarex.network.OkhttpSSEClient;
 
 import app.util.Logger2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import config.BuildFlags;
 
-import http.Response;
+import okhttp3.Response;
 
-import json.JSONObject;
+import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sse.EventSource;
+import okhttp3.sse.EventSource;
 
 import java.util.ArrayList;
 

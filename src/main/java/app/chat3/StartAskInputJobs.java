@@ -1,25 +1,25 @@
 package app.chat3;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the four long-running collectors of the ask input view model in the given scope.
  */
-public final class StartAskInputJobs extends SuspendLambda implements Function2 {
+public final class StartAskInputJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AskInputViewModel viewModel;
     public Object result;
 
@@ -49,14 +49,14 @@ public final class StartAskInputJobs extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         AskInputViewModel askInputViewModel = this.viewModel;
         // Each launch is a separate child job, so the collectors run side by side and none waits
         // on another.
-        CoroutineBuilders.launch(coroutineScope, null, new StartSessionObserverTask(askInputViewModel, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, new UploadCollectorJob(askInputViewModel, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, new LoadingCollectorJob(askInputViewModel, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, new ErrorCollectorJob(askInputViewModel, null), 3);
+        BuildersKt.launch$default(coroutineScope,null,null,new StartSessionObserverTask(askInputViewModel, null),3,null);
+        BuildersKt.launch$default(coroutineScope,null,null,new UploadCollectorJob(askInputViewModel, null),3,null);
+        BuildersKt.launch$default(coroutineScope,null,null,new LoadingCollectorJob(askInputViewModel, null),3,null);
+        BuildersKt.launch$default(coroutineScope,null,null,new ErrorCollectorJob(askInputViewModel, null),3,null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended queryMessagesForThread call: its resume label and last result.

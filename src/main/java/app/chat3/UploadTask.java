@@ -2,7 +2,7 @@ package app.chat3;
 
 import analytics.core.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a local id with a file path. Two tasks are equal only when both strings are equal.

@@ -1,18 +1,18 @@
 package app.chat4;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.speech.AppNavigator;
 
 import com.bridevan.zentarex.common.bean.ChatHistoryData;
 
-import collections.ArraysKt2;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import comparisons.ReverseOrderComparator;
+import kotlin.comparisons.ComparisonsKt;
 
-import hb.BuildersKt;
-import hb.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import history.HistoryLoader;
 
@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import zentarex.util.SideSheetHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ContextScope;
 
@@ -47,12 +47,12 @@ public final class ChatHistoryState {
     public static final LinkedHashSet historyIds = new LinkedHashSet<>();
     public static final LinkedHashSet<String> monthDayKeys = new LinkedHashSet<>();
     public static final LinkedHashSet pendingIds = new LinkedHashSet<>();
-    public static final D_2 historyData = new D_2();
-    public static final D_2 history = historyData;
-    public static final D_2 loadingData = new D_2(Boolean.FALSE);
-    public static final D_2 loading = loadingData;
-    public static final D_2 eventData = new D_2();
-    public static final D_2 events = eventData;
+    public static final MutableLiveData historyData = new MutableLiveData();
+    public static final MutableLiveData history = historyData;
+    public static final MutableLiveData loadingData = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData loading = loadingData;
+    public static final MutableLiveData eventData = new MutableLiveData();
+    public static final MutableLiveData events = eventData;
     public static final ContextScope scope = BuildersKt.createScope(SideSheetHelper.plusContext(BuildersKt.newJob(), Dispatchers.background));
 
     /**
@@ -72,7 +72,7 @@ public final class ChatHistoryState {
                 // header for a day already headed.
                 seenMonthDays.addAll(linkedHashMap.keySet());
                 // Insert from the highest index down so earlier positions stay valid.
-                Iterator headerIterator = CollectionsKt.sortedWith(linkedHashMap.values(), ReverseOrderComparator.INSTANCE).iterator();
+                Iterator headerIterator = CollectionsKt.sortedWith(linkedHashMap.values(), ComparisonsKt.reverseOrder()).iterator();
                 while (headerIterator.hasNext()) {
                     int headerIndex = ((Number) headerIterator.next()).intValue();
                     Object item = arrayList.get(headerIndex);
@@ -87,7 +87,7 @@ public final class ChatHistoryState {
             // A negative index can only come from counting past Integer.MAX_VALUE, which throws
             // here.
             if (index < 0) {
-                ArraysKt2.throwIndexOverflow();
+                ArraysKt.throwIndexOverflow();
                 throw null;
             }
             ChatHistoryData chatHistoryData = (ChatHistoryData) next;
@@ -132,7 +132,7 @@ public final class ChatHistoryState {
         monthDayKeys.clear();
         pendingIds.clear();
         allLoaded = false;
-        loadingData.k(Boolean.FALSE);
+        loadingData.postValue(Boolean.FALSE);
     }
 
     /**

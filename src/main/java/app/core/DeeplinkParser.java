@@ -2,26 +2,26 @@ package app.core;
 
 import android.net.Uri;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
-import com.bridevan.zentarex.common.ChatDeeplinkExtraParams$fromJson$1$1;
+import com.bridevan.zentarex.common.ChatDeeplinkExtraParamsTypeToken;
 
 import app.speech.JsonUtils;
 
-import fb.j_2;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import x9.l;
+import kotlin.collections.SetsKt;
 
 public abstract class DeeplinkParser {
     /**
      * Keys that parseQueryParams leaves out of its result.
      */
-    public static final Set RESERVED_KEYS = l.S(new String[]{"id", "agent_key", "msg", "template_key", "trip_id", "name", "prompt", "coverImage", "audioUrl", "attachment_ids", "audio_url"});
+    public static final Set RESERVED_KEYS = SetsKt.setOf(new String[]{"id", "agent_key", "msg", "template_key", "trip_id", "name", "prompt", "coverImage", "audioUrl", "attachment_ids", "audio_url"});
 
     /**
      * Returns the non-reserved query parameters in query order. A missing value becomes the empty
@@ -30,11 +30,11 @@ public abstract class DeeplinkParser {
     public static LinkedHashMap parseQueryParams(Uri uri) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Set<String> queryParameterNames = uri.getQueryParameterNames();
-        L9.i_2.d(queryParameterNames, "getQueryParameterNames(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
         for (String str : queryParameterNames) {
             if (!RESERVED_KEYS.contains(str)) {
                 String queryParameter = uri.getQueryParameter(str);
-                String obj = queryParameter != null ? j_2.z0(queryParameter).toString() : null;
+                String obj = queryParameter != null ? StringsKt.trim(queryParameter).toString() : null;
                 if (obj == null) {
                     obj = "";
                 }
@@ -52,16 +52,16 @@ public abstract class DeeplinkParser {
      */
     public static Map parseExtraParams(String str) {
         Object i;
-        if (str == null || j_2.g0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         try {
-            Type type = new ChatDeeplinkExtraParams$fromJson$1$1().getType();
-            i = (Map) JsonUtils.gson.d(str, type);
+            Type type = new ChatDeeplinkExtraParamsTypeToken().getType();
+            i = (Map) JsonUtils.gson.fromJson(str, type);
         } catch (Throwable th) {
-            i = S_2.i(th);
+            i = ResultKt.createFailure(th);
         }
-        if (i instanceof w9.i_2) {
+        if (i instanceof kotlin.Result.Failure) {
             i = null;
         }
         Map map = (Map) i;

@@ -14,7 +14,7 @@ public final class DynamicStyleOption {
 
     public DynamicStyleOption(String str, String str2, String str3) {
         // Only widgetJson is checked here, so id and name may be null.
-        L9.i_2.e(str3, "widgetJson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "widgetJson");
         this.optionId = str;
         this.optionName = str2;
         this.widgetJson = str3;
@@ -28,13 +28,13 @@ public final class DynamicStyleOption {
             return false;
         }
         DynamicStyleOption dynamicStyleOption = (DynamicStyleOption) obj;
-        if (!L9.i_2.a(this.optionId, dynamicStyleOption.optionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionId, dynamicStyleOption.optionId)) {
             return false;
         }
-        if (!L9.i_2.a(this.optionName, dynamicStyleOption.optionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionName, dynamicStyleOption.optionName)) {
             return false;
         }
-        return L9.i_2.a(this.widgetJson, dynamicStyleOption.widgetJson);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.widgetJson, dynamicStyleOption.widgetJson);
     }
 
     public final int hashCode() {

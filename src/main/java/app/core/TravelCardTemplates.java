@@ -1,7 +1,7 @@
 package app.core;
 
 import app.suppliers.ObjectSupplier;
-import app.util.Lazy;
+import kotlin.Lazy;
 
 /**
  * TravelCardTemplates - JSON templates/strings for card UI.
@@ -13,7 +13,7 @@ public abstract class TravelCardTemplates {
      * is abstract and holds only static members, so its contents are reached through the class
      * name instead of through an instance.
      */
-    public static final Lazy lazyValue = new Lazy(new ObjectSupplier(4));
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(new ObjectSupplier(4));
 
     /**
      * Each template is a text block whose content starts right after the opening line break, so

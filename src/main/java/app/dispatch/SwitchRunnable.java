@@ -19,7 +19,7 @@ import backends.TransportBackend;
 
 import callback.ResultCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import controller.ControllerRegistry;
 
@@ -54,7 +54,7 @@ import lists.FrozenList;
 import lists.ItemList;
 import lists.ListSource;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 import media.MediaItem;
 
@@ -91,7 +91,7 @@ import sync.SyncCallback;
 
 import tasks.ReviewTaskSource;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import tracking.QuickAdapterHelper;
 
@@ -162,6 +162,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Carries up to three object slots whose meaning depends on kind. Each constructor or caller must
@@ -250,7 +251,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 2:
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.target;
-                androidx.lifecycle.B_2 liveData = (androidx.lifecycle.D_2) taggedWrapper.first;
+                androidx.lifecycle.B_2 liveData = (MutableLiveData) taggedWrapper.first;
                 Observer observer = (Observer) this.argument;
                 // i runs only for a non-null argument, before f is called with extra. A null
                 // argument skips it.
@@ -641,7 +642,7 @@ public final class SwitchRunnable implements Runnable {
                 String caption = (String) this.target;
                 // The caption shows (0 = VISIBLE) only when it is non-empty and the title fits on
                 // one line. In every other case it is hidden (8 = GONE).
-                if (!StringUtils.isEmpty(caption)) {
+                if (!StringsKt.isEmpty(caption)) {
                     AppCompatTextView titleView = (AppCompatTextView) this.argument;
                     AppCompatTextView captionView = (AppCompatTextView) this.extra;
                     if (titleView.getLineCount() < 2) {

@@ -4,9 +4,9 @@ import analytics.core.ApiRepository;
 import analytics.core.ConsentSource;
 import analytics.core.DelegatingPlayer;
 import analytics.core.DownloadListener;
-import analytics.core.Logger2;
+import app.util.Logger2;
 import analytics.core.MeasurementRuntime;
-import analytics.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.core.PersistedConfig;
 import analytics.core.ResponseListener;
 import analytics.core.StorageViewAdapter;
@@ -116,7 +116,7 @@ import substitution.TypeSubstitution;
 
 import text.StringHelper;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.material.internal.ViewUtils;
@@ -694,7 +694,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
 
     @Override
     public void onRequestComplete(String str, int i, IOException iOException, byte[] bArr, Map map) {
-        ((NullChecks) this.value).handleResponse(str, i, iOException, bArr, map);
+        ((Intrinsics) this.value).handleResponse(str, i, iOException, bArr, map);
     }
 
     @Override

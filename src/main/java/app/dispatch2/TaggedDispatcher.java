@@ -62,7 +62,7 @@ import results.ResultCallback;
 
 import reflect.KProperty;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import descriptors.AccessorBase;
 import descriptors.CallableDescriptor;
@@ -125,7 +125,7 @@ import parcels.ParcelCodec;
 
 import functional.Acceptor;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 import time.Clock;
 

@@ -4,8 +4,8 @@ import app.dispatch.MultiActionAdapter;
 
 import analytics.core.ClientEventListener;
 import analytics.core.EventLogger;
-import analytics.core.Logger2;
-import analytics.core.NullChecks;
+import app.util.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.core.ServiceRoot;
 import analytics.core.StorageViewAdapter;
 
@@ -15,7 +15,7 @@ import F.E_2;
 
 import app.media.session.ToastUtil;
 
-import flags.BuildFlags;
+import config.BuildFlags;
 
 import link.ViewWrapper;
 
@@ -189,7 +189,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     /**
      * Type 3.
      */
-    public Dispatcher(NullChecks context) {
+    public Dispatcher(Intrinsics context) {
         this.type = 3;
         this.target = context.source;
     }
@@ -208,13 +208,13 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
 
     public Dispatcher(HttpClient okHttpClient) {
         this.type = 20;
-        L9.i_2.e(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.target = okHttpClient;
     }
 
     public Dispatcher(TodoToolsHolder container) {
         this.type = 21;
-        L9.i_2.e(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.target = container;
     }
 
@@ -288,7 +288,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     public void send(String str, List list) {
         // The text argument is checked for null but never used. The content sent comes from the
         // input view instead.
-        L9.i_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         AllAgentActivity allAgentActivity = (AllAgentActivity) this.target;
         String inputText = ((ActivityAllAgentBinding) allAgentActivity.getBinding()).askInputViewAllAgentAct.getInputText();
 
@@ -327,7 +327,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
 
     public void incrementTableVersions(Set set) {
         int[] iArr;
-        L9.i_2.e(set, "tableIds");
+        Intrinsics.checkNotNullParameter(set, "tableIds");
         // An empty set returns before touching the shared array.
         if (set.isEmpty()) {
             return;
@@ -364,7 +364,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
                 MarkDownHook markDownHook = markDownView.clickListener;
                 String str = (String) obj;
                 ViewWrapper viewWrapper = (ViewWrapper) markDownHook;
-                L9.i_2.e(str, "linkUrl");
+                Intrinsics.checkNotNullParameter(str, "linkUrl");
                 Context context = ((ChatMessageAdapter) viewWrapper.owner).getContext();
                 Intent intent = new Intent(context, YSWebviewActivity.class);
                 Bundle bundle = new Bundle();
@@ -469,7 +469,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
 
     @Override
     public void logError(String error) {
-        L9.i_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ToastUtil.show(error);
     }
 
@@ -493,9 +493,9 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     public String toJsonString(ToolsArguments toolsArguments) {
-        L9.i_2.e(toolsArguments, "toolsArguments");
+        Intrinsics.checkNotNullParameter(toolsArguments, "toolsArguments");
         String strH = ((JsonConfig) this.target).toJson(toolsArguments);
-        L9.i_2.d(strH, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(strH, "toJson(...)");
         return strH;
     }
 
@@ -615,7 +615,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * A null parse result becomes a new empty list, so callers never get null.
      */
     public List parseMessageContentList(String value) {
-        L9.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Type type = new Converters$fromMessageContentList$listType$1().getType();
         List list = (List) ((JsonConfig) this.target).fromJson(value, type);
         return list == null ? new ArrayList() : list;
@@ -681,7 +681,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     public List parseStringList(String value) {
-        L9.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Type type = new Converters$fromStringList$listType$1().getType();
         List list = (List) ((JsonConfig) this.target).fromJson(value, type);
         return list == null ? new ArrayList() : list;
@@ -691,7 +691,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * A null parse result is replaced by a default instance rather than returned as null.
      */
     public ToolsArguments parseToolsArguments(String value) {
-        L9.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         JsonConfig jsonConfig = (JsonConfig) this.target;
         ToolsArguments toolsArguments = (ToolsArguments) jsonConfig.fromJsonToken(value, TypeToken.get(ToolsArguments.class));
         return toolsArguments == null ? new ToolsArguments(0, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -734,7 +734,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     @Override
     public void onUserInfoResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        L9.i_2.e(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         if (activityResult.X == -1) {
             Intent intent = activityResult.Y;
             String stringExtra = intent != null ? intent.getStringExtra("extra_result_user_name") : null;
@@ -785,7 +785,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     @Override
     public Object createPropertyDescriptor(PropertyEntry videoEffectPreviewPopup, Object obj) {
         PropertyEntry videoEffectPreviewPopup2 = videoEffectPreviewPopup;
-        L9.i_2.e(videoEffectPreviewPopup2, "descriptor");
+        Intrinsics.checkNotNullParameter(videoEffectPreviewPopup2, "descriptor");
         int i2 = 0;
         if (videoEffectPreviewPopup2.firstReceiver != null) {
             i2 = 0 + 1;
@@ -873,10 +873,10 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
 
     @Override
     public void onImageSelected(File file, OutputKind outputKind) {
-        L9.i_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         SelectImageActivity selectImageActivity = (SelectImageActivity) this.target;
         String absolutePath = file.getAbsolutePath();
-        L9.i_2.d(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         SelectImageActivity.handleSelectedImage(selectImageActivity, absolutePath);
     }
 

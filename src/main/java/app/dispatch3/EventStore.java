@@ -4,9 +4,9 @@ import app.dispatch.TypedHolder;
 
 import analytics.core.ValueState;
 import analytics.core.ValueStates;
-import analytics.core.NullChecks;
+
 import analytics.core.ResultSink;
-import analytics.core.Logger2;
+import app.util.Logger2;
 import analytics.core.AnalyticsSession;
 import analytics.core.StringUtils;
 import analytics.core.LogEventTask;
@@ -45,7 +45,7 @@ import types.SupertypeRef;
 import mapping.MappingRegistry;
 
 import descriptors.ClassDescriptor;
-import descriptors.Result;
+import kotlin.Result;
 
 import results.DatabaseOpener;
 
@@ -543,7 +543,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     @Override
     public void logEvent(String appId, String event, Bundle params) {
         if (TextUtils.isEmpty(appId)) {
-            final NullChecks nullChecks = (NullChecks) this.value;
+            final Intrinsics nullChecks = (Intrinsics) this.value;
             AnalyticsSession session = nullChecks.session;
             if (session != null) {
                 final Logger2 logger = session.logger;
@@ -552,7 +552,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
             }
             return;
         }
-        final NullChecks nullChecks2 = (NullChecks) this.value;
+        final Intrinsics nullChecks2 = (Intrinsics) this.value;
         nullChecks2.getExecutor().enqueue(new LogEventTask(this, appId, event, params));
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.common.bean.VideoEffectData
 import app.chat2.VideoEffectPreviewViewHolder
-import app.text.StringUtils
+import kotlin.text.StringsKt as StringUtils
 import zentarex.util.SideSheetHelper
 
 class EffectAdapter(

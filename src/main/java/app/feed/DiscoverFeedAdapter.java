@@ -17,6 +17,11 @@ import com.bridevan.zentarex.widget.ToggleActionView;
 import java.util.List;
 
 import zentarex.util.SideSheetHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Discover Feed 的统一适配器（视频/文章/音频）
@@ -32,20 +37,20 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
 
     public DiscoverActionHandler progressTimeBarAudio;
 
-    public K9.b_2 onChatClick;
+    public Function1 onChatClick;
 
 
-    public K9.b_2 onItemClick;
+    public Function1 onItemClick;
 
-    public K9.b_2 onNameClick;
+    public Function1 onNameClick;
 
-    public K9.b_2 onFollowClick;
+    public Function1 onFollowClick;
 
-    public K9.c_2 onLikeToggle;
+    public Function2 onLikeToggle;
 
-    public K9.c_2 onFavoriteToggle;
+    public Function2 onFavoriteToggle;
 
-    public K9.c_2 onShareToggle;
+    public Function2 onShareToggle;
 
     public final int layoutMode;
 
@@ -66,7 +71,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     @Override
     public final int D(int position, List list) {
-        L9.i_2.e(list, "list"); return ((ContentFeedData) list.get(position)).getCardType();
+        Intrinsics.checkNotNullParameter(list, "list"); return ((ContentFeedData) list.get(position)).getCardType();
     }
 
     /**
@@ -74,8 +79,8 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      * are redrawn. If x9.m_2.g0 finds no item for the position, nothing happens.
      */
     public final void onHolderAttached(RecyclerView.ViewHolder viewHolder) {
-        L9.i_2.e(viewHolder, "holder");
-        int pos = viewHolder.b(); if (x9.m_2.g0(pos, this.d) == null) return;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        int pos = viewHolder.b(); if (CollectionsKt.getOrNull(this.d, pos) == null) return;
         if (viewHolder instanceof DiscoverVideoViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
         else if (viewHolder instanceof AudioViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
         else if (viewHolder instanceof ArticleViewHolder) {  }
@@ -96,7 +101,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public final void updatePlaybackState(RecyclerView recyclerView, int position, boolean markReady, boolean playing, RecyclerView.ViewHolder viewHolder) {
         RecyclerView.ViewHolder foundHolder; boolean showStart = true;
-        ContentFeedData data = (ContentFeedData) x9.m_2.g0(position, this.d);
+        ContentFeedData data = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
         if (data == null) return;
         if (data.getCardType() == 1 || data.getCardType() == 2) {
             if (markReady) data.setReady(true);
@@ -112,7 +117,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
             ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
 
             PlayerView playerViewVar = binding.playerDiscoverItem;
-            L9.i_2.d(playerViewVar, "playerDiscoverItem");
+            Intrinsics.checkNotNullExpressionValue(playerViewVar, "playerDiscoverItem");
             SideSheetHelper.makeVisible(playerViewVar);
 
             // 8 is View.GONE and 0 is View.VISIBLE. The loading indicator stays visible until the
@@ -122,7 +127,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
             // The start button shows only when the item is ready and not playing. For example,
             // ready and paused shows it, while not ready or playing hides it.
             if (!data.isReady() || data.isPlaying()) showStart = false;
-            L9.i_2.b(appCompatImageView);
+            Intrinsics.checkNotNull(appCompatImageView);
             if (showStart) SideSheetHelper.makeVisible(appCompatImageView);
             else SideSheetHelper.hide(appCompatImageView);
             // Any non-playing state puts the time bar back to 0 for both the position and the
@@ -146,7 +151,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public final void releasePlayback(RecyclerView recyclerView, int position) {
         RecyclerView.ViewHolder holder = null;
-        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, this.d);
+        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
         if (contentFeedData == null) return;
         if (contentFeedData.getCardType() == 1 || contentFeedData.getCardType() == 2) {
             contentFeedData.setReady(false); contentFeedData.setPlaying(false);
@@ -157,7 +162,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
             ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
             binding.loadingDiscoverItem.setVisibility(0);
             AppCompatImageView startVideoImgDiscoverItem = binding.startVideoImgDiscoverItem;
-            L9.i_2.d(startVideoImgDiscoverItem, "startVideoImgDiscoverItem");
+            Intrinsics.checkNotNullExpressionValue(startVideoImgDiscoverItem, "startVideoImgDiscoverItem");
             SideSheetHelper.hide(startVideoImgDiscoverItem);
             binding.timeBarDiscoverItem.setPosition(0L);
             binding.timeBarDiscoverItem.setBufferedPosition(0L);
@@ -175,7 +180,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      * recyclerView or holder is missing.
      */
     public final void updateLikeState(RecyclerView recyclerView, int position) {
-        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, this.d);
+        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
         if (contentFeedData == null || recyclerView == null) return;
         RecyclerView.ViewHolder holder = recyclerView.I(position);
         if (holder == null) return;
@@ -195,13 +200,13 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     @Override
     public final void t(RecyclerView.ViewHolder viewHolder) {
-        L9.i_2.e(viewHolder, "holder"); super.t(viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder"); super.t(viewHolder);
         if (viewHolder instanceof DiscoverVideoViewHolder) {
             DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) viewHolder;
             ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
             binding.playerDiscoverItem.setPlayer(null);
             PlayerView playerViewVar = binding.playerDiscoverItem;
-            L9.i_2.d(playerViewVar, "playerDiscoverItem");
+            Intrinsics.checkNotNullExpressionValue(playerViewVar, "playerDiscoverItem");
             SideSheetHelper.makeVisible(playerViewVar);
         }
         else if (viewHolder instanceof AudioViewHolder) {
@@ -233,8 +238,8 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
         toggleActionView3.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 2));
         itemDiscoverCommonLayoutBinding.toChatToggleActionCommonItem.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 3));
         // The avatar load is skipped when fb.j_2.g0 is true for the URL.
-        if (!fb.j_2.g0(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadWithPlaceholder(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, null);
-        itemDiscoverCommonLayoutBinding.nameTvCommonItem.setText(fb.j_2.g0(contentFeedData.getAuthorName()) ? "" : contentFeedData.getAuthorName());
+        if (!StringsKt.isBlank(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadWithPlaceholder(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, null);
+        itemDiscoverCommonLayoutBinding.nameTvCommonItem.setText(StringsKt.isBlank(contentFeedData.getAuthorName()) ? "" : contentFeedData.getAuthorName());
         // Codes for ActionClickListener: 0 avatar, 1 name.
         itemDiscoverCommonLayoutBinding.iconImgCommonItem.setOnClickListener(new ActionClickListener(discoverFeedAdapter, position, 0));
         itemDiscoverCommonLayoutBinding.nameTvCommonItem.setOnClickListener(new ActionClickListener(discoverFeedAdapter, position, 1));

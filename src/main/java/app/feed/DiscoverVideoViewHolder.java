@@ -4,6 +4,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.databinding.ItemDiscoverLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for video cards. It keeps the binding and the player view, plus a paused flag that
@@ -22,8 +23,8 @@ public final class DiscoverVideoViewHolder extends RecyclerView.ViewHolder {
         // The player view is read once here so callers can reach it without going through the
         // binding.
         PlayerView playerViewVar = binding.playerDiscoverItem;
-        L9.i_2.d(playerViewVar, "playerDiscoverItem");
+        Intrinsics.checkNotNullExpressionValue(playerViewVar, "playerDiscoverItem");
         this.playerView = playerViewVar;
-        L9.i_2.d(binding.timeBarDiscoverItem, "timeBarDiscoverItem");
+        Intrinsics.checkNotNullExpressionValue(binding.timeBarDiscoverItem, "timeBarDiscoverItem");
     }
 }

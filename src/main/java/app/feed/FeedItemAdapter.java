@@ -16,12 +16,16 @@ import com.bridevan.zentarex.widget.ToggleActionView;
 import com.bridevan.tjpaul.view.TJConstraintLayout;
 
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two layouts are chosen by switchingField. With 0, the no-arg constructor builds follow cards
  * with trackMode 2. With 1, the constructor builds local cards with the caller's trackMode.
  */
-public final class FeedItemAdapter extends I3.i_2 {
+public final class FeedItemAdapter extends BaseQuickAdapter {
     public FeedItemAdapter() {
         super(3, null);
         this.switchingField = 0;
@@ -44,7 +48,7 @@ public final class FeedItemAdapter extends I3.i_2 {
                 if (contentFeedData != null) {
                     ItemFollowLayoutBinding binding = followViewHolder.binding;
                     TJConstraintLayout tJConstraintLayout = binding.tjLayout;
-                    L9.i_2.d(tJConstraintLayout, "tjLayout");
+                    Intrinsics.checkNotNullExpressionValue(tJConstraintLayout, "tjLayout");
                     // Tracking tags are the id as a string, trackMode and recommId.
                     CommonUtils.bindLayoutTags(tJConstraintLayout, String.valueOf(contentFeedData.getId()), this.trackMode, contentFeedData.getRecommId());
                     binding.authorImgFollowItem.load(contentFeedData.getAuthorAvatarUrl());
@@ -60,18 +64,18 @@ public final class FeedItemAdapter extends I3.i_2 {
                     if (cardType != 1) {
                         if (cardType != 2) {
                             AppCompatImageView appCompatImageView = binding.typeImgFollowItem;
-                            L9.i_2.d(appCompatImageView, "typeImgFollowItem");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "typeImgFollowItem");
                             SideSheetHelper.hide(appCompatImageView);
                         } else {
                             binding.typeImgFollowItem.setBackgroundResource(R.drawable.icon_search_post_video);
                             AppCompatImageView appCompatImageView2 = binding.typeImgFollowItem;
-                            L9.i_2.d(appCompatImageView2, "typeImgFollowItem");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "typeImgFollowItem");
                             SideSheetHelper.makeVisible(appCompatImageView2);
                         }
                     } else {
                         binding.typeImgFollowItem.setBackgroundResource(R.drawable.icon_search_post_audio);
                         AppCompatImageView appCompatImageView3 = binding.typeImgFollowItem;
-                        L9.i_2.d(appCompatImageView3, "typeImgFollowItem");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "typeImgFollowItem");
                         SideSheetHelper.makeVisible(appCompatImageView3);
                     }
                     // The position is fixed at bind time. Local cards instead read the holder's
@@ -97,17 +101,17 @@ public final class FeedItemAdapter extends I3.i_2 {
                     binding2.tjLayout.setTjMd(this.trackMode);
                     binding2.tjLayout.setRecommId(contentFeedData2.getRecommId());
                     String action = contentFeedData2.getAction();
-                    // The like toggle shows only when action is null or fb.j_2.g0(action) is true.
+                    // The like toggle shows only when action is null or StringsKt.isBlank(action) is true.
                     // Its listener is attached either way.
-                    if (action == null || fb.j_2.g0(action)) {
+                    if (action == null || StringsKt.isBlank(action)) {
                         binding2.likeToggleActionLocalItem.setSelectedSilently(contentFeedData2.isLike());
                         binding2.likeToggleActionLocalItem.setCountAndShow(contentFeedData2.getLikeCount());
                         ToggleActionView toggleActionView2 = binding2.likeToggleActionLocalItem;
-                        L9.i_2.d(toggleActionView2, "likeToggleActionLocalItem");
+                        Intrinsics.checkNotNullExpressionValue(toggleActionView2, "likeToggleActionLocalItem");
                         SideSheetHelper.makeVisible(toggleActionView2);
                     } else {
                         ToggleActionView toggleActionView3 = binding2.likeToggleActionLocalItem;
-                        L9.i_2.d(toggleActionView3, "likeToggleActionLocalItem");
+                        Intrinsics.checkNotNullExpressionValue(toggleActionView3, "likeToggleActionLocalItem");
                         SideSheetHelper.hide(toggleActionView3);
                     }
                     // Same badge rule as follow cards: 1 audio, 2 video, others hidden.
@@ -115,18 +119,18 @@ public final class FeedItemAdapter extends I3.i_2 {
                     if (cardType2 != 1) {
                         if (cardType2 != 2) {
                             AppCompatImageView appCompatImageView4 = binding2.typeImgLocalItem;
-                            L9.i_2.d(appCompatImageView4, "typeImgLocalItem");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "typeImgLocalItem");
                             SideSheetHelper.hide(appCompatImageView4);
                         } else {
                             binding2.typeImgLocalItem.setBackgroundResource(R.drawable.icon_search_post_video);
                             AppCompatImageView appCompatImageView5 = binding2.typeImgLocalItem;
-                            L9.i_2.d(appCompatImageView5, "typeImgLocalItem");
+                            Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "typeImgLocalItem");
                             SideSheetHelper.makeVisible(appCompatImageView5);
                         }
                     } else {
                         binding2.typeImgLocalItem.setBackgroundResource(R.drawable.icon_search_post_audio);
                         AppCompatImageView appCompatImageView6 = binding2.typeImgLocalItem;
-                        L9.i_2.d(appCompatImageView6, "typeImgLocalItem");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "typeImgLocalItem");
                         SideSheetHelper.makeVisible(appCompatImageView6);
                     }
                     // Passing the holder instead of the position lets the click use the row's
@@ -150,7 +154,7 @@ public final class FeedItemAdapter extends I3.i_2 {
     /**
      * Set by the owner. While it is null, like toggles are dropped.
      */
-    public K9.c_2 toggleListener;
+    public Function2 toggleListener;
     public final int switchingField;
     public final int trackMode;
 }

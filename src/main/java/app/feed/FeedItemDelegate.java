@@ -21,12 +21,12 @@ import com.bridevan.tjpaul.view.TJConstraintLayout;
 
 import java.util.List;
 
-import I3.b_2;
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener;
 
 import zentarex.util.SideSheetHelper;
 
 // viewType: 0 = article, 1 = video, other = audio.
-public final class FeedItemDelegate implements b_2 {
+public final class FeedItemDelegate implements OnMultiItemAdapterListener {
 
     /**
      * Fixed for each delegate. Every method switches on it, so the holder and the data passed in
@@ -68,22 +68,22 @@ public final class FeedItemDelegate implements b_2 {
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int i2, Object obj, List list) {
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int i2, Object obj, List list) {
         switch (this.viewType) {
             case 0:
-                b_2.super.c((ArticleViewHolder) viewHolder, i2, (ContentFeedData) obj, list);
+                OnMultiItemAdapterListener.super.onBind((ArticleViewHolder) viewHolder, i2, (ContentFeedData) obj, list);
                 break;
             case 1:
-                b_2.super.c((DiscoverVideoViewHolder) viewHolder, i2, (ContentFeedData) obj, list);
+                OnMultiItemAdapterListener.super.onBind((DiscoverVideoViewHolder) viewHolder, i2, (ContentFeedData) obj, list);
                 break;
             default:
-                b_2.super.c((AudioViewHolder) viewHolder, i2, (ContentFeedData) obj, list);
+                OnMultiItemAdapterListener.super.onBind((AudioViewHolder) viewHolder, i2, (ContentFeedData) obj, list);
                 break;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(Context context, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup viewGroup, int viewType) {
         switch (this.viewType) {
             case 0:
                 ItemDiscoverArticleLayoutBinding itemDiscoverArticleLayoutBindingInflate = ItemDiscoverArticleLayoutBinding.inflate(LayoutInflater.from(context), viewGroup, false);
@@ -98,22 +98,22 @@ public final class FeedItemDelegate implements b_2 {
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         int viewType = this.viewType;
     }
 
     @Override
-    public final void b(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         int viewType = this.viewType;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         int viewType = this.viewType;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position, Object data) {
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int position, Object data) {
         switch (this.viewType) {
             case 0:
                 ArticleViewHolder articleViewHolder = (ArticleViewHolder) viewHolder;

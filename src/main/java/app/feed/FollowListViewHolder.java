@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.databinding.ItemFollowListLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for follow-list rows. The layout is inflated against the parent without being attached to
@@ -20,7 +21,7 @@ public final class FollowListViewHolder extends RecyclerView.ViewHolder {
 
     private FollowListViewHolder(ItemFollowListLayoutBinding itemFollowListLayoutBinding) {
         super(itemFollowListLayoutBinding.getRoot());
-        L9.i_2.d(itemFollowListLayoutBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemFollowListLayoutBinding, "inflate(...)");
         this.binding = itemFollowListLayoutBinding;
     }
 }

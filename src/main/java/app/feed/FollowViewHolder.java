@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.databinding.ItemFollowLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for follow-feed cards. The layout is inflated against the parent without being attached
@@ -20,7 +21,7 @@ public final class FollowViewHolder extends RecyclerView.ViewHolder {
 
     private FollowViewHolder(ItemFollowLayoutBinding itemFollowLayoutBinding) {
         super(itemFollowLayoutBinding.getRoot());
-        L9.i_2.d(itemFollowLayoutBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemFollowLayoutBinding, "inflate(...)");
         this.binding = itemFollowLayoutBinding;
     }
 }

@@ -5,13 +5,16 @@ import app.chat3.UploadTask;
 
 import com.bridevan.zentarex.common.bean.UploadProgress;
 import com.bridevan.zentarex.widget.ToggleActionView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two roles, picked by switchingField. Role 0 is a like toggle, where first is a LocalViewHolder
  * and second is a FeedItemAdapter. Any other value is upload progress, where first is an
  * AskInputViewModel and second is an UploadTask.
  */
-public final class ItemCallback implements K9.c_2 {
+public final class ItemCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,18 +25,18 @@ public final class ItemCallback implements K9.c_2 {
                 // Unboxing throws on a null toggle value.
                 bool.booleanValue();
                 ToggleActionView toggleActionView = (ToggleActionView) obj;
-                L9.i_2.e(toggleActionView, "view");
+                Intrinsics.checkNotNullParameter(toggleActionView, "view");
                 // The position is read when the click happens, so it follows inserts and removals.
                 // A value of -1 drops the event.
                 int position = ((LocalViewHolder) this.first).b();
                 if (position != -1) {
                     FeedItemAdapter feedItemAdapter = (FeedItemAdapter) this.second;
-                    K9.c_2 listener = feedItemAdapter.toggleListener;
+                    Function2 listener = feedItemAdapter.toggleListener;
                     if (listener != null) {
                         listener.invoke(position, bool);
                     }
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 long current = ((Long) obj).longValue();
                 long total = ((Long) obj2).longValue();
@@ -45,9 +48,9 @@ public final class ItemCallback implements K9.c_2 {
                 if (index >= 0) {
                     UploadProgress uploadProgress = new UploadProgress(index, current, total);
                     askInputViewModel.progressEvents.k(uploadProgress);
-                    return w9.r_2.a;
+                    return Unit.INSTANCE;
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.databinding.ItemLocalLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for local-feed cards. The layout is inflated against the parent without being attached to
@@ -20,7 +21,7 @@ public final class LocalViewHolder extends RecyclerView.ViewHolder {
 
     private LocalViewHolder(ItemLocalLayoutBinding itemLocalLayoutBinding) {
         super(itemLocalLayoutBinding.getRoot());
-        L9.i_2.d(itemLocalLayoutBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemLocalLayoutBinding, "inflate(...)");
         this.binding = itemLocalLayoutBinding;
     }
 }

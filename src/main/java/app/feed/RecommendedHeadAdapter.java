@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.databinding.LayoutRecommendedHeadItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the recommended head strip. Items are Strings, and each row inflates
@@ -16,7 +17,7 @@ public final class RecommendedHeadAdapter extends I3.j_2 {
     @Override
     public final RecyclerView.ViewHolder I(Context context, ViewGroup viewGroup, int viewType) {
         LayoutRecommendedHeadItemBinding binding = LayoutRecommendedHeadItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        L9.i_2.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Only the root is handed to the holder, so the binding is not kept.
         return new RecommendedHeadViewHolder(binding.getRoot());
     }

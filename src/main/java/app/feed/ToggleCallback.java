@@ -5,13 +5,16 @@ import app.search.handlers.ViewActionHandler;
 
 import com.bridevan.zentarex.common.bean.UploadProgress;
 import com.bridevan.zentarex.widget.ToggleActionView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class with two roles, picked by the constructor. Role 0 forwards a like toggle from
  * FeedItemAdapter to its toggleListener. Role 1 posts upload progress to
  * AgentViewModel.progressEvents.
  */
-public final class ToggleCallback implements K9.c_2 {
+public final class ToggleCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,20 +25,20 @@ public final class ToggleCallback implements K9.c_2 {
                 // Throws on a null toggle value before any listener runs.
                 bool.getClass();
                 ToggleActionView toggleActionView = (ToggleActionView) obj;
-                L9.i_2.e(toggleActionView, "view");
+                Intrinsics.checkNotNullParameter(toggleActionView, "view");
                 ViewActionHandler actionHandler = (ViewActionHandler) ((FeedItemAdapter) this.target).toggleListener;
                 if (actionHandler != null) {
                     // The position is the one captured at bind time.
                     actionHandler.invoke(this.position, bool);
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
             default:
                 long current = ((Long) obj).longValue();
                 long total = ((Long) obj2).longValue();
                 // The position argument becomes the UploadProgress index.
                 UploadProgress uploadProgress = new UploadProgress(this.position, current, total);
                 ((AgentViewModel) this.target).progressEvents.k(uploadProgress);
-                return w9.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

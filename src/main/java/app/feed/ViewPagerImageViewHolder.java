@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.databinding.ItemViewPagerImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one image page. The layout is inflated against the parent without being attached to
@@ -20,7 +21,7 @@ public final class ViewPagerImageViewHolder extends RecyclerView.ViewHolder {
 
     private ViewPagerImageViewHolder(ItemViewPagerImageBinding itemViewPagerImageBinding) {
         super(itemViewPagerImageBinding.getRoot());
-        L9.i_2.d(itemViewPagerImageBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemViewPagerImageBinding, "inflate(...)");
         this.binding = itemViewPagerImageBinding;
     }
 }

@@ -1,14 +1,14 @@
 package app.feed2;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.ActionType;
 import com.bridevan.zentarex.common.bean.ContentActionResult;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * $type 0 and 1 are collect success and error. 2 and any other value are like success and error.
@@ -39,7 +39,7 @@ public final class ContentActionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((JsonElement) obj, "data");
                 ActionType actionType = ActionType.COLLECTION;
                 long feedItemId = this.$feedItemId;
-                D_2 stateLive = this.$this.collectStateLive;
+                MutableLiveData stateLive = this.$this.collectStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.k(new ContentActionResult(
@@ -51,7 +51,7 @@ public final class ContentActionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 ActionType actionType = ActionType.COLLECTION;
                 long feedItemId = this.$feedItemId;
-                D_2 stateLive = this.$this.collectStateLive;
+                MutableLiveData stateLive = this.$this.collectStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.k(new ContentActionResult(
@@ -62,7 +62,7 @@ public final class ContentActionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((JsonElement) obj, "data");
                 ActionType actionType = ActionType.LIKE;
                 long feedItemId = this.$feedItemId;
-                D_2 stateLive = this.$this.likeStateLive;
+                MutableLiveData stateLive = this.$this.likeStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.k(new ContentActionResult(
@@ -74,7 +74,7 @@ public final class ContentActionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 ActionType actionType = ActionType.LIKE;
                 long feedItemId = this.$feedItemId;
-                D_2 stateLive = this.$this.likeStateLive;
+                MutableLiveData stateLive = this.$this.likeStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.k(new ContentActionResult(

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.AvatarInfoData;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
@@ -8,12 +8,12 @@ import com.bridevan.zentarex.common.bean.ContentFeedDataKt;
 import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import com.bridevan.zentarex.common.bean.FollowInfoPageData;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lang.Result;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 import livedata.LiveDataPoster;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Codes: 0 discover ok, 1 firstPage error, 2 history error, 3 authorFeed error, 4 follow ok, 5
@@ -61,21 +61,21 @@ public final class FeedResultDispatcher implements Function1 {
             case 1: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.firstPageLive;
+                MutableLiveData liveData = this.$this.firstPageLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.historyLive;
+                MutableLiveData liveData = this.$this.historyLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.authorFeedLive;
+                MutableLiveData liveData = this.$this.authorFeedLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class FeedResultDispatcher implements Function1 {
                 String recommId = followInfoPageData.getRecommId();
                 // Unlike the content-feed branches, a null or blank id here keeps the previous
                 // followRecommId instead of overwriting it.
-                if (recommId != null && !StringUtils.isBlank(recommId)) {
+                if (recommId != null && !StringsKt.isBlank(recommId)) {
                     this.$this.followRecommId = followInfoPageData.getRecommId();
                 }
                 this.$this.followLive.k(new Result(followInfoPageData));
@@ -94,14 +94,14 @@ public final class FeedResultDispatcher implements Function1 {
             case 5: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.followLive;
+                MutableLiveData liveData = this.$this.followLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.discoverLive;
+                MutableLiveData liveData = this.$this.discoverLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class FeedResultDispatcher implements Function1 {
             case 8: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.likeLive;
+                MutableLiveData liveData = this.$this.likeLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class FeedResultDispatcher implements Function1 {
             case 10: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.collectLive;
+                MutableLiveData liveData = this.$this.collectLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class FeedResultDispatcher implements Function1 {
             case 12: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.avatarLive;
+                MutableLiveData liveData = this.$this.avatarLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class FeedResultDispatcher implements Function1 {
             default: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.fansLive;
+                MutableLiveData liveData = this.$this.fansLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }

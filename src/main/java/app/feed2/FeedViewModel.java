@@ -1,9 +1,9 @@
 package app.feed2;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.PageViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repo.calls.CalendarRepository;
 
 import com.bridevan.zentarex.common.bean.PageInfoBean;
@@ -14,39 +14,39 @@ import com.bridevan.zentarex.common.bean.PageInfoBean;
  * FeedResultDispatcher.
  */
 public final class FeedViewModel extends PageViewModel {
-    public final D_2 authorFeedLive = new D_2();
-    public final D_2 authorFeed = authorFeedLive;
+    public final MutableLiveData authorFeedLive = new MutableLiveData();
+    public final MutableLiveData authorFeed = authorFeedLive;
     public String authorRecommId;
-    public final D_2 avatarLive = new D_2();
-    public final D_2 avatar = avatarLive;
+    public final MutableLiveData avatarLive = new MutableLiveData();
+    public final MutableLiveData avatar = avatarLive;
     public String collectRecommId;
-    public final D_2 collectStateLive = new D_2();
-    public final D_2 collectState = collectStateLive;
-    public final D_2 discoverLive = new D_2();
-    public final D_2 discover = discoverLive;
+    public final MutableLiveData collectStateLive = new MutableLiveData();
+    public final MutableLiveData collectState = collectStateLive;
+    public final MutableLiveData discoverLive = new MutableLiveData();
+    public final MutableLiveData discover = discoverLive;
     public String discoverRecommId;
-    public final D_2 fansLive = new D_2();
-    public final D_2 fans = fansLive;
-    public final D_2 likeStateLive = new D_2();
-    public final D_2 likeState = likeStateLive;
+    public final MutableLiveData fansLive = new MutableLiveData();
+    public final MutableLiveData fans = fansLive;
+    public final MutableLiveData likeStateLive = new MutableLiveData();
+    public final MutableLiveData likeState = likeStateLive;
     public String followRecommId;
-    public final D_2 followStateLive = new D_2();
-    public final D_2 followState = followStateLive;
-    public final D_2 followLive = new D_2();
-    public final D_2 follow = followLive;
-    public final D_2 historyLive = new D_2();
-    public final D_2 history = historyLive;
+    public final MutableLiveData followStateLive = new MutableLiveData();
+    public final MutableLiveData followState = followStateLive;
+    public final MutableLiveData followLive = new MutableLiveData();
+    public final MutableLiveData follow = followLive;
+    public final MutableLiveData historyLive = new MutableLiveData();
+    public final MutableLiveData history = historyLive;
     public String historyRecommId;
-    public final D_2 likeLive = new D_2();
-    public final D_2 like = likeLive;
+    public final MutableLiveData likeLive = new MutableLiveData();
+    public final MutableLiveData like = likeLive;
     public String likeRecommId;
-    public final D_2 collectLive = new D_2();
-    public final D_2 collect = collectLive;
+    public final MutableLiveData collectLive = new MutableLiveData();
+    public final MutableLiveData collect = collectLive;
     public String firstPageRecommId;
-    public final D_2 firstPageLive = new D_2();
-    public final D_2 firstPage = firstPageLive;
-    public final D_2 cachedFirstPageLive = new D_2();
-    public final D_2 cachedFirstPage = cachedFirstPageLive;
+    public final MutableLiveData firstPageLive = new MutableLiveData();
+    public final MutableLiveData firstPage = firstPageLive;
+    public final MutableLiveData cachedFirstPageLive = new MutableLiveData();
+    public final MutableLiveData cachedFirstPage = cachedFirstPageLive;
     public final CalendarRepository eventFlow = new CalendarRepository();
 
     // Each loader drops its recommendation id when the first page is requested again

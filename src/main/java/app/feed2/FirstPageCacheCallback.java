@@ -7,10 +7,10 @@ import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.ContentFeedDataKt;
 import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lang.Result;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 import app.core.PreferencesStore;
 import app.speech.AppCoroutines;
 import app.speech.JsonUtils;

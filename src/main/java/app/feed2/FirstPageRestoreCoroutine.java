@@ -7,12 +7,12 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 
 import java.util.Collection;
 
-import continuation.Continuation;
-import coroutines.CoroutineSingletons;
-import functions.Callback2;
-import lambdas.SuspendLambda;
-import lang.Result;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
 import app.core.PreferencesStore;
 import app.speech.AppCoroutines;
 import app.speech.JsonUtils;
@@ -21,7 +21,7 @@ import app.speech.JsonUtils;
  * Reads back the page that FirstPageCacheCallback writes when its $type is 1, under the same
  * preferences key.
  */
-public final class FirstPageRestoreCoroutine extends SuspendLambda implements Callback2 {
+public final class FirstPageRestoreCoroutine extends SuspendLambda implements Function2 {
     public final FeedViewModel this$0;
 
     public FirstPageRestoreCoroutine(FeedViewModel feedViewModel, Continuation continuation) {

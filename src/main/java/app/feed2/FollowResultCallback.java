@@ -2,9 +2,9 @@ package app.feed2;
 
 import com.bridevan.zentarex.common.bean.FollowResultData;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The overload decides the branch. (int, data, vm) builds the success callback and (data, vm, int)
@@ -41,7 +41,7 @@ public final class FollowResultCallback implements Function1 {
                 // of $result and the tab position.
                 followResultData.setRequestId(this.$result.getRequestId());
                 followResultData.setSuccess(true);
-                this.$this.followStateLive.k(followResultData);
+                this.$this.followStateLive.postValue(followResultData);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class FollowResultCallback implements Function1 {
                 this.$result.setPosition(this.$tabPosition);
                 this.$result.setSuccess(false);
                 this.$result.setMsg(errorMsg);
-                this.$this.followStateLive.k(this.$result);
+                this.$this.followStateLive.postValue(this.$result);
                 return Unit.INSTANCE;
             }
         }

@@ -1,14 +1,14 @@
 package app.feed2;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.ShareResultData;
 
-import checks.Intrinsics;
-import functions.Function1;
-import lang.Result;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 import livedata.LiveDataPoster;
 
 /**
@@ -38,7 +38,7 @@ public final class ResultDispatcher implements Function1 {
             case 1: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.shareResultLive;
+                MutableLiveData liveData = this.$this.shareResultLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -50,7 +50,7 @@ public final class ResultDispatcher implements Function1 {
             case 3: {
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 liveData = this.$this.shareStatusLive;
+                MutableLiveData liveData = this.$this.shareStatusLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(errorMsg), liveData);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ResultDispatcher implements Function1 {
             default: {
                 String error = (String) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
-                D_2 liveData = this.$this.shareErrorLive;
+                MutableLiveData liveData = this.$this.shareErrorLive;
                 LiveDataPoster.postError(LiveDataPoster.toError(error), liveData);
                 return Unit.INSTANCE;
             }

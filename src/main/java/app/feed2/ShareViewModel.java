@@ -1,6 +1,6 @@
 package app.feed2;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.PageViewModel;
 import app.repo.calls.CalendarRepository;
@@ -10,10 +10,10 @@ import app.repo.calls.CalendarRepository;
  */
 public final class ShareViewModel extends PageViewModel {
     public final CalendarRepository eventFlow = new CalendarRepository();
-    public final D_2 shareErrorLive = new D_2();
-    public final D_2 shareError = shareErrorLive;
-    public final D_2 shareResultLive = new D_2();
-    public final D_2 shareResult = shareResultLive;
-    public final D_2 shareStatusLive = new D_2();
-    public final D_2 shareStatus = shareStatusLive;
+    public final MutableLiveData shareErrorLive = new MutableLiveData();
+    public final MutableLiveData shareError = shareErrorLive;
+    public final MutableLiveData shareResultLive = new MutableLiveData();
+    public final MutableLiveData shareResult = shareResultLive;
+    public final MutableLiveData shareStatusLive = new MutableLiveData();
+    public final MutableLiveData shareStatus = shareStatusLive;
 }

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataClassUtils;
 
 public final class VideoPlayState {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridevan.zentarex.common.bean.CommonCardItemData;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final HomeAdapter adapter;
@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommonCardItemData commonCardItemData = this.data;
                 // A blank action is ignored, and so is a click made while the adapter has no
                 // actionListener. The action is read from data again on each click.
-                if (!StringUtils.isBlank(commonCardItemData.getAction())) {
+                if (!StringsKt.isBlank(commonCardItemData.getAction())) {
                     HomeDataHandler2 homeDataHandler2 = this.adapter.actionListener;
                     if (homeDataHandler2 != null) {
                         homeDataHandler2.invoke(commonCardItemData.getAction());
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 CommonCardItemData commonCardItemData = this.data;
-                if (!StringUtils.isBlank(commonCardItemData.getAction())) {
+                if (!StringsKt.isBlank(commonCardItemData.getAction())) {
                     HomeDataHandler2 homeDataHandler2 = this.adapter.actionListener;
                     if (homeDataHandler2 != null) {
                         homeDataHandler2.invoke(commonCardItemData.getAction());

@@ -1,12 +1,14 @@
 package app.home;
 
 import com.bridevan.zentarex.ui.home.HomeInputActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a value from the activity chosen by variant. 0, 3 and 6 call c(). 1, 4 and 7 call g().
  * 2, 5 and any other value call d().
  */
-public final class ActivityProvider extends L9.k_2 implements K9.a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final int variant;
     public final HomeInputActivity this$0;
 

@@ -12,22 +12,22 @@ import com.bridevan.zentarex.common.bean.AgentCardItem;
 
 import zentarex.util.SideSheetHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets offsets for home cards: 16dp at the screen edges, 12dp above each card, and 12dp in total
  * between cards side by side.
  */
-public final class CardSpacingDecoration extends androidx.recyclerview.widget.L_2 {
+public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
     public final HomeAdapter adapter;
     public final int edgeSpacing;
     public final int gapSpacing;
     public final int halfGapSpacing;
 
     public CardSpacingDecoration(Context context, HomeAdapter homeAdapter) {
-        Intrinsics.checkParameterNotNull(homeAdapter, "targetAdapter");
+        Intrinsics.checkNotNullParameter(homeAdapter, "targetAdapter");
         this.adapter = homeAdapter;
         this.edgeSpacing = SideSheetHelper.dpToPx(16.0f, context);
         int dpToPx = SideSheetHelper.dpToPx(12.0f, context);
@@ -37,17 +37,17 @@ public final class CardSpacingDecoration extends androidx.recyclerview.widget.L_
         this.halfGapSpacing = dpToPx / 2;
     }
 
-    @Override // androidx.recyclerview.widget.L_2
-    public final void a(Rect rect, View view, RecyclerView recyclerView, androidx.recyclerview.widget.d0_2 state) {
+    @Override // RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         AgentCardItem agentCardItem;
-        Intrinsics.checkParameterNotNull(rect, "outRect");
-        Intrinsics.checkParameterNotNull(view, "view");
-        Intrinsics.checkParameterNotNull(recyclerView, "parent");
-        Intrinsics.checkParameterNotNull(state, "state");
-        int position = RecyclerView.M(view);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        int position = recyclerView.getChildAdapterPosition(view);
         // Views with no position, views past the adapter count, and views without an item keep
         // outRect as passed.
-        if (position != -1 && position < this.adapter.c() && (agentCardItem = (AgentCardItem) CollectionsKt.getOrNull(position, this.adapter.items)) != null) {
+        if (position != -1 && position < this.adapter.getItemCount() && (agentCardItem = (AgentCardItem) CollectionsKt.getOrNull(this.adapter.getItems(), position)) != null) {
             int cardType = agentCardItem.getCardType();
             // Only card types 1 to 18 get offsets. Other types, and views whose params are not
             // staggered ones, are left unchanged.
@@ -59,10 +59,9 @@ public final class CardSpacingDecoration extends androidx.recyclerview.widget.L_
                         rect.left = this.edgeSpacing;
                         rect.right = this.edgeSpacing;
                     } else {
-                        androidx.recyclerview.widget.p0_2 span = layoutParams2.i0;
+                        int spanIndex = layoutParams2.getSpanIndex();
                         // A null i0 gives -1, and any index other than 0 takes the right-side
                         // insets.
-                        int spanIndex = span == null ? -1 : span.e;
                         if (spanIndex == 0) {
                             rect.left = this.edgeSpacing;
                             rect.right = this.halfGapSpacing;

@@ -25,7 +25,7 @@ public final class ConnectorAccount {
     @Override
     public final int hashCode() {
         int result = 31 * Integer.hashCode(id);
-        result = ja.a_2.d(result, email, 31);
+        result = (result + email.hashCode()) * 31;
         return result + Boolean.hashCode(true);
     }
 

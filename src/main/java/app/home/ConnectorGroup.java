@@ -1,6 +1,7 @@
 package app.home;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both follow the contents of items, so items must not be null.
@@ -16,7 +17,7 @@ public final class ConnectorGroup {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ConnectorGroup)) return false;
-        return L9.i_2.a(this.items, ((ConnectorGroup) o).items);
+        return Intrinsics.areEqual(this.items, ((ConnectorGroup) o).items);
     }
 
     @Override

@@ -10,8 +10,12 @@ import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-public final class ConnectorGroupAdapter extends androidx.recyclerview.widget.E_2 {
+public final class ConnectorGroupAdapter extends RecyclerView.Adapter {
 
     /**
      * Maps connector keys to name string resources. ICON_MAP maps provider names to icon
@@ -22,7 +26,7 @@ public final class ConnectorGroupAdapter extends androidx.recyclerview.widget.E_
     public static final Object ICON_MAP;
     public final ViewActionHandler onUnbindClick;
 
-    public List groups = x9.s_2.X;
+    public List groups = EmptyList.INSTANCE;
 
     public final ConnectorsCallback onConnectClick;
 
@@ -32,8 +36,8 @@ public final class ConnectorGroupAdapter extends androidx.recyclerview.widget.E_
         pairArr[1] = new Pair("google_calendar", 2131886364);
         pairArr[2] = new Pair("microsoft_mail", 2131886563);
         pairArr[3] = new Pair("microsoft_calendar", 2131886562);
-        NAME_MAP = x9.x_2.v(pairArr);
-        ICON_MAP = x9.x_2.v(new Pair[]{new Pair("google", 2131689552), new Pair("microsoft", 2131689553)});
+        NAME_MAP = MapsKt.mapOf(pairArr);
+        ICON_MAP = MapsKt.mapOf(new Pair[]{new Pair("google", 2131689552), new Pair("microsoft", 2131689553)});
     }
 
     public ConnectorGroupAdapter(ConnectorsCallback connectorsCallback, ViewActionHandler viewActionHandler) {
@@ -53,7 +57,7 @@ public final class ConnectorGroupAdapter extends androidx.recyclerview.widget.E_
     }
 
     @Override
-    public final void m(androidx.recyclerview.widget.h0_2 h0Var, int i) {
+    public final void m(RecyclerView.ViewHolder h0Var, int i) {
         ConnectorGroupViewHolder connectorGroupViewHolder = (ConnectorGroupViewHolder) h0Var;
         ConnectorGroup group = (ConnectorGroup) this.groups.get(i);
         FrameLayout frameLayout = connectorGroupViewHolder.firstSlot;
@@ -64,12 +68,12 @@ public final class ConnectorGroupAdapter extends androidx.recyclerview.widget.E_
         frameLayout2.removeAllViews();
         List list = group.items;
         // Only the first two items of a group are shown, one per slot.
-        connectorGroupViewHolder.bindItem(frameLayout, (ConnectorUiItem) x9.m_2.g0(0, list));
-        connectorGroupViewHolder.bindItem(frameLayout2, (ConnectorUiItem) x9.m_2.g0(1, list));
+        connectorGroupViewHolder.bindItem(frameLayout, (ConnectorUiItem) CollectionsKt.getOrNull(list, 0));
+        connectorGroupViewHolder.bindItem(frameLayout2, (ConnectorUiItem) CollectionsKt.getOrNull(list, 1));
     }
 
     @Override
-    public final androidx.recyclerview.widget.h0_2 o(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder o(ViewGroup parent, int i) {
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(2131558600, parent, false);
         return new ConnectorGroupViewHolder(viewInflate, this.onConnectClick, this.onUnbindClick, (Map) NAME_MAP, (Map) ICON_MAP);
     }

@@ -13,11 +13,12 @@ import listeners.AccountClickListener;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows up to two connector items of one group, one per slot.
  */
-public final class ConnectorGroupViewHolder extends androidx.recyclerview.widget.h0_2 {
+public final class ConnectorGroupViewHolder extends RecyclerView.ViewHolder {
 
     public final LayoutInflater inflater;
 

@@ -3,12 +3,17 @@ package app.home;
 import livedata.LiveDataPoster;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for ConnectorViewModel. Variant 0 handles an auth error, 1 the connector list, 2
  * a list failure, 3 an action success, and any other value an action error.
  */
-public final class ConnectorResultHandler implements K9.b_2 {
+public final class ConnectorResultHandler implements Function1 {
     public final int variant;
     public final ConnectorViewModel viewModel;
 
@@ -19,7 +24,7 @@ public final class ConnectorResultHandler implements K9.b_2 {
 
     @Override
     public final Object b(Object obj) {
-        w9.r_2 unit = w9.r_2.a;
+        Unit unit = Unit.INSTANCE;
         ConnectorViewModel connectorViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
@@ -28,16 +33,16 @@ public final class ConnectorResultHandler implements K9.b_2 {
                 return unit;
             case 1:
                 List list = (List) obj;
-                connectorViewModel.mConnectorLiveData.k(ConnectorViewModel.buildGroups(list));
+                connectorViewModel.mConnectorLiveData.postValue(ConnectorViewModel.buildGroups(list));
                 return unit;
             case 2:
-                // Groups are still built, from x9.s_2.X instead of a server list, so the fixed
+                // Groups are still built, from EmptyList.INSTANCE instead of a server list, so the fixed
                 // mail and calendar items keep showing.
-                connectorViewModel.mConnectorLiveData.k(ConnectorViewModel.buildGroups(x9.s_2.X));
+                connectorViewModel.mConnectorLiveData.postValue(ConnectorViewModel.buildGroups(EmptyList.INSTANCE));
                 return unit;
             case 3:
-                androidx.lifecycle.D_2 d = connectorViewModel.mActionState;
-                d.k(new w9.j_2(unit));
+                MutableLiveData d = connectorViewModel.mActionState;
+                d.k(new Result(unit));
                 // After a successful action the list is fetched again so the accounts shown match
                 // the server.
                 connectorViewModel.fetchConnectors();

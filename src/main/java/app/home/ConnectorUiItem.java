@@ -44,7 +44,7 @@ public final class ConnectorUiItem {
     public final int hashCode() {
         int result = 31 * id.hashCode();
         result = 31 * (result - 1240244679); // hash of the fixed provider "google"
-        result = ja.a_2.d(result, capability, 31);
+        result = (result + capability.hashCode()) * 31;
         result = ja.a_2.c(bindType, result, 31);
         return accounts.hashCode() + result;
     }

@@ -11,31 +11,36 @@ import livedata.LiveDataPoster;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds auth, action and connector-list state, and starts code exchange and connector-list
  * requests.
  */
 public final class ConnectorViewModel extends PageViewModel {
-    public final androidx.lifecycle.D_2 authStatus;
+    public final MutableLiveData authStatus;
 
-    public final androidx.lifecycle.D_2 actionState;
+    public final MutableLiveData actionState;
     public final CalendarRepository mAuthHelper = new CalendarRepository();
-    public final androidx.lifecycle.D_2 mAuthStatus;
-    public final androidx.lifecycle.D_2 mActionState;
-    public final androidx.lifecycle.D_2 mConnectorLiveData;
-    public final androidx.lifecycle.D_2 connectorLiveData;
+    public final MutableLiveData mAuthStatus;
+    public final MutableLiveData mActionState;
+    public final MutableLiveData mConnectorLiveData;
+    public final MutableLiveData connectorLiveData;
 
     public ConnectorViewModel() {
         // Each public field shares its instance with the m-prefixed field, so values set through
         // the m field are seen through the public one.
-        androidx.lifecycle.D_2 d = new androidx.lifecycle.D_2();
+        MutableLiveData d = new MutableLiveData();
         this.mAuthStatus = d;
         this.authStatus = d;
-        androidx.lifecycle.D_2 d2 = new androidx.lifecycle.D_2();
+        MutableLiveData d2 = new MutableLiveData();
         this.mActionState = d2;
         this.actionState = d2;
-        androidx.lifecycle.D_2 d3 = new androidx.lifecycle.D_2();
+        MutableLiveData d3 = new MutableLiveData();
         this.mConnectorLiveData = d3;
         this.connectorLiveData = d3;
     }
@@ -45,7 +50,7 @@ public final class ConnectorViewModel extends PageViewModel {
      * providers the list contains.
      */
     public static List buildGroups(List list) {
-        return W1_2.x(new ConnectorGroup(x9.n_2.M(new ConnectorUiItem[]{buildItem(0, "google_mail", "mail", list), buildItem(1, "google_calendar", "calendar", list)})));
+        return W1_2.x(new ConnectorGroup(CollectionsKt.listOf(new ConnectorUiItem[]{buildItem(0, "google_mail", "mail", list), buildItem(1, "google_calendar", "calendar", list)})));
     }
 
     /**
@@ -57,11 +62,11 @@ public final class ConnectorViewModel extends PageViewModel {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             ConnectorInfo connectorInfo = (ConnectorInfo) obj;
-            if (L9.i_2.a(connectorInfo.getProvider(), "google") && L9.i_2.a(connectorInfo.getCapability(), str)) {
+            if (Intrinsics.areEqual(connectorInfo.getProvider(), "google") && Intrinsics.areEqual(connectorInfo.getCapability(), str)) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(x9.o_2.S(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ConnectorInfo connectorInfo2 = (ConnectorInfo) it.next();
@@ -77,38 +82,38 @@ public final class ConnectorViewModel extends PageViewModel {
 
     public final void connect(int requestCode, String provider, String code) {
         // Checked first. If this check fails, an error goes to mAuthStatus and no request starts.
-        if (fb.j_2.g0(code)) {
+        if (StringsKt.isBlank(code)) {
             LiveDataPoster.post(LiveDataPoster.errorOf("Code is empty"), this.mAuthStatus);
             return;
         }
         boolean isGoogle = provider.equals("google");
         // OAuth scopes depend on the provider and the request type
-        List listM = x9.s_2.X;
+        List listM = EmptyList.INSTANCE;
         // Code 0 asks for mail and calendar scopes on google but only mail on microsoft. Code 1
-        // asks for calendar and code 2 for both. Any other code or provider keeps x9.s_2.X.
+        // asks for calendar and code 2 for both. Any other code or provider keeps EmptyList.INSTANCE.
         if (isGoogle) {
             if (requestCode != 0) {
                 if (requestCode != 1) {
                     if (requestCode == 2) {
-                        listM = x9.n_2.M(new String[]{"https://www.googleapis.com/auth/gmail.readonly", "https://www.googleapis.com/auth/gmail.send", "https://www.googleapis.com/auth/calendar.readonly", "openid", "email"});
+                        listM = CollectionsKt.listOf(new String[]{"https://www.googleapis.com/auth/gmail.readonly", "https://www.googleapis.com/auth/gmail.send", "https://www.googleapis.com/auth/calendar.readonly", "openid", "email"});
                     }
                 } else {
-                    listM = x9.n_2.M(new String[]{"https://www.googleapis.com/auth/calendar.readonly", "openid", "email"});
+                    listM = CollectionsKt.listOf(new String[]{"https://www.googleapis.com/auth/calendar.readonly", "openid", "email"});
                 }
             } else {
-                listM = x9.n_2.M(new String[]{"https://www.googleapis.com/auth/gmail.readonly", "https://www.googleapis.com/auth/gmail.send", "https://www.googleapis.com/auth/calendar.readonly", "openid", "email"});
+                listM = CollectionsKt.listOf(new String[]{"https://www.googleapis.com/auth/gmail.readonly", "https://www.googleapis.com/auth/gmail.send", "https://www.googleapis.com/auth/calendar.readonly", "openid", "email"});
             }
         } else if (provider.equals("microsoft")) {
             if (requestCode != 0) {
                 if (requestCode != 1) {
                     if (requestCode == 2) {
-                        listM = x9.n_2.M(new String[]{"https://graph.microsoft.com/User.Read", "offline_access", "https://graph.microsoft.com/Mail.Read", "https://graph.microsoft.com/Mail.Send", "https://graph.microsoft.com/Calendars.Read"});
+                        listM = CollectionsKt.listOf(new String[]{"https://graph.microsoft.com/User.Read", "offline_access", "https://graph.microsoft.com/Mail.Read", "https://graph.microsoft.com/Mail.Send", "https://graph.microsoft.com/Calendars.Read"});
                     }
                 } else {
-                    listM = x9.n_2.M(new String[]{"https://graph.microsoft.com/User.Read", "offline_access", "https://graph.microsoft.com/Calendars.Read"});
+                    listM = CollectionsKt.listOf(new String[]{"https://graph.microsoft.com/User.Read", "offline_access", "https://graph.microsoft.com/Calendars.Read"});
                 }
             } else {
-                listM = x9.n_2.M(new String[]{"https://graph.microsoft.com/User.Read", "offline_access", "https://graph.microsoft.com/Mail.Read", "https://graph.microsoft.com/Mail.Send"});
+                listM = CollectionsKt.listOf(new String[]{"https://graph.microsoft.com/User.Read", "offline_access", "https://graph.microsoft.com/Mail.Read", "https://graph.microsoft.com/Mail.Send"});
             }
         }
         // requestCode goes to ChatResultCallback, and exchange errors reach mAuthStatus through
@@ -117,7 +122,7 @@ public final class ConnectorViewModel extends PageViewModel {
     }
 
     public final void fetchConnectors() {
-        // Success rebuilds groups from the returned list. Failure rebuilds them from x9.s_2.X.
+        // Success rebuilds groups from the returned list. Failure rebuilds them from EmptyList.INSTANCE.
         launchSequence(new RepositorySafeCall(this, null), new ConnectorResultHandler(this, 1), new ConnectorResultHandler(this, 2));
     }
 }

@@ -17,13 +17,18 @@ import app.speech.BindTarget;
 import zentarex.util.SideSheetHelper;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback per connectors-screen event, picked by kind. The argument must match it: a List of
  * groups, a result wrapper for unbind or bind, or the tapped ConnectorUiItem. Any other pairing
  * fails on the cast.
  */
-public final class ConnectorsCallback implements K9.b_2 {
+public final class ConnectorsCallback implements Function1 {
     // 0: connector list, 1: unbind result, 2: bind result, otherwise: connector clicked
     public final int kind;
     public final ConnectorsActivity activity;
@@ -36,51 +41,51 @@ public final class ConnectorsCallback implements K9.b_2 {
     @Override
     public final Object b(Object o) {
         ConnectorsActivity activity = this.activity;
-        w9.r_2 unit = w9.r_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
                 List groups = (List) o;
                 ProgressBar loadingView = ((ActivityConnectorsBinding) activity.getBinding()).loadingView;
-                L9.i_2.d(loadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
                 RecyclerView recyclerConnectors = ((ActivityConnectorsBinding) activity.getBinding()).recyclerConnectors;
-                L9.i_2.d(recyclerConnectors, "recyclerConnectors");
+                Intrinsics.checkNotNullExpressionValue(recyclerConnectors, "recyclerConnectors");
                 SideSheetHelper.makeVisible(recyclerConnectors);
                 // The adapter has to be set before the first list arrives. Otherwise this throws
                 // instead of dropping the list.
                 ConnectorGroupAdapter adapter = activity.connectorsAdapter;
                 if (adapter != null) {
-                    L9.i_2.b(groups);
+                    Intrinsics.checkNotNull(groups);
                     adapter.groups = groups; 
                     adapter.f();
                 } else {
-                    L9.i_2.k("connectorsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectorsAdapter");
                     throw null;
                 }
                 return unit;
             }
 
             case 1: {
-                w9.j_2 result = (w9.j_2) o;
+                Result result = (Result) o;
                 ProgressBar loadingView = ((ActivityConnectorsBinding) activity.getBinding()).loadingView;
-                L9.i_2.d(loadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
-                L9.i_2.b(result);
+                Intrinsics.checkNotNull(result);
                 Object value = result.X;
                 // Success and failure are told apart only by whether the wrapped value is a
-                // w9.i_2. The error is then read from that same value.
-                if (!(value instanceof w9.i_2)) {
+                // Result.Failure. The error is then read from that same value.
+                if (!(value instanceof Result.Failure)) {
                     String successMsg = activity.getString(2131886726);
                     activity.showToast(successMsg);
                 }
-                Throwable error = w9.j_2.a(value);
+                Throwable error = Result.a(value);
                 if (error != null) {
                     String msg = error.getMessage();
                     // If the exception carries no message, a fixed failure text is shown instead.
                     if (msg == null) {
                         msg = activity.getString(2131886725);
-                        L9.i_2.d(msg, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     }
                     activity.showToast(msg);
                 }
@@ -88,44 +93,44 @@ public final class ConnectorsCallback implements K9.b_2 {
             }
 
             case 2: {
-                w9.j_2 result = (w9.j_2) o;
+                Result result = (Result) o;
                 ProgressBar loadingView = ((ActivityConnectorsBinding) activity.getBinding()).loadingView;
-                L9.i_2.d(loadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
-                L9.i_2.b(result);
+                Intrinsics.checkNotNull(result);
                 Object value = result.X;
-                if (!(value instanceof w9.i_2)) {
+                if (!(value instanceof Result.Failure)) {
                     BindResultInfo bindResult = (BindResultInfo) value;
                     String bindingSuccessfulText;
                     // Order matters because the bindType 1 checks come first. Any provider other
                     // than microsoft, unknown ones included, ends in the last text.
-                    if (L9.i_2.a(bindResult.getProvider(), "microsoft") && bindResult.getBindType() == 1) {
+                    if (Intrinsics.areEqual(bindResult.getProvider(), "microsoft") && bindResult.getBindType() == 1) {
                         bindingSuccessfulText = activity.getString(2131886145);
-                    } else if (L9.i_2.a(bindResult.getProvider(), "microsoft")) {
+                    } else if (Intrinsics.areEqual(bindResult.getProvider(), "microsoft")) {
                         bindingSuccessfulText = activity.getString(2131886148);
-                    } else if (L9.i_2.a(bindResult.getProvider(), "google") && bindResult.getBindType() == 1) {
+                    } else if (Intrinsics.areEqual(bindResult.getProvider(), "google") && bindResult.getBindType() == 1) {
                         bindingSuccessfulText = activity.getString(2131886137);
                     } else {
                         bindingSuccessfulText = activity.getString(2131886140);
                     }
                     
-                    L9.i_2.b(bindingSuccessfulText);
+                    Intrinsics.checkNotNull(bindingSuccessfulText);
                     activity.showToast(bindingSuccessfulText);
                     // The connector list is reloaded only after a successful bind, so the new
                     // binding shows up.
                     activity.getViewModel().loadConnectors();
                 }
                 
-                Throwable error = w9.j_2.a(value);
+                Throwable error = Result.a(value);
                 if (error != null) {
                     String msg = error.getMessage();
                     String defaultBindingFailedText;
-                    if (msg != null && fb.j_2.Y(msg, "microsoft", false)) {
+                    if (msg != null && StringsKt.contains(msg, "microsoft", false)) {
                         defaultBindingFailedText = activity.getString(2131886147);
                     } else {
                         defaultBindingFailedText = activity.getString(2131886139);
                     }
-                    L9.i_2.b(defaultBindingFailedText);
+                    Intrinsics.checkNotNull(defaultBindingFailedText);
                     
                     String exceptionMessage = error.getMessage();
                     // The exception's own message wins over the default text.
@@ -136,7 +141,7 @@ public final class ConnectorsCallback implements K9.b_2 {
 
             default: {
                 ConnectorUiItem item = (ConnectorUiItem) o;
-                L9.i_2.e(item, "connector");
+                Intrinsics.checkNotNullParameter(item, "connector");
                 
                 String capability = item.capability;
                 activity.unusedAdapter = item; 
@@ -148,7 +153,7 @@ public final class ConnectorsCallback implements K9.b_2 {
                         : BindTarget.BIND_EMAIL;
                 
                 ProgressBar loadingView = ((ActivityConnectorsBinding) activity.getBinding()).loadingView;
-                L9.i_2.d(loadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 // The loading view stays up until a bind or unbind result hides it again.
                 SideSheetHelper.makeVisible(loadingView);
                 

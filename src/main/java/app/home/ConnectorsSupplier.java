@@ -1,12 +1,14 @@
 package app.home;
 
 import com.bridevan.zentarex.ui.home.ConnectorsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one activity value chosen by kind: 0 gives c(), 1 gives g(), and any other kind gives
  * d().
  */
-public final class ConnectorsSupplier extends L9.k_2 implements K9.a_2 {
+public final class ConnectorsSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ConnectorsActivity activity;
 

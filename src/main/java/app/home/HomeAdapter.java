@@ -13,22 +13,24 @@ import com.bridevan.zentarex.common.bean.CommonCardData;
 import com.bridevan.zentarex.databinding.ItemHomeMultimediaHalfCardBinding;
 import com.bridevan.zentarex.databinding.ItemHomeUnifiedFillCardBinding;
 
-import app.adapter.BaseDelegateAdapter;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-import app.image.BuildFlags;
+import image.BuildFlags;
 
 import app.dispatch.SwitchRunnable;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtil;
-import app.text.StringUtils;
 
-import app.result.Failure;
+import kotlin.text.StringsKt;
 
-import app.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
-public final class HomeAdapter extends BaseDelegateAdapter {
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.ResultKt;
+
+public final class HomeAdapter extends BaseMultiItemAdapter {
     public HomeDataHandler2 actionListener;
     public HomeAdapterHandler bindingAdapterHelper;
     public HomeHeaderViewHolder headerHolder;
@@ -44,13 +46,13 @@ public final class HomeAdapter extends BaseDelegateAdapter {
         itemHomeMultimediaHalfCardBinding.agentNameTvMultimediaHomeHeaderItem.setText(data.getHeaderText());
         itemHomeMultimediaHalfCardBinding.titleTvMultimediaHomeHeaderItem.setText(data.getTitle());
         Intrinsics.checkNotNull(context);
-        String obj = StringUtils.trim(data.getImageUrl()).toString();
-        if (StringUtils.isBlank(obj)) {
+        String obj = StringsKt.trim(data.getImageUrl()).toString();
+        if (StringsKt.isBlank(obj)) {
             return;
         }
         BuildFlags.loadImage(context, obj, itemHomeMultimediaHalfCardBinding.recordCoverImgMultimediaHomeHeaderItem);
         final View view = itemHomeMultimediaHalfCardBinding.blurImgMultimediaHomeHeaderItem;
-        Intrinsics.checkExpressionNotNull(view, "blurImgMultimediaHomeHeaderItem");
+        Intrinsics.checkNotNullExpressionValue(view, "blurImgMultimediaHomeHeaderItem");
         // The blur work is posted to the view's queue rather than run inline. It gets the trimmed
         // URL, not the raw one.
         view.post(new SwitchRunnable(view, context, homeAdapter, obj, 27));
@@ -65,7 +67,7 @@ public final class HomeAdapter extends BaseDelegateAdapter {
         String description = data.getDescription();
         itemHomeUnifiedFillCardBinding.unifiedFillSubtitleTvHomeHeaderItem.setText(data.getDescription());
         View view = itemHomeUnifiedFillCardBinding.unifiedFillSubtitleTvHomeHeaderItem;
-        descriptionBlank = StringUtils.isBlank(description);
+        descriptionBlank = StringsKt.isBlank(description);
         // 8 is View.GONE and 0 is View.VISIBLE, so a blank description takes up no space.
         view.setVisibility(descriptionBlank ? 8 : 0);
         // Card type 6 hides the end icon, and its image URL is then never applied.
@@ -73,7 +75,7 @@ public final class HomeAdapter extends BaseDelegateAdapter {
             hideEndIcon = 1;
         }
         itemHomeUnifiedFillCardBinding.unifiedFillEndIconImgHomeHeaderItem.setVisibility(hideEndIcon == 0 ? 0 : 8);
-        if (hideEndIcon == 0 && !StringUtils.isBlank(data.getImageUrl())) {
+        if (hideEndIcon == 0 && !StringsKt.isBlank(data.getImageUrl())) {
             itemHomeUnifiedFillCardBinding.unifiedFillEndIconImgHomeHeaderItem.setImageUrl(data.getImageUrl());
         }
     }
@@ -94,13 +96,13 @@ public final class HomeAdapter extends BaseDelegateAdapter {
     public static final Integer parseColor(HomeAdapter homeAdapter, String str) {
         Object result;
         homeAdapter.getClass();
-        String obj = StringUtils.trim(str).toString();
+        String obj = StringsKt.trim(str).toString();
         if (obj.length() == 0) {
             return null;
         }
         Object obj2 = null;
         try {
-            if (StringUtil.startsWith(obj, "#", false)) {
+            if (StringsKt.startsWith(obj, "#", false)) {
                 result = Integer.valueOf(Color.parseColor(obj));
             } else if (obj.length() != 6 && obj.length() != 8) {
                 result = null;
@@ -110,7 +112,7 @@ public final class HomeAdapter extends BaseDelegateAdapter {
             }
         } catch (Throwable th) {
             // A parse error is caught here, and a Failure result turns into null below.
-            result = androidx.fragment.app.S_2.i(th);
+            result = ResultKt.createFailure(th);
         }
         if (!(result instanceof Failure)) {
             obj2 = result;
@@ -125,7 +127,7 @@ public final class HomeAdapter extends BaseDelegateAdapter {
     public static String getAgentTitle(AgentCardItem agentCardItem) {
         String title;
         String headerText = agentCardItem.getData().getHeaderText();
-        if (StringUtils.isBlank(headerText)) {
+        if (StringsKt.isBlank(headerText)) {
             switch (agentCardItem.getAgent()) {
                 case "calendar_agent":
                     title = "Task";
@@ -170,27 +172,27 @@ public final class HomeAdapter extends BaseDelegateAdapter {
     public static final void setFillSpan(HomeAdapter homeAdapter, View view, boolean fill) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = fill;
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(fill);
             return;
         }
         StaggeredGridLayoutManager.LayoutParams layoutParams2 = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
-        layoutParams2.j0 = fill;
+        layoutParams2.setFullSpan(fill);
         view.setLayoutParams(layoutParams2);
     }
 
     @Override
-    public final void r(androidx.recyclerview.widget.h0_2 holder) {
-        super.r(holder);
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
         // A position of -1, or a position with no item, leaves the holder unchanged.
-        int position = holder.b();
+        int position = holder.getBindingAdapterPosition();
         if (position != -1) {
-            AgentCardItem agentCardItem = (AgentCardItem) CollectionsKt.getOrNull(position, items);
+            AgentCardItem agentCardItem = (AgentCardItem) CollectionsKt.getOrNull(getItems(), position);
             if (agentCardItem != null) {
-                ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
                 // Unlike setFillSpan, this leaves non-staggered params as they are.
                 StaggeredGridLayoutManager.LayoutParams layoutParams2 = layoutParams instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) layoutParams : null;
                 if (layoutParams2 != null) {
-                    layoutParams2.j0 = agentCardItem.isFill();
+                    layoutParams2.setFullSpan(agentCardItem.isFill());
                 }
             }
         }

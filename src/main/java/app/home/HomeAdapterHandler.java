@@ -9,17 +9,17 @@ import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 import java.util.List;
 
 import app.adapter.BaseAdapter;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.WebUrls;
 import app.feed3.FollowActionHandler;
-import app.functions.Callback2;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.navigation.ActivityNavigator;
 import app.speech.AppNavigator;
 
 /** Two-argument callbacks of the home fragment; {@code kind} selects which one runs. */
-public final class HomeAdapterHandler implements Callback2 {
+public final class HomeAdapterHandler implements Function2 {
     /**
      * 0 handles follow actions on a feed item; any other value handles an action with fallbacks.
      */
@@ -46,7 +46,7 @@ public final class HomeAdapterHandler implements Callback2 {
                 }
                 // getOrNull turns a position outside the list into a no-op instead of an index
                 // exception.
-                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(position, baseAdapter.items);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.items, position);
                 if (contentFeedData != null) {
                     FollowActionHandler followActionHandler = homeFragment.actionHandler;
                     if (followActionHandler == null) {

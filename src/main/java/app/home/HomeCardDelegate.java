@@ -36,15 +36,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import image.BuildFlags;
 
 /**
- * Adapts one RecyclerView view type to the I3.b_2 delegate contract. The same viewType drives
+ * Adapts one RecyclerView view type to the BaseMultiItemAdapter.OnMultiItemAdapterListener delegate contract. The same viewType drives
  * three switches: d creates the holder, f binds it, and c forwards payload binds. Each case number
  * must map to the same holder class in all three. f and c cast the holder without checking, so a
  * mismatch throws ClassCastException at bind time. Any viewType outside 0 to 17 falls to the
  * default branch and is handled as RichMediaHalfCardViewHolder.
  */
-public final class HomeCardDelegate implements I3.b_2 {
+public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
     public final int viewType;
     public final HomeAdapter adapter;
 
@@ -58,17 +64,17 @@ public final class HomeCardDelegate implements I3.b_2 {
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         int type = this.viewType;
     }
 
     @Override
-    public final void b(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         int type = this.viewType;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         int type = this.viewType;
     }
 
@@ -245,67 +251,67 @@ public final class HomeCardDelegate implements I3.b_2 {
 
     // Binding with payloads falls back to the interface's default behaviour for each card type.
     @Override
-    public final void c(RecyclerView.ViewHolder holder, int position, Object item, List list) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item, List list) {
         // The cast runs before the super call, so a holder of the wrong class fails here with
         // ClassCastException. The item cast fails in the same way for anything that is not an
         // AgentCardItem or null.
         switch (this.viewType) {
             case 0:
-                I3.b_2.super.c((UnifiedFillCardFifthViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((UnifiedFillCardFifthViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 1:
-                I3.b_2.super.c((RichMediaHalfCardSecondViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((RichMediaHalfCardSecondViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 2:
-                I3.b_2.super.c((UnifiedFillCardThirdViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((UnifiedFillCardThirdViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 3:
-                I3.b_2.super.c((MultimediaHalfCardSecondViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((MultimediaHalfCardSecondViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 4:
-                I3.b_2.super.c((UnifiedFillCardSecondViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((UnifiedFillCardSecondViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 5:
-                I3.b_2.super.c((MultimediaHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((MultimediaHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 6:
-                I3.b_2.super.c((TravelCardItemViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((TravelCardItemViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 7:
-                I3.b_2.super.c((TravelHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((TravelHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 8:
-                I3.b_2.super.c((ShoppingHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ShoppingHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 9:
-                I3.b_2.super.c((EndMarkerViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((EndMarkerViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 10:
-                I3.b_2.super.c((HomeHeaderViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((HomeHeaderViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 11:
-                I3.b_2.super.c((InboxBriefingCardItemViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((InboxBriefingCardItemViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 12:
-                I3.b_2.super.c((InboxHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((InboxHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 13:
-                I3.b_2.super.c((ScheduleCardItemViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ScheduleCardItemViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 14:
-                I3.b_2.super.c((ScheduleHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ScheduleHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 15:
-                I3.b_2.super.c((UnifiedFillCardFourthViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((UnifiedFillCardFourthViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 16:
-                I3.b_2.super.c((TranslateTextHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((TranslateTextHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             case 17:
-                I3.b_2.super.c((UnifiedFillCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((UnifiedFillCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
             default:
-                I3.b_2.super.c((RichMediaHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((RichMediaHalfCardViewHolder) holder, position, (AgentCardItem) item, list);
                 return;
         }
     }
@@ -317,7 +323,7 @@ public final class HomeCardDelegate implements I3.b_2 {
      * bind, because holders are reused across items.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.viewType) {
             case 0:
                 UnifiedFillCardFifthViewHolder viewHolder = (UnifiedFillCardFifthViewHolder) holder;
@@ -348,8 +354,8 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // here. Case 1 sets the play icon and shows it; the default branch hides it.
                     binding.richMediaPlayIconImgHomeHeaderItem.setImageResource(2131689670);
                     binding.richMediaPlayIconImgHomeHeaderItem.setVisibility(0);
-                    if (!fb.j_2.g0(card.getImageUrl())) {
-                        I.o_2.D(this.adapter.getContext(), card.getImageUrl(), binding.richMediaCoverImgHomeHeaderItem);
+                    if (!StringsKt.isBlank(card.getImageUrl())) {
+                        BuildFlags.loadImage(this.adapter.getContext(), card.getImageUrl(), binding.richMediaCoverImgHomeHeaderItem);
                     }
                     itemView2.setOnClickListener(new HomeCardClickListener(this.adapter, itemData2, 2));
                     break;
@@ -424,10 +430,10 @@ public final class HomeCardDelegate implements I3.b_2 {
                     binding2.travelSubtitleTvHomeHeaderItem.setText(data.getDescription());
                     // The subtitle text is set even when fb.j_2.g0 is true for it. In that case
                     // only the visibility hides it.
-                    binding2.travelSubtitleTvHomeHeaderItem.setVisibility(fb.j_2.g0(data.getDescription()) ? 8 : 0);
+                    binding2.travelSubtitleTvHomeHeaderItem.setVisibility(StringsKt.isBlank(data.getDescription()) ? 8 : 0);
                     // The badge text and colour are set only when the badge is shown. A hidden
                     // badge keeps its previous text.
-                    if (fb.j_2.g0(data.getBadgeText())) {
+                    if (StringsKt.isBlank(data.getBadgeText())) {
                         binding2.travelBadgeTvHomeHeaderItem.setVisibility(8);
                     } else {
                         binding2.travelBadgeTvHomeHeaderItem.setVisibility(0);
@@ -445,18 +451,18 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // data.getButtons(). The for-each needs getButtons() to be non-null.
                     ArrayList<CommonCardButtonData> arrayList = new ArrayList<>();
                     for (CommonCardButtonData button : buttons) {
-                        if (!fb.j_2.g0(button.getText())) {
+                        if (!StringsKt.isBlank(button.getText())) {
                             arrayList.add(button);
                         }
                     }
-                    CommonCardButtonData commonCardButtonData = (CommonCardButtonData) x9.m_2.g0(0, arrayList);
-                    CommonCardButtonData commonCardButtonData2 = (CommonCardButtonData) x9.m_2.g0(1, arrayList);
+                    CommonCardButtonData commonCardButtonData = (CommonCardButtonData) CollectionsKt.getOrNull(arrayList, 0);
+                    CommonCardButtonData commonCardButtonData2 = (CommonCardButtonData) CollectionsKt.getOrNull(arrayList, 1);
                     List<CommonCardItemData> items = data.getItems();
                     // Items are filtered the same way on their action text. Every item fallback
                     // below indexes into this filtered list.
                     ArrayList<CommonCardItemData> arrayList2 = new ArrayList<>();
                     for (CommonCardItemData cardItem : items) {
-                        if (!fb.j_2.g0(cardItem.getActionText())) {
+                        if (!StringsKt.isBlank(cardItem.getActionText())) {
                             arrayList2.add(cardItem);
                         }
                     }
@@ -469,10 +475,10 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // gets A. If no item qualifies either, the text becomes "" and the button is
                     // hidden by the visibility check below.
                     if (actionText == null) {
-                        if (!fb.j_2.g0(data.getActionText())) {
+                        if (!StringsKt.isBlank(data.getActionText())) {
                             actionText = data.getActionText();
                         } else {
-                            CommonCardItemData firstItem = (CommonCardItemData) x9.m_2.f0(arrayList2);
+                            CommonCardItemData firstItem = (CommonCardItemData) CollectionsKt.firstOrNull(arrayList2);
                             actionText = firstItem != null ? firstItem.getActionText() : null;
                             if (actionText == null) {
                                 actionText = "";
@@ -486,10 +492,10 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // text is the source, the action comes from itemData7.getAction(), not from
                     // the card data.
                     if (action == null) {
-                        if (!fb.j_2.g0(data.getActionText())) {
+                        if (!StringsKt.isBlank(data.getActionText())) {
                             action = itemData7.getAction();
                         } else {
-                            CommonCardItemData firstItem = (CommonCardItemData) x9.m_2.f0(arrayList2);
+                            CommonCardItemData firstItem = (CommonCardItemData) CollectionsKt.firstOrNull(arrayList2);
                             action = firstItem != null ? firstItem.getAction() : null;
                             if (action == null) {
                                 action = "";
@@ -502,8 +508,8 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // buttons [X], card action text for which fb.j_2.g0 is true, and items [A, B].
                     // The left shows X, the right shows B, and A appears on neither button.
                     if (actionText2 == null) {
-                        CommonCardItemData nextItem = (CommonCardItemData) (!fb.j_2.g0(data.getActionText())
-                                ? x9.m_2.f0(arrayList2) : x9.m_2.g0(1, arrayList2));
+                        CommonCardItemData nextItem = (CommonCardItemData) (!StringsKt.isBlank(data.getActionText())
+                                ? CollectionsKt.firstOrNull(arrayList2) : CollectionsKt.getOrNull(arrayList2, 1));
                         actionText2 = nextItem != null ? nextItem.getActionText() : null;
                         if (actionText2 == null) {
                             actionText2 = "";
@@ -511,8 +517,8 @@ public final class HomeCardDelegate implements I3.b_2 {
                     }
                     String action2 = commonCardButtonData2 != null ? commonCardButtonData2.getAction() : null;
                     if (action2 == null) {
-                        CommonCardItemData nextItem = (CommonCardItemData) (!fb.j_2.g0(data.getActionText())
-                                ? x9.m_2.f0(arrayList2) : x9.m_2.g0(1, arrayList2));
+                        CommonCardItemData nextItem = (CommonCardItemData) (!StringsKt.isBlank(data.getActionText())
+                                ? CollectionsKt.firstOrNull(arrayList2) : CollectionsKt.getOrNull(arrayList2, 1));
                         String nextAction = nextItem != null ? nextItem.getAction() : null;
                         action2 = nextAction != null ? nextAction : "";
                     }
@@ -526,7 +532,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     binding2.travelLeftBtnTvHomeHeaderItem.setText(actionText);
                     // A button whose text resolves to empty is hidden, and its click listener is
                     // still attached below.
-                    binding2.travelLeftBtnLlHomeHeaderItem.setVisibility(fb.j_2.g0(actionText) ? 8 : 0);
+                    binding2.travelLeftBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText) ? 8 : 0);
                     // Overrides apply only when the button exists and resolveColor returns
                     // non-null. Otherwise the defaults set above stay in place.
                     if (commonCardButtonData != null) {
@@ -543,7 +549,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     }
                     binding2.travelLeftBtnLlHomeHeaderItem.setOnClickListener(new androidx.media3.ui.p_2(action, itemData7, commonCardButtonData, this.adapter, 1));
                     binding2.travelRightBtnTvHomeHeaderItem.setText(actionText2);
-                    binding2.travelRightBtnLlHomeHeaderItem.setVisibility(fb.j_2.g0(actionText2) ? 8 : 0);
+                    binding2.travelRightBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText2) ? 8 : 0);
                     if (commonCardButtonData2 != null) {
                         Integer numResolveColor5 = HomeAdapter.resolveColor(this.adapter, commonCardButtonData2.getButtonTextColor());
                         if (numResolveColor5 != null) {
@@ -572,7 +578,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     binding3.iconImgTravelHalfCardItem.setImageResource(itemData8.getData().getIconResId());
                     binding3.nameTvTravelHalfCardItem.setText(HomeAdapter.getAgentTitle(itemData8));
                     binding3.titleTvTravelHalfCardItem.setText(itemData8.getData().getTitle());
-                    binding3.titleTvTravelHalfCardItem.setVisibility(fb.j_2.g0(itemData8.getData().getTitle()) ? 8 : 0);
+                    binding3.titleTvTravelHalfCardItem.setVisibility(StringsKt.isBlank(itemData8.getData().getTitle()) ? 8 : 0);
                     boolean hasBoundEmailAccount = itemData8.getData().getHasBoundEmailAccount();
                     // Sync is shown only when no email account is bound. Its listener is attached
                     // either way.
@@ -605,7 +611,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // language. Under a Turkish locale, "TRACKING" would lower-case to a dotless-i
                     // form and miss. Only "tracking" and "target_met" select their own groups. Any
                     // other status, including an empty one, shows the idle group.
-                    String lowerCase = fb.j_2.z0(card2.getStatus()).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(card2.getStatus()).toString().toLowerCase(Locale.ROOT);
                     if (lowerCase.equals("tracking")) {
                         binding4.trackingGroupShoppingHalfCardItem.setVisibility(0);
                         binding4.trackingTitleTvShoppingHalfCardItem.setText(card2.getTitle());
@@ -619,8 +625,8 @@ public final class HomeCardDelegate implements I3.b_2 {
                         binding4.targetMetTitleTvShoppingHalfCardItem.setText(card2.getTitle());
                         binding4.targetMetCurrentPriceTvShoppingHalfCardItem.setText(card2.getCurrentPrice());
                         binding4.targetMetTargetPriceTvShoppingHalfCardItem.setText(card2.getTargetPrice());
-                        if (!fb.j_2.g0(card2.getImageUrl())) {
-                            I.o_2.D(context3, card2.getImageUrl(), binding4.targetMetIconImgShoppingHalfCardItem);
+                        if (!StringsKt.isBlank(card2.getImageUrl())) {
+                            BuildFlags.loadImage(context3, card2.getImageUrl(), binding4.targetMetIconImgShoppingHalfCardItem);
                         }
                     } else {
                         binding4.idleGroupShoppingHalfCardItem.setVisibility(0);
@@ -629,7 +635,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                         String description = card2.getDescription();
                         AppCompatTextView titleTvShoppingHalfCardItem = binding4.titleTvShoppingHalfCardItem;
                         AppCompatTextView desTvShoppingHalfCardItem = binding4.desTvShoppingHalfCardItem;
-                        if (fb.j_2.g0(description)) {
+                        if (StringsKt.isBlank(description)) {
                             desTvShoppingHalfCardItem.setVisibility(8);
                         } else {
                             desTvShoppingHalfCardItem.setVisibility(8);
@@ -647,7 +653,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                             break;
                         } else {
                             firstButton = it.next();
-                            if (!fb.j_2.g0(firstButton.getText())) {
+                            if (!StringsKt.isBlank(firstButton.getText())) {
                                 break;
                             }
                         }
@@ -706,7 +712,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     binding5.inboxIconImgHomeHeaderItem.setImageResource(card3.getIconResId());
                     // The important-count label is shown only when fb.j_2.g0 is false for the
                     // badge text. It is hidden otherwise, so a recycled view drops a stale count.
-                    if (!fb.j_2.g0(card3.getBadgeText())) {
+                    if (!StringsKt.isBlank(card3.getBadgeText())) {
                         binding5.inboxImportantCountImgHomeHeaderItem.setVisibility(0);
                         binding5.inboxImportantCountImgHomeHeaderItem.setText(card3.getBadgeText());
                     } else {
@@ -716,7 +722,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     LayoutInflater inflater = LayoutInflater.from(itemView12.getContext());
                     LinearLayout inboxInfoLlHomeHeaderItem = binding5.inboxInfoLlHomeHeaderItem;
                     // At most four inbox entries are shown.
-                    List<CommonCardItemData> shownItems = x9.m_2.B0(card3.getItems(), 4);
+                    List<CommonCardItemData> shownItems = CollectionsKt.take(card3.getItems(), 4);
                     boolean isEmpty = shownItems.isEmpty();
                     // Either the row container or the no-data title and description is visible,
                     // never both.
@@ -736,7 +742,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                             // index starts at 0 and grows by one per row, so this branch is
                             // reachable only if the counter wraps past Integer.MAX_VALUE.
                             if (index < 0) {
-                                x9.n_2.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CommonCardItemData inboxItem = (CommonCardItemData) element;
@@ -756,12 +762,12 @@ public final class HomeCardDelegate implements I3.b_2 {
                                 width = Integer.MIN_VALUE;
                                 height = Integer.MIN_VALUE;
                             }
-                            e3.c_2 request = (e3.c_2) ((e3.c_2) androidx.fragment.app.S_2.H(inboxInfoIconImgHomeHeaderItem).b(Drawable.class)).M(YSNetImageView.buildResizedUrl(viewRealitySize[0], fromAvatar));
-                            ((e3.c_2) ((e3.c_2) request.u(x3.g_2.b, Boolean.TRUE)).Q(width, height).R(0).O(0).A(new t3.i_2(), true)).J(inboxInfoIconImgHomeHeaderItem);
+                            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(inboxInfoIconImgHomeHeaderItem).b(Drawable.class)).M(YSNetImageView.buildResizedUrl(viewRealitySize[0], fromAvatar));
+                            ((RequestBuilder) ((RequestBuilder) request.u(x3.g_2.b, Boolean.TRUE)).Q(width, height).R(0).O(0).A(new t3.i_2(), true)).J(inboxInfoIconImgHomeHeaderItem);
                             layoutBinding.inboxInfoTitleTvHomeHeaderItem.setText(inboxItem.getTitle());
                             layoutBinding.inboxInfoNameTvHomeHeaderItem.setText(inboxItem.getSenderName());
                             layoutBinding.inboxInfoTimeTvHomeHeaderItem.setText(inboxItem.getTimeText());
-                            layoutBinding.inboxInfoBtnTvHomeHeaderItem.setVisibility(!fb.j_2.g0(inboxItem.getActionText()) ? 0 : 8);
+                            layoutBinding.inboxInfoBtnTvHomeHeaderItem.setVisibility(!StringsKt.isBlank(inboxItem.getActionText()) ? 0 : 8);
                             layoutBinding.inboxInfoBtnTvHomeHeaderItem.setText(inboxItem.getActionText());
                             // A null text colour falls back to the same fixed colour resource used
                             // as the default text colour in the other cards.
@@ -809,7 +815,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     binding6.nameTvInboxHalfCardItem.setText(HomeAdapter.getAgentTitle(itemData13));
                     binding6.titleTvInboxHalfCardItem.setText(itemData13.getData().getTitle());
                     binding6.desTvInboxHalfCardItem.setText(itemData13.getData().getDescription());
-                    binding6.desTvInboxHalfCardItem.setVisibility(fb.j_2.g0(itemData13.getData().getDescription()) ? 8 : 0);
+                    binding6.desTvInboxHalfCardItem.setVisibility(StringsKt.isBlank(itemData13.getData().getDescription()) ? 8 : 0);
                     // Same rule as the travel half card: sync is shown only when no email account
                     // is bound.
                     binding6.syncTvInboxHalfCardItem.setVisibility(itemData13.getData().getHasBoundEmailAccount() ? 8 : 0);
@@ -829,7 +835,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     binding7.scheduleTitleTvHomeHeaderItem.setText(HomeAdapter.getAgentTitle(itemData14));
                     binding7.scheduleIconImgHomeHeaderItem.setImageResource(card4.getIconResId());
                     // Same badge rule as the inbox briefing card.
-                    if (!fb.j_2.g0(card4.getBadgeText())) {
+                    if (!StringsKt.isBlank(card4.getBadgeText())) {
                         binding7.scheduleBadgeTvHomeHeaderItem.setVisibility(0);
                         binding7.scheduleBadgeTvHomeHeaderItem.setText(card4.getBadgeText());
                     } else {
@@ -839,7 +845,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                     LayoutInflater inflater2 = LayoutInflater.from(itemView14.getContext());
                     LinearLayout scheduleInfoLlHomeHeaderItem = binding7.scheduleInfoLlHomeHeaderItem;
                     // At most four schedule entries are shown.
-                    List<CommonCardItemData> shownItems2 = x9.m_2.B0(card4.getItems(), 4);
+                    List<CommonCardItemData> shownItems2 = CollectionsKt.take(card4.getItems(), 4);
                     boolean isEmpty2 = shownItems2.isEmpty();
                     binding7.scheduleInfoLlHomeHeaderItem.setVisibility(!isEmpty2 ? 0 : 8);
                     binding7.noDataTitleTvHomeHeaderItem.setText(card4.getTitle());
@@ -854,7 +860,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                         for (Object element2 : shownItems2) {
                             int nextIndex2 = index2 + 1;
                             if (index2 < 0) {
-                                x9.n_2.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CommonCardItemData schedule = (CommonCardItemData) element2;
@@ -866,13 +872,13 @@ public final class HomeCardDelegate implements I3.b_2 {
                             String location = schedule.getLocation();
                             // Location is hidden when it is null or when fb.j_2.g0 is true for it.
                             // The null test comes first, so g0 is never called with null.
-                            if (location == null || fb.j_2.g0(location)) {
+                            if (location == null || StringsKt.isBlank(location)) {
                                 layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setVisibility(8);
                             } else {
                                 layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setText(schedule.getLocation());
                                 layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setVisibility(0);
                             }
-                            layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setVisibility(!fb.j_2.g0(schedule.getActionText()) ? 0 : 8);
+                            layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setVisibility(!StringsKt.isBlank(schedule.getActionText()) ? 0 : 8);
                             layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setText(schedule.getActionText());
                             Integer numResolveColor9 = HomeAdapter.resolveColor(this.adapter, schedule.getButtonTextColor());
                             if (numResolveColor9 != null) {
@@ -890,7 +896,7 @@ public final class HomeCardDelegate implements I3.b_2 {
                             }
                             layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setOnClickListener(new ActionClickListener(schedule, this.adapter, 1));
                             // No divider after the last entry.
-                            layoutBinding2.scheduleInfoDividingLlHomeHeaderItem.setVisibility(index2 == x9.n_2.L(shownItems2) ? 8 : 0);
+                            layoutBinding2.scheduleInfoDividingLlHomeHeaderItem.setVisibility(index2 == CollectionsKt.getLastIndex(shownItems2) ? 8 : 0);
                             // Rows are added with the container's default layout parameters, with
                             // no top margin as in the inbox list.
                             scheduleInfoLlHomeHeaderItem.addView(layoutBinding2.getRoot());
@@ -913,19 +919,19 @@ public final class HomeCardDelegate implements I3.b_2 {
                     AppCompatTextView titleTvScheduleHalfCardItem2 = binding8.titleTvScheduleHalfCardItem;
                     // The blank-title test hides the title view. A blank title still takes part in
                     // the max-lines choice below.
-                    boolean titleBlank = fb.j_2.g0(itemData15.getData().getTitle());
+                    boolean titleBlank = StringsKt.isBlank(itemData15.getData().getTitle());
                     int visibleCount = 0;
                     titleTvScheduleHalfCardItem2.setVisibility(titleBlank ? 8 : 0);
                     // Sync is shown only when no calendar account is bound.
                     binding8.syncTvScheduleHalfCardItem.setVisibility(!itemData15.getData().getHasBoundCalendarAccount() ? 0 : 8);
-                    List buttonViews = x9.n_2.M(new androidx.appcompat.widget.AppCompatTextView[]{binding8.planTvScheduleHalfCardItem, binding8.syncTvScheduleHalfCardItem});
+                    List buttonViews = CollectionsKt.listOf(new androidx.appcompat.widget.AppCompatTextView[]{binding8.planTvScheduleHalfCardItem, binding8.syncTvScheduleHalfCardItem});
                     // With both buttons visible the title gets a single line.
                     if (!buttonViews.isEmpty()) {
                         for (Object buttonView : buttonViews) {
                             // visibleCount can be at most 2 here, so the negative branch is
                             // reachable only through int overflow.
                             if (((androidx.appcompat.widget.AppCompatTextView) buttonView).getVisibility() == 0 && (visibleCount = visibleCount + 1) < 0) {
-                                x9.n_2.Q();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -991,8 +997,8 @@ public final class HomeCardDelegate implements I3.b_2 {
                     // Hiding the play icon explicitly keeps this variant's binding independent of
                     // what the layout declares.
                     binding10.richMediaPlayIconImgHomeHeaderItem.setVisibility(8);
-                    if (!fb.j_2.g0(card5.getImageUrl())) {
-                        I.o_2.D(this.adapter.getContext(), card5.getImageUrl(), binding10.richMediaCoverImgHomeHeaderItem);
+                    if (!StringsKt.isBlank(card5.getImageUrl())) {
+                        BuildFlags.loadImage(this.adapter.getContext(), card5.getImageUrl(), binding10.richMediaCoverImgHomeHeaderItem);
                     }
                     itemView19.setOnClickListener(new HomeCardClickListener(this.adapter, itemData19, 18));
                     break;
@@ -1002,7 +1008,7 @@ public final class HomeCardDelegate implements I3.b_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
                 // Inflated with attachToParent false because RecyclerView attaches item views

@@ -11,7 +11,7 @@ import com.bridevan.zentarex.ui.home.HomeFragment;
 import com.bridevan.zentarex.ui.home.HomeInputActivity;
 import com.bridevan.zentarex.ui.home.HomeSecondFloorBehavior;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** View clicks of the home fragment; {@code kind} selects which one runs. */
 public final class HomeClickListener implements View.OnClickListener {

@@ -16,12 +16,16 @@ import com.bridevan.zentarex.common.bean.ToolsArgumentsKt;
 import livedata.LiveDataPoster;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for HomeViewModel. Variant 0 handles the tools list, 1 agent cards, 2 red-dot
  * data, 3 a red-dot failure, 4 weather, and any other value a weather error message.
  */
-public final class HomeDataHandler implements K9.b_2 {
+public final class HomeDataHandler implements Function1 {
     public final int variant;
     public final HomeViewModel viewModel;
 
@@ -32,7 +36,7 @@ public final class HomeDataHandler implements K9.b_2 {
 
     @Override
     public final Object b(Object obj) {
-        w9.r_2 unit = w9.r_2.a;
+        Unit unit = Unit.INSTANCE;
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
@@ -92,12 +96,12 @@ public final class HomeDataHandler implements K9.b_2 {
                 ToolsArgumentsKt.processWeatherData(data3);
                 MainApplication application = AppCoroutines.application;
                 PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).saveLocalWeather(data3);
-                homeViewModel.mWeatherLiveData.k(new w9.j_2(data3));
+                homeViewModel.mWeatherLiveData.k(new Result(data3));
                 return unit;
             }
             default: {
                 String errorMsg = (String) obj;
-                androidx.lifecycle.D_2 weatherLiveData = homeViewModel.mWeatherLiveData;
+                MutableLiveData weatherLiveData = homeViewModel.mWeatherLiveData;
                 LiveDataPoster.post(LiveDataPoster.failureOf(errorMsg), weatherLiveData);
                 return unit;
             }

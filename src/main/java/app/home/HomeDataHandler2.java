@@ -23,13 +23,13 @@ import java.util.List;
 
 import app.adapter.BaseAdapter;
 import app.core.WebUrls;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helper.QuickAdapterHelper;
 import app.hooks.CommonUtils;
-import app.internal.Intrinsics;
-import app.lang.Failure;
-import app.lang.Result;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 import app.loadmore.LoadMoreAdapterImpl;
 import app.loadstate.LoadMoreModule;
 import app.loadstate.LoadMoreState;
@@ -94,7 +94,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 2:
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((MainViewModel) fragment.agentListViewModelLazy.getValue()).loginData.k(new LiveDataEvent(0));
+                ((MainViewModel) fragment.agentListViewModelLazy.getValue()).loginData.postValue(new LiveDataEvent(0));
                 View clearedBadge = ((FragmentHomeBinding) fragment.getBinding()).redBadgeHomeFrag;
                 Intrinsics.checkNotNullExpressionValue(clearedBadge, "redBadgeHomeFrag");
                 SideSheetHelper.hide(clearedBadge);
@@ -127,10 +127,10 @@ public final class HomeDataHandler2 implements Function1 {
                 // This is the completion callback that HomeAdapterHandler passes to
                 // FollowActionHandler.handle. The Integer is unboxed, so null throws.
                 int intValue = ((Integer) obj).intValue();
-                androidx.recyclerview.widget.E_2 itemAdapter = fragment.contentAdapter;
+                RecyclerView.Adapter itemAdapter = fragment.contentAdapter;
                 // A null contentAdapter is reported as an uninitialized property, never skipped.
                 if (itemAdapter != null) {
-                    itemAdapter.g(intValue);
+                    itemAdapter.notifyItemChanged(intValue);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");

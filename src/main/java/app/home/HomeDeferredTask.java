@@ -9,7 +9,9 @@ import com.bridevan.zentarex.ui.home.HomeFragment;
 import com.bridevan.zentarex.ui.home.HomeSecondFloorBehavior;
 
 import app.chat.DispatchRunnable;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.ranges.RangesKt;
 
 /** Tasks the home fragment posts to its views; {@code kind} selects which one runs. */
 public final class HomeDeferredTask implements Runnable {
@@ -41,7 +43,7 @@ public final class HomeDeferredTask implements Runnable {
                 // Requiring iconSize > 0 avoids dividing by zero. The progress is computed only
                 // while the second floor is collapsed.
                 if (iconSize > 0 && fragment.isSecondFloorCollapsed()) {
-                    fragment.applyCollapseProgress(((float) androidx.fragment.app.S_2.c(scrollOffset, 0, iconSize)) / fragment.collapsedIconSize);
+                    fragment.applyCollapseProgress(((float) RangesKt.coerceIn(scrollOffset, 0, iconSize)) / fragment.collapsedIconSize);
                     break;
                 }
                 break;
@@ -62,7 +64,7 @@ public final class HomeDeferredTask implements Runnable {
                 }
                 break;
             case 4:
-                androidx.recyclerview.widget.P_2 layoutManager = ((FragmentHomeBinding) fragment.getBinding()).contentRlvHomeFrag.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((FragmentHomeBinding) fragment.getBinding()).contentRlvHomeFrag.getLayoutManager();
                 StaggeredGridLayoutManager staggeredGridLayoutManager = layoutManager instanceof StaggeredGridLayoutManager ? (StaggeredGridLayoutManager) layoutManager : null;
                 if (staggeredGridLayoutManager != null) {
                     staggeredGridLayoutManager.g1();
@@ -83,7 +85,7 @@ public final class HomeDeferredTask implements Runnable {
                 break;
             case 5:
                 HomeAdapter homeAdapter = fragment.multiTypeAdapter;
-                androidx.recyclerview.widget.h0_2 headerHolder = homeAdapter != null ? homeAdapter.headerHolder : null;
+                RecyclerView.ViewHolder headerHolder = homeAdapter != null ? homeAdapter.headerHolder : null;
                 // Without a header holder yet, retry after the next layout pass.
                 if (headerHolder != null) {
                     // The header work runs on the holder's own view queue, through

@@ -1,11 +1,12 @@
 package app.home;
 
 import com.bridevan.zentarex.databinding.LayoutHomeHeaderBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the header binding. The item view is the binding root.
  */
-public final class HomeHeaderViewHolder extends androidx.recyclerview.widget.h0_2 {
+public final class HomeHeaderViewHolder extends RecyclerView.ViewHolder {
     public final LayoutHomeHeaderBinding binding;
 
     public HomeHeaderViewHolder(LayoutHomeHeaderBinding layoutHomeHeaderBinding) {

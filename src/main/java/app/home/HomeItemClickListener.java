@@ -10,7 +10,7 @@ import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 import app.adapter.BaseAdapter;
 import app.adapter.OnItemClickListener;
 import app.core.WebUrls;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item clicks of the home fragment's adapters; {@code kind} selects which one runs. */
 public final class HomeItemClickListener implements OnItemClickListener {

@@ -4,12 +4,12 @@ import com.bridevan.zentarex.common.event.LiveDataEvent;
 import com.bridevan.zentarex.databinding.FragmentHomeBinding;
 import com.bridevan.zentarex.ui.home.HomeFragment;
 
-import app.functions.Action;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui2.MainViewModel;
 
 /** No-argument callbacks of the home fragment; {@code kind} selects which one runs. */
-public final class HomeStateSupplier implements Action {
+public final class HomeStateSupplier implements Function0 {
     /**
      * 0 and 1 close and open the drawer; 2 and any other value switch the status bar and overlay
      * on and off.
@@ -31,15 +31,15 @@ public final class HomeStateSupplier implements Action {
                 MainViewModel viewModel = (MainViewModel) fragment.agentListViewModelLazy.getValue();
                 Boolean closed = Boolean.FALSE;
                 // The drawer state is set before the event that carries the same value is sent.
-                viewModel.drawerData.k(closed);
-                viewModel.updateData.k(new LiveDataEvent(closed));
+                viewModel.drawerData.postValue(closed);
+                viewModel.updateData.postValue(new LiveDataEvent(closed));
                 return unit;
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) fragment.agentListViewModelLazy.getValue();
                 Boolean opened = Boolean.TRUE;
-                viewModel.drawerData.k(opened);
-                viewModel.updateData.k(new LiveDataEvent(opened));
+                viewModel.drawerData.postValue(opened);
+                viewModel.updateData.postValue(new LiveDataEvent(opened));
                 return unit;
             }
             case 2:

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.ServerToolsData;
@@ -20,18 +20,18 @@ import app.speech.JsonUtils;
 
 public final class HomeViewModel extends PageViewModel {
     public final CalendarRepository loader = new CalendarRepository();
-    public final D_2 toolsLiveData = new D_2();
+    public final MutableLiveData toolsLiveData = new MutableLiveData();
     /**
      * This is the same object as toolsLiveData, exposed under a second name. The same holds for
      * the other field pairs below.
      */
-    public final D_2 toolsData = this.toolsLiveData;
-    public final D_2 weatherLiveData = new D_2();
-    public final D_2 weatherData = this.weatherLiveData;
-    public final D_2 feedLiveData = new D_2();
-    public final D_2 feedData = this.feedLiveData;
-    public final D_2 pageLiveData = new D_2();
-    public final D_2 pageData = this.pageLiveData;
+    public final MutableLiveData toolsData = this.toolsLiveData;
+    public final MutableLiveData weatherLiveData = new MutableLiveData();
+    public final MutableLiveData weatherData = this.weatherLiveData;
+    public final MutableLiveData feedLiveData = new MutableLiveData();
+    public final MutableLiveData feedData = this.feedLiveData;
+    public final MutableLiveData pageLiveData = new MutableLiveData();
+    public final MutableLiveData pageData = this.pageLiveData;
 
     public final void loadServerTools() {
         MainApplication mainApplication = AppCoroutines.application;
@@ -47,7 +47,7 @@ public final class HomeViewModel extends PageViewModel {
         List serverTools = ConnectorAccount.serverTools;
         if (serverTools != null) {
             // Observers get a copy, so the static cached list is not shared with them.
-            this.toolsLiveData.k(new ArrayList(serverTools));
+            this.toolsLiveData.postValue(new ArrayList(serverTools));
         }
         // The request always runs, even when the cached tools were just posted.
         launchRequest(new ViewModelSafeCallB(this, null), new HomeDataHandler(this, 0), new CallbackHandler(23));

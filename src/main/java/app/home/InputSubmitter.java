@@ -19,6 +19,9 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each constructor stores a different kind of value. send needs a HomeInputActivity and getType
@@ -35,7 +38,7 @@ public final class InputSubmitter implements MessageSendListener {
     @Override
     public void send(String inputRaw, List list) {
         // The argument is only null-checked. The text sent is read from the input view.
-        L9.i_2.e(inputRaw, "text");
+        Intrinsics.checkNotNullParameter(inputRaw, "text");
         
         ActivityHomeInputBinding binding = (ActivityHomeInputBinding) ((HomeInputActivity) this.value).getBinding();
         String txt = binding.askInputHomeInputAct.getInputText();
@@ -48,9 +51,9 @@ public final class InputSubmitter implements MessageSendListener {
         // Text is tested as an address only when there are no attachments. With any attachment it
         // always goes to the chat.
         if (isPatternMatched) {
-            L9.i_2.e(txt, "input");
+            Intrinsics.checkNotNullParameter(txt, "input");
             // The checks run on the cleaned text, while the chat still receives txt unchanged.
-            String strCleaned = fb.j_2.z0(txt).toString();
+            String strCleaned = StringsKt.trim(txt).toString();
             String builderResult = null;
             
             // A candidate needs at least 4 characters, a dot, no space and no CJK ideograph from
@@ -58,9 +61,9 @@ public final class InputSubmitter implements MessageSendListener {
             // does not.
             boolean hasContent = strCleaned.length() >= 4;
             if (hasContent) {
-                boolean containsDot = fb.j_2.Y(strCleaned, ".", false);
+                boolean containsDot = StringsKt.contains(strCleaned, ".", false);
                 if (containsDot) {
-                    boolean containsSpace = fb.j_2.Y(strCleaned, " ", false);
+                    boolean containsSpace = StringsKt.contains(strCleaned, " ", false);
                     if (!containsSpace) {
                         Pattern argumentRegex = Pattern.compile("[\\u4e00-\\u9fa5]");
                         Matcher matcher = argumentRegex.matcher(strCleaned);
@@ -71,11 +74,11 @@ public final class InputSubmitter implements MessageSendListener {
                             // Locale.ROOT keeps the scheme test independent of the device
                             // language. The address opened keeps its original casing.
                             String lowercaseStr = strCleaned.toLowerCase(defaultLocale);
-                            L9.i_2.d(lowercaseStr, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowercaseStr, "toLowerCase(...)");
                             
                             // With an http or https prefix, the whole text must match WEB_URL and
                             // is opened as typed.
-                            boolean hasHttp = fb.q_2.V(lowercaseStr, "http://", false);
+                            boolean hasHttp = StringsKt.startsWith(lowercaseStr, "http://", false);
                             if (hasHttp) {
                                 Pattern webPattern = Patterns.WEB_URL;
                                 Matcher webMatcher = webPattern.matcher(strCleaned);
@@ -83,7 +86,7 @@ public final class InputSubmitter implements MessageSendListener {
                                     builderResult = strCleaned;
                                 }
                             } else {
-                                boolean hasHttps = fb.q_2.V(lowercaseStr, "https://", false);
+                                boolean hasHttps = StringsKt.startsWith(lowercaseStr, "https://", false);
                                 if (hasHttps) {
                                     Pattern webPattern = Patterns.WEB_URL;
                                     Matcher webMatcher = webPattern.matcher(strCleaned);
@@ -96,7 +99,7 @@ public final class InputSubmitter implements MessageSendListener {
                                     if (domainMatcher.matches()) {
                                         List splitList = fb.j_2.q0(strCleaned, new String[]{"."});
                                         
-                                        String label = (String) x9.m_2.m0(splitList);
+                                        String label = (String) CollectionsKt.last(splitList);
                                         // A missing label counts as empty and so fails the length
                                         // check.
                                         if (label == null) {
@@ -127,7 +130,7 @@ public final class InputSubmitter implements MessageSendListener {
             }
             
             // A null or blank result falls through to the chat.
-            boolean isValidString = builderResult != null && !fb.j_2.g0(builderResult);
+            boolean isValidString = builderResult != null && !StringsKt.isBlank(builderResult);
             if (isValidString) {
                 HomeInputActivity homeInputActivity = (HomeInputActivity) this.value;
                 Intent intentWeb = new Intent(homeInputActivity.getApplicationContext(), YSWebviewActivity.class);
@@ -166,15 +169,15 @@ public final class InputSubmitter implements MessageSendListener {
      * rebuilds entries 2 and 3.
      */
     public InputSubmitter(xa.Y_2 table) {
-        L9.i_2.e(table, "typeTable");
+        Intrinsics.checkNotNullParameter(table, "typeTable");
         
         Iterable currentList = table.Z;
         boolean hasField = (table.Y & 1) == 1;
         if (hasField) {
             int firstIndex = table.h0;
-            L9.i_2.d(currentList, "getTypeList(...)");
+            Intrinsics.checkNotNullExpressionValue(currentList, "getTypeList(...)");
             
-            ArrayList mappedList = new ArrayList(x9.o_2.S(currentList));
+            ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
             int counterIndex = 0;
             
             for (Object itemObj : currentList) {
@@ -182,7 +185,7 @@ public final class InputSubmitter implements MessageSendListener {
                 // The index can only turn negative by int overflow. That case throws instead of
                 // mapping entries wrongly.
                 if (counterIndex < 0) {
-                    x9.n_2.R();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 
@@ -210,7 +213,7 @@ public final class InputSubmitter implements MessageSendListener {
         
         // When bit 0 is clear, the table's own list is stored as is.
         Iterable finalList = currentList;
-        L9.i_2.d(finalList, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(finalList, "run(...)");
         this.value = finalList;
     }
 

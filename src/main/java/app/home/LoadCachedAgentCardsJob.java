@@ -6,28 +6,34 @@ import app.speech.JsonUtils;
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.AgentCardsData;
 import com.bridevan.zentarex.common.bean.AgentCardsDataKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the agent cards HomeDataHandler stored under "home_agent_cards".
  */
-public final class LoadCachedAgentCardsJob extends C9.j_2 implements K9.c_2 {
+public final class LoadCachedAgentCardsJob extends SuspendLambda implements Function2 {
     public final HomeViewModel this$0;
 
-    public LoadCachedAgentCardsJob(HomeViewModel homeViewModel, A9.d_2 continuation) {
+    public LoadCachedAgentCardsJob(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
     }
 
     @Override
-    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCachedAgentCardsJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh job and runs its body directly, returning Unit.
-        LoadCachedAgentCardsJob jobCreate = (LoadCachedAgentCardsJob) create((hb.x_2) obj, (A9.d_2) obj2);
-        w9.r_2 unit = w9.r_2.a;
+        LoadCachedAgentCardsJob jobCreate = (LoadCachedAgentCardsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +41,7 @@ public final class LoadCachedAgentCardsJob extends C9.j_2 implements K9.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AgentCardsData agentCardsData;
-        androidx.fragment.app.S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MainApplication application = AppCoroutines.application;
         PreferencesStore preferencesStore = PreferencesStore.getInstance(AppCoroutines.getGlobalContext());
         String string = preferencesStore.preferences.getString("home_agent_cards", "");
@@ -53,6 +59,6 @@ public final class LoadCachedAgentCardsJob extends C9.j_2 implements K9.c_2 {
         if (agentCardsData != null) {
             this.this$0.mFeedLiveData.k(AgentCardsDataKt.toHomeCardItems(agentCardsData));
         }
-        return w9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

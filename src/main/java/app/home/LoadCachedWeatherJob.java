@@ -6,27 +6,34 @@ import app.speech.JsonUtils;
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.common.bean.ToolsArgumentsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the weather stored under "local_weather".
  */
-public final class LoadCachedWeatherJob extends C9.j_2 implements K9.c_2 {
+public final class LoadCachedWeatherJob extends SuspendLambda implements Function2 {
     public final HomeViewModel this$0;
 
-    public LoadCachedWeatherJob(HomeViewModel homeViewModel, A9.d_2 continuation) {
+    public LoadCachedWeatherJob(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
     }
 
     @Override
-    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCachedWeatherJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCachedWeatherJob jobCreate = (LoadCachedWeatherJob) create((hb.x_2) obj, (A9.d_2) obj2);
-        w9.r_2 unit = w9.r_2.a;
+        LoadCachedWeatherJob jobCreate = (LoadCachedWeatherJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         jobCreate.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +41,7 @@ public final class LoadCachedWeatherJob extends C9.j_2 implements K9.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ToolsArguments toolsArguments;
-        androidx.fragment.app.S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MainApplication application = AppCoroutines.application;
         // The default "" makes a missing key read as empty, which is skipped.
         String string = PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).preferences.getString("local_weather", "");
@@ -47,8 +54,8 @@ public final class LoadCachedWeatherJob extends C9.j_2 implements K9.c_2 {
             // Processed the same way as fresh weather in HomeDataHandler before it is handed to
             // mWeatherLiveData.
             ToolsArgumentsKt.processWeatherData(toolsArguments);
-            this.this$0.mWeatherLiveData.k(new w9.j_2(toolsArguments));
+            this.this$0.mWeatherLiveData.k(new Result(toolsArguments));
         }
-        return w9.r_2.a;
+        return Unit.INSTANCE;
     }
 }

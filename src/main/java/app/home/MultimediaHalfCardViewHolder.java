@@ -1,11 +1,12 @@
 package app.home;
 
 import com.bridevan.zentarex.databinding.ItemHomeMultimediaHalfCardBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding for bind code. The holder's item view is the binding root.
  */
-public final class MultimediaHalfCardViewHolder extends androidx.recyclerview.widget.h0_2 {
+public final class MultimediaHalfCardViewHolder extends RecyclerView.ViewHolder {
     public final ItemHomeMultimediaHalfCardBinding binding;
 
     public MultimediaHalfCardViewHolder(ItemHomeMultimediaHalfCardBinding itemHomeMultimediaHalfCardBinding) {

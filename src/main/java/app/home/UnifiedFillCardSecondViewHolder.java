@@ -1,11 +1,12 @@
 package app.home;
 
 import com.bridevan.zentarex.databinding.ItemHomeUnifiedFillCardBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Uses the same binding class as UnifiedFillCardViewHolder. Only the holder class differs.
  */
-public final class UnifiedFillCardSecondViewHolder extends androidx.recyclerview.widget.h0_2 {
+public final class UnifiedFillCardSecondViewHolder extends RecyclerView.ViewHolder {
     public final ItemHomeUnifiedFillCardBinding binding;
 
     public UnifiedFillCardSecondViewHolder(ItemHomeUnifiedFillCardBinding itemHomeUnifiedFillCardBinding) {

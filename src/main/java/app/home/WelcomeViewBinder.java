@@ -16,13 +16,18 @@ import image.BuildFlags;
 import zentarex.util.SideSheetHelper;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes one welcome-screen value into the activity's welcome layout. The kind picks the target,
  * so the value passed to a must match it: a String for 0 and 1, and a List of
  * WelcomeRecommendedQuestion otherwise.
  */
-public final class WelcomeViewBinder implements kb.b_2 {
+public final class WelcomeViewBinder implements FlowCollector {
     // 0: welcome title, 1: welcome message, otherwise: suggested questions
     public final int kind;
     public final HomeInputActivity activity;
@@ -33,7 +38,7 @@ public final class WelcomeViewBinder implements kb.b_2 {
     }
 
     @Override
-    public final Object a(Object o, C9.c_2 c_) {
+    public final Object emit(Object o, Continuation c_) {
         switch (kind) {
             case 0: {
                 String title = (String) o;
@@ -46,7 +51,7 @@ public final class WelcomeViewBinder implements kb.b_2 {
                         textView.setText(title);
                     }
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -58,7 +63,7 @@ public final class WelcomeViewBinder implements kb.b_2 {
                         textView.setText(message);
                     }
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -80,19 +85,19 @@ public final class WelcomeViewBinder implements kb.b_2 {
                             ItemWelcomeSuggestedQuestionsBinding itemBinding = ItemWelcomeSuggestedQuestionsBinding.inflate(
                                     LayoutInflater.from(activity), linearLayout, false);
                             
-                            L9.i_2.d(itemBinding, "inflate(...)");
+                            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
                             itemBinding.questionTvWelcomeQuestionsItem.setText(question.getTitle());
                             
                             // A blank or empty icon hides the image view instead of trying to load
                             // it.
-                            if (!fb.j_2.g0(question.getIcon())) {
+                            if (!StringsKt.isBlank(question.getIcon())) {
                                 AppCompatImageView iconView = itemBinding.iconImgWelcomeQuestionsItem;
-                                L9.i_2.d(iconView, "iconImgWelcomeQuestionsItem");
+                                Intrinsics.checkNotNullExpressionValue(iconView, "iconImgWelcomeQuestionsItem");
                                 SideSheetHelper.makeVisible(iconView);
                                 BuildFlags.loadImage(activity, question.getIcon(), itemBinding.iconImgWelcomeQuestionsItem);
                             } else {
                                 AppCompatImageView iconView = itemBinding.iconImgWelcomeQuestionsItem;
-                                L9.i_2.d(iconView, "iconImgWelcomeQuestionsItem");
+                                Intrinsics.checkNotNullExpressionValue(iconView, "iconImgWelcomeQuestionsItem");
                                 SideSheetHelper.hide(iconView);
                             }
                             
@@ -120,7 +125,7 @@ public final class WelcomeViewBinder implements kb.b_2 {
                         }
                     }
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

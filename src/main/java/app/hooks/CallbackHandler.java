@@ -1,6 +1,6 @@
 package app.hooks;
 
-import build.BuildFlags;
+import config.BuildFlags;
 import config.AppSettings;
 import app.core.AppFlags;
 import app.core.WebUrls;
@@ -27,6 +27,14 @@ import app.work.TokenRefresher;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.collections.builders.ListBuilder;
+import com.kizitonwose.calendar.core.CalendarDay;
+import app.home.ConnectorAccount;
+import app.chat2.ImageSearchHolder;
+import kotlin.text.MatchResult;
 
 /**
  * One function object whose behaviour is picked by the tag given at construction. Each tag casts
@@ -57,23 +65,22 @@ public final class CallbackHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((ConnectorAccount) obj, "config");
                 throw new NotImplementedError();
             case 1:
-                M2.c_2 statement = (M2.c_2) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "it");
-                return Boolean.valueOf(statement.C0());
+                return Boolean.valueOf(statement.step());
             case 2:
-                M2.c_2 statement2 = (M2.c_2) obj;
+                SQLiteStatement statement2 = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement2, "statement");
-                y9.i_2 list = new y9.i_2();
+                ListBuilder list = new ListBuilder();
                 // Rows are read until the statement reports no more. Only column 0 of each row is
                 // collected, narrowed to int.
-                while (statement2.C0()) {
-                    list.add(Integer.valueOf((int) statement2.Y(0)));
+                while (statement2.step()) {
+                    list.add(Integer.valueOf((int) statement2.getLong(0)));
                 }
-                return GlobalState.process(list);
+                return CollectionsKt.build(list);
             case 3:
                 NetworkConfig networkConfig = (NetworkConfig) obj;
                 // static read that forces class initialization
-                int i = MainApplication.$r8$clinit;
                 // The base URL is read from settings each time this runs, not when the function
                 // object is built.
                 networkConfig.setBaseUrl(AppSettings.baseUrl);
@@ -81,7 +88,6 @@ public final class CallbackHandler implements Function1 {
                 return null;
             case 4:
                 FollowResultData followResultData = (FollowResultData) obj;
-                int i2 = AuthorActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(followResultData, "result");
                 return obj2;
             case 5:
@@ -97,29 +103,29 @@ public final class CallbackHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((Exception) obj, "error");
                 return obj2;
             case 7:
-                fb.g_2 it = (fb.g_2) obj;
+                MatchResult it = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                String group = it.a.group();
+                String group = it.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 // The viewport tag is appended after the matched text rather than replacing it.
                 return group + "\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">";
             case 8:
-                fb.g_2 it2 = (fb.g_2) obj;
+                MatchResult it2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                String group2 = it2.a.group();
+                String group2 = it2.getValue();
                 Intrinsics.checkNotNullExpressionValue(group2, "group(...)");
                 // This adds a complete head with charset and viewport after the match, for input
                 // that is handled as having none.
                 return group2 + "\n<head>\n    <meta charset=\"utf-8\">\n    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n</head>";
             case 9:
-                Intrinsics.checkNotNullParameter((fb.g_2) obj, "it");
+                Intrinsics.checkNotNullParameter((MatchResult) obj, "it");
                 // The regex match is discarded. The returned text closes the head itself, so
                 // whatever the match covered is replaced entirely.
                 return "\n    <style id=\"zentarex-mobile-responsive\">\n/* 强行锁死视口与外壳，绝对不允许横向滚动 */\nhtml, body { \n    margin: 0 !important; \n    padding: 0 !important; \n    overflow-x: hidden !important; \n    width: 100% !important; \n    max-width: 100% !important;\n    box-sizing: border-box !important;\n}\n\n/* 强制所有块级、文本、媒体元素最大宽度为 100%，自适应断字折行 */\n*, *:before, *:after { box-sizing: border-box !important; }\nbody { \n    word-wrap: break-word !important; \n    overflow-wrap: break-word !important; \n    white-space: normal !important;\n    -webkit-text-size-adjust: 100% !important; /* 防止缩放时系统字体意外变大撑破布局 */\n}\nimg, video, iframe, canvas, svg { max-width: 100% !important; height: auto !important; }\n\n/* 解除所有因固定宽度撑开的 div、table、td */\ndiv, table, td, th { \n    max-width: 100% !important; \n    min-width: 0 !important; /* 很多模板写了 min-width: 600px 必须干掉 */\n}\ntable { width: 100% !important; }\n\n/* 修复谷歌等邮件大面积左侧空出的核心：强行重置所有居中对齐表格为左对齐贴边，靠右侧间距自适应 */\ntable[align=\"center\"], td[align=\"center\"], div[style*=\"margin:0 auto\"], div[style*=\"margin: 0 auto\"] { \n    margin-left: 0 !important; \n    margin-right: auto !important; \n}\n\n/* 文本安全拆行，防止一长串不带空格的 URL 或特殊字符把布局顶翻 */\np, span, a, b, strong, i { \n    overflow-wrap: anywhere !important; \n    word-break: break-word !important; \n    white-space: normal !important;\n}\nspan[style*=\"white-space:nowrap\"], span[style*=\"white-space: nowrap\"] { white-space: normal !important; }\n.m24, .m25, .m26, .m27 { white-space: normal !important; }\n\n/* 匹配各种常见的固定宽度容器，一律拉回 100% */\ntable[width=\"840\"], table[width=\"736\"], table[width=\"660\"], table[width=\"600\"], table[width=\"590\"] {\n    width: 100% !important;\n    max-width: 100% !important;\n}\n#email_table, #email_content {\n    margin: 0 !important;\n    width: 100% !important;\n    max-width: 100% !important;\n}\n\n/* Google Play 回执特定修复 */\n#gamma > div[style*=\"width: 590px\"],\n#gamma > div[style*=\"width:590px\"] {\n    width: 100% !important;\n    max-width: 100% !important;\n}\n#gamma [style*=\"padding-left: 50px\"], #gamma [style*=\"padding-left:50px\"] { padding-left: 12px !important; }\n#gamma [style*=\"padding-right: 50px\"], #gamma [style*=\"padding-right:50px\"] { padding-right: 12px !important; }\n</style>\n</head>";
             case 10:
-                fb.g_2 it3 = (fb.g_2) obj;
+                MatchResult it3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String group3 = it3.a.group();
+                String group3 = it3.getValue();
                 Intrinsics.checkNotNullExpressionValue(group3, "group(...)");
                 // The match is kept and a whole new head holding the same style block is appended.
                 // The block also appears in case 9, so any edit to it must be made in both places
@@ -140,13 +146,13 @@ public final class CallbackHandler implements Function1 {
             case 13:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                return x9.m_2.X(list2);
+                return CollectionsKt.asSequence(list2);
             case 14:
                 Intrinsics.checkNotNullParameter((CalendarEventItem) obj, "it");
                 // Maps an event to its id, for example when keying or comparing events.
                 return ((CalendarEventItem) obj).getId();
             case 15:
-                eb.l sequence = (eb.l) obj;
+                Sequence sequence = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 16:
@@ -187,8 +193,7 @@ public final class CallbackHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return obj2;
             case 22:
-                t7.b_2 calendarDay = (t7.b_2) obj;
-                int i3 = YearCalendarView.o2;
+                CalendarDay calendarDay = (CalendarDay) obj;
                 Intrinsics.checkNotNullParameter(calendarDay, "it");
                 // Every calendar day is accepted.
                 return Boolean.TRUE;
@@ -200,7 +205,6 @@ public final class CallbackHandler implements Function1 {
                 return obj2;
             default:
                 Result result = (Result) obj;
-                int i4 = MainActivity.$r8$clinit;
                 Intrinsics.checkNotNull(result);
                 Object obj3 = result.value;
                 // A failed result leaves the previously stored URLs and coin task flags unchanged.
@@ -208,7 +212,7 @@ public final class CallbackHandler implements Function1 {
                     SettingConfigData settingConfigData = (SettingConfigData) obj3;
                     WebUrls.termsOfUseUrl = settingConfigData.getTermsOfUseUrl();
                     WebUrls.privacyPolicyUrl = settingConfigData.getPrivacyUrl();
-                    AppFlags.coinTaskEnabled = settingConfigData.getEnableCoinTask();
+                    AppFlags.rewardsEnabled = settingConfigData.getEnableCoinTask();
                     int coinTaskSeconds = settingConfigData.getCoinTaskSeconds();
                     // The interval is clamped to at least one second, so a zero or negative value
                     // gives 1000 ms, and 30 gives 30000. Multiplying by a long keeps large second

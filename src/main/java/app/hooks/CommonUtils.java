@@ -65,13 +65,13 @@ import payload.BillingBundle;
 import resolver.ClassNameResolver;
 import resources.ClassFinder;
 import runtime.EventTransport;
-import runtime.UnreachableBranchException;
+import errors.UnreachableBranchException;
 import tabs.TabEntry;
 import tabs.TabFilter;
 import tabs.TabItem;
 import tabs.TabNode;
 import tabs.TabResult;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textformat.Texts;
 import app.media.session.ToastUtil;
 import trackable.TrackableView;
@@ -937,11 +937,11 @@ public abstract class CommonUtils {
             // Short form doubles each digit and makes the color opaque. For example, "#f0a"
             // becomes ff, 00, aa with alpha ff.
             String red = "" + str9.substring(0, 1);
-            String red1 = StringUtils.concat(red, red);
+            String red1 = StringsKt.concat(red, red);
             String green = "" + str9.substring(1, 2);
-            str6 = StringUtils.concat(green, green);
+            str6 = StringsKt.concat(green, green);
             String blue = "" + str9.substring(2, 3);
-            str5 = StringUtils.concat(blue, blue);
+            str5 = StringsKt.concat(blue, blue);
             str4 = "ff";
             str7 = red1;
         } else if (str9.length() == 6) {

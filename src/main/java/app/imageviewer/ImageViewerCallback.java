@@ -3,12 +3,16 @@ package app.imageviewer;
 import com.bridevan.zentarex.common.bean.SaveAttachmentResultData;
 
 import app.livedata.LiveDataPoster;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 wraps a successful save in w9.j_2. Any other kind posts the error string through
+ * Kind 0 wraps a successful save in Result. Any other kind posts the error string through
  * LiveDataPoster. Both write to the same viewModel.result.
  */
-public final class ImageViewerCallback implements K9.b_2 {
+public final class ImageViewerCallback implements Function1 {
 
 	public final int kind;
 	public final ImageViewerViewModel viewModel;
@@ -24,14 +28,14 @@ public final class ImageViewerCallback implements K9.b_2 {
 		switch (this.kind) {
 			case 0:
 				SaveAttachmentResultData result = (SaveAttachmentResultData) obj;
-				L9.i_2.e(result, "result");
-				viewModel.result.k(new w9.j_2(result));
-				return w9.r_2.a;
+				Intrinsics.checkNotNullParameter(result, "result");
+				viewModel.result.k(new Result(result));
+				return Unit.INSTANCE;
 			default:
 				String error = (String) obj;
-				L9.i_2.e(error, "error");
+				Intrinsics.checkNotNullParameter(error, "error");
 				LiveDataPoster.w(LiveDataPoster.s(error), viewModel.result);
-				return w9.r_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

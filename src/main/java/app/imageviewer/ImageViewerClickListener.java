@@ -18,13 +18,18 @@ import app.callbacks.ResultCallback;
 import app.speech.AppNavigator;
 import zentarex.util.SideSheetHelper;
 import y.d0_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The kind selects the action. 0 opens the more-menu popup. 1 saves the current path through the
  * view model. 2 saves the image. 3 handles the save result. 4 shows the controls. 5 opens the
  * report screen. Any other kind hides the edit, download and more panels.
  */
-public final class ImageViewerClickListener implements K9.b_2 {
+public final class ImageViewerClickListener implements Function1 {
 
 	public final int kind;
 	public final ImageViewerActivity activity;
@@ -37,15 +42,15 @@ public final class ImageViewerClickListener implements K9.b_2 {
 	@Override
 	public final Object b(Object obj) {
 		ImageViewerActivity imageViewerActivity = this.activity;
-		w9.r_2 unit = w9.r_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				View it1 = (View) obj;
 				int code = ImageViewerActivity.DEFAULT_CODE;
-				L9.i_2.e(it1, "it");
+				Intrinsics.checkNotNullParameter(it1, "it");
 				ImageViewerActivity activity = this.activity;
 				LinearLayout linearLayout = ((ActivityImageviewerBinding) activity.getBinding()).moreLlImageViewerAct;
-				L9.i_2.d(linearLayout, "moreLlImageViewerAct");
+				Intrinsics.checkNotNullExpressionValue(linearLayout, "moreLlImageViewerAct");
 				// The popup's item callback is kind 5, so choosing an entry opens the report
 				// screen.
 				ImageViewerClickListener imageViewerListener = new ImageViewerClickListener(activity, 5);
@@ -55,10 +60,10 @@ public final class ImageViewerClickListener implements K9.b_2 {
 			case 1: {
 				View it2 = (View) obj;
 				int code = ImageViewerActivity.DEFAULT_CODE;
-				L9.i_2.e(it2, "it");
+				Intrinsics.checkNotNullParameter(it2, "it");
 				String item = (String) imageViewerActivity.imagePaths.get(imageViewerActivity.position);
 				// A null path, or one rejected by fb.j_2.g0, shows a toast and launches nothing.
-				if (item == null || fb.j_2.g0(item)) {
+				if (item == null || StringsKt.isBlank(item)) {
 					imageViewerActivity.showToast(imageViewerActivity.getString(2131886731));
 				} else {
 					DialogFragment dialogFragment = imageViewerActivity.downloadDialog;
@@ -78,7 +83,7 @@ public final class ImageViewerClickListener implements K9.b_2 {
 			case 2: {
 				View it3 = (View) obj;
 				int code = ImageViewerActivity.DEFAULT_CODE;
-				L9.i_2.e(it3, "it");
+				Intrinsics.checkNotNullParameter(it3, "it");
 				// From API 29 it saves directly. Older versions first build a d0_2 request with a
 				// ResultCallback.
 				if (Build.VERSION.SDK_INT >= 29) {
@@ -91,14 +96,14 @@ public final class ImageViewerClickListener implements K9.b_2 {
 				return unit;
 			}
 			case 3: {
-				w9.j_2 it4 = (w9.j_2) obj;
+				Result it4 = (Result) obj;
 				int code = ImageViewerActivity.DEFAULT_CODE;
-				L9.i_2.b(it4);
+				Intrinsics.checkNotNull(it4);
 				ImageViewerActivity activity2 = this.activity;
 				Object obj2 = it4.X;
-				// Any value other than w9.i_2 is the saved attachment. It is returned under
+				// Any value other than Result.Failure is the saved attachment. It is returned under
 				// attachment_data with RESULT_OK (-1), and the screen finishes.
-				if (!(obj2 instanceof w9.i_2)) {
+				if (!(obj2 instanceof Result.Failure)) {
 					SaveAttachmentResultData saveAttachmentResultData = (SaveAttachmentResultData) obj2;
 					DialogFragment dialogFragment2 = activity2.downloadDialog;
 					if (dialogFragment2 != null) {
@@ -111,7 +116,7 @@ public final class ImageViewerClickListener implements K9.b_2 {
 				}
 				// This check is separate, so a failure skips the success branch and only shows its
 				// message.
-				Throwable error = w9.j_2.a(obj2);
+				Throwable error = Result.a(obj2);
 				if (error != null) {
 					DialogFragment dialogFragment3 = activity2.downloadDialog;
 					if (dialogFragment3 != null) {
@@ -148,7 +153,7 @@ public final class ImageViewerClickListener implements K9.b_2 {
 				((ActivityImageviewerBinding) imageViewerActivity.getBinding()).editLlImageViewerAct.setVisibility(8);
 				((ActivityImageviewerBinding) imageViewerActivity.getBinding()).downloadLlImageViewerAct.setVisibility(8);
 				LinearLayout linearLayout2 = ((ActivityImageviewerBinding) imageViewerActivity.getBinding()).moreLlImageViewerAct;
-				L9.i_2.d(linearLayout2, "moreLlImageViewerAct");
+				Intrinsics.checkNotNullExpressionValue(linearLayout2, "moreLlImageViewerAct");
 				SideSheetHelper.hide(linearLayout2);
 				return unit;
 			}

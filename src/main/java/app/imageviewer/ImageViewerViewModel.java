@@ -1,6 +1,6 @@
 package app.imageviewer;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
@@ -8,15 +8,15 @@ import app.result.PageViewModel;
 public final class ImageViewerViewModel extends PageViewModel {
 
 	public final CalendarRepository repository;
-	public final D_2 result = new D_2();
+	public final MutableLiveData result = new MutableLiveData();
 
 	// Same instance as result, exposed for observers.
-	public final D_2 observableResult = result;
+	public final MutableLiveData observableResult = result;
 
 	/**
 	 * This is separate from result. The callbacks in this package write only to result.
 	 */
-	public final D_2 error = new D_2();
+	public final MutableLiveData error = new MutableLiveData();
 
 	public ImageViewerViewModel() {
 		this.repository = new CalendarRepository();

@@ -5,25 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.common.bean.LanguageData;
 import com.bridevan.zentarex.databinding.ItemLanguageBinding;
 
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows a language name and a selection image for the chosen entry. A divider appears
  * under every row except the last.
  */
-public final class LanguageAdapter extends I3.i_2 {
+public final class LanguageAdapter extends BaseQuickAdapter {
 
 	public LanguageAdapter() {
 		super(3, null);
 	}
 
 	@Override
-	public final void G(h0_2 holder, int position, Object obj) {
+	public final void G(ViewHolder holder, int position, Object obj) {
 		LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 		LanguageData languageData = (LanguageData) obj;
 		// A null item returns early, so the recycled row keeps whatever it showed before.
@@ -35,29 +38,29 @@ public final class LanguageAdapter extends I3.i_2 {
 		// Both branches set visibility, since a recycled row can carry the previous item's state.
 		if (languageData.isSelect()) {
 			AppCompatImageView appCompatImageView = itemLanguageBinding.selectImgLanguageItem;
-			L9.i_2.d(appCompatImageView, "selectImgLanguageItem");
+			Intrinsics.checkNotNullExpressionValue(appCompatImageView, "selectImgLanguageItem");
 			SideSheetHelper.makeVisible(appCompatImageView);
 		} else {
 			AppCompatImageView appCompatImageView2 = itemLanguageBinding.selectImgLanguageItem;
-			L9.i_2.d(appCompatImageView2, "selectImgLanguageItem");
+			Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "selectImgLanguageItem");
 			SideSheetHelper.hide(appCompatImageView2);
 		}
 		// The last row has no divider line.
-		if (position == x9.n_2.L(d)) {
+		if (position == CollectionsKt.getLastIndex(d)) {
 			View view = itemLanguageBinding.lineViewLanguageItem;
-			L9.i_2.d(view, "lineViewLanguageItem");
+			Intrinsics.checkNotNullExpressionValue(view, "lineViewLanguageItem");
 			SideSheetHelper.hide(view);
 			return;
 		}
 		// The divider must be shown again explicitly here. A row recycled from the last position
 		// would otherwise keep its divider hidden.
 		View view2 = itemLanguageBinding.lineViewLanguageItem;
-		L9.i_2.d(view2, "lineViewLanguageItem");
+		Intrinsics.checkNotNullExpressionValue(view2, "lineViewLanguageItem");
 		SideSheetHelper.makeVisible(view2);
 	}
 
 	@Override
-	public final h0_2 I(Context context, ViewGroup viewGroup, int viewType) {
+	public final ViewHolder I(Context context, ViewGroup viewGroup, int viewType) {
 		return new LanguageViewHolder(viewGroup);
 	}
 }

@@ -3,11 +3,12 @@ package app.imageviewer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.databinding.ItemLanguageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageViewHolder extends h0_2 {
+public final class LanguageViewHolder extends ViewHolder {
 
 	public final ItemLanguageBinding binding;
 
@@ -21,7 +22,7 @@ public final class LanguageViewHolder extends h0_2 {
 	 */
 	private LanguageViewHolder(ItemLanguageBinding binding) {
 		super(binding.getRoot());
-		L9.i_2.d(binding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 		this.binding = binding;
 	}
 }

@@ -3,7 +3,7 @@ package app.imageviewer;
 import android.content.DialogInterface;
 
 import androidx.biometric.FingerprintDialogFragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.x_2;
 import com.bridevan.zentarex.databinding.ActivitySetttingsBinding;
@@ -55,7 +55,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 				t.d_2 viewModel = fingerprintDialogFragment.v1;
 				// The holder is created on first use, so later clicks reuse the same instance.
 				if (viewModel.h == null) {
-					viewModel.h = new D_2();
+					viewModel.h = new MutableLiveData();
 				}
 				t.d_2.g(viewModel.h, Boolean.TRUE);
 				return;

@@ -1,12 +1,14 @@
 package app.imageviewer;
 
 import com.bridevan.zentarex.ui.settings.SettingsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks the activity getter. 0 returns c(), 1 returns g(), and any other kind returns
  * d().
  */
-public final class SettingsGetterLambda extends L9.k_2 implements K9.a_2 {
+public final class SettingsGetterLambda extends Lambda implements Function0 {
 
 	public final int kind;
 	public final SettingsActivity activity;

@@ -8,41 +8,47 @@ import androidx.fragment.app.S_2;
 
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
 
-import hb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares an image file through a chooser. When the file is missing, a toast is shown instead.
  */
-public final class ShareImageCoroutine extends C9.j_2 implements K9.c_2 {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2 {
 
 	public final File file;
 	public final ImageViewerActivity activity;
 
-	public ShareImageCoroutine(File file, ImageViewerActivity imageViewerActivity, A9.d_2 continuation) {
+	public ShareImageCoroutine(File file, ImageViewerActivity imageViewerActivity, Continuation continuation) {
 		super(2, continuation);
 		this.file = file;
 		this.activity = imageViewerActivity;
 	}
 
 	@Override
-	public final A9.d_2 create(Object obj, A9.d_2 completion) {
+	public final Continuation create(Object obj, Continuation completion) {
 		return new ShareImageCoroutine(this.file, this.activity, completion);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		A9.d_2 completion = (A9.d_2) obj2;
-		ShareImageCoroutine shareImageCoroutine = (ShareImageCoroutine) create((x_2) obj, completion);
-		w9.r_2 unit = w9.r_2.a;
+		Continuation completion = (Continuation) obj2;
+		ShareImageCoroutine shareImageCoroutine = (ShareImageCoroutine) create((CoroutineScope) obj, completion);
+		Unit unit = Unit.INSTANCE;
 		shareImageCoroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		S_2.E(obj);
 		ImageViewerActivity imageViewerActivity = this.activity;
 		File file = this.file;
@@ -51,16 +57,16 @@ public final class ShareImageCoroutine extends C9.j_2 implements K9.c_2 {
 			imageViewerActivity.showToast(imageViewerActivity.getString(2131886386));
 		} else {
 			String path = file.getAbsolutePath();
-			L9.i_2.d(path, "getAbsolutePath(...)");
+			Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
 			Intent intent = null;
-			L9.i_2.e(imageViewerActivity, "context");
+			Intrinsics.checkNotNullParameter(imageViewerActivity, "context");
 			File file2 = new File(path);
 			if (file2.exists()) {
 				// Authority is the package name plus .fileprovider, so package a.b gives
 				// a.b.fileprovider. It must match a FileProvider the app declares.
 				String authority = imageViewerActivity.getPackageName() + ".fileprovider";
 				Uri uri = FileProvider.d(imageViewerActivity, authority, file2);
-				L9.i_2.b(uri);
+				Intrinsics.checkNotNull(uri);
 				Intent fileShareIntent = new Intent("android.intent.action.SEND");
 				// The MIME type is always image/jpeg, whatever the file holds.
 				fileShareIntent.setType("image/jpeg");
@@ -78,6 +84,6 @@ public final class ShareImageCoroutine extends C9.j_2 implements K9.c_2 {
 				imageViewerActivity.startActivity(intent);
 			}
 		}
-		return w9.r_2.a;
+		return Unit.INSTANCE;
 	}
 }

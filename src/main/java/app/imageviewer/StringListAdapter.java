@@ -4,19 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.account.ActionHandler;
 import app.suppliers.OnClickDispatcher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each string in a platform single-line row. A tap hands that row's string to an
  * OnClickDispatcher built with tag 2.
  */
-public final class StringListAdapter extends E_2 {
+public final class StringListAdapter extends Adapter {
 
 	public final List items;
 	public final ActionHandler listener;
@@ -32,7 +33,7 @@ public final class StringListAdapter extends E_2 {
 	}
 
 	@Override
-	public final void m(h0_2 holder, final int position) {
+	public final void m(ViewHolder holder, final int position) {
 		TextViewHolder textViewHolder = (TextViewHolder) holder;
 		// Every item must be a String, or this cast fails.
 		final String str = (String) this.items.get(position);
@@ -42,10 +43,10 @@ public final class StringListAdapter extends E_2 {
 	}
 
 	@Override
-	public final h0_2 o(ViewGroup viewGroup, int viewType) {
+	public final ViewHolder o(ViewGroup viewGroup, int viewType) {
 		// attachToRoot is false, so the parent only supplies layout params.
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(android.R.layout.simple_list_item_1, viewGroup, false);
-		L9.i_2.b(view);
+		Intrinsics.checkNotNull(view);
 		return new TextViewHolder(view);
 	}
 }

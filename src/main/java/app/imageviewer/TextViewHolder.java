@@ -3,9 +3,10 @@ package app.imageviewer;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextViewHolder extends h0_2 {
+public final class TextViewHolder extends ViewHolder {
 
 	public final TextView text;
 
@@ -13,7 +14,7 @@ public final class TextViewHolder extends h0_2 {
 		super(view);
 		// The row layout must contain a TextView with the platform id text1.
 		View found = view.findViewById(android.R.id.text1);
-		L9.i_2.d(found, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
 		this.text = (TextView) found;
 	}
 }

@@ -2,8 +2,8 @@ package app.ime;
 
 import app.media.session.ToastUtil;
 
-import core.Done;
-import coroutines.Resumable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.SuspendFunction2;
 
 /**
@@ -13,10 +13,10 @@ public final class ErrorLogCollector implements SuspendFunction2 {
     public static final ErrorLogCollector INSTANCE = new ErrorLogCollector();
 
     @Override
-    public final Object emit(Object o, Resumable continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         String errorMessage = (String) o;
         ToastUtil.show(errorMessage);
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

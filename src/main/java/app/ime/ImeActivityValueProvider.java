@@ -2,14 +2,14 @@ package app.ime;
 
 import com.bridevan.zentarex.ui.ime.IMEGuideActivity;
 
-import functions.Action;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value from the activity. Kind 0 calls c(), kind 1 calls g(), and every other kind
  * calls d().
  */
-public final class ImeActivityValueProvider extends LambdaBase implements Action {
+public final class ImeActivityValueProvider extends Lambda implements Function0 {
     public final int kind;
 
     public ImeActivityValueProvider(IMEGuideActivity activity, int kind) {

@@ -1,20 +1,20 @@
 package app.ime;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.TypeFreeInfoData;
 
-import core.Done;
+import kotlin.Unit;
 import core.Outcome;
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 import livedata.LiveDataPoster;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 publishes loaded data and any other kind publishes an error. Both feed mutableInfo, so
  * observers see a success or a failure Outcome.
  */
-public final class ImeGuideResultHandler implements ValueHandler {
+public final class ImeGuideResultHandler implements Function1 {
     public final int kind;
 
     public ImeGuideResultHandler(ImeGuideViewModel viewModel, int kind) {
@@ -29,22 +29,22 @@ public final class ImeGuideResultHandler implements ValueHandler {
         switch (kind) {
             case 0: {
                 TypeFreeInfoData data = (TypeFreeInfoData) p;
-                Checks.checkParameter(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Wraps the data in an Outcome so the success case has the same type as the
                 // failure case.
                 viewModel.mutableInfo.k(new Outcome(data));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 String errorMsg = (String) p;
-                Checks.checkParameter(errorMsg, "errorMsg");
-                D_2 mutableInfo = viewModel.mutableInfo;
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+                MutableLiveData mutableInfo = viewModel.mutableInfo;
                 // The message becomes a failure value before posting, so observers can tell it
                 // apart from data.
                 Object obj = LiveDataPoster.failureOf(errorMsg);
                 LiveDataPoster.post(obj, mutableInfo);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,19 +11,19 @@ import com.bridevan.zentarex.databinding.ActivityImeGuideBinding;
 import com.bridevan.zentarex.ui.ime.IMEGuideActivity;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 
-import core.Done;
+import kotlin.Unit;
 import core.FailedOutcome;
 import core.Outcome;
-import functions.ValueHandler;
+import kotlin.jvm.functions.Function1;
 import launcher.IntentLauncher;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import zentarex.util.SideSheetHelper;
 
 /**
  * Handler chosen by kind. Kind 0 renders an Outcome of TypeFreeInfoData onto the guide screen. Any
  * other kind treats p as the clicked View and opens recharge.
  */
-public final class ImeGuideUpdater implements ValueHandler {
+public final class ImeGuideUpdater implements Function1 {
     public final int kind;
 
     public ImeGuideUpdater(IMEGuideActivity activity, int kind) {
@@ -35,7 +35,7 @@ public final class ImeGuideUpdater implements ValueHandler {
 
     @Override
     public final Object handle(Object p) {
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IMEGuideActivity activity = this.activity;
 
         switch (kind) {
@@ -43,7 +43,7 @@ public final class ImeGuideUpdater implements ValueHandler {
                 Outcome result = (Outcome) p;
                 int i = IMEGuideActivity.UNSET_STEP;
 
-                Checks.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 Object value = result.value;
 
                 // Only a non-failed value may be cast. It fills the duration, word and saved-time
@@ -55,11 +55,11 @@ public final class ImeGuideUpdater implements ValueHandler {
                     ((ActivityImeGuideBinding) activity.getBinding()).timeCountTvIMEGuideAct.setText(String.valueOf(data.getSavedTimeMin()));
 
                     AppCompatTextView helpsTvIMEGuideAct = ((ActivityImeGuideBinding) activity.getBinding()).helpsTvIMEGuideAct;
-                    Checks.checkValue(helpsTvIMEGuideAct, "helpsTvIMEGuideAct");
+                    Intrinsics.checkNotNullExpressionValue(helpsTvIMEGuideAct, "helpsTvIMEGuideAct");
                     SideSheetHelper.makeVisible(helpsTvIMEGuideAct);
 
                     ConstraintLayout infoClIMEGuideAct = ((ActivityImeGuideBinding) activity.getBinding()).infoClIMEGuideAct;
-                    Checks.checkValue(infoClIMEGuideAct, "infoClIMEGuideAct");
+                    Intrinsics.checkNotNullExpressionValue(infoClIMEGuideAct, "infoClIMEGuideAct");
                     SideSheetHelper.makeVisible(infoClIMEGuideAct);
                 }
 
@@ -67,11 +67,11 @@ public final class ImeGuideUpdater implements ValueHandler {
                 // both views are hidden again.
                 if (Outcome.exceptionOf(value) != null) {
                     AppCompatTextView helpsTvIMEGuideAct = ((ActivityImeGuideBinding) activity.getBinding()).helpsTvIMEGuideAct;
-                    Checks.checkValue(helpsTvIMEGuideAct, "helpsTvIMEGuideAct");
+                    Intrinsics.checkNotNullExpressionValue(helpsTvIMEGuideAct, "helpsTvIMEGuideAct");
                     SideSheetHelper.hide(helpsTvIMEGuideAct);
 
                     ConstraintLayout infoClIMEGuideAct = ((ActivityImeGuideBinding) activity.getBinding()).infoClIMEGuideAct;
-                    Checks.checkValue(infoClIMEGuideAct, "infoClIMEGuideAct");
+                    Intrinsics.checkNotNullExpressionValue(infoClIMEGuideAct, "infoClIMEGuideAct");
                     SideSheetHelper.hide(infoClIMEGuideAct);
                 }
                 return unit;
@@ -81,7 +81,7 @@ public final class ImeGuideUpdater implements ValueHandler {
                 View view = (View) p;
                 int i = IMEGuideActivity.UNSET_STEP;
 
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // rechargeLauncher must be assigned before this click can happen. Otherwise
                 // throwUninitialized is reached.
                 IntentLauncher intentLauncher = activity.rechargeLauncher;
@@ -89,7 +89,7 @@ public final class ImeGuideUpdater implements ValueHandler {
                     intentLauncher.launch(new Intent(activity, RechargeActivity.class));
                     return unit;
                 } else {
-                    Checks.throwUninitialized("rechargeLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("rechargeLauncher");
                     throw null;
                 }
             }

@@ -6,14 +6,14 @@ import android.view.inputmethod.InputConnection;
 
 import com.bridevan.zentarex.ui.ime.VoiceInputMethodService;
 
-import core.Done;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Key actions by kind: 0 deletes, 1 types a space, any other kind sends enter. Each does nothing
  * without an input connection.
  */
-public final class ImeKeyActionPerformer implements Action {
+public final class ImeKeyActionPerformer implements Function0 {
     public final int kind;
 
     public ImeKeyActionPerformer(VoiceInputMethodService imeInputMethodService, int kind) {
@@ -25,7 +25,7 @@ public final class ImeKeyActionPerformer implements Action {
 
     @Override
     public final Object perform() {
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InputMethodService inputMethodService = service;
 
         switch (kind) {

@@ -13,10 +13,10 @@ import com.bridevan.zentarex.ui.ime.VoiceInputMethodService;
 import com.bridevan.zentarex.ui.widget.ImeVoiceWaveView;
 
 import config.BuildFlags;
-import core.Done;
-import coroutines.Resumable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.SuspendFunction2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector selected by kind. Kind 0 handles recognition states, kind 1 handles error strings, and
@@ -33,8 +33,8 @@ public final class VoiceStateCollector implements SuspendFunction2 {
     public final VoiceInputMethodService service;
 
     @Override
-    public final Object emit(Object o, Resumable continuation) {
-        Done unit = Done.INSTANCE;
+    public final Object emit(Object o, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         VoiceInputMethodService service = this.service;
 
         switch (kind) {
@@ -65,7 +65,7 @@ public final class VoiceStateCollector implements SuspendFunction2 {
                             ic.commitText(word, 1);
 
                             String message = "一次性提交文本: ".concat(word);
-                            Checks.checkParameter(message, "message");
+                            Intrinsics.checkNotNullParameter(message, "message");
                             if (BuildFlags.loggingEnabled) {
                                 Logger2.tag("VoiceInputMethodService").log(message);
                             }
@@ -80,7 +80,7 @@ public final class VoiceStateCollector implements SuspendFunction2 {
             case 1: {
                 String error = (String) o;
                 String errorMessage = "errorObserver 收到错误: " + error;
-                Checks.checkParameter(errorMessage, "message");
+                Intrinsics.checkNotNullParameter(errorMessage, "message");
                 if (BuildFlags.loggingEnabled) {
                     Object[] args = new Object[0];
                     Logger2.global.log(errorMessage, args);

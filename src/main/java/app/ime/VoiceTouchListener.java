@@ -7,21 +7,21 @@ import android.view.View;
 
 import com.bridevan.zentarex.ui.ime.VoiceInputMethodService;
 
-import functions.Action;
-import runtime.BooleanHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * ACTION_DOWN starts a press and arms holdTask after 100 ms. ACTION_UP or ACTION_CANCEL ends it.
  */
 public final class VoiceTouchListener implements View.OnTouchListener {
-    public final BooleanHolder pressedFlag;
-    public final Action onPress;
+    public final BooleanRef pressedFlag;
+    public final Function0 onPress;
     public final VoiceInputMethodService service;
     public final PressHoldTask holdTask;
 
     public VoiceTouchListener(
-        BooleanHolder pressedFlag,
-        Action onPress,
+        BooleanRef pressedFlag,
+        Function0 onPress,
         VoiceInputMethodService service,
         PressHoldTask holdTask
     ) {

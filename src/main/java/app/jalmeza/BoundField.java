@@ -1,8 +1,8 @@
 package app.jalmeza;
 
-import X6.F_2;
-import X6.G_2;
-import X6.p_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -15,8 +15,8 @@ import app.user.o_2;
  * name and read and write flags.
  */
 public final class BoundField {
-    public final F_2 typeAdapter;
-    public final p_2 gson;
+    public final TypeAdapter typeAdapter;
+    public final Gson gson;
     public final Field field;
     public final TypeToken fieldType;
     public final String fieldName;
@@ -28,7 +28,7 @@ public final class BoundField {
       String serializedName,
       boolean serialized,
       boolean deserialized,
-      p_2 config,
+      Gson config,
       o_2 loginNavigator,
       Field field,
       TypeToken fieldType,
@@ -44,14 +44,14 @@ public final class BoundField {
     // An annotation on the field picks an adapter or adapter factory, built through
     // loginNavigator, in place of the default lookup.
     Y6.b_2 annotation = field.getAnnotation(Y6.b_2.class);
-    F_2 mapped = null;
+    TypeAdapter mapped = null;
     if (annotation != null) {
       Class<?> value = annotation.value();
-      if (F_2.class.isAssignableFrom(value)) {
-        mapped = (F_2) loginNavigator.o1(config, TypeToken.get(value)).construct();
-      } else if (G_2.class.isAssignableFrom(value)) {
-        G_2 typeAdapterFactory =
-                (G_2) loginNavigator.o1(config, TypeToken.get(value)).construct();
+      if (TypeAdapter.class.isAssignableFrom(value)) {
+        mapped = (TypeAdapter) loginNavigator.o1(config, TypeToken.get(value)).construct();
+      } else if (TypeAdapterFactory.class.isAssignableFrom(value)) {
+        TypeAdapterFactory typeAdapterFactory =
+                (TypeAdapterFactory) loginNavigator.o1(config, TypeToken.get(value)).construct();
         mapped = typeAdapterFactory.create(config, fieldType);
       } else {
         // Any other annotation value fails here, when the binding is built, not later when a field
@@ -71,7 +71,7 @@ public final class BoundField {
 
   public final void readField(com.google.gson.stream.b_2 reader, Object value) throws IllegalAccessException {
     Field fieldFilter = field;
-    F_2 typeAdapter = this.typeAdapter;
+    TypeAdapter typeAdapter = this.typeAdapter;
 
     ReflectiveTypeSupport.validateAdapter(typeAdapter, fieldFilter, fieldName);
 

@@ -1,6 +1,6 @@
 package app.jalmeza;
 
-import X6.F_2;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -61,7 +61,7 @@ public abstract class ReflectiveTypeSupport {
      * passes through each matching branch. The field must be non-null whenever any branch matches,
      * because its declaring class is read.
      */
-    public static void validateAdapter(F_2 adapter, Field field, String fieldName){
+    public static void validateAdapter(TypeAdapter adapter, Field field, String fieldName){
         if (adapter instanceof d7.a_2) {
             d7.a_2 checkedAdapter = (d7.a_2) adapter;
             TypeToken.get(field.getDeclaringClass());

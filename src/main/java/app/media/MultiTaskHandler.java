@@ -81,10 +81,10 @@ import androidx.media3.session.V_2;
 import androidx.media3.session.g0_2;
 import androidx.media3.session.j1_2;
 import androidx.media3.session.k1_2;
-import androidx.media3.session.m1_2;
-import androidx.media3.session.t0_2;
-import androidx.media3.session.u1_2;
-import androidx.media3.session.v1_2;
+import androidx.media3.session.PlayerInfo;
+import androidx.media3.session.MediaSession.ControllerInfo;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
 import androidx.media3.session.v_2;
 
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -123,7 +123,7 @@ import app.user.LoginNavigator;
 
 import app.editor.image.MultiCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ComponentEntry;
 import components.DependencyLookup;
 import components.InstanceFactory;
@@ -132,7 +132,7 @@ import executors.HandlerExecutor;
 import future.PendingResult;
 import app.ui.DispatchHandler;
 import info.VersionEntry;
-import logging.Logger2;
+import app.util.Logger2;
 import maps.KeyedMap;
 import pickers.ResultListener;
 import preview.TextureViewSurface;
@@ -169,7 +169,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
      * Kind 20 is read by d(), which sends the command's bundle to the binder together with an
      * empty extras bundle.
      */
-    public MultiTaskHandler(V_2 controller, u1_2 command) {
+    public MultiTaskHandler(V_2 controller, SessionCommand command) {
         this.kind = 20;
         Bundle bundle = Bundle.EMPTY;
         this.target = controller;
@@ -180,7 +180,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
      * Only the session and the extras are kept; the command argument is not stored, and extras may
      * be null.
      */
-    public MultiTaskHandler(L0_2 session, u1_2 command, Bundle extras) {
+    public MultiTaskHandler(L0_2 session, SessionCommand command, Bundle extras) {
         this.kind = 29;
         this.target = session;
         this.payload = extras;
@@ -302,7 +302,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
                 ((PlaybackListener) obj).onEntryChanged((Integer) this.payload, (MediaEntry) this.target);
                 break;
             default:
-                MediaEntry entry = ((m1_2) ((SessionStateRef) this.target).value).n();
+                MediaEntry entry = ((PlayerInfo) ((SessionStateRef) this.target).value).n();
                 ((PlaybackListener) obj).onEntryChanged((Integer) this.payload, entry);
                 break;
         }
@@ -317,16 +317,16 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
             // otherwise.
             case 27:
                 if (controller.b()) {
-                    m1_2 storedState = controller.E;
+                    PlayerInfo storedState = controller.E;
                     k1_2 info = (k1_2) obj2;
-                    m1_2 newState = (m1_2) obj;
+                    PlayerInfo newState = (PlayerInfo) obj;
                     // A state parked in E and F by an earlier call is merged with the incoming one
                     // first, so no update is lost while updates are being held back.
                     if (storedState != null) {
                         k1_2 storedInfo = controller.F;
                         if (storedInfo != null) {
                             Pair merged = j1_2.h(storedState, storedInfo, newState, info, controller.v);
-                            newState = (m1_2) merged.first;
+                            newState = (PlayerInfo) merged.first;
                             info = (k1_2) merged.second;
                         }
                     }
@@ -337,8 +337,8 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
                     // While controller.k is non-empty the merged state is only parked; it is
                     // applied by a later call once k is empty.
                     if (controller.k.isEmpty()) {
-                        m1_2 oldState = controller.o;
-                        m1_2 mergedState = (m1_2) j1_2.h(oldState, k1_2.c, newState, info, controller.v).first;
+                        PlayerInfo oldState = controller.o;
+                        PlayerInfo mergedState = (PlayerInfo) j1_2.h(oldState, k1_2.c, newState, info, controller.v).first;
                         controller.o = mergedState;
                         Integer modeChange = null;
                         // Each change value below is null when nothing changed; otherwise it
@@ -372,7 +372,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
                     int sdkLevel = Numbers.sdkInt;
                     CommandSet commands = (CommandSet) obj2;
                     boolean commandsEqual = Objects.equals(current, commands);
-                    v1_2 sessionCommands = (v1_2) obj;
+                    SessionCommands sessionCommands = (SessionCommands) obj;
                     boolean sessionEqual = Objects.equals(controller.s, sessionCommands);
                     // All work is skipped when both the command set and the session commands are
                     // equal to the stored ones.
@@ -428,7 +428,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
             case 20:
                 V_2 controller = (V_2) this.target;
                 controller.getClass();
-                Bundle b = ((u1_2) this.payload).b();
+                Bundle b = ((SessionCommand) this.payload).b();
                 binder.e1(controller.c, seq, b, Bundle.EMPTY);
                 break;
             case 21:
@@ -480,7 +480,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
     }
 
     @Override
-    public void f(t0_2 controllerInfo) {
+    public void f(ControllerInfo controllerInfo) {
         Bundle bundle = (Bundle) this.payload;
         L0_2 session = (L0_2) this.target;
         if (bundle == null) {
@@ -709,7 +709,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
             case 16:
                 CameraProviderState providerState = (CameraProviderState) this.target;
                 CameraBootstrap bootstrap2 = (CameraBootstrap) this.payload;
-                NullChecks.requireParam(providerState, "this$0");
+                Intrinsics.requireParam(providerState, "this$0");
                 // The whole chain is built while holding providerState.lock, and both the chained
                 // step and the completion callback run on the main executor.
                 synchronized (providerState.lock) {

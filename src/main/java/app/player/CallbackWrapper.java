@@ -4,38 +4,38 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import w9.r_2;
+import kotlin.Unit;
 
-import x9.s_2;
+import kotlin.collections.EmptyList;
 
-import K9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 runs the optional callback and returns r_2.a; other modes need a non-null callback
  * returning a List.
  */
-public final class CallbackWrapper implements a_2 {
+public final class CallbackWrapper implements Function0 {
     public final int mode;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public CallbackWrapper(int mode, a_2 action) {
+    public CallbackWrapper(int mode, Function0 action) {
         this.mode = mode;
         this.callback = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                a_2 action = this.callback;
+                Function0 action = this.callback;
                 if (action != null) {
                     action.a();
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object result;
-                a_2 action = this.callback;
+                Function0 action = this.callback;
                 try {
                     // A null callback or a non-List result throws an exception that is rethrown
                     // unchanged.
@@ -47,7 +47,7 @@ public final class CallbackWrapper implements a_2 {
                         throw e;
                     }
                     // Only an unverified SSL peer falls back to s_2.X.
-                    result = s_2.X;
+                    result = EmptyList.INSTANCE;
                 }
                 return result;
             }

@@ -7,11 +7,11 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-import qb.H_2;
+import okhttp3.Response;
 import qb.K_2;
-import qb.w_2;
-import qb.y_2;
-import qb.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
 
 import t1.B_2;
 import t1.h_2;
@@ -24,13 +24,13 @@ import ub.o_2;
  * close().
  */
 public final class OkHttpDataSource implements h_2 {
-    public final w_2 client;
+    public final OkHttpClient client;
     public final app.account.UiActionLambda listener;
     public Uri uri;
     public InputStream inputStream;
-    public H_2 response;
+    public Response response;
 
-    public OkHttpDataSource(w_2 client, app.account.UiActionLambda listener) {
+    public OkHttpDataSource(OkHttpClient client, app.account.UiActionLambda listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -49,17 +49,17 @@ public final class OkHttpDataSource implements h_2 {
             Uri uri = dataSpec.a;
             this.uri = uri;
             String uriString = uri.toString();
-            y_2 requestBuilder = new y_2();
+            Builder requestBuilder = new Builder();
             requestBuilder.e(uriString);
-            z_2 request = new z_2(requestBuilder);
-            w_2 httpClient = this.client;
+            Request request = new Request(requestBuilder);
+            OkHttpClient httpClient = this.client;
             httpClient.getClass();
-            H_2 executed = new o_2(httpClient, request, false).d();
+            Response executed = new o_2(httpClient, request, false).d();
             this.response = executed;
             // The failed response stays in the field so close() can still release it.
             if (!executed.t0) {
                 StringBuilder sb = new StringBuilder("Request failed: ");
-                H_2 failed = this.response;
+                Response failed = this.response;
                 sb.append(failed != null ? Integer.valueOf(failed.h0) : null);
                 throw new IOException(sb.toString());
             }
@@ -68,7 +68,7 @@ public final class OkHttpDataSource implements h_2 {
                 throw new IOException("Empty body");
             }
             this.inputStream = body.a();
-            H_2 current = this.response;
+            Response current = this.response;
             K_2 responseBody = current.k0;
             if (responseBody != null) {
                 return responseBody.g();
@@ -87,7 +87,7 @@ public final class OkHttpDataSource implements h_2 {
         if (inputStream != null) {
             inputStream.close();
         }
-        H_2 current = this.response;
+        Response current = this.response;
         if (current != null) {
             current.close();
         }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
 
-import K9.a_2;
-import K9.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import o1.G_2;
-import o1.L_2;
+import androidx.media3.common.Player.Listener;
 
 import x1.v_2;
 
@@ -18,7 +18,7 @@ import x1.v_2;
  * Forwards player callbacks to the ZentaRexVideoPlayer's listeners; each listener may be null and is
  * then skipped.
  */
-public final class PlayerEventListener implements L_2 {
+public final class PlayerEventListener implements Listener {
     public final ZentaRexVideoPlayer player;
 
     public PlayerEventListener(ZentaRexVideoPlayer player) {
@@ -27,7 +27,7 @@ public final class PlayerEventListener implements L_2 {
 
     @Override
     public final void B(int state) {
-        b_2 playbackStateChangedListener = this.player.getOnPlaybackStateChangedListener();
+        Function1 playbackStateChangedListener = this.player.getOnPlaybackStateChangedListener();
         if (playbackStateChangedListener != null) {
             playbackStateChangedListener.b(Integer.valueOf(state));
         }
@@ -52,7 +52,7 @@ public final class PlayerEventListener implements L_2 {
                 return;
             }
 
-            a_2 action = this.player.getOnVideoReadyListener();
+            Function0 action = this.player.getOnVideoReadyListener();
             if (action != null) {
                 action.a();
             }
@@ -61,7 +61,7 @@ public final class PlayerEventListener implements L_2 {
 
     @Override
     public final void h(G_2 error) {
-        b_2 errorListener = this.player.getOnErrorListener();
+        Function1 errorListener = this.player.getOnErrorListener();
         if (errorListener != null) {
             // Rewrapped as a plain Exception keeping message and cause, so listeners never see the
             // G_2 type.
@@ -72,7 +72,7 @@ public final class PlayerEventListener implements L_2 {
     @Override
     public final void r() {
         // This path also fires the ready listener, so readiness can be signalled more than once.
-        a_2 action = this.player.getOnVideoReadyListener();
+        Function0 action = this.player.getOnVideoReadyListener();
         if (action != null) {
             action.a();
         }

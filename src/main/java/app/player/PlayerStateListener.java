@@ -1,8 +1,8 @@
 package app.player;
 
-import o1.L_2;
+import androidx.media3.common.Player.Listener;
 
-public final class PlayerStateListener implements L_2 {
+public final class PlayerStateListener implements Listener {
     public final VideoPlayerController controller;
 
     public PlayerStateListener(VideoPlayerController controller) {

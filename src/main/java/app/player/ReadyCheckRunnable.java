@@ -2,7 +2,7 @@ package app.player;
 
 import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
 
-import K9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import x1.v_2;
 
@@ -33,7 +33,7 @@ public final class ReadyCheckRunnable implements Runnable {
                     // k3() is called before k1 is read, in the same order PlayerEventListener
                     // uses.
                     if (((v_2) player).k1.a > 0) {
-                        a_2 action = this.player.getOnVideoReadyListener();
+                        Function0 action = this.player.getOnVideoReadyListener();
                         // Without a listener the check has no effect.
                         if (action != null) {
                             action.a();
@@ -48,7 +48,7 @@ public final class ReadyCheckRunnable implements Runnable {
                     Object player2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
                     ((v_2) player2).k3();
                     if (((v_2) player2).k1.a > 0) {
-                        a_2 action2 = this.player.getOnVideoReadyListener();
+                        Function0 action2 = this.player.getOnVideoReadyListener();
                         if (action2 != null) {
                             action2.a();
                         }

@@ -4,17 +4,17 @@ import app.account.UiActionLambda;
 
 import analytics.core.DispatchTask;
 
-import I1.r_2;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.network.OkhttpClient;
 
-import x1.n_2;
+import androidx.media3.exoplayer.ExoPlayer.Builder;
 import x1.v_2;
 
 import app.user.LoginNavigator;
@@ -33,26 +33,26 @@ public final class VideoPlayerController {
     public final long hideDelayMs = 300;
     public long hideRequestTime = -1;
     public final DispatchTask hideRunnable = new DispatchTask(23, this);
-    public final D_2 playbackState;
-    public final D_2 playbackStateLive;
-    public final D_2 isLoading;
-    public final D_2 isLoadingLive;
-    public final D_2 isPlaying = new D_2(Boolean.FALSE);
-    public final D_2 isPlayingLive;
+    public final MutableLiveData playbackState;
+    public final MutableLiveData playbackStateLive;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isLoadingLive;
+    public final MutableLiveData isPlaying = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isPlayingLive;
 
     public VideoPlayerController(Context context) {
-        D_2 playbackStateData = new D_2(1);
+        MutableLiveData playbackStateData = new MutableLiveData(1);
         this.playbackState = playbackStateData;
         this.playbackStateLive = playbackStateData;
-        D_2 loadingData = new D_2(Boolean.FALSE);
+        MutableLiveData loadingData = new MutableLiveData(Boolean.FALSE);
         this.isLoading = loadingData;
         this.isLoadingLive = loadingData;
         this.isPlayingLive = this.isPlaying;
         // The data source's end-of-stream listener is bound to this controller.
         LoginNavigator source = new LoginNavigator(OkhttpClient.INSTANCE.getOkHttpClient(), new UiActionLambda(16, this));
-        n_2 builder = new n_2(context);
+        Builder builder = new Builder(context);
 
-        r_2 factory = new r_2(source);
+        DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(source);
         r1.b_2.j(!builder.v);
         builder.d = new I1.o_2(1, factory);
 

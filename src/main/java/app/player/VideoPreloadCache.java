@@ -4,7 +4,7 @@ import analytics.core.SyncLock;
 
 import android.app.Application;
 
-import fb.j_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import u1.h_2;
 
-import x9.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One cache shared across the process; refCount counts instances created since the cache was
@@ -46,12 +46,12 @@ public final class VideoPreloadCache {
      * checks only indices 1 and 2.
      */
     public static void preloadAround(int currentPage, ArrayList videoUrls) {
-        for (Object value : n_2.M(new Integer[]{Integer.valueOf(currentPage - 2), Integer.valueOf(currentPage - 1), Integer.valueOf(currentPage + 1), Integer.valueOf(currentPage + 2)})) {
+        for (Object value : CollectionsKt.listOf(new Integer[]{Integer.valueOf(currentPage - 2), Integer.valueOf(currentPage - 1), Integer.valueOf(currentPage + 1), Integer.valueOf(currentPage + 2)})) {
             int index = ((Number) value).intValue();
             if (index >= 0 && index < videoUrls.size()) {
                 String fileName = (String) videoUrls.get(index);
-                if (!j_2.g0(fileName)) {
-                    j_2.g0(fileName);
+                if (!StringsKt.isBlank(fileName)) {
+                    StringsKt.isBlank(fileName);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.prilelin;
 
 import config.BuildFlags;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import com.bridevan.zentarex.common.base.BaseActivity;
 import com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import navigation.ActivityNavigator;
 
@@ -38,7 +38,7 @@ public final class PrileLinCallbacks implements WidgetActionListener, ResultCall
     @Override // ui.action.WidgetActionListener
     public void onAction(YogaWidgetAction action, JsonObject payload) {
         int flag = PrileLinTestActivity.DEFAULT_FLAG;
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         BaseActivity baseActivity = this.activity;
         JsonElement textElement = payload.get("text");
 
@@ -66,8 +66,8 @@ public final class PrileLinCallbacks implements WidgetActionListener, ResultCall
         message = "action dispatch: " + message;
 
         String tag2 = baseActivity.tag;
-        NullChecks.checkNotNullParameter(tag2, "tag");
-        NullChecks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(tag2, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         if (BuildFlags.DEBUG) {
             Logger2.forTag(tag2).log(message);
@@ -88,7 +88,7 @@ public final class PrileLinCallbacks implements WidgetActionListener, ResultCall
             rawJson = "";
         }
         // A missing or blank JSON result reloads the initial style instead of rendering anything.
-        boolean hasJson = !StringUtils.isBlank(rawJson);
+        boolean hasJson = !StringsKt.isBlank(rawJson);
         PrileLinTestActivity prileLinTestActivity = this.activity;
         if (hasJson) {
             prileLinTestActivity.renderJson(rawJson);

@@ -1,6 +1,6 @@
 package app.prilelin;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.bridevan.zentarex.databinding.ActivityPrileLinTestBinding;
 import com.bridevan.zentarex.ui.dynamic.PrileLinJsonEditorActivity;
 import com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class PrileLinClickListener implements View.OnClickListener {
     public final int selector;
@@ -41,7 +41,7 @@ public final class PrileLinClickListener implements View.OnClickListener {
                 List styles = (List) TravelCardTemplates.styleOptions.getValue();
                 // An empty style list shows no dialog.
                 if (!styles.isEmpty()) {
-                    ArrayList titles = new ArrayList(IterableUtils.collectionSizeOrDefault(styles));
+                    ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(styles));
                     Iterator iterator = styles.iterator();
                     while (iterator.hasNext()) {
                         titles.add(((DynamicStyleOption) iterator.next()).title);
@@ -60,7 +60,7 @@ public final class PrileLinClickListener implements View.OnClickListener {
             default: {
                 // Editing needs a chosen style. A blank styleId only updates the status text and
                 // launches nothing.
-                if (StringUtils.isBlank(prileLinTestActivity.styleId)) {
+                if (StringsKt.isBlank(prileLinTestActivity.styleId)) {
                     ((ActivityPrileLinTestBinding) prileLinTestActivity.getBinding())
                             .tvRenderStatus.setText("请先选择样式");
                     return;
@@ -68,8 +68,8 @@ public final class PrileLinClickListener implements View.OnClickListener {
                 String str = prileLinTestActivity.currentJson;
                 String str2 = prileLinTestActivity.styleId;
                 // currentJson must be non-null here, or this check throws.
-                NullChecks.checkNotNullParameter(str, "json");
-                NullChecks.checkNotNullParameter(str2, "styleId");
+                Intrinsics.checkNotNullParameter(str, "json");
+                Intrinsics.checkNotNullParameter(str2, "styleId");
 
                 // The editor receives the current JSON and style id. It is launched through
                 // resultLauncher.

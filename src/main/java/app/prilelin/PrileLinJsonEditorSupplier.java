@@ -1,12 +1,12 @@
 package app.prilelin;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.bridevan.zentarex.ui.dynamic.PrileLinJsonEditorActivity;
 
-public final class PrileLinJsonEditorSupplier extends LambdaBase implements Action {
+public final class PrileLinJsonEditorSupplier extends Lambda implements Function0 {
     public final int selector;
     public final PrileLinJsonEditorActivity activity;
 
@@ -16,7 +16,7 @@ public final class PrileLinJsonEditorSupplier extends LambdaBase implements Acti
         this.activity = prileLinJsonEditorActivity;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The selector picks which activity call this action makes. Any value other than 0 or 1
         // falls through to d().

@@ -1,12 +1,12 @@
 package app.prilelin;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity;
 
-public final class PrileLinTestSupplier extends LambdaBase implements Action {
+public final class PrileLinTestSupplier extends Lambda implements Function0 {
     public final int selector;
     public final PrileLinTestActivity activity;
 
@@ -16,7 +16,7 @@ public final class PrileLinTestSupplier extends LambdaBase implements Action {
         this.activity = prileLinTestActivity;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Uses the same selector mapping as the editor supplier: 0, 1, and anything else goes to
         // d().

@@ -9,11 +9,11 @@ import app.holder.StyleJsonLoader;
 
 import com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class StyleSelectListener implements DialogInterface.OnClickListener {
     public final List styles;
@@ -28,7 +28,7 @@ public final class StyleSelectListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         int flag = PrileLinTestActivity.DEFAULT_FLAG;
         // An index outside the list is ignored.
-        DynamicStyleOption option = (DynamicStyleOption) ListUtils.getOrNull(which, this.styles);
+        DynamicStyleOption option = (DynamicStyleOption) CollectionsKt.getOrNull(which, this.styles);
         if (option == null) {
             return;
         }
@@ -36,7 +36,7 @@ public final class StyleSelectListener implements DialogInterface.OnClickListene
         PrileLinTestActivity prileLinTestActivity = this.activity;
         // styleId is set even when blank, but only a non-blank id is remembered as last_style_id.
         prileLinTestActivity.styleId = optionId;
-        if (!StringUtils.isBlank(optionId)) {
+        if (!StringsKt.isBlank(optionId)) {
             SharedPreferences sharedPreferences = prileLinTestActivity
                     .getApplicationContext()
                     .getSharedPreferences("dynamic_style_json_overrides", 0);

@@ -13,7 +13,7 @@ import app.parcel.ObjectWrapperParcels;
  * through p, so order and codes must match the remote side.
  */
 public final class DynamiteLoaderV1Proxy extends x_2 {
-    public final f5.a_2 createModule(f5.b_2 objectWrapper, String moduleName, int version) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModule(f5.b_2 objectWrapper, String moduleName, int version) throws RemoteException {
         Parcel data = x1();
         // Argument order is wrapper, name, version; the remote reads in this order.
         ObjectWrapperParcels.writeInterface(data, objectWrapper);
@@ -21,24 +21,24 @@ public final class DynamiteLoaderV1Proxy extends x_2 {
         data.writeInt(version);
         Parcel reply = p(data, 2);
         // The binder is read before the reply is recycled; nothing may touch reply afterwards.
-        f5.a_2 result = f5.b_2.z1(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = f5.b_2.z1(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final f5.a_2 createModuleVersioned(f5.b_2 objectWrapper, String moduleName, int version) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleVersioned(f5.b_2 objectWrapper, String moduleName, int version) throws RemoteException {
         Parcel data = x1();
         ObjectWrapperParcels.writeInterface(data, objectWrapper);
         data.writeString(moduleName);
         data.writeInt(version);
         // Same layout as createModule, differing only in transaction code 4.
         Parcel reply = p(data, 4);
-        f5.a_2 result = f5.b_2.z1(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = f5.b_2.z1(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final f5.a_2 queryModuleVersion(f5.b_2 objectWrapper, String moduleName, boolean flag, long value) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper queryModuleVersion(f5.b_2 objectWrapper, String moduleName, boolean flag, long value) throws RemoteException {
         Parcel data = x1();
         ObjectWrapperParcels.writeInterface(data, objectWrapper);
         data.writeString(moduleName);
@@ -46,12 +46,12 @@ public final class DynamiteLoaderV1Proxy extends x_2 {
         data.writeInt(flag ? 1 : 0);
         data.writeLong(value);
         Parcel reply = p(data, 7);
-        f5.a_2 result = f5.b_2.z1(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = f5.b_2.z1(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
-    public final f5.a_2 createModuleWithFallback(f5.b_2 objectWrapper, String moduleName, int version, f5.b_2 fallbackWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleWithFallback(f5.b_2 objectWrapper, String moduleName, int version, f5.b_2 fallbackWrapper) throws RemoteException {
         Parcel data = x1();
         ObjectWrapperParcels.writeInterface(data, objectWrapper);
         data.writeString(moduleName);
@@ -59,7 +59,7 @@ public final class DynamiteLoaderV1Proxy extends x_2 {
         // The fallback wrapper goes last, after the version; code 8.
         ObjectWrapperParcels.writeInterface(data, fallbackWrapper);
         Parcel reply = p(data, 8);
-        f5.a_2 result = f5.b_2.z1(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = f5.b_2.z1(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

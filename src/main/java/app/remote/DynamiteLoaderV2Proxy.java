@@ -13,7 +13,7 @@ import app.parcel.ObjectWrapperParcels;
  * 3.
  */
 public final class DynamiteLoaderV2Proxy extends x_2 {
-    public final f5.a_2 createModuleV2(f5.b_2 objectWrapper, String moduleName, int version, f5.b_2 contextWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleV2(f5.b_2 objectWrapper, String moduleName, int version, f5.b_2 contextWrapper) throws RemoteException {
         Parcel data = x1();
         ObjectWrapperParcels.writeInterface(data, objectWrapper);
         data.writeString(moduleName);
@@ -21,20 +21,20 @@ public final class DynamiteLoaderV2Proxy extends x_2 {
         // contextWrapper is written after the version; the remote expects this order.
         ObjectWrapperParcels.writeInterface(data, contextWrapper);
         Parcel reply = p(data, 2);
-        f5.a_2 result = f5.b_2.z1(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = f5.b_2.z1(reply.readStrongBinder());
         // The result binder is read before the reply is recycled.
         reply.recycle();
         return result;
     }
 
-    public final f5.a_2 createModuleV2Versioned(f5.b_2 objectWrapper, String moduleName, int version, f5.b_2 contextWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleV2Versioned(f5.b_2 objectWrapper, String moduleName, int version, f5.b_2 contextWrapper) throws RemoteException {
         Parcel data = x1();
         ObjectWrapperParcels.writeInterface(data, objectWrapper);
         data.writeString(moduleName);
         data.writeInt(version);
         ObjectWrapperParcels.writeInterface(data, contextWrapper);
         Parcel reply = p(data, 3);
-        f5.a_2 result = f5.b_2.z1(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper result = f5.b_2.z1(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

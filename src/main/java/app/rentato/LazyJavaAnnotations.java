@@ -81,7 +81,7 @@ public final class LazyJavaAnnotations implements h_2 {
     public final Iterator iterator() {
         ta.b_2 annotationOwner = this.annotationOwner;
         // Owner annotations resolved through the cache, followed by the mapped annotation, then filtered
-        q_2 cached = n_2.C(x9.m_2.X(annotationOwner.K()), this.annotationsCache);
+        q_2 cached = n_2.C(kotlin.collections.CollectionsKt.asSequence(annotationOwner.K()), this.annotationsCache);
         Ca.e_2 ignored = oa.c_2.a;
         // This is resolved on every call to iterator, not through annotationsCache.
         pa.g_2 mappedAnnotation = oa.c_2.a(o_2.m, annotationOwner, this.context);

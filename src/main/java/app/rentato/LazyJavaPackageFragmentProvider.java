@@ -23,7 +23,7 @@ import app.rentato.a_2;
 
 import ra.o_2;
 
-import x9.s_2;
+import kotlin.collections.EmptyList;
 
 public final class LazyJavaPackageFragmentProvider implements I_2 {
     public final g_2 a;
@@ -73,11 +73,11 @@ public final class LazyJavaPackageFragmentProvider implements I_2 {
     }
 
     @Override
-    public final Collection S(Ca.c_2 fqName, K9.b_2 nameFilter) {
+    public final Collection S(Ca.c_2 fqName, kotlin.jvm.functions.Function1 nameFilter) {
         Intrinsics.e(fqName, "fqName");
         List list = (List) c(fqName).p0.a();
         // A null fragment list is returned as s_2.X.
-        return list == null ? s_2.X : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.config.BuildFlags;
+import config.BuildFlags;
 import app.util.Logger2;
 
 import com.bridevan.zentarex.network.NetworkException;

@@ -14,7 +14,7 @@ import app.home.InputSubmitter;
 
 import metadata.ResultInfo;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import indexing.IndexUtils;
 
@@ -26,7 +26,7 @@ import chains.ChainState;
  * The variant picks the mapping: 0 and 1 take a Number index, and any other value takes an
  * Element2.
  */
-public final class SequenceMapper implements Mapper {
+public final class SequenceMapper implements Function1 {
     public final int variant;
     public final ChatHistoryStore chatHistoryStore;
 

@@ -3,6 +3,15 @@ package app.speech;
 import android.content.Context;
 
 import com.bridevan.zentarex.MainApplication;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * application must be assigned before getGlobalContext is called.
@@ -10,32 +19,32 @@ import com.bridevan.zentarex.MainApplication;
 public final class AppCoroutines {
     public static MainApplication application;
 
-    public static final basics.LazyValue scopeDefault = new basics.LazyValue(new app.suppliers.ObjectSupplier(15));
-    public static final basics.LazyValue scopeIo = new basics.LazyValue(new app.suppliers.ObjectSupplier(16));
-    public static final basics.LazyValue scopeMain = new basics.LazyValue(new app.suppliers.ObjectSupplier(17));
-    public static final GlobalExceptionHandler exceptionHandler = new GlobalExceptionHandler(jobs.ExceptionHandlerKey.KEY);
+    public static final kotlin.Lazy scopeDefault = kotlin.LazyKt.lazy(new app.suppliers.ObjectSupplier(15));
+    public static final kotlin.Lazy scopeIo = kotlin.LazyKt.lazy(new app.suppliers.ObjectSupplier(16));
+    public static final kotlin.Lazy scopeMain = kotlin.LazyKt.lazy(new app.suppliers.ObjectSupplier(17));
+    public static final GlobalExceptionHandler exceptionHandler = new GlobalExceptionHandler(CoroutineExceptionHandler.Key);
 
     /**
      * z chooses the main scope, otherwise the IO scope is used. The callback always runs wrapped
      * in a ScopedBlock.
      */
-    public static jobs.LaunchedJob launchInScope(jobs.TaskDispatcher dispatcher, boolean z, jobs.StartMode start, functions.Callback2 callback2) {
-        return jobs.Launching.launch(z ? (jobs.Scope) scopeMain.getValue() : (jobs.Scope) scopeIo.getValue(), dispatcher, start, new ScopedBlock(callback2, null));
+    public static Job launchInScope(CoroutineDispatcher dispatcher, boolean z, CoroutineStart start, Function2 callback2) {
+        return BuildersKt.launch(z ? (CoroutineScope) scopeMain.getValue() : (CoroutineScope) scopeIo.getValue(), dispatcher, start, callback2);
     }
 
-    public static void launchDefaultOptions(functions.Callback2 callback2, int i) {
+    public static void launchDefaultOptions(Function2 callback2, int i) {
         // Bit 0 of i clear selects the main scope and bit 0 set selects the IO scope. For example,
         // i=0 gives main and i=1 gives IO.
         boolean z = (i & 1) == 0;
-        jobs.StartMode start = jobs.StartMode.DEFAULT;
-        launchInScope(jobs.DispatcherSet.background, z, start, callback2);
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        launchInScope(Dispatchers.getIO(), z, start, callback2);
     }
 
-    public static jobs.LaunchedJob launchDefault(functions.Callback2 callback2) {
-        jobs.StartMode start = jobs.StartMode.DEFAULT;
-        scheduling.SharedPoolDispatcher pool = jobs.DispatcherSet.pool;
+    public static Job launchDefault(Function2 callback2) {
+        CoroutineStart start = CoroutineStart.DEFAULT;
+        CoroutineDispatcher pool = Dispatchers.getDefault();
         // Launches in the IO scope on the main dispatcher.
-        return launchInScope(mainthread.DispatcherHolder.main, false, start, callback2);
+        return launchInScope(Dispatchers.getMain(), false, start, callback2);
     }
 
     public static Context getGlobalContext() {
@@ -43,9 +52,14 @@ public final class AppCoroutines {
         if (mainApplication != null) {
             return mainApplication;
         }
-        checks.Checks.failUninitialized("globalContext");
+        Intrinsics.throwUninitializedPropertyAccessException("globalContext");
         // If the failure call ever returns, this raises a NullPointerException, so the method
         // never returns without a context.
         throw null;
+    }
+
+    /** Launches callback2 as launchDefaultOptions does (bit 0 of i set selects the IO scope). */
+    public static Job launch(Function2 callback2, int i) {
+        return launchInScope(Dispatchers.getIO(), (i & 1) == 0, CoroutineStart.DEFAULT, callback2);
     }
 }

@@ -44,7 +44,7 @@ import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
 import com.bridevan.zentarex.web.YSWebviewActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.build.BuildFlags;
+import config.BuildFlags;
 import app.core.DeeplinkParser;
 import app.core.UserSession;
 import app.launch.ActivityNavigator;
@@ -57,8 +57,8 @@ import app.ui.popup.LikesSavesPopup;
 import app.ui.popup.MusicEffectPreviewPopup;
 import app.ui.popup.MusicPreviewPopup;
 import app.ui.popup.VideoEffectPreviewPopup;
-import app.ui.popup.core.PopupOptions;
-import app.ui.popup.enums.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
 import config.AppSettings;
 import zentarex.util.SideSheetHelper;
 
@@ -1103,7 +1103,7 @@ public final class AppNavigator {
         }
         boolean showUseButton = (flags & 64) != 0;
 
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;
@@ -1132,7 +1132,7 @@ public final class AppNavigator {
     }
 
     public static void showNumberPopup(Context context, int coins, int likes) {
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;
@@ -1161,7 +1161,7 @@ public final class AppNavigator {
         MusicEffectData musicEffectData = (MusicEffectData) effectList.get(
                 RangesKt.coerceIn(selectedIndex, 0, CollectionsKt.getLastIndex(effectList)));
 
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;
@@ -1186,7 +1186,7 @@ public final class AppNavigator {
 
         // Unlike the music effect popup, the list and index are passed on unchecked, and an empty
         // list is not filtered out.
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;
@@ -1218,7 +1218,7 @@ public final class AppNavigator {
         }
         boolean flag = (flags & 128) != 0;
 
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;
@@ -1253,7 +1253,7 @@ public final class AppNavigator {
             finalMaxHeight = Math.min(maxHeight.intValue(), g);
         }
 
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;
@@ -1327,7 +1327,7 @@ public final class AppNavigator {
         if (maxHeight != null) {
             finalMaxHeight = Math.min(maxHeight.intValue(), finalMaxHeight);
         }
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         Boolean bool = Boolean.TRUE;
         popupOptions.dismissOnBackPressed = bool;
         popupOptions.dismissOnTouchOutside = bool;

@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Copies the content behind uri into targetDir under a name that doesn't clash with an existing
  * file, and returns the written File.
  */
-public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implements functions.Callback2 {
+public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final File targetDir;
     public final Uri uri;
     public final Context context;
@@ -33,7 +33,7 @@ public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implemen
         return new FileCopyCoroutine(targetDir, uri, context, fileName, continuation);
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((FileCopyCoroutine) create((jobs.Scope) obj, (coroutinecontext.Resumable) obj2)).invokeSuspend(basics.UnitValue.INSTANCE);
     }
@@ -53,7 +53,7 @@ public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implemen
             String str = this.fileName;
             // The provider's display name is preferred; fileName is used only when no display name
             // comes back.
-            String displayName = platform.BuildFlags.queryFileName(context, uri);
+            String displayName = config.BuildFlags.queryFileName(context, uri);
             if (displayName == null) {
                 displayName = str;
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Several small callbacks in one class; variant selects the behaviour. */
-public final class HistoryUpdater implements K9.b_2 {
+public final class HistoryUpdater implements kotlin.jvm.functions.Function1 {
     public final String $name;
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class HistoryUpdater implements K9.b_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Variants 0 and 1 do the same thing. The default branch is the day filter that case 3
         // builds with variant 4.
         switch (this.variant) {
@@ -40,7 +40,7 @@ public final class HistoryUpdater implements K9.b_2 {
                 return Unit.INSTANCE;
             case 2:
                 String text = (String) obj;
-                if (fb.j_2.g0(text)) {
+                if (kotlin.text.StringsKt.isBlank(text)) {
                     String str = this.$name;
                     // On a tie in length, text wins over $name.
                     return text.length() >= str.length() ? text : str;
@@ -82,7 +82,7 @@ public final class HistoryUpdater implements K9.b_2 {
                     }
                     // No entry of that day is left: drop its type 1 items and the day itself.
                     if (((ChatHistoryData) obj) == null) {
-                        x9.m_2.s0(arrayList, new HistoryUpdater(monthDayStr, 4));
+                        kotlin.collections.CollectionsKt.removeAll(arrayList, new HistoryUpdater(monthDayStr, 4));
                         ChatHistoryState.monthDayStrings.remove(monthDayStr);
                     }
                     // A new list is published, so observers never hold the one that is mutated

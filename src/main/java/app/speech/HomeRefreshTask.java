@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Triggers a reload on the first HomeFragment attached to the activity.
  */
-public final class HomeRefreshTask implements functions.Action {
+public final class HomeRefreshTask implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final FragmentActivity activity;

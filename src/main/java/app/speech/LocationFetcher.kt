@@ -10,7 +10,7 @@ import com.bridevan.zentarex.common.bean.DeviceLocationInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import permissions.LocationPermissions
+import com.hjq.permissions.permission.PermissionLists as LocationPermissions
 import kotlin.coroutines.resume
 
 /**

@@ -9,7 +9,7 @@ import com.bridevan.zentarex.common.bean.LoginResultData;
  * variant selects the behaviour. 0 formats a minute count as text, and any other value stores the
  * login tokens.
  */
-public final class ResultMapper implements functions.Callback1 {
+public final class ResultMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Context context;
 

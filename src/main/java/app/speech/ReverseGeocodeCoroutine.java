@@ -14,7 +14,7 @@ import java.util.Locale;
  * Turns a Location into DeviceLocationInfo. A failed lookup still produces a result with empty
  * place names.
  */
-public final class ReverseGeocodeCoroutine extends suspendlambda.SuspendBlock implements functions.Callback2 {
+public final class ReverseGeocodeCoroutine extends suspendlambda.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Context context;
     public final Location location;
@@ -33,7 +33,7 @@ public final class ReverseGeocodeCoroutine extends suspendlambda.SuspendBlock im
         return reverseGeocodeCoroutine;
     }
 
-    @Override // functions.Callback2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ReverseGeocodeCoroutine) create((jobs.Scope) obj, (coroutinecontext.Resumable) obj2)).invokeSuspend(basics.UnitValue.INSTANCE);
     }

@@ -118,7 +118,7 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
     }
 
     @Override
-    public final void onFailure(Throwable t, qb.H_2 response) {
+    public final void onFailure(Throwable t, okhttp3.Response response) {
         String str = "WebSocket 连接失败: " + t.getMessage();
         if (BuildFlags.loggingEnabled) {
             Logger2.tag("SpeechRecognitionManager").error(t, str);

@@ -9,9 +9,9 @@ import androidx.media3.session.L0_2;
 import androidx.media3.session.j1_2;
 import androidx.media3.session.p0_2;
 import androidx.media3.session.q1_2;
-import androidx.media3.session.t0_2;
+import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.u0_2;
-import androidx.media3.session.v0_2;
+import androidx.media3.session.MediaSession;
 
 import cn.quademex.common.imageloader.YSNetImageView;
 
@@ -40,7 +40,7 @@ public final class TaskRunnable implements Runnable {
      * Always yields variant 2. Note that target goes into payload and controller goes into
      * secondary, not in argument order.
      */
-    public TaskRunnable(A1_2 owner, u0_2 controller, boolean z, t0_2 target) {
+    public TaskRunnable(A1_2 owner, u0_2 controller, boolean z, ControllerInfo target) {
         this.variant = 2;
         this.primary = owner;
         this.secondary = controller;
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                ((p0_2) this.primary).d((v0_2) this.secondary, (com.android.billingclient.api.o_2) this.payload, this.flag);
+                ((p0_2) this.primary).d((MediaSession) this.secondary, (com.android.billingclient.api.o_2) this.payload, this.flag);
                 return;
             // Any variant other than 0 and 1 lands here. The fields must hold the types set by the
             // four-argument constructor, or the casts throw ClassCastException.
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                 Object commands = playback.PlaybackCommands.EMPTY;
                 assertions.StateChecks.verify(!false);
                 // The payload is passed on last, after the player steps.
-                sessionImpl.f.o((t0_2) this.payload);
+                sessionImpl.f.o((ControllerInfo) this.payload);
                 return;
         }
     }

@@ -5,9 +5,9 @@ package app.speech;
  */
 public final class TransformHolder {
     public final int index;
-    public final K9.b_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public TransformHolder(K9.b_2 action, int index) {
+    public TransformHolder(kotlin.jvm.functions.Function1 action, int index) {
         this.index = index;
         this.action = action;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.errors.UnreachableBranchException;
+import errors.UnreachableBranchException;
 import app.remote.GlobalState;
 
 import java.util.HashMap;

@@ -1,9 +1,8 @@
 package app.suppliers;
 
-import storage.DatabaseProvider;
 
-import json.JsonConfig;
-import json.JsonConfigBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -11,7 +10,6 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.W1_2;
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.LanguageData;
 import com.bridevan.zentarex.common.bean.PageInfoBean;
@@ -31,29 +29,31 @@ import com.bridevan.zentarex.ui.settings.TemperatureActivity;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
 
-import async.CoroutinePools;
-import async.ScopeFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import db.SqliteReflection;
 
-import dispatch.PoolDispatcher;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import lang.EmptyResult;
-import lang.LazyValue;
-import lang.SyncLazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import collections.ArraysKt2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import requests.NotificationHelper;
+import retrofit2.Retrofit;
 
 import app.core.AppFlags;
 import app.core.DynamicStyleOption;
@@ -69,7 +69,7 @@ import config.AppSettings;
 import zentarex.util.SideSheetHelper;
 
 // Produces a different value for each index.
-public final class ObjectSupplier implements Action {
+public final class ObjectSupplier implements Function0 {
 
 
   /**
@@ -83,8 +83,8 @@ public final class ObjectSupplier implements Action {
 	}
 
   @Override
-  public Object get() {
-			EmptyResult unit = EmptyResult.INSTANCE;
+  public Object invoke() {
+			Unit unit = Unit.INSTANCE;
 			Method method = null;
 
 			switch (index) {
@@ -113,7 +113,7 @@ public final class ObjectSupplier implements Action {
 				case 4: {
 					// List order is display order; the ids builtin_style_1 to builtin_style_12 run
 					// in step with their labels.
-					return ArraysKt2.toList(
+					return CollectionsKt.listOf(
 							new DynamicStyleOption("builtin_style_1", "样式1", TravelCardTemplates.tripPlanForm),
 							new DynamicStyleOption("builtin_style_2", "样式2", TravelCardTemplates.itineraryOverview),
 							new DynamicStyleOption("builtin_style_3", "样式3", TravelCardTemplates.flightSyncProgress),
@@ -129,10 +129,10 @@ public final class ObjectSupplier implements Action {
 				}
   
 				case 5: {
-					SyncLazyValue lazy = LanguageActivity.languageAdapterFactory;
+					Lazy lazy = LanguageActivity.languageAdapterFactory;
 					// Each entry pairs a display name with a hyphenated tag and an underscored
 					// code for the same locale, and every entry starts with its flag false.
-					return ArraysKt2.toList(
+					return CollectionsKt.listOf(
 							new LanguageData("English", "en-US", "en_US", false),
 							new LanguageData("简体中文", "zh-Hans", "zh_CN", false),
 							new LanguageData("繁体中文", "zh-Hant", "zh_TW", false),
@@ -157,7 +157,7 @@ public final class ObjectSupplier implements Action {
 				}
   
 				case 6: {
-					SyncLazyValue lazy = LanguageActivity.languageAdapterFactory;
+					Lazy lazy = LanguageActivity.languageAdapterFactory;
 					return new LanguageAdapter();
 				}
   
@@ -200,17 +200,17 @@ public final class ObjectSupplier implements Action {
 						return new Handler(Looper.getMainLooper());
 					}
 				case 16: {
-					PoolDispatcher dispatcher = CoroutinePools.background;
+					CoroutineDispatcher dispatcher = Dispatchers.getIO();
 					GlobalExceptionHandler exceptionHandler = AppCoroutines.exceptionHandler;
 					dispatcher.getClass();
 					
 					// A scope on the background dispatcher with the shared exception handler;
 					// unlike index 17, no fresh job is added explicitly.
-					return ScopeFactory.create(SideSheetHelper.plusContext(dispatcher, exceptionHandler));
+					return CoroutineScopeKt.CoroutineScope(dispatcher.plus(exceptionHandler));
 				}
   
 				case 17: {
-					return ScopeFactory.create(SideSheetHelper.plusContext(ScopeFactory.newJob(), CoroutinePools.background).combine(AppCoroutines.exceptionHandler));
+					return CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getIO()).plus(AppCoroutines.exceptionHandler));
 				}
   
 				case 18: {
@@ -229,7 +229,7 @@ public final class ObjectSupplier implements Action {
 					try {
 						// Builds on the method from index 18. A null there, or no beginTransaction
 						// overload taking (int, listener, int, CancellationSignal), gives null.
-						Method sessionMethod = (Method) ((LazyValue) SqliteReflection.threadSessionMethod).getValue();
+						Method sessionMethod = (Method) ((Lazy) SqliteReflection.threadSessionMethod).getValue();
 						if (sessionMethod != null) {
 							Class<?> returnType = sessionMethod.getReturnType();
 							
@@ -262,7 +262,7 @@ public final class ObjectSupplier implements Action {
 								// The segment duration is in whole seconds with a floor of 1: 2500
 								// ms gives 2, and 400 ms gives 1.
 								RewardRoundSettleParams params = new RewardRoundSettleParams(
-                str, startTimeMs, currentTimeMs,W1_2.x(
+                str, startTimeMs, currentTimeMs,CollectionsKt.listOf(
 										new RewardRoundSegmentParams(
                         RewardRoundManager.contentId,
                         RewardRoundManager.contentType,
@@ -281,7 +281,7 @@ public final class ObjectSupplier implements Action {
 				}
   
 				case 22: {
-					SyncLazyValue scope = RewardRoundManager.scope;
+					Lazy scope = RewardRoundManager.scope;
 					
 					if (AppFlags.active) {
 						// Settling is reset and the animation restarted only while active; when
@@ -294,28 +294,28 @@ public final class ObjectSupplier implements Action {
   
 				case 23: {
 					NetworkClient networkClient = NetworkClient.INSTANCE;
-					return (ApiService) networkClient.getRetrofit().createService(ApiService.class);
+					return (ApiService) networkClient.getRetrofit().create(ApiService.class);
 				}
   
 				case 24: {
-					JsonConfigBuilder configBuilder = new JsonConfigBuilder();
-					configBuilder.applyDefaults();
-					JsonConfig jsonConfig = configBuilder.build();
-					NotificationHelper retrofitBuilder = new NotificationHelper(7);
-					retrofitBuilder.setBaseUrl(AppSettings.baseUrl);
+					GsonBuilder configBuilder = new GsonBuilder();
+					configBuilder.serializeNulls();
+					Gson jsonConfig = configBuilder.create();
+					Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+					retrofitBuilder.baseUrl(AppSettings.baseUrl);
 					OkhttpClient okhttpClient = OkhttpClient.INSTANCE;
-					HttpClient fileClient = okhttpClient.getFileOkHttpClient();
+					OkHttpClient fileClient = okhttpClient.getFileOkHttpClient();
 					
 					// A null file client fails here with the message "client == null" instead of
 					// building a service without one.
 					Objects.requireNonNull(fileClient, "client == null");
 					
-					retrofitBuilder.client = fileClient;
-					retrofitBuilder.addConverter(JsonConverterFactory.create(jsonConfig));
+					retrofitBuilder.client(fileClient);
+					retrofitBuilder.addConverterFactory(GsonConverterFactory.create(jsonConfig));
 					
 					// Unlike index 23, this service uses the file HTTP client and its own JSON
 					// converter rather than NetworkClient's shared Retrofit.
-					return (ApiService) retrofitBuilder.build().createService(ApiService.class);
+					return (ApiService) retrofitBuilder.build().create(ApiService.class);
 				}
   
 				case 25: {
@@ -339,7 +339,7 @@ public final class ObjectSupplier implements Action {
   
 				default: {
 		
-					DatabaseProvider migrations = ScheduleReminderDatabase.migrations;
+					ScheduleReminderDatabase.Companion migrations = ScheduleReminderDatabase.Companion;
 					MainApplication application2 = AppCoroutines.application;
 					return migrations.getInstance(AppCoroutines.getGlobalContext());
 				}
@@ -347,4 +347,8 @@ public final class ObjectSupplier implements Action {
 
   }
 
+  /** Same value as invoke, for callers that read the supplier directly. */
+  public Object get() {
+    return invoke();
+  }
 }

@@ -29,9 +29,9 @@ import com.bridevan.zentarex.ui.home.HomeInputActivity;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 import com.bridevan.zentarex.ui.search.SearchActivity;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
@@ -45,7 +45,7 @@ import v8.ConnectorSelectorSheet;
 
 import l8.ActionSink;
 
-import x9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -105,7 +105,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     weatherAgentActivity.startActivity(intent);
                     return;
                 }
-                Intrinsics.e(weatherAgentActivity, "context");
+                Intrinsics.checkNotNullParameter(weatherAgentActivity, "context");
                 weatherAgentActivity.startActivity(new Intent(weatherAgentActivity, LoginActivity.class));
                 return;
             case 4:
@@ -130,9 +130,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             YearMonth month = YearMonth.from(date);
                             // The calendar is moved with y0 before selectDate runs, and only when
                             // the month differs from currentMonth.
-                            if (!Intrinsics.a(month, scheduleCalendarActivity.currentMonth)) {
+                            if (!Intrinsics.areEqual(month, scheduleCalendarActivity.currentMonth)) {
                                 CalendarView calendarViewSchedule = ((ActivityScheduleCalendarBinding) scheduleCalendarActivity.getBinding()).calendarViewSchedule;
-                                Intrinsics.b(month);
+                                Intrinsics.checkNotNull(month);
                                 calendarViewSchedule.y0(month);
                             }
                             // Dates on the bounded path pass false to selectDate; ordinal 1 passes
@@ -141,7 +141,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             return;
                         }
                         // A bound holder must have dayItem set; a null one throws here.
-                        Intrinsics.k("day");
+                        Intrinsics.throwUninitializedPropertyAccessException("day");
                         throw null;
                     } else if (ordinal != 1) {
                         return;
@@ -151,12 +151,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             scheduleCalendarActivity.selectDate(monthDay.date, true);
                             return;
                         } else {
-                            Intrinsics.k("day");
+                            Intrinsics.throwUninitializedPropertyAccessException("day");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.k("day");
+                    Intrinsics.throwUninitializedPropertyAccessException("day");
                     throw null;
                 }
             case 5:

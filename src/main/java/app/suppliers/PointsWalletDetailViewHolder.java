@@ -1,13 +1,13 @@
 package app.suppliers;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.databinding.ItemPointsWalletDetailBinding;
 
 /**
  * Keeps the detail item binding, whose root becomes this holder's view.
  */
-public final class PointsWalletDetailViewHolder extends h0_2 {
+public final class PointsWalletDetailViewHolder extends ViewHolder {
     public final ItemPointsWalletDetailBinding binding;
 
     public PointsWalletDetailViewHolder(ItemPointsWalletDetailBinding itemPointsWalletDetailBinding) {

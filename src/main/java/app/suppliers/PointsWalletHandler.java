@@ -2,9 +2,9 @@ package app.suppliers;
 
 import I.BuildFlags;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L3.LoadMoreState;
 import L3.LoadMoreModule;
@@ -26,7 +26,7 @@ import com.bridevan.zentarex.databinding.ActivityPointsWalletBinding;
 import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity;
 import com.bridevan.zentarex.web.YSWebviewActivity;
 
-import fb.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ import zentarex.util.SideSheetHelper;
 
 import w9.Failure;
 import w9.Result;
-import w9.Unit;
+import kotlin.Unit;
 
-import x9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import y.QuickAdapterHelper;
 
@@ -57,14 +57,14 @@ public final class PointsWalletHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PointsWalletActivity pointsWalletActivity = this.activity;
         switch (this.kind) {
             case 0:
                 String exchangeUrl = (String) value;
                 // A null URL, or one that g0 accepts, only shows the toast; no ticket request is
                 // made and cursor is left as it was.
-                if (exchangeUrl == null || StringUtils.g0(exchangeUrl)) {
+                if (exchangeUrl == null || StringsKt.isBlank(exchangeUrl)) {
                     pointsWalletActivity.showToast(pointsWalletActivity.getString(2131886582));
                     break;
                 } else {
@@ -79,7 +79,7 @@ public final class PointsWalletHandler implements Function1 {
                 }
             case 1:
                 Result summaryResult = (Result) value;
-                Intrinsics.b(summaryResult);
+                Intrinsics.checkNotNull(summaryResult);
                 Object summaryValue = summaryResult.X;
                 // A failed summary changes nothing on screen; the previous header stays.
                 if (!(summaryValue instanceof Failure)) {
@@ -89,7 +89,7 @@ public final class PointsWalletHandler implements Function1 {
                     // quickAdapterHelper must be set before any result arrives, or this path ends
                     // in a throw.
                     if (quickAdapterHelper == null) {
-                        Intrinsics.k("quickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
                     PointsWalletHeaderAdapter pointsWalletHeaderAdapter = pointsWalletActivity.pageLoader;
@@ -102,7 +102,7 @@ public final class PointsWalletHandler implements Function1 {
                 break;
             case 2:
                 Result detailsResult = (Result) value;
-                Intrinsics.b(detailsResult);
+                Intrinsics.checkNotNull(detailsResult);
                 Object detailsValue = detailsResult.X;
                 boolean detailsFailed = detailsValue instanceof Failure;
                 EmptyList emptyList = EmptyList.X;
@@ -121,7 +121,7 @@ public final class PointsWalletHandler implements Function1 {
                         }
                         QuickAdapterHelper emptyPageHelper = pointsWalletActivity.quickAdapterHelper;
                         if (emptyPageHelper == null) {
-                            Intrinsics.k("quickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                             throw null;
                         }
                         LoadMoreState endState = new LoadMoreState(true);
@@ -142,7 +142,7 @@ public final class PointsWalletHandler implements Function1 {
                         boolean hasMorePages = items.size() >= pointsWalletActivity.getPageInfo().getPageSize();
                         QuickAdapterHelper pageHelper = pointsWalletActivity.quickAdapterHelper;
                         if (pageHelper == null) {
-                            Intrinsics.k("quickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                             throw null;
                         }
                         LoadMoreState pageState = new LoadMoreState(!hasMorePages);
@@ -166,7 +166,7 @@ public final class PointsWalletHandler implements Function1 {
                     }
                     QuickAdapterHelper errorHelper = pointsWalletActivity.quickAdapterHelper;
                     if (errorHelper == null) {
-                        Intrinsics.k("quickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
                     LoadMoreState errorState = new LoadMoreState(true);
@@ -178,22 +178,22 @@ public final class PointsWalletHandler implements Function1 {
                 break;
             case 3:
                 Result ticketResult = (Result) value;
-                Intrinsics.b(ticketResult);
+                Intrinsics.checkNotNull(ticketResult);
                 Object ticketValue = ticketResult.X;
                 if (!(ticketValue instanceof Failure)) {
                     String ticket = (String) ticketValue;
                     String finalUrl = pointsWalletActivity.cursor;
                     // cursor must still hold a URL and the ticket must not pass g0; otherwise the
                     // toast shows and cursor is cleared.
-                    if (!(finalUrl == null || StringUtils.g0(finalUrl) || StringUtils.g0(ticket))) {
-                        String trimmedTicket = StringUtils.z0(ticket).toString();
+                    if (!(finalUrl == null || StringsKt.isBlank(finalUrl) || StringsKt.isBlank(ticket))) {
+                        String trimmedTicket = StringsKt.trim(ticket).toString();
                         String baseUrl = pointsWalletActivity.cursor;
                         // The ticket is appended only when z0 leaves it non-empty and Y does not
                         // report "ticket=" in the base. Otherwise the base opens unchanged. With
                         // base "/exchange", ticket "abc" and Y false for "?", the result is
                         // "/exchange?ticket=abc". When Y is true for "?", "&" is used instead.
-                        if (!(trimmedTicket.length() == 0 || StringUtils.Y(baseUrl, "ticket=", true))) {
-                            finalUrl = baseUrl + (StringUtils.Y(baseUrl, "?", false) ? "&" : "?") + "ticket=" + trimmedTicket;
+                        if (!(trimmedTicket.length() == 0 || StringsKt.contains(baseUrl, "ticket=", true))) {
+                            finalUrl = baseUrl + (StringsKt.contains(baseUrl, "?", false) ? "&" : "?") + "ticket=" + trimmedTicket;
                         } else {
                             finalUrl = baseUrl;
                         }
@@ -202,7 +202,7 @@ public final class PointsWalletHandler implements Function1 {
                         pointsWalletActivity.cursor = null;
                         // the ticket is left out of the log line
                         String message = "finalUrl :" + baseUrl;
-                        Intrinsics.e(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         if (BuildFlags.logEnabled) {
                             Logger2.instance.log(null, message, new Object[0]);
                         }
@@ -231,14 +231,14 @@ public final class PointsWalletHandler implements Function1 {
                 Boolean loading = (Boolean) value;
                 // Only a value Intrinsics.a matches with Boolean.TRUE shows the bar; any other
                 // value hides it.
-                if (Intrinsics.a(loading, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
                     ProgressBar progressBar = ((ActivityPointsWalletBinding) pointsWalletActivity.getBinding()).loadingPointsWallet;
-                    Intrinsics.d(progressBar, "loadingPointsWallet");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "loadingPointsWallet");
                     SideSheetHelper.makeVisible(progressBar);
                     break;
                 } else {
                     ProgressBar hiddenProgressBar = ((ActivityPointsWalletBinding) pointsWalletActivity.getBinding()).loadingPointsWallet;
-                    Intrinsics.d(hiddenProgressBar, "loadingPointsWallet");
+                    Intrinsics.checkNotNullExpressionValue(hiddenProgressBar, "loadingPointsWallet");
                     SideSheetHelper.hide(hiddenProgressBar);
                     break;
                 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.common.bean.UserPointsSummaryData;
 import com.bridevan.zentarex.databinding.LayoutHeaderPointsWalletBinding;
 
 import I3.HeadAdapter;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentarex.util.SideSheetHelper;
 
@@ -23,12 +23,12 @@ public final class PointsWalletHeaderAdapter extends HeadAdapter {
     public PointsWalletHandler handler;
 
     @Override
-    public final void onBindViewHolder(h0_2 holder, Object item) {
+    public final void onBindViewHolder(ViewHolder holder, Object item) {
         LayoutHeaderPointsWalletBinding layoutHeaderPointsWalletBinding = ((PointsWalletHeaderViewHolder) holder).binding;
         UserPointsSummaryData userPointsSummaryData = (UserPointsSummaryData) item;
         if (userPointsSummaryData != null) {
             ConstraintLayout root = layoutHeaderPointsWalletBinding.getRoot();
-            Intrinsics.d(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             SideSheetHelper.makeVisible(root);
             String todayGotTitle = userPointsSummaryData.getTodayGotTitle();
             // Null titles and a null rate leave the text already in the view, which may be from an
@@ -52,12 +52,12 @@ public final class PointsWalletHeaderAdapter extends HeadAdapter {
             return;
         }
         ConstraintLayout hiddenRoot = layoutHeaderPointsWalletBinding.getRoot();
-        Intrinsics.d(hiddenRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(hiddenRoot, "getRoot(...)");
         SideSheetHelper.hide(hiddenRoot);
     }
 
     @Override
-    public final h0_2 onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         return new PointsWalletHeaderViewHolder(viewGroup);
     }
 }

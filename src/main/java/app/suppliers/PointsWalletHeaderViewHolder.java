@@ -3,13 +3,13 @@ package app.suppliers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bridevan.zentarex.databinding.LayoutHeaderPointsWalletBinding;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PointsWalletHeaderViewHolder extends h0_2 {
+public final class PointsWalletHeaderViewHolder extends ViewHolder {
     public final LayoutHeaderPointsWalletBinding binding;
 
     /**
@@ -22,7 +22,7 @@ public final class PointsWalletHeaderViewHolder extends h0_2 {
 
     private PointsWalletHeaderViewHolder(LayoutHeaderPointsWalletBinding layoutHeaderPointsWalletBinding) {
         super(layoutHeaderPointsWalletBinding.getRoot());
-        Intrinsics.d(layoutHeaderPointsWalletBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutHeaderPointsWalletBinding, "inflate(...)");
         this.binding = layoutHeaderPointsWalletBinding;
     }
 }

@@ -1,8 +1,8 @@
 package app.suppliers;
 
-import L9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import K9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity;
 

@@ -1,6 +1,6 @@
 package app.suppliers;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
@@ -10,10 +10,10 @@ public final class PointsWalletViewModel extends PageViewModel {
     /**
      * Each D_2 is also exposed under a second field name that refers to the same instance.
      */
-    public final D_2 summaryData = new D_2();
-    public final D_2 summary = summaryData;
-    public final D_2 detailsData = new D_2();
-    public final D_2 details = detailsData;
-    public final D_2 ticketData = new D_2();
-    public final D_2 ticket = ticketData;
+    public final MutableLiveData summaryData = new MutableLiveData();
+    public final MutableLiveData summary = summaryData;
+    public final MutableLiveData detailsData = new MutableLiveData();
+    public final MutableLiveData details = detailsData;
+    public final MutableLiveData ticketData = new MutableLiveData();
+    public final MutableLiveData ticket = ticketData;
 }

@@ -1,19 +1,19 @@
 package app.suppliers;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.UserPointsDetailsPageData;
 import com.bridevan.zentarex.common.bean.UserPointsExchangeTicketData;
 import com.bridevan.zentarex.common.bean.UserPointsSummaryData;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S4.LiveDataPoster;
 
 import w9.Result;
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Posts repository results into the view model: kinds 0, 2 and 4 carry summary, details and ticket
@@ -31,37 +31,37 @@ public final class PointsWalletViewModelCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PointsWalletViewModel pointsWalletViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 UserPointsSummaryData userPointsSummaryData = (UserPointsSummaryData) value;
-                Intrinsics.e(userPointsSummaryData, "data");
+                Intrinsics.checkNotNullParameter(userPointsSummaryData, "data");
                 // Success goes straight to k wrapped in a Result. Errors are built by
                 // LiveDataPoster.toFailure and sent through LiveDataPoster.post.
                 pointsWalletViewModel.summaryData.k(new Result(userPointsSummaryData));
                 break;
             case 1:
                 String summaryError = (String) value;
-                Intrinsics.e(summaryError, "errorMsg");
-                D_2 summaryLiveData = pointsWalletViewModel.summaryData;
+                Intrinsics.checkNotNullParameter(summaryError, "errorMsg");
+                MutableLiveData summaryLiveData = pointsWalletViewModel.summaryData;
                 LiveDataPoster.post(LiveDataPoster.toFailure(summaryError), summaryLiveData);
                 break;
             case 2:
                 UserPointsDetailsPageData userPointsDetailsPageData = (UserPointsDetailsPageData) value;
-                Intrinsics.e(userPointsDetailsPageData, "data");
+                Intrinsics.checkNotNullParameter(userPointsDetailsPageData, "data");
                 pointsWalletViewModel.detailsData.k(new Result(userPointsDetailsPageData));
                 break;
             case 3:
                 String detailsError = (String) value;
-                Intrinsics.e(detailsError, "errorMsg");
-                D_2 detailsLiveData = pointsWalletViewModel.detailsData;
+                Intrinsics.checkNotNullParameter(detailsError, "errorMsg");
+                MutableLiveData detailsLiveData = pointsWalletViewModel.detailsData;
                 LiveDataPoster.post(LiveDataPoster.toFailure(detailsError), detailsLiveData);
                 break;
             case 4:
                 UserPointsExchangeTicketData userPointsExchangeTicketData = (UserPointsExchangeTicketData) value;
-                Intrinsics.e(userPointsExchangeTicketData, "data");
-                D_2 ticketLiveData = pointsWalletViewModel.ticketData;
+                Intrinsics.checkNotNullParameter(userPointsExchangeTicketData, "data");
+                MutableLiveData ticketLiveData = pointsWalletViewModel.ticketData;
                 String ticket = userPointsExchangeTicketData.getTicket();
                 // Only the ticket string is posted, not the whole ticket data, because the handler
                 // reads a String from this Result.
@@ -69,8 +69,8 @@ public final class PointsWalletViewModelCallback implements Function1 {
                 break;
             default:
                 String ticketError = (String) value;
-                Intrinsics.e(ticketError, "errorMsg");
-                D_2 ticketErrorLiveData = pointsWalletViewModel.ticketData;
+                Intrinsics.checkNotNullParameter(ticketError, "errorMsg");
+                MutableLiveData ticketErrorLiveData = pointsWalletViewModel.ticketData;
                 LiveDataPoster.post(LiveDataPoster.toFailure(ticketError), ticketErrorLiveData);
                 break;
         }

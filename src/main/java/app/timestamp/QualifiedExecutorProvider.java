@@ -4,7 +4,7 @@ import app.components.ChatHolderOwner;
 import app.components.ComponentProvider;
 import app.components.ViewModelLazy;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hb.BuildersKt;
 
@@ -34,22 +34,22 @@ public final class QualifiedExecutorProvider implements ComponentProvider {
                 Object executor = container.get(new ChatHolderOwner(app.qualifiers.BlockingQualifier.class, Executor.class));
                 // The lookup result is checked for null before the cast. Every case repeats the
                 // same check.
-                Intrinsics.checkExpressionNotNull(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.fromExecutor((Executor) executor);
             }
             case 1: {
                 Object executor = container.get(new ChatHolderOwner(app.qualifiers.LightweightQualifier.class, Executor.class));
-                Intrinsics.checkExpressionNotNull(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.fromExecutor((Executor) executor);
             }
             case 2: {
                 Object executor = container.get(new ChatHolderOwner(app.qualifiers.BackgroundQualifier.class, Executor.class));
-                Intrinsics.checkExpressionNotNull(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.fromExecutor((Executor) executor);
             }
             default: {
                 Object executor = container.get(new ChatHolderOwner(app.qualifiers.UiThreadQualifier.class, Executor.class));
-                Intrinsics.checkExpressionNotNull(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.fromExecutor((Executor) executor);
             }
         }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.firebase.Timestamp;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        Intrinsics.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Parcel values must be read in the order they were written, so the long is read before
         // the int.
         long readLong = source.readLong();

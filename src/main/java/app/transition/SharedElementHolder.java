@@ -3,7 +3,7 @@ package app.transition;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.calendar.events.ScheduleWeekViewHolder;
 
@@ -15,7 +15,7 @@ import app.callbacks.TransitionCallback;
  * Holds what one transition needs: the source and target views, the shared views and both
  * callbacks. All of these are fixed at construction.
  */
-public final class SharedElementHolder extends h0_2 {
+public final class SharedElementHolder extends ViewHolder {
     /**
      * The constructor never sets either animator, so both stay null until assigned.
      */

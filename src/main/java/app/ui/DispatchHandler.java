@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* One class serving several callback interfaces; kind selects the behaviour. */
-public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, F5.f_2, E1.x_2, H.W, C0.q_2, I3.g_2, j6.m_2, i.a_2, L1.m_2, D0.p_2, F5.a_2, F5.d_2, K.a_2, s.a_2 {
+public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, F5.f_2, E1.x_2, H.W, C0.q_2, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, j6.m_2, i.a_2, L1.m_2, D0.p_2, F5.a_2, F5.d_2, K.a_2, s.a_2 {
     /**
      * target is cast to a different type for each kind. A kind paired with the wrong target type
      * throws ClassCastException.
@@ -183,7 +183,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void i(I3.i_2 adapter, View view, int position) {
+    public void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         Object obj = this.target;
         switch (this.kind) {
             case 7:
@@ -191,13 +191,13 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                 // The adapter argument is unused, but a null still throws here.
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 SearchActivity searchActivity = (SearchActivity) obj;
-                I3.i_2 localAdapter = searchActivity.mLocalAdapter;
+                com.chad.library.adapter4.BaseQuickAdapter localAdapter = searchActivity.mLocalAdapter;
                 if (localAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                     throw null;
                 }
                 // A null item skips navigation, but F2.G_2.m(view) runs either way.
-                ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, localAdapter.d);
+                ContentFeedData contentFeedData = (ContentFeedData) kotlin.collections.CollectionsKt.getOrNull(localAdapter.getItems(), position);
                 if (contentFeedData != null) {
                     AppNavigator.openContentFeed(searchActivity, contentFeedData, 4);
                 }
@@ -235,7 +235,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                             AppSettings.languageCode = languageData.getLanguageCode();
                             // unitForEnglish is chosen when fb.j_2.Y(code, "en", false) holds,
                             // otherwise unitForOthers.
-                            AppSettings.temperatureUnit = fb.j_2.Y(languageData.getLanguageCode(), "en", false) ? AppSettings.unitForEnglish : AppSettings.unitForOthers;
+                            AppSettings.temperatureUnit = kotlin.text.StringsKt.contains(languageData.getLanguageCode(), "en", false) ? AppSettings.unitForEnglish : AppSettings.unitForOthers;
                         } else {
                             languageData.setSelect(false);
                         }

@@ -6,11 +6,11 @@ import app.core.PreferencesStore;
 
 import app.core.WebUrls;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.speech.JsonUtils;
 
@@ -63,8 +63,8 @@ public final class MainEventHandler implements Function1 {
                             throw null;
                         }
                         chatHistoryFragment.loadMissingPages();
-                        if (!((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.m()) {
-                            ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.q();
+                        if (!((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.isOpen()) {
+                            ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.open();
                         }
                     } else {
                         mainActivity.startActivity(new Intent(mainActivity, (Class<?>) LoginActivity.class));
@@ -75,8 +75,8 @@ public final class MainEventHandler implements Function1 {
                 LiveDataEvent event2 = (LiveDataEvent) obj;
                 int i3 = MainActivity.INITIAL_TAB_INDEX;
                 if ((Integer) event2.getContentIfNotHandled() != null
-                        && ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.m()) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.c();
+                        && ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.isOpen()) {
+                    ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.close();
                 }
                 return unit;
             case 2:

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
-import app.pager.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bridevan.zentarex.ui.main.MainActivity;
 import com.bridevan.zentarex.ui.mine.MineFragment;
@@ -11,7 +11,7 @@ import com.bridevan.zentarex.ui.trending.TrendingFragment;
 /**
  * Three pages: index 0 is home, 1 is trending, and every other index is mine.
  */
-public final class MainPagerAdapter extends PagerFragmentAdapter {
+public final class MainPagerAdapter extends FragmentStateAdapter {
     public final MainActivity activity;
 
     /**
@@ -24,7 +24,7 @@ public final class MainPagerAdapter extends PagerFragmentAdapter {
     }
 
     @Override
-    public final A_2 createFragment(int i) {
+    public final Fragment createFragment(int i) {
         MainActivity mainActivity = this.activity;
         if (i != 0) {
             if (i != 1) {

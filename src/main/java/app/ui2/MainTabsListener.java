@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.view.View;
 
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 
-import app.insets.OnApplyWindowInsetsListener;
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentarex.util.SideSheetHelper;
 
-import app.tabs.TabConfigurer;
-import app.tabs.TabItem;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.databinding.ActivityMainBinding;
@@ -22,7 +22,7 @@ import com.bridevan.zentarex.ui.main.MainActivity;
 /**
  * Fills in the main tab views and pads the main layout for system insets.
  */
-public final class MainTabsListener implements OnApplyWindowInsetsListener, TabConfigurer {
+public final class MainTabsListener implements OnApplyWindowInsetsListener, TabConfigurationStrategy {
     public final MainActivity activity;
 
     public MainTabsListener(MainActivity mainActivity) {
@@ -30,7 +30,7 @@ public final class MainTabsListener implements OnApplyWindowInsetsListener, TabC
     }
 
     @Override
-    public void configureTab(TabItem tab, int position) {
+    public void onConfigureTab(Tab tab, int position) {
         int i = MainActivity.INITIAL_TAB_INDEX;
         MainActivity context = this.activity;
 
@@ -75,7 +75,7 @@ public final class MainTabsListener implements OnApplyWindowInsetsListener, TabC
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = MainActivity.INITIAL_TAB_INDEX;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
-        Insets systemInsets = insets.impl.getInsets(519);
+        Insets systemInsets = insets.getInsets(519);
         Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         MainActivity mainActivity = this.activity;
         // The tab bar uses a 100px threshold on the bottom inset, while the chat history container

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.repo.calls.CalendarRepository;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.result.PageViewModel;
 
@@ -11,23 +11,23 @@ import app.result.PageViewModel;
  * holder.
  */
 public final class MainViewModel extends PageViewModel {
-    public final D_2 updateData = new D_2();
-    public final D_2 updateDataAlias = this.updateData;
+    public final MutableLiveData updateData = new MutableLiveData();
+    public final MutableLiveData updateDataAlias = this.updateData;
 
-    public final D_2 tabData = new D_2(0);
-    public final D_2 tabDataAlias = this.tabData;
+    public final MutableLiveData tabData = new MutableLiveData(0);
+    public final MutableLiveData tabDataAlias = this.tabData;
 
-    public final D_2 drawerData = new D_2(true);
-    public final D_2 drawerDataAlias = this.drawerData;
+    public final MutableLiveData drawerData = new MutableLiveData(true);
+    public final MutableLiveData drawerDataAlias = this.drawerData;
 
-    public final D_2 refreshData = new D_2();
-    public final D_2 refreshDataAlias = this.refreshData;
+    public final MutableLiveData refreshData = new MutableLiveData();
+    public final MutableLiveData refreshDataAlias = this.refreshData;
 
-    public final D_2 resultData = new D_2();
-    public final D_2 resultDataAlias = this.resultData;
+    public final MutableLiveData resultData = new MutableLiveData();
+    public final MutableLiveData resultDataAlias = this.resultData;
 
-    public final D_2 loginData = new D_2();
-    public final D_2 loginDataAlias = this.loginData;
+    public final MutableLiveData loginData = new MutableLiveData();
+    public final MutableLiveData loginDataAlias = this.loginData;
 
     public final CalendarRepository liveEvent = new CalendarRepository();
     public boolean dataLoaded;

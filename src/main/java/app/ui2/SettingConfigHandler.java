@@ -1,18 +1,18 @@
 package app.ui2;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.SettingConfigData;
 
 import app.lang.Result;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.common.LiveDataPoster;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles a successful settings load and any other type handles a failure. Both outcomes
@@ -39,7 +39,7 @@ public final class SettingConfigHandler implements Function1 {
             default:
                 String errorMsg = (String) obj;
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-                D_2 resultData = this.viewModel.resultData;
+                MutableLiveData resultData = this.viewModel.resultData;
                 // A failure posts the error message through LiveDataPoster instead of a data
                 // Result.
                 LiveDataPoster.post(LiveDataPoster.failure(errorMsg), resultData);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.bridevan.zentarex.ui.main.MainActivity;
 
@@ -10,7 +10,7 @@ import com.bridevan.zentarex.ui.main.MainActivity;
  * Each type returns one of three view-model sources from the activity. Types 0, 3 and 6 give the
  * factory, types 1, 4 and 7 the store, and types 2, 5 and any other the creation extras.
  */
-public final class TabFragmentProvider extends Lambda implements Action {
+public final class TabFragmentProvider extends Lambda implements Function0 {
     public final int type;
     public final MainActivity activity;
 

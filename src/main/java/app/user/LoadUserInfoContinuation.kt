@@ -33,3 +33,11 @@ private suspend fun loadUserInfo(viewModel: MinePostsViewModel) {
 		}
 	}
 }
+
+/** The coroutine that MinePostsViewModel.refreshPosts launches: one loadUserInfo call. */
+class LoadUserInfoContinuation(
+	private val viewModel: MinePostsViewModel,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadUserInfo(viewModel)
+}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.core.WebUrls;
 import app.speech.AppNavigator;
@@ -69,14 +69,14 @@ public final class MineClickListener implements View.OnClickListener {
                 MineFragment mineFragment3 = mineFragment;
                 if (WebUrls.loaded) {
                     Intent intent = new Intent(mineFragment3.U(), (Class<?>) UserInfoActivity.class);
-                    r_2 launcher = mineFragment3.userInfoLauncher;
+                    ActivityResultLauncher launcher = mineFragment3.userInfoLauncher;
                     // Without userInfoLauncher set, this branch ends in throw null, a
                     // NullPointerException, instead of opening login.
                     if (launcher != null) {
                         launcher.a(intent);
                         return;
                     } else {
-                        L9.i_2.k("userInfoLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfoLauncher");
                         throw null;
                     }
                 }

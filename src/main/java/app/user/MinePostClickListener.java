@@ -10,7 +10,7 @@ import com.bridevan.zentarex.ui.mine.MinePostsListFragment;
 import app.hooks.CommonUtils;
 import app.speech.AppNavigator;
 
-public final class MinePostClickListener implements SwipeRefreshLayout.OnRefreshListener, I3.g_2 {
+public final class MinePostClickListener implements SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final MinePostsListFragment fragment;
 
     public MinePostClickListener(MinePostsListFragment minePostsListFragment) {
@@ -23,17 +23,17 @@ public final class MinePostClickListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public void i(I3.i_2 baseAdapter, View view, int i) {
-        L9.i_2.e(baseAdapter, "<unused var>");
+    public void onClick(com.chad.library.adapter4.BaseQuickAdapter baseAdapter, View view, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         MinePostsListFragment minePostsListFragment = this.fragment;
         // The item is read from the fragment's adapter, not the one passed in.
-        I3.i_2 baseAdapter2 = minePostsListFragment.mLocalAdapter;
+        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = minePostsListFragment.mLocalAdapter;
         // A click before mLocalAdapter is assigned ends in throw null, a NullPointerException.
         if (baseAdapter2 == null) {
-            L9.i_2.k("mLocalAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
             throw null;
         }
-        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(i, baseAdapter2.d);
+        ContentFeedData contentFeedData = (ContentFeedData) kotlin.collections.CollectionsKt.getOrNull(baseAdapter2.getItems(), i);
         // When no item comes back for this position, navigation is skipped but the click is still
         // reported.
         if (contentFeedData != null) {

@@ -5,7 +5,7 @@ import com.bridevan.zentarex.ui.mine.MinePostsListFragment;
 /**
  * Returns the same fragment for every type value; type has no effect.
  */
-public final class MinePostsFragmentOwner extends L9.k_2 implements K9.a_2 {
+public final class MinePostsFragmentOwner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MinePostsListFragment fragment;
 
@@ -16,7 +16,7 @@ public final class MinePostsFragmentOwner extends L9.k_2 implements K9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
             default:

@@ -10,7 +10,7 @@ import com.bridevan.zentarex.ui.mine.MinePostsListFragment;
  * Supplies a ViewModelProvider.Factory for the owner behind ownerLazy; both type values run the
  * same code.
  */
-public final class MinePostsStoreProvider extends L9.k_2 implements K9.a_2 {
+public final class MinePostsStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MinePostsListFragment fragment;
     public final Object ownerLazy;
@@ -18,7 +18,7 @@ public final class MinePostsStoreProvider extends L9.k_2 implements K9.a_2 {
     /**
      * ownerLazy is stored unread; each call to a() reads it again.
      */
-    public MinePostsStoreProvider(MinePostsListFragment minePostsListFragment, w9.f_2 ownerLazy, int i) {
+    public MinePostsStoreProvider(MinePostsListFragment minePostsListFragment, kotlin.Lazy ownerLazy, int i) {
         super(0);
         this.type = i;
         this.fragment = minePostsListFragment;
@@ -27,13 +27,13 @@ public final class MinePostsStoreProvider extends L9.k_2 implements K9.a_2 {
 
     // Uses the owner's own factory when it has one, else the fragment's default factory.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.type;
         MinePostsListFragment minePostsListFragment = this.fragment;
         Object obj = this.ownerLazy;
         switch (i) {
             case 0:
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((w9.f_2) obj).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((kotlin.Lazy) obj).getValue();
                 // An owner that is not a HasDefaultViewModelProviderFactory falls back to the
                 // fragment's factory.
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
@@ -50,7 +50,7 @@ public final class MinePostsStoreProvider extends L9.k_2 implements K9.a_2 {
                 return factory3;
             // Identical to case 0, so type changes nothing here.
             default:
-                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((w9.f_2) obj).getValue();
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((kotlin.Lazy) obj).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
                 if (factoryOwner2 == null) {
                     ViewModelProvider.Factory factory4 = minePostsListFragment.getDefaultViewModelProviderFactory();

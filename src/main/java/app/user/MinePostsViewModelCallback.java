@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.bridevan.zentarex.common.livedata.LiveDataPoster;
 
-public final class MinePostsViewModelCallback implements K9.b_2 {
+public final class MinePostsViewModelCallback implements kotlin.jvm.functions.Function1 {
     // 0 posts loaded data, 1 a load failure, any other value an error message.
     public final int type;
     public final MinePostsViewModel viewModel;
@@ -15,7 +15,7 @@ public final class MinePostsViewModelCallback implements K9.b_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         MinePostsViewModel minePostsViewModel = this.viewModel;
         int i = this.type;
         switch (i) {
@@ -24,23 +24,23 @@ public final class MinePostsViewModelCallback implements K9.b_2 {
                 break;
             case 1: {
                 String errorMsg = (String) obj;
-                L9.i_2.e(errorMsg, "errorMsg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 // Type 1 failures go to loadState and other types to errorMsg, so an observer of
                 // one never sees the other.
                 LiveDataPoster.post(LiveDataPoster.createFailure(errorMsg), minePostsViewModel.mutableLoadState);
-                return w9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 String errorMsg = (String) obj;
-                L9.i_2.e(errorMsg, "errorMsg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 LiveDataPoster.post(LiveDataPoster.createFailure(errorMsg), minePostsViewModel.mutableErrorMsg);
-                return w9.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         List<?> data = (List) obj;
-        L9.i_2.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // The list is set directly with k and wrapped in w9.j_2, while failures go through
         // LiveDataPoster.
         minePostsViewModel.mutableLoadState.k(new w9.j_2(data));
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.bridevan.zentarex.ui.mine.MineFragment;
 /**
  * Used either as an activity result callback through l or as the swipe-to-refresh listener.
  */
-public final class MineRefreshListener implements i.a_2, SwipeRefreshLayout.OnRefreshListener {
+public final class MineRefreshListener implements androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final MineFragment fragment;
 
@@ -19,20 +19,20 @@ public final class MineRefreshListener implements i.a_2, SwipeRefreshLayout.OnRe
 
     // Reloads the user info when the launched activity returned RESULT_OK.
     @Override
-    public final void l(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.type;
         MineFragment mineFragment = this.fragment;
         switch (i) {
             case 0:
                 // -1 is Activity.RESULT_OK; a cancelled or other result leaves the page as it is.
-                if (((ActivityResult) obj).X == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     mineFragment.refreshUserInfo();
                     break;
                 }
                 break;
             // Behaves the same as case 0.
             default:
-                if (((ActivityResult) obj).X == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     mineFragment.refreshUserInfo();
                     break;
                 }

@@ -3,7 +3,7 @@ package app.user;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.core.PreferencesStore;
 import app.speech.JsonUtils;
@@ -14,7 +14,7 @@ import com.bridevan.zentarex.databinding.FragmentMineBinding;
 import com.bridevan.zentarex.ui.mine.MineFragment;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 
-public final class MineResultHandler implements K9.b_2 {
+public final class MineResultHandler implements kotlin.jvm.functions.Function1 {
     // 0 handles loaded user info, 1 a failed load, any other value a recharge click.
     public final int type;
     public final MineFragment fragment;
@@ -25,7 +25,7 @@ public final class MineResultHandler implements K9.b_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
         MineFragment mineFragment = this.fragment;
         switch (i) {
@@ -35,13 +35,13 @@ public final class MineResultHandler implements K9.b_2 {
                 // The bean is stored on the fragment, where MineClickListener reads the like and
                 // favorite counts.
                 mineFragment.userInfo = userInfoBean;
-                L9.i_2.b(userInfoBean);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(userInfoBean);
                 mineFragment.bindUserInfo(userInfoBean);
                 FragmentDismissCallback.getInstance(mineFragment.W()).saveUserInfo(userInfoBean);
                 String json = JsonUtils.toJson(userInfoBean);
                 // Writing is skipped when toJson returns null or fb.j_2.g0 returns true, so an
                 // earlier stored copy stays.
-                if (json != null && !fb.j_2.g0(json)) {
+                if (json != null && !kotlin.text.StringsKt.isBlank(json)) {
                     PreferencesStore.getInstance(mineFragment.W()).saveUserInfo(json);
                 }
                 ScreenTracker instance2 = ScreenTracker.getInstance(mineFragment.W());
@@ -56,17 +56,17 @@ public final class MineResultHandler implements K9.b_2 {
                 break;
             default:
                 // Any type other than 0 or 1 expects a View argument.
-                L9.i_2.e((View) obj, "it");
-                r_2 launcher = mineFragment.rechargeLauncher;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
+                ActivityResultLauncher launcher = mineFragment.rechargeLauncher;
                 // Without rechargeLauncher set, this ends in throw null, a NullPointerException.
                 if (launcher != null) {
                     launcher.a(new Intent(mineFragment.W(), (Class<?>) RechargeActivity.class));
                     break;
                 } else {
-                    L9.i_2.k("rechargeLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rechargeLauncher");
                     throw null;
                 }
         }
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,3 +10,11 @@ private suspend fun fetchProductList(viewModel: MinePostsViewModel): ApiResult<*
 		app.repo.calls.ProductListFetch(viewModel.pageLoader)
 	}
 }
+
+/** The fetch step that MinePostsViewModel.loadFirstPage hands to launchSequence. */
+class RepoFetchContinuation(
+    private val viewModel: MinePostsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = fetchProductList(viewModel)
+}

@@ -37,7 +37,7 @@ import observe.StateObservable;
 
 import ids.ChatHolderOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import configs.ConfigStore;
 
@@ -51,12 +51,12 @@ import tasks.TaskRunner;
 
 import coroutines.Coroutines;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 import app.holder.StyleJsonLoader;
 
 import platform.DeviceInfo;
-import platform.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlexec.SqlRunner;
 
@@ -86,7 +86,7 @@ import android.view.WindowInsetsAnimation;
 import androidx.appcompat.app.n_2;
 import androidx.appcompat.app.x_2;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.session.legacy.B_2;
 import androidx.media3.session.legacy.J_2;
 import androidx.media3.session.legacy.MediaSessionCompat$Token;
@@ -154,7 +154,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
                 first = new HashMap();
                 return;
             case 11:
-                first = new D_2();
+                first = new MutableLiveData();
                 second = new HashMap();
                 return;
             case 24:
@@ -375,7 +375,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
             byte[] cachedBytes = (byte[]) cached.Y;
             if (cachedBytes != null && Arrays.equals(cachedBytes, bytes)) {
                 async.PendingResult cachedResult = (async.PendingResult) ((J_2) second).h0;
-                NullChecks.checkNotNull(cachedResult);
+                Intrinsics.checkNotNull(cachedResult);
                 return cachedResult;
             }
         }
@@ -393,7 +393,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
             Uri cachedUri = (Uri) cached.Z;
             if (cachedUri != null && cachedUri.equals(uri)) {
                 async.PendingResult cachedResult = (async.PendingResult) ((J_2) second).h0;
-                NullChecks.checkNotNull(cachedResult);
+                Intrinsics.checkNotNull(cachedResult);
                 return cachedResult;
             }
         }

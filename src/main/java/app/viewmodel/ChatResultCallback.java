@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.config.BuildFlags;
+import config.BuildFlags;
 
 import app.chat3.AgentViewModel;
 import app.detail.listeners.DiscoverActionHandler;
@@ -15,22 +15,22 @@ import app.agent.BaseStateViewModel;
 import app.core.PreferencesStore;
 import app.util.Logger2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.livedata.LiveDataPoster;
 
 import app.text.StringUtils;
 
 import app.lang.Result;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.S_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.AgentConfigData;
@@ -277,7 +277,7 @@ public final class ChatResultCallback implements Function1 {
           if (BuildFlags.loggingEnabled) {
             Logger2.getLogger("ChatViewModel").error(error, errorMsg);
           }
-          D_2 configMutable = agentViewModel.configResult;
+          MutableLiveData configMutable = agentViewModel.configResult;
           // Observers get a new Throwable carrying only the message; the original type and stack
           // trace stay here.
           LiveDataPoster.post(S_2.i(new Throwable(error.getMessage())), configMutable);

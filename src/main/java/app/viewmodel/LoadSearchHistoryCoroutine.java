@@ -1,27 +1,27 @@
 package app.viewmodel;
 
-import app.suspendlambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core.PreferencesStore;
 import app.speech.JsonUtils;
 
 import androidx.fragment.app.S_2;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads the search history JSON and hands it to searchHistoryData. Observers always receive a

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.result.PageViewModel;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repo.calls.CalendarRepository;
 
@@ -11,28 +11,28 @@ import app.async.CoroutineBuilders;
 import app.lang.LazyValue;
 import app.suppliers.ObjectSupplier;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bridevan.zentarex.common.bean.PageInfoBean;
 
 public final class SearchViewModel extends PageViewModel {
-  public final D_2 searchHistoryData;
-  public final D_2 searchHistory;
-  public final D_2 pageInfoData;
-  public final D_2 pageInfo;
+  public final MutableLiveData searchHistoryData;
+  public final MutableLiveData searchHistory;
+  public final MutableLiveData pageInfoData;
+  public final MutableLiveData pageInfo;
   public final LazyValue repository;
   public final CalendarRepository dataStore;
 
   {
-    searchHistoryData = new D_2();
+    searchHistoryData = new MutableLiveData();
     searchHistory = searchHistoryData;
-    pageInfoData = new D_2();
+    pageInfoData = new MutableLiveData();
     pageInfo = pageInfoData;
     ObjectSupplier supplier = new ObjectSupplier(3);
     repository = new LazyValue(supplier);
     dataStore = new CalendarRepository();
-    CoroutineBuilders.launchDefault(V_2.g(this),
+    CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(this),
         null,
         new LoadSearchHistoryCoroutine(this, null),
         3);

@@ -1,24 +1,24 @@
 package app.viewmodel;
 
-import app.suspendlambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core.PreferencesStore;
 
 import androidx.fragment.app.S_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.CoroutineBuilders;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 // Adds a keyword to the search history, then reloads the history list.
 public final class StoreValueCoroutine extends SuspendLambda implements Function2 {
@@ -65,7 +65,7 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
       Object pref = vm.repository.getValue();
       Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");
       ((PreferencesStore) pref).addSearchHistory(value);
-      CoroutineBuilders.launchDefault(V_2.g(vm),
+      CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(vm),
           null,
           new LoadSearchHistoryCoroutine(vm,
               null), 3);

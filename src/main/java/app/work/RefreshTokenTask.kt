@@ -33,3 +33,12 @@ internal suspend fun CalendarRepository.refreshTokenTask(context: Context): Unit
         e.printStackTrace()
     }
 }
+
+/** The coroutine that TokenRefresher launches: one refreshTokenTask call on the given repository. */
+class RefreshTokenTask(
+    private val repository: CalendarRepository,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = repository.refreshTokenTask(context)
+}

@@ -13,14 +13,15 @@ import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.FeedImage;
 import com.bridevan.zentarex.ui.widget.CoinProgressView;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static state for the reward progress ring. A round starts only with rewardsEnabled and enabled,
@@ -43,14 +44,14 @@ public final class RewardRoundManager {
     public static boolean multiImages;
 
     static {
-        scope = new LazyValue(new ObjectSupplier(20));
+        scope = LazyKt.lazy(new ObjectSupplier(20));
         pointsByRound=new LinkedHashMap();
         // contentId stays 0 until content arrives, and that blocks every round.
         contentType = "IMAGE";
     }
     // Settled rounds per content id.
     public static final LinkedHashMap pointsByRound;
-    public static final LazyValue scope;
+    public static final Lazy scope;
 
     public static void bindView(CoinProgressView coinProgressView) {
         coinView = coinProgressView;
@@ -93,7 +94,7 @@ public final class RewardRoundManager {
         // Only a missing or blank id leads to a request. requested blocks a second one until the
         // start action clears it.
         if (qidStr != null) {
-            if (!StringUtils.isBlank(qidStr)) {
+            if (!StringsKt.isBlank(qidStr)) {
                 return;
             }
         }
@@ -143,7 +144,7 @@ public final class RewardRoundManager {
         }
 
         String qid = roundId;
-        if (qid == null || StringUtils.isBlank(qid) || limitReached) return;
+        if (qid == null || StringsKt.isBlank(qid) || limitReached) return;
         if (!AppFlags.rewardsEnabled) {
             return;
         }

@@ -2,17 +2,17 @@ package app.work;
 
 import errors.UnreachableBranchException;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flags.BuildFlags;
+import config.BuildFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Logger2;
 
@@ -24,12 +24,13 @@ import com.bridevan.zentarex.common.bean.RewardRoundStartData;
 import com.bridevan.zentarex.network.ApiResult;
 import com.bridevan.zentarex.ui.widget.CoinProgressView;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Applies the settle response. With an enabled, bound coin view, settling is left set here and the
@@ -60,7 +61,7 @@ public final class RewardRoundSettleAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        final LazyValue lazy = RewardRoundManager.scope;
+        final Lazy lazy = RewardRoundManager.scope;
         final boolean flag = AppFlags.rewardsEnabled;
         Unit value=Unit.INSTANCE;
         // With rewards switched off meanwhile, only the settling flag is released and nothing is

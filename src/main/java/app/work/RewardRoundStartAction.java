@@ -2,17 +2,17 @@ package app.work;
 
 import errors.UnreachableBranchException;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flags.BuildFlags;
+import config.BuildFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Logger2;
 
@@ -23,12 +23,13 @@ import app.core.AppFlags;
 import com.bridevan.zentarex.common.bean.RewardRoundStartData;
 import com.bridevan.zentarex.network.ApiResult;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Applies the round-start response. The body never suspends, so invoke runs it to the end and
@@ -62,7 +63,7 @@ public final class RewardRoundStartAction extends SuspendLambda implements Funct
         // Cleared before any check, so requestRoundIfNeeded may ask again whatever the outcome.
         // This holds even when rewards were switched off meanwhile.
         RewardRoundManager.requested = false;
-        final LazyValue lazy = RewardRoundManager.scope;
+        final Lazy lazy = RewardRoundManager.scope;
         final boolean flag = AppFlags.rewardsEnabled;
         Unit value=Unit.INSTANCE;
         // The response is dropped if rewards or the manager were switched off while the request
@@ -73,7 +74,7 @@ public final class RewardRoundStartAction extends SuspendLambda implements Funct
                 final RewardRoundStartData data = (RewardRoundStartData) ((ApiResult.Success) result1).getData();
                 final String roundId = data.getRoundId();
                 // A blank id is stored as null, so a later requestRoundIfNeeded asks again.
-                RewardRoundManager.roundId = !StringUtils.isBlank(roundId) ? roundId : null;
+                RewardRoundManager.roundId = !StringsKt.isBlank(roundId) ? roundId : null;
                 RewardRoundManager.limitReached = data.getLimitReached();
                 // Called only after roundId and limitReached are set, because
                 // startProgressAnimation returns early without an id or at the limit.

@@ -3,18 +3,17 @@ package app.work;
 import android.content.Context;
 
 import config.AppSettings;
-import contexts.ContextUtils;
 import app.core.PreferencesStore;
 import app.core.WebUrls;
-import coroutines.CoroutineDispatchers;
-import coroutines.Coroutines;
-import hb.Failure;
-import coroutines.JobHandle;
-import hb.Success;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import app.repo.calls.CalendarRepository;
-import runtime.Intrinsics;
-import scopes.JobScope;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,12 +26,12 @@ public abstract class TokenRefresher {
     public static boolean idle;
     public static int activityCount;
     public static final CopyOnWriteArrayList listeners=new CopyOnWriteArrayList();
-    public static final JobHandle userRepository=Coroutines.newJob();
+    public static final Job userRepository=JobKt.Job((Job) null);
     /**
      * All refreshes run on the background dispatcher under the single userRepository job. Once
      * that job fails or is cancelling, the check below stops new launches.
      */
-    public static final JobScope scope=Coroutines.scopeOf(ContextUtils.plus(userRepository, CoroutineDispatchers.background));
+    public static final CoroutineScope scope=CoroutineScopeKt.CoroutineScope(userRepository.plus(Dispatchers.getIO()));
     public static final ArrayList pendingCallbacks=new ArrayList();
     /**
      * Does nothing until WebUrls.loaded is set, or when the stored refresh token is missing or
@@ -43,7 +42,7 @@ public abstract class TokenRefresher {
         if(WebUrls.loaded) {
             PreferencesStore preferencesStore=PreferencesStore.getInstance(context);
             String refreshToken=preferencesStore.getRefreshToken();
-            if(refreshToken==null||StringUtils.isBlank(refreshToken))
+            if(refreshToken==null||StringsKt.isBlank(refreshToken))
                 return;
             // A missing timestamp reads as 0, so a token never refreshed counts as stale. Math.abs
             // also lets a clock moved back by more than two hours through.
@@ -52,12 +51,11 @@ public abstract class TokenRefresher {
             if(Math.abs(System.currentTimeMillis()-lastRefreshTime)<=7200000L)
                 return;
             // Skip once the shared job has failed or is being cancelled.
-            Object userRepositoryResult = userRepository.getState();
-            if((userRepositoryResult instanceof Failure)||(userRepositoryResult instanceof Success&&((Success)userRepositoryResult).isCancelling()))
+            if(userRepository.isCancelled())
                 return;
             AppSettings.refreshToken=refreshToken;
             RefreshTokenTask refreshTokenTask=new RefreshTokenTask(new CalendarRepository(), context, null);
-            Coroutines.launch(scope, null, refreshTokenTask, 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshTokenTask);
         }
     }
 }

@@ -20,10 +20,10 @@ import media.Packet;
 import notify.Notifier;
 import notify.StatusRunnable;
 
-import json.DocumentException;
-import json.JsonConfig;
-import json.ParseStrictness;
-import json.TypeReader;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.Strictness;
+import com.google.gson.TypeAdapter;
 
 import app.agent.callbacks.ClassMapHolder;
 import app.agent.callbacks.WeatherTipsUpdater;
@@ -120,7 +120,7 @@ import app.user.LoginNavigator;
 import names.ChainState;
 import names.MetadataVersion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.CameraService;
 
@@ -139,11 +139,11 @@ import binary.ClassResult;
 
 import reflectutil.ClassIds;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsic.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bitmap.BitmapEncoder;
 import bitmap.BitmapHolder;
@@ -159,7 +159,7 @@ import readers.PmtReader;
 
 import io.ByteSource;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import di.ContextModule;
 
@@ -167,10 +167,10 @@ import setup.ContextBundle;
 import setup.Settings;
 import setup.SettingsProvider;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fonts.LoadResult;
 
@@ -215,7 +215,7 @@ public class TaggedAdapter implements ObjectConstructor, TaskAdapter, TaskListen
         this.secondary = qualifiedNames;
     }
 
-    public TaggedAdapter(LoginNavigator navigator, JsonConfig config, Class type) {
+    public TaggedAdapter(LoginNavigator navigator, Gson config, Class type) {
         this.kind = 1;
         this.secondary = type;
         this.primary = new ReflectiveConstructor(navigator, config, type);
@@ -479,16 +479,16 @@ public class TaggedAdapter implements ObjectConstructor, TaskAdapter, TaskListen
             // source again.
             body.reader = reader;
         }
-        ((JsonConfig) this.primary).getClass();
+        ((Gson) this.primary).getClass();
         JsonReader jsonReader = new JsonReader(reader);
-        jsonReader.setStrictness(ParseStrictness.LEGACY_STRICT);
+        jsonReader.setStrictness(Strictness.LEGACY_STRICT);
         Object result;
         try {
-            result = ((TypeReader) this.secondary).read(jsonReader);
+            result = ((TypeAdapter) this.secondary).read(jsonReader);
             // Anything after the first JSON value makes the whole conversion fail rather than
             // being ignored.
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-                throw new DocumentException("JSON document was not fully consumed.");
+                throw new JsonSyntaxException("JSON document was not fully consumed.");
             }
         } finally {
             // The body is closed on every path, including when reading or the trailing check
@@ -542,7 +542,7 @@ public class TaggedAdapter implements ObjectConstructor, TaskAdapter, TaskListen
         // are read.
         function1.invoke(builder);
         ArrayList arrayList = builder.parameters;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((String) ((Pair) it.next()).getFirst());
@@ -559,7 +559,7 @@ public class TaggedAdapter implements ObjectConstructor, TaskAdapter, TaskListen
         Intrinsics.checkNotNullParameter(str5, "jvmDescriptor");
         String str7 = str6 + "." + str5;
         TypeQualifiers returnQualifiers = (TypeQualifiers) builder.returnType.getSecond();
-        ArrayList arrayList3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(arrayList));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList3.add((TypeQualifiers) ((Pair) it2.next()).getSecond());

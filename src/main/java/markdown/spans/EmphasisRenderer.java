@@ -1,6 +1,6 @@
 package markdown.spans;
 
-import B6.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Collections;
 import java.util.regex.Matcher;

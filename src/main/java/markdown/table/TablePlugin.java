@@ -1,6 +1,6 @@
 package markdown.table;
 
-import parser.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ast.ArcSegment;
 

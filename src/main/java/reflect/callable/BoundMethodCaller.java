@@ -1,6 +1,6 @@
 package reflect.callable;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

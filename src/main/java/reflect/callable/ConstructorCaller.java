@@ -1,10 +1,10 @@
 package reflect.callable;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch3.EventStore;
 
-import x9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

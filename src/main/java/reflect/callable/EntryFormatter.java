@@ -1,7 +1,7 @@
 package reflect.callable;
 
-import K9.Function1;
-import L9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ja.ActivityNavigator;
 
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.Map;
 public final class EntryFormatter implements Function1 {
     public static final EntryFormatter INSTANCE = new EntryFormatter();
 
-    @Override // K9.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String valueText;
         Map.Entry entry = (Map.Entry) obj;

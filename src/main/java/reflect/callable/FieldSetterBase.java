@@ -1,8 +1,8 @@
 package reflect.callable;
 
-import L9.Intrinsics;
-import w9.Unit;
-import x9.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;

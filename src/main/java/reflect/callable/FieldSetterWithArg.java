@@ -1,7 +1,7 @@
 package reflect.callable;
 
-import L9.Intrinsics;
-import x9.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Field;
 

@@ -1,7 +1,7 @@
 package reflect.callable;
 
-import L9.Intrinsics;
-import x9.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;

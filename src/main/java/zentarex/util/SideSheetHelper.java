@@ -67,12 +67,12 @@ import app.sequence.IndexingIterable;
 import app.sequence.IndexingIterator;
 
 import arrays.IntArrayWrapper;
-import build.BuildFlags;
+import config.BuildFlags;
 import builtins.KotlinBuiltIns;
 import files.FileUtils;
 import functions.Function1;
 import http.HeaderBuilder;
-import logging.Logger2;
+import app.util.Logger2;
 import lookup.ClassFinder;
 import names.QualifiedName;
 import navigation.ActivityNavigator;

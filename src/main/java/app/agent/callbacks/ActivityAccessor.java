@@ -5,7 +5,7 @@ import com.bridevan.zentarex.ui.agent.PdfAgentActivity;
 /**
  * Kind 0 returns c(), kind 1 returns g(), and any other kind returns d() from the activity.
  */
-public final class ActivityAccessor extends runtime.Lambda implements functions.Action {
+public final class ActivityAccessor extends runtime.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PdfAgentActivity activity;
 

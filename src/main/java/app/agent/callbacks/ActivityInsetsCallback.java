@@ -1,10 +1,10 @@
 package app.agent.callbacks;
 
-import C0.D0_2;
-import C0.K_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 import C0.U_2;
-import C0.e0_2;
-import C0.l0_2;
+import androidx.core.view.WindowInsetsAnimationCompat.Callback;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import C0.z0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
  * ImageAgentActivity, anything else is ImageRedrawActivity. A mismatched mode and activity fails
  * with ClassCastException.
  */
-public final class ActivityInsetsCallback extends e0_2 {
+public final class ActivityInsetsCallback extends Callback {
     public final int mode;
     public final BaseActivity activity;
 
@@ -43,7 +43,7 @@ public final class ActivityInsetsCallback extends e0_2 {
 
     // Resets the offset of the bottom input area once the keyboard is no longer shown
     @Override
-    public final void a(l0_2 animation) {
+    public final void a(WindowInsetsAnimationCompat animation) {
         BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -51,7 +51,7 @@ public final class ActivityInsetsCallback extends e0_2 {
                 AllAgentActivity allAgentActivity = (AllAgentActivity) activity;
                 ConstraintLayout constraintLayout = ((ActivityAllAgentBinding) allAgentActivity.getBinding()).main;
                 WeakHashMap weakHashMap = U_2.a;
-                D0_2 rootInsets = K_2.a(constraintLayout);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(constraintLayout);
                 // The offset is cleared when no root insets exist or p(8) is false. Otherwise the
                 // current lift is kept.
                 if (rootInsets == null || !rootInsets.a.p(8)) {
@@ -64,7 +64,7 @@ public final class ActivityInsetsCallback extends e0_2 {
                 ImageAgentActivity imageAgentActivity = (ImageAgentActivity) activity;
                 ConstraintLayout constraintLayout2 = ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).mainClImageAgentAct;
                 WeakHashMap weakHashMap2 = U_2.a;
-                D0_2 rootInsets2 = K_2.a(constraintLayout2);
+                WindowInsetsCompat rootInsets2 = ViewCompat.getRootWindowInsets(constraintLayout2);
                 if (rootInsets2 == null || !rootInsets2.a.p(8)) {
                     ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).askInputViewImageAgentAct.setTranslationY(0.0f);
                     return;
@@ -75,10 +75,10 @@ public final class ActivityInsetsCallback extends e0_2 {
                 ImageRedrawActivity imageRedrawActivity = (ImageRedrawActivity) activity;
                 ConstraintLayout root = ((ActivityImageRedrawBinding) imageRedrawActivity.getBinding()).getRoot();
                 WeakHashMap weakHashMap3 = U_2.a;
-                D0_2 rootInsets3 = K_2.a(root);
+                WindowInsetsCompat rootInsets3 = ViewCompat.getRootWindowInsets(root);
                 // Mode 2 has no null branch, unlike modes 0 and 1. The insets are dereferenced
                 // next, so missing root insets fail here instead of resetting the offset.
-                L9.i_2.b(rootInsets3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rootInsets3);
                 if (rootInsets3.a.p(8)) {
                     return;
                 }
@@ -89,11 +89,11 @@ public final class ActivityInsetsCallback extends e0_2 {
 
     // Lifts the bottom input area by the keyboard height above the navigation bar
     @Override
-    public final D0_2 c(D0_2 insets, List list) {
+    public final WindowInsetsCompat c(WindowInsetsCompat insets, List list) {
         BaseActivity activity = this.activity;
         int i = this.mode;
-        L9.i_2.e(insets, "insets");
-        L9.i_2.e(list, "runningAnimations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "insets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "runningAnimations");
         z0_2 impl = insets.a;
         switch (i) {
             case 0:

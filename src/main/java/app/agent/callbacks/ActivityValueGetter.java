@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.agent.ImageRecognitionActivity;
  * Supplies a value from the activity chosen by kind: 0 and 1 pick their own getters, and any other
  * kind falls back to d.
  */
-public final class ActivityValueGetter extends L9.k_2 implements K9.a_2 {
+public final class ActivityValueGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ImageRecognitionActivity activity;
 

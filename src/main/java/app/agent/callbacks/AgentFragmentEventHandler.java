@@ -39,8 +39,8 @@ public final class AgentFragmentEventHandler implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public void i(I3.i_2 adapter, View view, int position) {
-        L9.i_2.e(adapter, "adapter");
+    public void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Agents open only when WebUrls.loaded is true. Otherwise every tap goes to the login
         // screen, whatever item was tapped.
         if (WebUrls.loaded) {
@@ -84,7 +84,7 @@ public final class AgentFragmentEventHandler implements SwipeRefreshLayout.OnRef
                     // A null helper here ends in a thrown NullPointerException instead of opening
                     // the picker.
                     if (mediaChooserHelper == null) {
-                        L9.i_2.k("mediaChooserHelper");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaChooserHelper");
                         throw null;
                     }
                     // The picker is limited to the PDF MIME type.

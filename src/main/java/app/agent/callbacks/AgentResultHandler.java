@@ -11,8 +11,9 @@ import com.bridevan.zentarex.ui.agent.AgentFragment;
 import com.bridevan.zentarex.ui.chat.ChatActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
-public final class AgentResultHandler implements K9.b_2 {
+public final class AgentResultHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final AgentFragment fragment;
@@ -29,9 +30,9 @@ public final class AgentResultHandler implements K9.b_2 {
         // skipped and leaves the adapter untouched.
         switch (kind) {
             case 0: {
-                L9.i_2.b(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 Object value = result.X;
-                if (!(value instanceof w9.i_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList)value;
                     fragment.agentAdapter.L(list);
                 }
@@ -41,9 +42,9 @@ public final class AgentResultHandler implements K9.b_2 {
                 AgentFragment fragment = this.fragment;
 
                 ((FragmentAgentBinding)fragment.getBinding()).swipeRefreshAgentFrag.setRefreshing(false);
-                L9.i_2.b(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 Object list1 = result.X;
-                if (!(list1 instanceof w9.i_2)) {
+                if (!(list1 instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList) list1;
                     fragment.agentAdapter.L(list);
                 }
@@ -54,16 +55,16 @@ public final class AgentResultHandler implements K9.b_2 {
                 // Upload results are handled only while pendingUpload is set; any result arriving
                 // after a reset is dropped.
                 if (fragment.pendingUpload) {
-                    L9.i_2.b(result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                     Object value = result.X;
                     ArrayList agentList = fragment.agentList;
                     DialogFragment loadingDialog = fragment.loadingDialog;
-                    if (!(value instanceof w9.i_2)) {
+                    if (!(value instanceof kotlin.Result.Failure)) {
                         UploadFileResultData result1 = (UploadFileResultData)value;
                         // The stored entry at the result's index supplies card type, local path
                         // and name. When no entry is found, nothing is reset and pendingUpload
                         // stays set.
-                        UploadFileResultData uploadFileResultData = (UploadFileResultData) x9.m_2.g0(result1.getIndex(), agentList);
+                        UploadFileResultData uploadFileResultData = (UploadFileResultData) CollectionsKt.getOrNull(agentList,result1.getIndex());
                         if (uploadFileResultData != null) {
                             result1.setCardType(uploadFileResultData.getCardType());
                             result1.setUploading(1);
@@ -101,6 +102,6 @@ public final class AgentResultHandler implements K9.b_2 {
             }
         }
 
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class AllAgentClickListener implements View.OnClickListener {
                 }
                 ChatHistoryFragment chatHistoryFragment = activity.chatHistoryFragment;
                 if (chatHistoryFragment == null) {
-                    L9.i_2.k("chatHistoryFragment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chatHistoryFragment");
                     throw null;
                 }
                 // Missing pages are requested on every tap, even when the drawer turns out to be

@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.agent.AllAgentActivity;
  * Supplier selected by mode. Modes cycle through c(), g() and d() in groups of three, and any mode
  * above 4 returns d().
  */
-public final class AllAgentProvider extends L9.k_2 implements K9.a_2 {
+public final class AllAgentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AllAgentActivity activity;
 

@@ -22,7 +22,7 @@ import android.view.Window;
 
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -53,6 +53,8 @@ import java.util.Set;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} holds the object it acts on.
@@ -93,7 +95,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
      */
     public DispatchHandler(ra.o_2 packageFragment) {
         this.kind = 25;
-        L9.i_2.e(packageFragment, "packageFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
         target = packageFragment;
     }
 
@@ -170,7 +172,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
 
     @Override
     public void H(String error) {
-        L9.i_2.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         F.c_2.x(error);
     }
 
@@ -185,7 +187,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
                 if (currentList.isEmpty()) {
                     int activityIndex = WeatherAgentActivity.DEFAULT_INDEX;
                     WeatherAgentActivity activity = (WeatherAgentActivity) this.target;
-                    hb.z_2.o(androidx.lifecycle.V_2.e(activity), null, new WeatherLocationLoader(activity, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity),null,null,new WeatherLocationLoader(activity, null),3,null);
                 }
                 break;
             default:
@@ -368,13 +370,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
      * Returns at once the first holder at this position whose view is not in the hidden list. A
      * hidden match is only remembered while the scan continues.
      */
-    public h0_2 findViewHolderForPosition(int position) {
+    public ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.m0.p();
-        h0_2 hiddenMatch = null;
+        ViewHolder hiddenMatch = null;
         for (int i = 0; i < childCount; i++) {
             View child = recyclerView.m0.o(i);
-            h0_2 holder = RecyclerView.O(child);
+            ViewHolder holder = RecyclerView.O(child);
             if (holder != null && !holder.i() && holder.c == position) {
                 if (!((ArrayList) recyclerView.m0.Y).contains(holder.a)) {
                     return holder;
@@ -403,7 +405,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         int updateEnd = positionStart + itemCount;
         for (int i = 0; i < childCount; i++) {
             View child = recyclerView.m0.o(i);
-            h0_2 holder = RecyclerView.O(child);
+            ViewHolder holder = RecyclerView.O(child);
             if (holder != null && !holder.p()) {
                 int pos = holder.c;
                 if (pos >= positionStart && pos < updateEnd) {
@@ -428,7 +430,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         // Walks the cache backwards so that removing index i leaves the indices still to visit
         // unchanged.
         for (int i = cached.size() - 1; i >= 0; i--) {
-            h0_2 holder = (h0_2) cached.get(i);
+            ViewHolder holder = (ViewHolder) cached.get(i);
             if (holder != null) {
                 int pos = holder.c;
                 if (pos >= positionStart && pos < updateEnd) {
@@ -449,7 +451,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.m0.p();
         for (int i = 0; i < childCount; i++) {
-            h0_2 holder = RecyclerView.O(recyclerView.m0.o(i));
+            ViewHolder holder = RecyclerView.O(recyclerView.m0.o(i));
             if (holder != null && !holder.p() && holder.c >= positionStart) {
                 if (RecyclerView.H1) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.c + itemCount));
@@ -461,7 +463,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         ArrayList cached = recyclerView.j0.c;
         int cacheSize = cached.size();
         for (int i = 0; i < cacheSize; i++) {
-            h0_2 holder = (h0_2) cached.get(i);
+            ViewHolder holder = (ViewHolder) cached.get(i);
             if (holder != null && holder.c >= positionStart) {
                 if (RecyclerView.H1) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + holder + " now at position " + (holder.c + itemCount));
@@ -491,7 +493,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
             delta = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            h0_2 holder = RecyclerView.O(recyclerView.m0.o(i));
+            ViewHolder holder = RecyclerView.O(recyclerView.m0.o(i));
             if (holder != null) {
                 int pos = holder.c;
                 if (pos >= start && pos <= end) {
@@ -520,7 +522,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         ArrayList cached = recycler.c;
         int cacheSize = cached.size();
         for (int i = 0; i < cacheSize; i++) {
-            h0_2 holder = (h0_2) cached.get(i);
+            ViewHolder holder = (ViewHolder) cached.get(i);
             if (holder != null) {
                 int pos = holder.c;
                 if (pos >= start && pos <= end) {
@@ -560,7 +562,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
 
     @Override
     public void onFileReady(File file, OutputKind inputKind) {
-        L9.i_2.e(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         ((ReplyEmailBottomSheetFragment) this.target).getDraftViewModel().addAttachment(file, 0, file.getName());
     }
 
@@ -635,7 +637,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         // always shows the fixed failure text instead.
         if (message == null) {
             message = activity.getString(R.string.unknown);
-            L9.i_2.d(message, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
 
         if (I.o_2.b) {

@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.chat3.AgentViewModel;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that queues one picked file for upload. It has no suspension point, so it runs to
@@ -29,13 +31,13 @@ public final class FileUploadCoroutine extends C9.j_2 implements K9.c_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FileUploadCoroutine) create((hb.x_2) coroutineScope, (A9.d_2) continuation)).invokeSuspend(w9.r_2.a);
+        return ((FileUploadCoroutine) create((hb.x_2) coroutineScope, (A9.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B9.a_2 suspended = B9.a_2.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The flag is set before the upload starts, so the PDF tap handler rejects further picks.
         // Nothing in this class resets it.
         fragment.pendingUpload = true;
@@ -44,17 +46,17 @@ public final class FileUploadCoroutine extends C9.j_2 implements K9.c_2 {
         list.clear();
         File file = this.file;
         String absolutePath = file.getAbsolutePath();
-        L9.i_2.d(absolutePath, "getAbsolutePath(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         String name = file.getName();
-        L9.i_2.d(name, "getName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Only the file name and absolute path come from the file. Every other argument is a fixed
         // value.
         list.add(new UploadFileResultData(null, name, null, null, 0L, false, null, null, null, null, absolutePath, 0, null, 0, 1, 13309, null));
         AgentViewModel value = (AgentViewModel) fragment.chatHistoryViewModel.getValue();
         String absolutePath2 = file.getAbsolutePath();
-        L9.i_2.d(absolutePath2, "getAbsolutePath(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
         // The same absolute path is passed a second time, alongside the list.
-        value.uploadFiles(x9.n_2.L(list), absolutePath2);
-        return w9.r_2.a;
+        value.uploadFiles(CollectionsKt.getLastIndex(list), absolutePath2);
+        return kotlin.Unit.INSTANCE;
     }
 }

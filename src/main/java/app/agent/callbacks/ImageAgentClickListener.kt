@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.account.LoginStateManager
+import app.core.AppFlags as LoginStateManager
 import app.extensions.dpToPx
 import app.speech.AppNavigator
 import com.bridevan.zentarex.ui.agent.ImageAgentActivity

@@ -11,6 +11,7 @@ import com.bridevan.zentarex.common.bean.AgentParamsConfigOptionsData;
 import com.bridevan.zentarex.databinding.ActivityImageAgentBinding;
 import com.bridevan.zentarex.ui.agent.ImageAgentActivity;
 import com.bridevan.zentarex.ui.agent.SelectImageActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 1 handles style taps, and any other mode handles editing-item taps. The result callback l
@@ -26,25 +27,25 @@ public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
     }
 
     @Override
-    public void i(I3.i_2 adapter, View view, int position) {
+    public void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         ImageAgentActivity activity = this.activity;
         switch (mode) {
             case 1:
                 int DEFAULT_STATE = ImageAgentActivity.DEFAULT_STATE;
-                L9.i_2.e(adapter, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 activity.selectStyle(position);
                 return;
             default:
                 int DEFAULT_STATE_0 = ImageAgentActivity.DEFAULT_STATE;
-                L9.i_2.e(adapter, "adapter");
-                I3.i_2 itemAdapter = activity.imageEditingItemAdapter;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+                com.chad.library.adapter4.BaseQuickAdapter itemAdapter = activity.imageEditingItemAdapter;
                 if (itemAdapter == null) {
-                    L9.i_2.k("imageEditingItemAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageEditingItemAdapter");
                     throw null;
                 }
                 // If no item is found for this position, the user gets a server-error toast
                 // instead of the image picker.
-                AgentParamsConfigOptionsData data = (AgentParamsConfigOptionsData) x9.m_2.g0(position, itemAdapter.d);
+                AgentParamsConfigOptionsData data = (AgentParamsConfigOptionsData) CollectionsKt.getOrNull(itemAdapter.d,position);
                 if (data != null) {
                     Intent intent = new Intent(activity, SelectImageActivity.class);
                     Bundle bundle = new Bundle();
@@ -73,7 +74,7 @@ public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
             String stringExtra;
             // A missing intent and a missing "ask_content" extra both end up as "" below.
             if (intent != null && (stringExtra = intent.getStringExtra("ask_content")) != null) {
-                str = fb.j_2.z0(stringExtra).toString();
+                str = kotlin.text.StringsKt.trim(stringExtra).toString();
             } else {
                 str = null;
             }
@@ -82,7 +83,7 @@ public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
             }
             // Null was replaced by "" above, so this check always gets a string. When it passes,
             // the input keeps its current text.
-            if (fb.j_2.g0(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 return;
             }
             ((ActivityImageAgentBinding) this.activity.getBinding()).askInputViewImageAgentAct.setInputText(str);

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseAdapter;
 import zentarex.util.SideSheetHelper;
+import kotlin.ResultKt;
 
 /**
  * Kotlin function object that serves two ImageAgentActivity callbacks, chosen by mode. Mode 0
@@ -269,7 +270,7 @@ public final class ImageAgentUpdateHandler implements Function1 {
                             }
                             resultValue = unit;
                         } catch (Throwable e) {
-                            resultValue = androidx.fragment.app.S_2.i(e);
+                            resultValue = ResultKt.createFailure(e);
                         }
                         // A non-null exception here means the try block did not finish. The user
                         // gets the generic load error, not the exception text.

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zentarex.util.SideSheetHelper;
 import app.media.session.ToastUtil;
+import kotlin.ResultKt;
 
 /**
  * Handles two Result callbacks of ImageExpandActivity: mode 0 receives the agent config and every
@@ -93,7 +94,7 @@ public final class ImageExpandResultHandler implements Function1 {
                                 }
                             }
                         } catch (Throwable e) {
-                            androidx.fragment.app.S_2.i(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import hb.l0_2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 
@@ -66,7 +66,7 @@ public final class ImageRecognitionActionHandler implements Function0 {
                 AgentViewModel viewModel = imageRecognitionActivity.getViewModel();
                 // viewModel.job is set to null in every case, so repeating this action makes no
                 // call on a job.
-                l0_2 job = viewModel.job;
+                Job job = viewModel.job;
                 if (job != null) {
                     job.g(null);
                 }

@@ -4,18 +4,18 @@ import androidx.fragment.app.ResultChecks;
 
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
 
-import hb.CoroutineScope;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Callback2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a failed save as a toast on the image redraw screen. It never
  * suspends, so it finishes in a single step.
  */
-public final class ImageRedrawSaveErrorAction extends SuspendLambda implements Callback2 {
+public final class ImageRedrawSaveErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageRedrawActivity activity;
     public final Exception error;
 

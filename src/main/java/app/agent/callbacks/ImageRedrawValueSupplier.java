@@ -2,14 +2,14 @@ package app.agent.callbacks;
 
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
 
-import functions.Action;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks the view returned. Indices 0 and 3 give the overlay and 1 and 4 give the image
  * view. Index 2 and any other value give the toolbar.
  */
-public final class ImageRedrawValueSupplier extends Lambda implements Action {
+public final class ImageRedrawValueSupplier extends Lambda implements Function0 {
     public final int index;
     public final ImageRedrawActivity activity;
 
@@ -19,7 +19,7 @@ public final class ImageRedrawValueSupplier extends Lambda implements Action {
         this.activity = imageRedrawActivity;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.k0_2;
 
 import app.chat3.AskInputViewModel;
@@ -23,7 +23,7 @@ import app.media.session.ToastUtil;
 import app.speech.OutputKind;
 import app.speech.ResultReporter;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlin.jvm.internal.Reflection;
 import com.google.gson.internal.ObjectConstructor;
 import com.bridevan.zentarex.common.bean.UploadFileResultData;
 import com.bridevan.zentarex.databinding.ActivitySpamBinding;
@@ -54,6 +54,9 @@ import org.w3c.dom.NodeList;
 
 import camera.QuickAdapterHelper;
 import camera.CaptureSessionEntry;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 // Shared callback object; what each method does depends on kind
 public final class MultiCallback implements ResultReporter, recycler.ViewInfoCallback, ObjectConstructor, com.google.android.material.button.a_2, http.ResponseCallback, loader.LoaderFactory, scroll.FlingTarget, com.bumptech.glide.load.data.g_2, net.RawCallback, futures.ManagedResource {
@@ -80,12 +83,12 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
     public void onError(String message) {
         switch (this.kind) {
             case 0:
-                runtime.Intrinsics.e(message, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "error");
                 ToastUtil.show(message);
                 ((PdfAgentActivity) this.target).finish();
                 return;
             default:
-                runtime.Intrinsics.e(message, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "error");
                 ToastUtil.show(message);
                 return;
         }
@@ -146,7 +149,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
 
     @Override
     public void onResponse(http.ApiCall call, http.ApiResponse response) {
-        runtime.Intrinsics.e(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         net.HttpResponse request = response.rawResponse;
         coroutines.AwaitContinuation continuation = (coroutines.AwaitContinuation) this.target;
         // A successful response with a null body still resumes with a failure, naming the service
@@ -156,11 +159,11 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             if (body == null) {
                 net.HttpRequest callRequest = call.request();
                 callRequest.getClass();
-                reflect.KotlinClassRef key = W1_2.n(http.CallInvocation.class);
-                Object value = W1_2.k(key).cast(callRequest.tags.get(key));
-                runtime.Intrinsics.b(value);
+                reflect.KotlinClassRef key = Reflection.getOrCreateKotlinClass(http.CallInvocation.class);
+                Object value = JvmClassMappingKt.getJavaClass(key).cast(callRequest.tags.get(key));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 http.CallInvocation declaration = (http.CallInvocation) value;
-                continuation.resumeWith(androidx.fragment.app.S_2.i(new result.NullBodyException("Response from " + declaration.service.getName() + "." + declaration.method.getName() + " was null but response body type was declared as non-null")));
+                continuation.resumeWith(ResultKt.createFailure(new result.NullBodyException("Response from " + declaration.service.getName() + "." + declaration.method.getName() + " was null but response body type was declared as non-null")));
                 return;
             }
             continuation.resumeWith(body);
@@ -168,13 +171,13 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
         }
         // Unsuccessful responses never deliver a body; the continuation gets a failure carrying
         // the whole response.
-        continuation.resumeWith(androidx.fragment.app.S_2.i(new errors.UnreachableBranchException(response)));
+        continuation.resumeWith(ResultKt.createFailure(new errors.UnreachableBranchException(response)));
     }
 
     @Override
     public void onFailure(http.ApiCall call, Throwable error) {
-        runtime.Intrinsics.e(call, "call");
-        result.Failure failure = androidx.fragment.app.S_2.i(error);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.Result.Failure failure = ResultKt.createFailure(error);
         ((coroutines.AwaitContinuation) this.target).resumeWith(failure);
     }
 
@@ -290,7 +293,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
      * A missing preInfo, or one at the same left and top as postInfo, falls through to the fade-in
      * path.
      */
-    public void animateAdd(h0_2 item, recycler.HolderInfo preInfo, recycler.HolderInfo postInfo) {
+    public void animateAdd(ViewHolder item, recycler.HolderInfo preInfo, recycler.HolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
         item.o(false);
@@ -321,7 +324,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
     /**
      * A null postInfo means the target is wherever the view currently sits.
      */
-    public void animateMove(h0_2 item, recycler.HolderInfo preInfo, recycler.HolderInfo postInfo) {
+    public void animateMove(ViewHolder item, recycler.HolderInfo preInfo, recycler.HolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.j0.l(item);
         recyclerView.h(item);
@@ -446,25 +449,25 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
     public void uploadFile(File file, OutputKind outputKind) {
         switch (this.kind) {
             case 0:
-                runtime.Intrinsics.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 PdfAgentActivity activity = (PdfAgentActivity) this.target;
                 // The queue is cleared first, so it holds only this file.
                 activity.uploadQueue.clear();
                 ArrayList arrayList = activity.uploadQueue;
                 String absolutePath = file.getAbsolutePath();
-                runtime.Intrinsics.d(absolutePath, "getAbsolutePath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 String name = file.getName();
-                runtime.Intrinsics.d(name, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 arrayList.add(new UploadFileResultData(null, name, null, null, 0L, false, null, null, null, null, absolutePath, 0, null, 0, 1, 13309, null));
                 // The flag and the dialog are set before the coroutine launches, so progress
                 // starts from "Uploading 0%".
                 activity.uploadInProgress = true;
                 activity.loadingDialog.f0(activity.k(), "");
                 activity.loadingDialog.updateMessage("Uploading 0%");
-                hb.BuildersKt.o(androidx.lifecycle.V_2.e(activity), null, new PdfFileAttachCoroutine(activity, file, null), 3);
+                kotlinx.coroutines.BuildersKt.o(LifecycleOwnerKt.getLifecycleScope(activity), null, new PdfFileAttachCoroutine(activity, file, null), 3);
                 return;
             default:
-                runtime.Intrinsics.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 AskInputView askInputView = (AskInputView) this.target;
                 AskInputViewModel askInputViewModel = askInputView.viewModel;
                 // Without a view model the file is dropped, yet the attach options are still

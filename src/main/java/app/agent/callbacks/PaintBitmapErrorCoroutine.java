@@ -1,6 +1,7 @@
 package app.agent.callbacks;
 
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the paint-bitmap error toast. Like the other toast coroutines, it
@@ -24,16 +25,16 @@ public final class PaintBitmapErrorCoroutine extends C9.j_2 implements K9.c_2 {
         // A fresh instance is made from the captured activity on every invoke, and the scope
         // argument is only cast.
         PaintBitmapErrorCoroutine paintBitmapErrorCoroutine = (PaintBitmapErrorCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         paintBitmapErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         this.activity.showToast("paintBitmap null error\n\u8bf7\u786e\u4fdd\u56fe\u7247\u5df2\u52a0\u8f7d\u5b8c\u6210");
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.agent.callbacks;
 import com.bridevan.zentarex.ui.agent.PdfAgentActivity;
 
 import app.chat3.AgentViewModel;
-import hb.CoroutineJob;
-import functions.Action;
-import core.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Index 0 supplies the temp file under the app files directory. Any other index closes the screen.
  */
-public final class PdfAgentSupplier implements Action {
+public final class PdfAgentSupplier implements Function0 {
     public final PdfAgentActivity activity;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class PdfAgentSupplier implements Action {
         this.activity = pdfAgentActivity;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PdfAgentActivity pdfAgentActivity = this.activity;
         switch (this.index) {
@@ -35,7 +35,7 @@ public final class PdfAgentSupplier implements Action {
                 // close does not cancel it again.
                 if (pdfAgentActivity.uploadInProgress) {
                     AgentViewModel viewModel = pdfAgentActivity.getViewModel();
-                    CoroutineJob coroutineJob = viewModel.job;
+                    Job coroutineJob = viewModel.job;
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }

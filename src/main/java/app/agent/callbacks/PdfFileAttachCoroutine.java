@@ -4,15 +4,15 @@ import androidx.fragment.app.ResultChecks;
 
 import com.bridevan.zentarex.ui.agent.PdfAgentActivity;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.chat3.AgentViewModel;
-import hb.CoroutineScope;
-import internal.Intrinsics;
-import core.Unit;
-import collections.ArraysKt2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ import java.io.File;
  * Coroutine body that passes the upload queue and the file's absolute path to the view model's
  * attachPdf. It never suspends.
  */
-public final class PdfFileAttachCoroutine extends SuspendLambda implements Callback2 {
+public final class PdfFileAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfAgentActivity activity;
     public final File file;
 
@@ -56,7 +56,7 @@ public final class PdfFileAttachCoroutine extends SuspendLambda implements Callb
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The file's contents are not read here. Only its absolute path is passed along with the
         // current queue.
-        viewModel.attachPdf(ArraysKt2.toList(pdfAgentActivity.uploadQueue), absolutePath);
+        viewModel.attachPdf(ArraysKt.toList(pdfAgentActivity.uploadQueue), absolutePath);
         return Unit.INSTANCE;
     }
 }

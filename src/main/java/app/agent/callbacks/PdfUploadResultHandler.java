@@ -10,13 +10,13 @@ import com.bridevan.zentarex.ui.chat.ChatActivity;
 
 import java.util.ArrayList;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.session.ToastUtil;
-import core.Result;
-import core.Failure;
-import core.Unit;
-import collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Index 0 handles the upload result. Any other index updates the loading dialog's progress text.
@@ -30,7 +30,7 @@ public final class PdfUploadResultHandler implements Function1 {
         this.activity = pdfAgentActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PdfAgentActivity pdfAgentActivity = this.activity;

@@ -33,6 +33,7 @@ import zentarex.util.SideSheetHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 // Callbacks of PodcastAgentActivity; switchId selects which one runs.
 public final class PodcastAgentCallbacks implements Function1 {
@@ -126,7 +127,7 @@ public final class PodcastAgentCallbacks implements Function1 {
                 Object obj3 = result.X;
                 // Only a value that is not a w9.i_2 is read as AgentConfigData. A w9.i_2 skips
                 // straight to the error check below.
-                if (!(obj3 instanceof w9.i_2)) {
+                if (!(obj3 instanceof kotlin.Result.Failure)) {
                     AgentConfigData agentConfigData = (AgentConfigData) obj3;
                     // Config of any other AgentConfigData type is ignored without a message.
                     if (agentConfigData instanceof AgentConfigData.Podcast) {
@@ -234,7 +235,7 @@ public final class PodcastAgentCallbacks implements Function1 {
                                                 arrayList3.add(pair2);
                                             }
                                         }
-                                        activity.styleOptions = x9.m_2.F0(arrayList3);
+                                        activity.styleOptions = CollectionsKt.toMutableList(arrayList3);
                                     }
                                     // If no code matches, or there are no coded options, the first
                                     // language string becomes the choice. For example, if the
@@ -275,7 +276,7 @@ public final class PodcastAgentCallbacks implements Function1 {
                             }
                             outcome = insert;
                         } catch (Throwable th) {
-                            outcome = androidx.fragment.app.S_2.i(th);
+                            outcome = ResultKt.createFailure(th);
                         }
                         // A non-null Throwable from the caught outcome means applying the config
                         // failed.
@@ -294,8 +295,8 @@ public final class PodcastAgentCallbacks implements Function1 {
                 // A language was picked in the popup from branch 1. Either lookup may give null.
                 // Then no tag is saved, and the label and selectedStyle become empty.
                 int i7 = ((Integer) obj).intValue();
-                String str2 = (String) x9.m_2.g0(i7, activity.languageOptions);
-                Pair pair3 = (Pair) x9.m_2.g0(i7, activity.styleOptions);
+                String str2 = (String) CollectionsKt.getOrNull(activity.languageOptions,i7);
+                Pair pair3 = (Pair) CollectionsKt.getOrNull(activity.styleOptions,i7);
                 if (pair3 != null) {
                     // Only a pair with a non-null code is saved. commit writes the change before
                     // it returns.

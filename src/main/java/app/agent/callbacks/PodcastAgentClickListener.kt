@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.account.LoginStateManager
+import app.core.AppFlags as LoginStateManager
 import com.bridevan.zentarex.ui.agent.PodcastAgentActivity
 import com.bridevan.zentarex.ui.chat.ChatActivity
 import com.bridevan.zentarex.ui.mine.account.LoginActivity

@@ -1,6 +1,7 @@
 package app.agent.callbacks;
 
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
+import kotlin.ResultKt;
 
 /**
  * Shows the "save error" toast on the activity, running straight through, so COROUTINE_SUSPENDED
@@ -24,16 +25,16 @@ public final class SaveErrorCoroutine extends C9.j_2 implements K9.c_2 {
         // Each invoke creates a new instance bound to the same activity and runs it once with
         // Unit.
         SaveErrorCoroutine saveErrorCoroutine = (SaveErrorCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         this.activity.showToast("save error");
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding;
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
 
 import zentarex.util.SideSheetHelper;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the activity's toast text view and returns Unit without ever
@@ -29,19 +30,19 @@ public final class ShowToastCoroutine extends C9.j_2 implements K9.c_2 {
         // Each invoke builds a fresh instance with create. The scope is only cast, and the body
         // runs once with Unit.
         ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showToastCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B9.a_2 coroutineSingletons = B9.a_2.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int i = ImageRedrawActivity.DEFAULT_CODE;
         // getBinding must return an ActivityImageRedrawBinding here, or the cast throws.
         AppCompatTextView appCompatTextView = ((ActivityImageRedrawBinding) this.activity.getBinding()).toastTvImageRedrawAct;
         SideSheetHelper.hide(appCompatTextView);
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.bridevan.zentarex.ui.chat.ChatActivity;
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index selects the click action. Index 0 closes the screen, 1 opens the chat history drawer,

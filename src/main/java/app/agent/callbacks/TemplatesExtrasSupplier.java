@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index selects the value. Indices 0–2 read intent extras, 3 combines two lazy values, and any
  * other index inflates a layout.
  */
-public final class TemplatesExtrasSupplier implements Action {
+public final class TemplatesExtrasSupplier implements Function0 {
     public final ImageTemplatesActivity activity;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class TemplatesExtrasSupplier implements Action {
         this.activity = imageTemplatesActivity;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z = false;
         ImageTemplatesActivity imageTemplatesActivity = this.activity;

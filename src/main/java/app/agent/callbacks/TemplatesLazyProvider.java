@@ -2,13 +2,13 @@ package app.agent.callbacks;
 
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
-import functions.Action;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 supplies the header view, 1 the footer view, and any other index the empty view.
  */
-public final class TemplatesLazyProvider extends Lambda implements Action {
+public final class TemplatesLazyProvider extends Lambda implements Function0 {
     public final ImageTemplatesActivity activity;
     public final int index;
 
@@ -18,7 +18,7 @@ public final class TemplatesLazyProvider extends Lambda implements Action {
         this.activity = imageTemplatesActivity;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -7,11 +7,11 @@ import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
 import adapter.BaseAdapter;
 import adapter.ItemClickListener;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.speech.AppNavigator;
 import app.suppliers.ObjectSupplier;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles taps on template items and pull-to-refresh for the templates screen.

@@ -11,16 +11,16 @@ import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 import java.util.Collection;
 
 import adapter.BaseAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import loadstate.LoadMoreModule;
 import loadstate.LoadMoreState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loadmore.LoadMoreAdapterImpl;
-import core.Failure;
-import core.Lazy;
-import core.Result;
-import core.Unit;
-import collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import helper.QuickAdapterHelper;
 import zentarex.util.SideSheetHelper;
 
@@ -37,7 +37,7 @@ public final class TemplatesLoadCallback implements Function1 {
         this.activity = imageTemplatesActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ImageTemplatesActivity imageTemplatesActivity = this.activity;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Callback serving two jobs chosen by kind: 0 handles the finished upload result, any other value
  * updates the progress text in the uploading dialog.
  */
-public final class UploadResultHandler implements K9.b_2 {
+public final class UploadResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ImageRecognitionActivity activity;
 
@@ -34,7 +34,7 @@ public final class UploadResultHandler implements K9.b_2 {
                 ImageRecognitionActivity imageRecognitionActivity = activity;
                 // The success path runs only when the outcome is not a w9.i_2; otherwise control
                 // falls through to the error toast below.
-                if (!(outcome instanceof w9.i_2)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     UploadFileResultData uploadFileResultData = (UploadFileResultData) outcome;
                     ArrayList<UploadFileResultData> arrayList = imageRecognitionActivity.imageList;
                     // Keeps the card type already stored at the same index, so getIndex must be a
@@ -64,13 +64,13 @@ public final class UploadResultHandler implements K9.b_2 {
                         ToastUtil.show(message);
                     }
                 }
-                return w9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UploadProgress uploadProgress = (UploadProgress) value;
                 // A percent of 42 shows "Uploading 42%".
                 activity.uploadingDialog.setProgressText("Uploading " + uploadProgress.getPercent() + "%");
-                return w9.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.agent.callbacks;
 
 import com.bridevan.zentarex.ui.agent.WeatherAgentActivity;
 
-public final class WeatherAgentSupplier extends L9.k_2 implements K9.a_2 {
+public final class WeatherAgentSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final WeatherAgentActivity activity;

@@ -9,6 +9,7 @@ import com.bridevan.zentarex.ui.agent.WeatherAgentActivity;
 import kotlin.Pair;
 
 import zentarex.util.SideSheetHelper;
+import kotlin.ResultKt;
 
 public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
     public Object result;
@@ -33,7 +34,7 @@ public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
     public final Object invoke(Object object, Object object2) {
         // Runs the body directly on a fresh instance and always returns the unit value.
         WeatherTipsUpdater updater = (WeatherTipsUpdater)create((Pair)object, (A9.d_2)object2);
-        w9.r_2 unit = w9.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -41,14 +42,14 @@ public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         Pair pair = (Pair)result;
-        B9.a_2 state = B9.a_2.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
 
         int index = WeatherAgentActivity.DEFAULT_INDEX;
         BaseActivity activity = this.activity;
 
         ConstraintLayout tipsLlWeatherAgentAct = ((ActivityWeatherAgentBinding)activity.getBinding()).tipsLlWeatherAgentAct;
-        L9.i_2.d(tipsLlWeatherAgentAct, "tipsLlWeatherAgentAct");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tipsLlWeatherAgentAct, "tipsLlWeatherAgentAct");
         // The tips panel is made visible before its text is set.
         SideSheetHelper.makeVisible(tipsLlWeatherAgentAct);
 
@@ -62,6 +63,6 @@ public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
             ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.setMarkDownString((String)pair.getSecond());
         }
 
-        return w9.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

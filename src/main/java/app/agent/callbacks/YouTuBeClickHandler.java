@@ -24,15 +24,15 @@ public final class YouTuBeClickHandler implements View.OnClickListener {
                 break;
             default: {
                 FragmentYouTuBeDialogBinding binding = dialog.binding;
-                L9.i_2.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // String.valueOf turns a null text into the string "null", so this never passes
                 // null on.
                 String text = String.valueOf(binding.pasteEdtYouTuBeDialog.getText());
-                String url = fb.j_2.z0(text).toString();
+                String url = kotlin.text.StringsKt.trim(text).toString();
 
                 // The URL reaches the callback only when fb.j_2.g0 is false; otherwise the paste
                 // prompt is shown.
-                if (!fb.j_2.g0(url)) {
+                if (!kotlin.text.StringsKt.isBlank(url)) {
                     dialog.onSummarizeCallback.b(url);
                 } else {
                     F.c_2.x("Please paste a YouTube URL");

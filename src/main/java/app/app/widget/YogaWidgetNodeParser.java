@@ -4,7 +4,7 @@ import app.hooks.CommonUtils;
 
 import config.BuildFlags;
 
-import L9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataPoster;
 
@@ -15,16 +15,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import fb.j_2;
-import fb.q_2;
+import kotlin.text.StringsKt;
 
-import app.remote.e_2;
 
 import jsonutil.JsonFieldUtils;
 
 import app.util.render.IconSizes;
 
-import color.ColorUtils;
+import app.hooks.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,10 +60,10 @@ import ui.node.YogaWidgetAction;
 import ui.node.WidgetNode;
 import ui.node.YogaWidgetStyle;
 
-import x9.CollectionsKt;
-import x9.EmptyList;
-import x9.MapsKt;
-import x9.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Turns a JSON widget tree into WidgetNode objects, leniently. Unknown types become UnknownNode,
@@ -81,72 +79,72 @@ public abstract class YogaWidgetNodeParser {
         // larger array and a new slot, or a slot is left null.
         Pair[] pairs = new Pair[23];
         // Every widget type except Spacer accepts these shared layout keys on top of its own.
-        Set baseFields = l.S(new String[]{"type", "gap", "padding", "margin", "width", "height", "background", "backgroud",
+        Set baseFields = SetsKt.setOf(new String[]{"type", "gap", "padding", "margin", "width", "height", "background", "backgroud",
                 "border", "radius", "flex", "align", "color", "justify", "size", "aspectRatio", "paddingHorizontal",
                 "paddingVertical", "minWidth", "minHeight", "maxWidth", "maxHeight", "direction"});
-        LinkedHashSet colFields = e_2.D(baseFields, l.S(new String[]{"children", "onClickAction"}));
+        Set colFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"children", "onClickAction"}));
         Pair pairCol = new Pair<>("Col", colFields);
-        LinkedHashSet rowFields = e_2.D(baseFields, l.S(new String[]{"children", "onClickAction"}));
+        Set rowFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"children", "onClickAction"}));
         Pair pairRow = new Pair<>("Row", rowFields);
-        LinkedHashSet cardFields = e_2.D(baseFields, l.S(new String[]{"children", "direction", "onClickAction"}));
+        Set cardFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"children", "direction", "onClickAction"}));
         Pair pairCard = new Pair<>("Card", cardFields);
-        LinkedHashSet boxFields = e_2.D(baseFields, l.S(new String[]{"children", "direction", "onClickAction"}));
+        Set boxFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"children", "direction", "onClickAction"}));
         Pair pairBox = new Pair<>("Box", boxFields);
-        LinkedHashSet formFields = e_2.D(baseFields, l.S(new String[]{"children", "onSubmitAction", "direction"}));
+        Set formFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"children", "onSubmitAction", "direction"}));
         Pair pairForm = new Pair<>("Form", formFields);
-        LinkedHashSet textFields = e_2.D(baseFields,
-                l.S(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
+        Set textFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
         Pair pairText = new Pair<>("Text", textFields);
-        LinkedHashSet titleFields = e_2.D(baseFields,
-                l.S(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
+        Set titleFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
         Pair pairTitle = new Pair<>("Title", titleFields);
-        LinkedHashSet captionFields = e_2.D(baseFields,
-                l.S(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
+        Set captionFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
         Pair pairCaption = new Pair<>("Caption", captionFields);
-        LinkedHashSet labelFields = e_2.D(baseFields,
-                l.S(new String[]{"value", "size", "textAlign", "maxLines", "weight", "fieldName", "component_id"}));
+        Set labelFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"value", "size", "textAlign", "maxLines", "weight", "fieldName", "component_id"}));
         Pair pairLabel = new Pair<>("Label", labelFields);
-        LinkedHashSet markdownFields = e_2.D(baseFields,
-                l.S(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
+        Set markdownFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"value", "size", "textAlign", "maxLines", "weight", "component_id"}));
         Pair pairMarkdown = new Pair<>("Markdown", markdownFields);
-        LinkedHashSet iconFields = e_2.D(baseFields, l.S(new String[]{"name", "size", "color"}));
+        Set iconFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"name", "size", "color"}));
         Pair pairIcon = new Pair<>("Icon", iconFields);
-        LinkedHashSet buttonFields = e_2.D(baseFields,
-                l.S(new String[]{"label", "variant", "style", "size", "block", "pill", "uniform", "submit", "iconStart",
+        Set buttonFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"label", "variant", "style", "size", "block", "pill", "uniform", "submit", "iconStart",
                 "iconSize", "iconEnd", "onClickAction", "color"}));
         Pair pairButton = new Pair<>("Button", buttonFields);
-        LinkedHashSet badgeFields = e_2.D(baseFields, l.S(new String[]{"label", "color", "variant"}));
+        Set badgeFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"label", "color", "variant"}));
         Pair pairBadge = new Pair<>("Badge", badgeFields);
-        LinkedHashSet inputFields = e_2.D(baseFields,
-                l.S(new String[]{"name", "placeholder", "defaultValue", "pill", "variant", "block", "onChangeAction"}));
+        Set inputFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"name", "placeholder", "defaultValue", "pill", "variant", "block", "onChangeAction"}));
         Pair pairInput = new Pair<>("Input", inputFields);
-        LinkedHashSet textAreaFields = e_2.D(baseFields,
-                l.S(new String[]{"name", "placeholder", "defaultValue", "pill", "variant", "block", "onChangeAction",
+        Set textAreaFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"name", "placeholder", "defaultValue", "pill", "variant", "block", "onChangeAction",
                 "rows", "maxLines"}));
         Pair pairTextArea = new Pair<>("TextArea", textAreaFields);
-        LinkedHashSet textareaFields = e_2.D(baseFields,
-                l.S(new String[]{"name", "placeholder", "defaultValue", "pill", "variant", "block", "onChangeAction",
+        Set textareaFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"name", "placeholder", "defaultValue", "pill", "variant", "block", "onChangeAction",
                 "rows", "maxLines"}));
         Pair pairTextarea = new Pair<>("Textarea", textareaFields);
-        LinkedHashSet selectFields = e_2.D(baseFields,
-                l.S(new String[]{"name", "placeholder", "options", "defaultValue", "variant", "pill", "block",
+        Set selectFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"name", "placeholder", "options", "defaultValue", "variant", "pill", "block",
                 "onChangeAction"}));
         Pair pairSelect = new Pair<>("Select", selectFields);
-        LinkedHashSet radioGroupFields = e_2.D(baseFields,
-                l.S(new String[]{"name", "direction", "options", "defaultValue", "onChangeAction"}));
+        Set radioGroupFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"name", "direction", "options", "defaultValue", "onChangeAction"}));
         Pair pairRadioGroup = new Pair<>("RadioGroup", radioGroupFields);
-        LinkedHashSet datePickerFields = e_2.D(baseFields,
-                l.S(new String[]{"name", "placeholder", "defaultValue", "variant", "pill", "block", "onChangeAction"}));
+        Set datePickerFields = SetsKt.plus(baseFields,
+                SetsKt.setOf(new String[]{"name", "placeholder", "defaultValue", "variant", "pill", "block", "onChangeAction"}));
         Pair pairDatePicker = new Pair<>("DatePicker", datePickerFields);
-        LinkedHashSet checkboxFields = e_2.D(baseFields, l.S(new String[]{"name", "label", "defaultChecked", "onChangeAction"}));
+        Set checkboxFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"name", "label", "defaultChecked", "onChangeAction"}));
         Pair pairCheckbox = new Pair<>("Checkbox", checkboxFields);
-        LinkedHashSet imageFields = e_2.D(baseFields, l.S(new String[]{"src", "fit"}));
+        Set imageFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"src", "fit"}));
         Pair pairImage = new Pair<>("Image", imageFields);
-        LinkedHashSet dividerFields = e_2.D(baseFields, l.S(new String[]{"size", "color"}));
+        Set dividerFields = SetsKt.plus(baseFields, SetsKt.setOf(new String[]{"size", "color"}));
         Pair pairDivider = new Pair<>("Divider", dividerFields);
         // Spacer does not take the shared keys, which matches parseStyle ignoring all style keys
         // for Spacer. Any layout key on a Spacer is reported as unknown.
-        Set spacerFields = l.S(new String[]{"type", "minSize"});
+        Set spacerFields = SetsKt.setOf(new String[]{"type", "minSize"});
         Pair pairSpacer = new Pair<>("Spacer", spacerFields);
         pairs[0] = pairCol;
         pairs[1] = pairRow;
@@ -183,15 +181,15 @@ public abstract class YogaWidgetNodeParser {
     public static String parseAlignToken(String str, String str2) {
         String strM0;
         if (str != null) {
-            String string = j_2.z0(str).toString();
+            String string = StringsKt.trim(str).toString();
             if (string == null) {
                 return str2;
             }
             // Lowercasing with Locale.ROOT keeps token matching independent of the device locale.
             Locale locale = Locale.ROOT;
             String strLowerCase = string.toLowerCase(locale);
-            Intrinsics.d(strLowerCase, "toLowerCase(...)");
-            if (j_2.g0(strLowerCase)) {
+            Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
+            if (StringsKt.isBlank(strLowerCase)) {
                 strLowerCase = null;
             }
             if (strLowerCase != null) {
@@ -203,7 +201,7 @@ public abstract class YogaWidgetNodeParser {
                         return strLowerCase;
                     default:
                         strM0 = "Unknown align token: " + str;
-                        Intrinsics.e(strM0, "message");
+                        Intrinsics.checkNotNullParameter(strM0, "message");
                         if (BuildFlags.debugEnabled) {
                             Logger2.forTag("YogaWidgetNodeParser").warn(strM0);
                         }
@@ -220,12 +218,12 @@ public abstract class YogaWidgetNodeParser {
      */
     public static String parseJustifyToken(String str, String str2) {
         if (str != null) {
-            String strZ0 = j_2.z0(str).toString();
+            String strZ0 = StringsKt.trim(str).toString();
             if (strZ0 != null) {
                 Locale locale = Locale.ROOT;
                 String lowerCase = strZ0.toLowerCase(locale);
-                Intrinsics.d(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = j_2.g0(lowerCase) ? null : lowerCase;
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                String lowerCase2 = StringsKt.isBlank(lowerCase) ? null : lowerCase;
                 if (lowerCase2 != null) {
                     // Each hash constant is trusted only after an equals check on the same token,
                     // so a hash collision cannot let another word through.
@@ -242,7 +240,7 @@ public abstract class YogaWidgetNodeParser {
                         return lowerCase2;
                     }
                     String str3 = "Unknown justify token: " + str;
-                    Intrinsics.e(str3, "message");
+                    Intrinsics.checkNotNullParameter(str3, "message");
                     if (BuildFlags.debugEnabled) {
                         Logger2.forTag("YogaWidgetNodeParser").warn(str3);
                     }
@@ -275,13 +273,13 @@ public abstract class YogaWidgetNodeParser {
      * rather than producing an UnknownNode.
      */
     public static WidgetNode parseRoot(String json) {
-        Intrinsics.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         JsonElement element = CommonUtils.parseJsonString(json);
         if (!element.isJsonObject()) {
             throw new IllegalArgumentException("Root node must be JsonObject.");
         }
         JsonObject asJsonObject = element.getAsJsonObject();
-        Intrinsics.d(asJsonObject, "getAsJsonObject(...)");
+        Intrinsics.checkNotNullExpressionValue(asJsonObject, "getAsJsonObject(...)");
         return parseWidget(asJsonObject);
     }
 
@@ -294,7 +292,7 @@ public abstract class YogaWidgetNodeParser {
             return null;
         }
         String string = JsonFieldUtils.getString("type", jsonObject);
-        if (j_2.g0(string)) {
+        if (StringsKt.isBlank(string)) {
             return null;
         }
         String stringOrNull = JsonFieldUtils.getStringOrNull("handler", jsonObject);
@@ -321,13 +319,13 @@ public abstract class YogaWidgetNodeParser {
             return EmptyList.X;
         }
         Iterable<JsonElement> jsonArray = jsonElement.getAsJsonArray();
-        Intrinsics.d(jsonArray, "getAsJsonArray(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonArray, "getAsJsonArray(...)");
         ArrayList arrayList = new ArrayList();
         for (JsonElement jsonElement2 : jsonArray) {
             WidgetNode widgetNodeParseWidget;
             if (jsonElement2 != null && jsonElement2.isJsonObject()) {
                 JsonObject childObject = jsonElement2.getAsJsonObject();
-                Intrinsics.d(childObject, "getAsJsonObject(...)");
+                Intrinsics.checkNotNullExpressionValue(childObject, "getAsJsonObject(...)");
                 widgetNodeParseWidget = parseWidget(childObject);
             } else {
                 widgetNodeParseWidget = null;
@@ -346,15 +344,15 @@ public abstract class YogaWidgetNodeParser {
      */
     public static WidgetNode parseWidget(JsonObject jsonObject) {
         String rawType = JsonFieldUtils.getString("type", jsonObject);
-        String type = j_2.z0(rawType).toString();
+        String type = StringsKt.trim(rawType).toString();
         String directionValue = JsonFieldUtils.getStringOrNull("direction", jsonObject);
         String direction;
         if (directionValue != null) {
-            String trimmedDirection = j_2.z0(directionValue).toString();
+            String trimmedDirection = StringsKt.trim(directionValue).toString();
             if (trimmedDirection != null) {
                 direction = trimmedDirection.toLowerCase(Locale.ROOT);
-                Intrinsics.d(direction, "toLowerCase(...)");
-                if (j_2.g0(direction)) {
+                Intrinsics.checkNotNullExpressionValue(direction, "toLowerCase(...)");
+                if (StringsKt.isBlank(direction)) {
                     direction = null;
                 }
             } else {
@@ -365,11 +363,11 @@ public abstract class YogaWidgetNodeParser {
         }
         // Only "row" and "col" are accepted after lowercasing, so "Row" becomes "row". Anything
         // else falls back by type below.
-        boolean isRow = Intrinsics.a(direction, "row");
-        if (!isRow && !Intrinsics.a(direction, "col")) {
+        boolean isRow = Intrinsics.areEqual(direction, "row");
+        if (!isRow && !Intrinsics.areEqual(direction, "col")) {
             if (direction != null) {
                 String message = "Unknown direction token in " + type + ": " + directionValue;
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(message);
                 }
@@ -402,16 +400,16 @@ public abstract class YogaWidgetNodeParser {
         String radioDirectionValue = JsonFieldUtils.getStringOrNull("direction", jsonObject);
         String trimmedRadioDirection;
         String radioDirection;
-        if (radioDirectionValue != null && (trimmedRadioDirection = j_2.z0(radioDirectionValue).toString()) != null) {
+        if (radioDirectionValue != null && (trimmedRadioDirection = StringsKt.trim(radioDirectionValue).toString()) != null) {
             radioDirection = trimmedRadioDirection.toLowerCase(Locale.ROOT);
-            Intrinsics.d(radioDirection, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(radioDirection, "toLowerCase(...)");
         } else {
             radioDirection = null;
         }
-        if (!Intrinsics.a(radioDirection, "row") && !Intrinsics.a(radioDirection, "col")) {
+        if (!Intrinsics.areEqual(radioDirection, "row") && !Intrinsics.areEqual(radioDirection, "col")) {
             if (radioDirection != null) {
                 String message = "Unknown RadioGroup.direction: " + radioDirectionValue;
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(message);
                 }
@@ -421,7 +419,7 @@ public abstract class YogaWidgetNodeParser {
         // Style is parsed once, before the type switch, and the cases below read radius and height
         // from this result. Spacer gets an empty style whatever keys it has.
         YogaWidgetStyle style = parseStyle(jsonObject, type, direction);
-        if (!j_2.g0(type)) {
+        if (!StringsKt.isBlank(type)) {
             rawType = type;
         }
         Object fieldsByType = allowedFieldsByType;
@@ -436,7 +434,7 @@ public abstract class YogaWidgetNodeParser {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!q_2.P((String) ((Map.Entry) candidate).getKey(), rawType));
+            } while (!StringsKt.equals((String) ((Map.Entry) candidate).getKey(),rawType,false));
             Map.Entry entry = (Map.Entry) candidate;
             if (entry != null) {
                 allowedFields = (Set) entry.getValue();
@@ -445,8 +443,8 @@ public abstract class YogaWidgetNodeParser {
             }
         }
         if (allowedFields == null) {
-            String message = "Unknown widget type fields cannot be validated: ".concat(j_2.g0(rawType) ? "Unknown" : rawType);
-            Intrinsics.e(message, "message");
+            String message = "Unknown widget type fields cannot be validated: ".concat(StringsKt.isBlank(rawType) ? "Unknown" : rawType);
+            Intrinsics.checkNotNullParameter(message, "message");
             if (BuildFlags.debugEnabled) {
                 Logger2.forTag("YogaWidgetNodeParser").warn(message);
             }
@@ -454,7 +452,7 @@ public abstract class YogaWidgetNodeParser {
             // Keys outside the allowed set are only reported. They are never removed, and parsing
             // continues with them.
             Iterable iterableKeySet = jsonObject.keySet();
-            Intrinsics.d(iterableKeySet, "keySet(...)");
+            Intrinsics.checkNotNullExpressionValue(iterableKeySet, "keySet(...)");
             ArrayList unknownFields = new ArrayList<>();
             for (Object key : iterableKeySet) {
                 if (!allowedFields.contains((String) key)) {
@@ -464,7 +462,7 @@ public abstract class YogaWidgetNodeParser {
             if (!unknownFields.isEmpty()) {
                 String message = LiveDataPoster.newBuilder("Unknown fields in ", rawType, ": ")
                         .append(CollectionsKt.j0(unknownFields, ",", null, null, null, 62)).toString();
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(message);
                 }
@@ -554,7 +552,7 @@ public abstract class YogaWidgetNodeParser {
                                 return new SpacerNode(null, minSizeElement.getAsInt(), 1);
                             }
                             String minSizeValue = JsonFieldUtils.getString("minSize", jsonObject);
-                            String minSize = j_2.g0(minSizeValue) ? "auto" : minSizeValue;
+                            String minSize = StringsKt.isBlank(minSizeValue) ? "auto" : minSizeValue;
                             return new SpacerNode(minSize, null, 2);
                         }
                         return new SpacerNode("auto", null, 2);
@@ -627,9 +625,9 @@ public abstract class YogaWidgetNodeParser {
                                 pair = new Pair<>(null, sizePx);
                             } else {
                                 String asString = asJsonPrimitive.getAsString();
-                                Intrinsics.d(asString, "getAsString(...)");
-                                String trimmedSize = j_2.z0(asString).toString();
-                                String sizeToken = j_2.g0(trimmedSize) ? null : trimmedSize;
+                                Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
+                                String trimmedSize = StringsKt.trim(asString).toString();
+                                String sizeToken = StringsKt.isBlank(trimmedSize) ? null : trimmedSize;
                                 pair = new Pair<>(sizeToken, null);
                             }
                         }
@@ -688,8 +686,8 @@ public abstract class YogaWidgetNodeParser {
                                     checked = checkedElement.getAsBoolean();
                                 } else if (checkedElement.isJsonPrimitive() && checkedElement.getAsJsonPrimitive().isString()) {
                                     String asString = checkedElement.getAsString();
-                                    Intrinsics.d(asString, "getAsString(...)");
-                                    checked = q_2.P(j_2.z0(asString).toString(), "true");
+                                    Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
+                                    checked = StringsKt.equals(StringsKt.trim(asString).toString(),"true",false);
                                 } else {
                                     checked = false;
                                 }
@@ -725,7 +723,7 @@ public abstract class YogaWidgetNodeParser {
                         // iconSize defaults to "md" only when iconStart or iconEnd is given and
                         // j_2.g0 does not hold for it. Without icons it stays null.
                         String iconSize = iconSizeValue == null
-                                ? iconStart != null && !j_2.g0(iconStart) || iconEnd != null && !j_2.g0(iconEnd) ? "md" : null : iconSizeValue;
+                                ? iconStart != null && !StringsKt.isBlank(iconStart) || iconEnd != null && !StringsKt.isBlank(iconEnd) ? "md" : null : iconSizeValue;
                         boolean block = JsonFieldUtils.getBoolean(jsonObject, "block", false);
                         // Buttons default to pill, unlike the input widgets.
                         boolean pill = JsonFieldUtils.getBoolean(jsonObject, "pill", true);
@@ -785,11 +783,11 @@ public abstract class YogaWidgetNodeParser {
                     default:
                         break;
                 }
-                if (j_2.g0(type)) {
+                if (StringsKt.isBlank(type)) {
                     type = "Unknown";
                 }
                 String message = "Unknown widget type: ".concat(type);
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(message);
                 }
@@ -847,9 +845,9 @@ public abstract class YogaWidgetNodeParser {
         // style color is usable.
         if (type.equals("Caption")) {
             String color = JsonFieldUtils.getStringOrNull("color", jsonObject);
-            if (color == null || j_2.g0(color)) {
+            if (color == null || StringsKt.isBlank(color)) {
                 String styleColor = style.color;
-                if (styleColor == null || j_2.g0(styleColor)) {
+                if (styleColor == null || StringsKt.isBlank(styleColor)) {
                     style = YogaWidgetStyle.copy(style, null, null, null, null, null, null, null, null, null, 2097151);
                 }
             }
@@ -874,7 +872,7 @@ public abstract class YogaWidgetNodeParser {
             SelectOption selectOption;
             if (next != null && next.isJsonObject()) {
                 JsonObject optionObject = next.getAsJsonObject();
-                Intrinsics.b(optionObject);
+                Intrinsics.checkNotNull(optionObject);
                 selectOption = new SelectOption(JsonFieldUtils.getString("label", optionObject), JsonFieldUtils.getString("value", optionObject));
             } else {
                 selectOption = null;
@@ -892,7 +890,7 @@ public abstract class YogaWidgetNodeParser {
      * nullable defaults and -1 for a missing width or height.
      */
     public static YogaWidgetStyle parseStyle(JsonObject jsonObject, String str, String str2) {
-        if (Intrinsics.a(str, "Spacer")) {
+        if (Intrinsics.areEqual(str, "Spacer")) {
             return new YogaWidgetStyle();
         }
         JsonElement jsonElement = jsonObject.get("padding");
@@ -916,18 +914,18 @@ public abstract class YogaWidgetNodeParser {
         BorderStyle border = null;
         if (asJsonObject3 != null) {
             Iterable iterableKeySet = asJsonObject3.keySet();
-            Intrinsics.d(iterableKeySet, "keySet(...)");
+            Intrinsics.checkNotNullExpressionValue(iterableKeySet, "keySet(...)");
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterableKeySet) {
                 // Only size and color are read from a border object; other keys are reported and
                 // ignored.
-                if (!l.S(new String[]{"size", "color"}).contains((String) obj)) {
+                if (!SetsKt.setOf(new String[]{"size", "color"}).contains((String) obj)) {
                     arrayList.add(obj);
                 }
             }
             if (!arrayList.isEmpty()) {
                 String str3 = "Unknown border fields: " + CollectionsKt.j0(arrayList, ",", null, null, null, 62);
-                Intrinsics.e(str3, "message");
+                Intrinsics.checkNotNullParameter(str3, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(str3);
                 }
@@ -938,24 +936,24 @@ public abstract class YogaWidgetNodeParser {
             String stringOrNull = JsonFieldUtils.getStringOrNull("color", asJsonObject3);
             // A color is derived only for a positive border size with no usable color. With size 0
             // or a missing size, the given color string is kept as is, possibly null.
-            if (iIntValue > 0 && (stringOrNull == null || j_2.g0(stringOrNull))) {
+            if (iIntValue > 0 && (stringOrNull == null || StringsKt.isBlank(stringOrNull))) {
                 // no border color given: derive a half-transparent one from the background
                 if (background == null) {
                     // With no background at all, Card and Form derive the border from "white" and
                     // every other widget from "secondary".
-                    if (!Intrinsics.a(str, "Card") && !Intrinsics.a(str, "Form")) {
+                    if (!Intrinsics.areEqual(str, "Card") && !Intrinsics.areEqual(str, "Form")) {
                         background = "secondary";
                     } else {
                         background = "white";
                     }
                 }
                 Integer numValueOf;
-                if (!j_2.g0(background)) {
+                if (!StringsKt.isBlank(background)) {
                     Number num = IconSizes.lookupIconSize(background);
                     if (num != null) {
                         numValueOf = num.intValue() & 0xffffff;
                     } else {
-                        Number numV = ColorUtils.parseColor(j_2.z0(background).toString());
+                        Number numV = CommonUtils.parseColor(StringsKt.trim(background).toString());
                         if (numV != null) {
                             numValueOf = numV.intValue() & 0xffffff;
                         } else {
@@ -1014,7 +1012,7 @@ public abstract class YogaWidgetNodeParser {
                 } else {
                     String stringOrNull5 = JsonFieldUtils.getStringOrNull("radius", jsonObject);
                     if (stringOrNull5 != null) {
-                        if (j_2.g0(stringOrNull5)) {
+                        if (StringsKt.isBlank(stringOrNull5)) {
                             stringOrNull5 = null;
                         }
                         if (stringOrNull5 != null) {
@@ -1136,7 +1134,7 @@ public abstract class YogaWidgetNodeParser {
         // containers replace the initial radius only with a value for which j_2.g0 does not hold.
         if (zA) {
             stringOrNull2 = JsonFieldUtils.getStringOrNull("radius", jsonObject);
-            if (stringOrNull2 == null || j_2.g0(stringOrNull2)) {
+            if (stringOrNull2 == null || StringsKt.isBlank(stringOrNull2)) {
                 stringOrNull2 = "md";
             }
         } else if (!zA2 && !zA3 && !isLinear) {
@@ -1144,7 +1142,7 @@ public abstract class YogaWidgetNodeParser {
         } else {
             String stringOrNull4 = JsonFieldUtils.getStringOrNull("radius", jsonObject);
             if (stringOrNull4 != null) {
-                if (j_2.g0(stringOrNull4)) {
+                if (StringsKt.isBlank(stringOrNull4)) {
                     stringOrNull4 = null;
                 }
                 if (stringOrNull4 != null) {
@@ -1168,7 +1166,7 @@ public abstract class YogaWidgetNodeParser {
         }
         // str2 is the direction resolved in parseWidget. Comparing it with "row" through q_2.P
         // picks the default align between "center" and "stretch". Justify defaults to "start".
-        String strParseAlignToken = parseAlignToken(JsonFieldUtils.getStringOrNull("align", jsonObject), q_2.P(str2, "row") ? "center" : "stretch");
+        String strParseAlignToken = parseAlignToken(JsonFieldUtils.getStringOrNull("align", jsonObject), StringsKt.equals(str2,"row",false) ? "center" : "stretch");
         String strParseJustifyToken = parseJustifyToken(JsonFieldUtils.getStringOrNull("justify", jsonObject), "start");
         String background2;
         // A Card background is kept only if IconSizes.lookupIconSize or ColorUtils.parseColor
@@ -1176,11 +1174,11 @@ public abstract class YogaWidgetNodeParser {
         // or unrecognized background.
         if (zA) {
             String background3 = JsonFieldUtils.getBackground(jsonObject);
-            if (background3 != null && !j_2.g0(background3)) {
+            if (background3 != null && !StringsKt.isBlank(background3)) {
                 if (IconSizes.lookupIconSize(background3) != null) {
-                    background2 = j_2.z0(background3).toString();
-                } else if (ColorUtils.parseColor(j_2.z0(background3).toString()) != null) {
-                    background2 = j_2.z0(background3).toString();
+                    background2 = StringsKt.trim(background3).toString();
+                } else if (CommonUtils.parseColor(StringsKt.trim(background3).toString()) != null) {
+                    background2 = StringsKt.trim(background3).toString();
                 } else {
                     background2 = "white";
                 }
@@ -1191,11 +1189,11 @@ public abstract class YogaWidgetNodeParser {
             background2 = JsonFieldUtils.getBackground(jsonObject);
         } else {
             String background3 = JsonFieldUtils.getBackground(jsonObject);
-            if (background3 != null && !j_2.g0(background3)) {
+            if (background3 != null && !StringsKt.isBlank(background3)) {
                 if (IconSizes.lookupIconSize(background3) != null) {
-                    background2 = j_2.z0(background3).toString();
-                } else if (ColorUtils.parseColor(j_2.z0(background3).toString()) != null) {
-                    background2 = j_2.z0(background3).toString();
+                    background2 = StringsKt.trim(background3).toString();
+                } else if (CommonUtils.parseColor(StringsKt.trim(background3).toString()) != null) {
+                    background2 = StringsKt.trim(background3).toString();
                 } else {
                     background2 = null;
                 }
@@ -1260,14 +1258,14 @@ public abstract class YogaWidgetNodeParser {
                 }
             } else if (jsonElement.isJsonPrimitive() && jsonElement.getAsJsonPrimitive().isString()) {
                 String asString = jsonElement.getAsString();
-                Intrinsics.d(asString, "getAsString(...)");
-                String string = j_2.z0(asString).toString();
-                if (!j_2.g0(string)) {
+                Intrinsics.checkNotNullExpressionValue(asString, "getAsString(...)");
+                String string = StringsKt.trim(asString).toString();
+                if (!StringsKt.isBlank(string)) {
                     Integer numLookupSize = IconSizes.lookupSize(string);
                     if (numLookupSize != null) {
                         return numLookupSize;
                     }
-                    Integer numW = q_2.W(string);
+                    Integer numW = StringsKt.toIntOrNull(string);
                     if (numW != null && numW.intValue() > 0) {
                         return numW;
                     }

@@ -4,7 +4,7 @@ import com.bridevan.zentarex.common.bean.CalendarEventItem;
 
 import java.util.Comparator;
 
-import util.ComparatorUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders events by start epoch seconds, earliest first. Every kind compares the same way.
@@ -20,9 +20,9 @@ public final class EventStartComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ComparatorUtil.compareValues(((CalendarEventItem) obj).getStart(), ((CalendarEventItem) obj2).getStart());
+                return ComparisonsKt.compareValues(((CalendarEventItem) obj).getStart(), ((CalendarEventItem) obj2).getStart());
             default:
-                return ComparatorUtil.compareValues(((CalendarEventItem) obj).getStart(), ((CalendarEventItem) obj2).getStart());
+                return ComparisonsKt.compareValues(((CalendarEventItem) obj).getStart(), ((CalendarEventItem) obj2).getStart());
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.PopupOptions;
-import app.ui.base.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 import app.ui.popup.SchedulePopupMenu;
 
 import com.bridevan.zentarex.common.bean.CalendarDetailData;

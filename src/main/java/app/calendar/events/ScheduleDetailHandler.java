@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.fragment.app.RangeHelper;
 
 import app.errors.UnreachableBranchException;
-import app.text.MatchResult;
-import app.text.Regex;
-import app.text.StringUtil;
-import app.text.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.AppFlags;
 import strings.Concat;
 
@@ -73,7 +73,7 @@ public final class ScheduleDetailHandler implements Function1 {
                     CalendarDetailData calendarDetailData = (CalendarDetailData) obj2;
                     scheduleDetailActivity.calendarDetail = calendarDetailData;
                     scheduleDetailActivity.getBinding().contentLlScheduleDetail.setVisibility(0);
-                    scheduleDetailActivity.getBinding().titleTvScheduleDetail.setText(!StringUtils.isBlank(calendarDetailData.getTitle()) ? calendarDetailData.getTitle() : "-");
+                    scheduleDetailActivity.getBinding().titleTvScheduleDetail.setText(!StringsKt.isBlank(calendarDetailData.getTitle()) ? calendarDetailData.getTitle() : "-");
                     TextView textView = scheduleDetailActivity.getBinding().dateTvScheduleDetail;
                     long start = calendarDetailData.getStart();
                     long end = calendarDetailData.getEnd();
@@ -97,9 +97,9 @@ public final class ScheduleDetailHandler implements Function1 {
                     textView.setText(format);
                     String rrule = calendarDetailData.getRrule();
                     // No rule gives an empty label, which hides the repeat row.
-                    if (rrule == null || StringUtils.isBlank(rrule)) {
+                    if (rrule == null || StringsKt.isBlank(rrule)) {
                         string = "";
-                    } else if (StringUtils.startsWith(rrule, "INTERVAL=", true)) {
+                    } else if (StringsKt.startsWith(rrule, "INTERVAL=", true)) {
                         // The interval is clamped to 1..99. A missing, non-numeric or
                         // int-overflowing value counts as 1, e.g. INTERVAL=250 gives 99 and
                         // INTERVAL=0 gives 1.
@@ -107,8 +107,8 @@ public final class ScheduleDetailHandler implements Function1 {
                         String group;
                         Integer interval;
                         int c2;
-                        if (find != null && (group = (String) CollectionUtils.getOrNull(1, find.getGroupValues())) != null
-                                && (interval = StringUtil.toIntOrNull(group)) != null) {
+                        if (find != null && (group = (String) CollectionsKt.getOrNull(1, find.getGroupValues())) != null
+                                && (interval = StringsKt.toIntOrNull(group)) != null) {
                             c2 = RangeHelper.coerceIn(interval, 1, 99);
                         } else {
                             c2 = 1;
@@ -117,10 +117,10 @@ public final class ScheduleDetailHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         // A language code starting with zh selects the built-in Chinese labels.
                         // Other locales use resources or English text.
-                        boolean startsWith = StringUtil.startsWith(language, "zh", false);
+                        boolean startsWith = StringsKt.startsWith(language, "zh", false);
                         // Case-insensitive prefix tests pick the unit. No match falls back to a
                         // fixed resource string.
-                        SuggestedQuestionsHolder suggestedQuestionsHolder = StringUtils.startsWith(rrule, "FREQ=DAILY", true) ? SuggestedQuestionsHolder.DAY : StringUtils.startsWith(rrule, "FREQ=WEEKLY", true) ? SuggestedQuestionsHolder.WEEK : StringUtils.startsWith(rrule, "FREQ=MONTHLY", true) ? SuggestedQuestionsHolder.MONTH : StringUtils.startsWith(rrule, "FREQ=YEARLY", true) ? SuggestedQuestionsHolder.YEAR : null;
+                        SuggestedQuestionsHolder suggestedQuestionsHolder = StringsKt.startsWith(rrule, "FREQ=DAILY", true) ? SuggestedQuestionsHolder.DAY : StringsKt.startsWith(rrule, "FREQ=WEEKLY", true) ? SuggestedQuestionsHolder.WEEK : StringsKt.startsWith(rrule, "FREQ=MONTHLY", true) ? SuggestedQuestionsHolder.MONTH : StringsKt.startsWith(rrule, "FREQ=YEARLY", true) ? SuggestedQuestionsHolder.YEAR : null;
                         if (suggestedQuestionsHolder == null) {
                             string = scheduleDetailActivity.getString(2131886643);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -198,16 +198,16 @@ public final class ScheduleDetailHandler implements Function1 {
                             // 3 on the week unit gives "Every 3 Weeks".
                             string = "Every " + c2 + " " + (c2 == 1 ? str2 : str3);
                         }
-                    } else if (StringUtils.startsWith(rrule, "FREQ=DAILY", true)) {
+                    } else if (StringsKt.startsWith(rrule, "FREQ=DAILY", true)) {
                         string = scheduleDetailActivity.getString(2131886645);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    } else if (StringUtils.startsWith(rrule, "FREQ=WEEKLY", true)) {
+                    } else if (StringsKt.startsWith(rrule, "FREQ=WEEKLY", true)) {
                         string = scheduleDetailActivity.getString(2131886649);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    } else if (StringUtils.startsWith(rrule, "FREQ=MONTHLY", true)) {
+                    } else if (StringsKt.startsWith(rrule, "FREQ=MONTHLY", true)) {
                         string = scheduleDetailActivity.getString(2131886647);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    } else if (StringUtils.startsWith(rrule, "FREQ=YEARLY", true)) {
+                    } else if (StringsKt.startsWith(rrule, "FREQ=YEARLY", true)) {
                         string = scheduleDetailActivity.getString(2131886651);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
@@ -215,7 +215,7 @@ public final class ScheduleDetailHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     }
                     // The row is hidden for a blank label, so a missing rule leaves no empty line.
-                    scheduleDetailActivity.getBinding().repeatTvScheduleDetail.setVisibility(StringUtils.isBlank(string) ? 8 : 0);
+                    scheduleDetailActivity.getBinding().repeatTvScheduleDetail.setVisibility(StringsKt.isBlank(string) ? 8 : 0);
                     scheduleDetailActivity.getBinding().repeatTvScheduleDetail.setText(string);
                     TextView timeTvScheduleDetail = scheduleDetailActivity.getBinding().timeTvScheduleDetail;
                     long start1 = calendarDetailData.getStart();
@@ -236,18 +236,18 @@ public final class ScheduleDetailHandler implements Function1 {
                     List<Integer> reminderMinutes = calendarDetailData.getReminderMinutes();
                     // Each reminder count is labelled through this class's default kind and joined
                     // with two spaces. An empty list gives "" and hides the row.
-                    String joinToString = reminderMinutes.isEmpty() ? "" : CollectionUtils.joinToString(CollectionUtils.toList(reminderMinutes), "  ", null, null, new ScheduleDetailHandler(scheduleDetailActivity, 2), 30);
-                    scheduleDetailActivity.getBinding().reminderRowLlScheduleDetail.setVisibility(StringUtils.isBlank(joinToString) ? 8 : 0);
+                    String joinToString = reminderMinutes.isEmpty() ? "" : CollectionsKt.joinToString(CollectionsKt.toList(reminderMinutes), "  ", null, null, new ScheduleDetailHandler(scheduleDetailActivity, 2), 30);
+                    scheduleDetailActivity.getBinding().reminderRowLlScheduleDetail.setVisibility(StringsKt.isBlank(joinToString) ? 8 : 0);
                     scheduleDetailActivity.getBinding().reminderTvScheduleDetail.setText(joinToString);
                     String location = calendarDetailData.getLocation();
-                    boolean z = location == null || StringUtils.isBlank(location);
+                    boolean z = location == null || StringsKt.isBlank(location);
                     // Location and description rows show only for non-blank text. A null value is
                     // set as "".
                     scheduleDetailActivity.getBinding().locationRowLlScheduleDetail.setVisibility(z ^ true ? 0 : 8);
                     String location1 = calendarDetailData.getLocation();
                     scheduleDetailActivity.getBinding().locationTvScheduleDetail.setText(location1 == null ? "" : location1);
                     String description = calendarDetailData.getDescription();
-                    boolean z2 = description == null || StringUtils.isBlank(description);
+                    boolean z2 = description == null || StringsKt.isBlank(description);
                     scheduleDetailActivity.getBinding().descriptionRowLlScheduleDetail.setVisibility(z2 ^ true ? 0 : 8);
                     String description1 = calendarDetailData.getDescription();
                     scheduleDetailActivity.getBinding().descriptionTvScheduleDetail.setText(description1 != null ? description1 : "");

@@ -2,14 +2,14 @@ package app.calendar.events;
 
 import com.bridevan.zentarex.ui.calendar.ScheduleDetailActivity;
 
-import K9.a_2;
-import L9.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three ScheduleDetailActivity calls, chosen by kind, so a single class serves several
  * callbacks.
  */
-public final class ScheduleDetailLambda extends k_2 implements a_2 {
+public final class ScheduleDetailLambda extends Lambda implements Function0 {
     public final int kind;
     public final ScheduleDetailActivity activity;
 

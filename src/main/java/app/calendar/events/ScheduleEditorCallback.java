@@ -7,17 +7,17 @@ import com.bridevan.zentarex.ui.calendar.ScheduleEditorBottomSheetFragment;
 
 import java.util.ArrayList;
 
-import K9.b_2;
+import kotlin.jvm.functions.Function1;
 import app.core.AppFlags;
 import app.media.session.ToastUtil;
 import w9.j_2;
-import w9.r_2;
+import kotlin.Unit;
 
 /**
  * Callback from the schedule editor's child dialogs and requests back into the fragment. The kind
  * picks the role, and ScheduleEditorClickListener builds kinds 1 and 2.
  */
-public final class ScheduleEditorCallback implements b_2 {
+public final class ScheduleEditorCallback implements Function1 {
     public final int kind;
     public final ScheduleEditorBottomSheetFragment fragment;
 
@@ -35,17 +35,17 @@ public final class ScheduleEditorCallback implements b_2 {
                 int intValue = ((Integer) obj).intValue();
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment = this.fragment;
                 String t = intValue == 0 ? scheduleEditorBottomSheetFragment.t(2131886635) : scheduleEditorBottomSheetFragment.formatMinutes(intValue);
-                L9.i_2.b(t);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(t);
                 return t;
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
-                L9.i_2.e(arrayList, "newMinutes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "newMinutes");
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment2 = this.fragment;
                 // Replaces the fragment's list with the one the reminder dialog sent. That list is
                 // a fresh ArrayList, so the dialog's own selection is not shared.
                 scheduleEditorBottomSheetFragment2.reminderMinutes = arrayList;
                 scheduleEditorBottomSheetFragment2.updateReminderText();
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment3 = this.fragment;
@@ -53,7 +53,7 @@ public final class ScheduleEditorCallback implements b_2 {
                 // null rrule.
                 scheduleEditorBottomSheetFragment3.rrule = str;
                 scheduleEditorBottomSheetFragment3.updateRepeatText();
-                return r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 j_2 result = (j_2) obj;
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment4 = this.fragment;
@@ -61,13 +61,13 @@ public final class ScheduleEditorCallback implements b_2 {
                 // way a failed save also unlocks the button that ScheduleEditorClickListener
                 // disabled.
                 LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment4.binding;
-                L9.i_2.b(layoutPopupScheduleEditorBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding);
                 layoutPopupScheduleEditorBinding.loadingScheduleEditor.setVisibility(8);
                 LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding2 = scheduleEditorBottomSheetFragment4.binding;
-                L9.i_2.b(layoutPopupScheduleEditorBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding2);
                 layoutPopupScheduleEditorBinding2.saveTvScheduleEditor.setEnabled(true);
                 Object obj2 = result.X;
-                if (!(obj2 instanceof w9.i_2)) {
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     ToastUtil.show(scheduleEditorBottomSheetFragment4.t(2131886692));
                     // Set before the refresh event is posted, so anything reading
                     // AppFlags.calendarChanged on that event sees true.
@@ -81,7 +81,7 @@ public final class ScheduleEditorCallback implements b_2 {
                 if (a2 != null && a2.getMessage() != null) {
                     ToastUtil.show(a2.getMessage());
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 j_2 result2 = (j_2) obj;
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment5 = this.fragment;
@@ -90,9 +90,9 @@ public final class ScheduleEditorCallback implements b_2 {
                 // overwritten.
                 if (scheduleEditorBottomSheetFragment5.mode == 1 && scheduleEditorBottomSheetFragment5.detailData == null && scheduleEditorBottomSheetFragment5.eventId > 0) {
                     scheduleEditorBottomSheetFragment5.setLoading(false);
-                    L9.i_2.b(result2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(result2);
                     Object obj3 = result2.X;
-                    if (!(obj3 instanceof w9.i_2)) {
+                    if (!(obj3 instanceof kotlin.Result.Failure)) {
                         scheduleEditorBottomSheetFragment5.detailData = (CalendarDetailData) obj3;
                         scheduleEditorBottomSheetFragment5.bindDetail(scheduleEditorBottomSheetFragment5.detailData);
                     }
@@ -103,13 +103,13 @@ public final class ScheduleEditorCallback implements b_2 {
                             // Falls back to a string resource when the failure carries no message,
                             // so the user always gets a toast before the editor closes.
                             message = scheduleEditorBottomSheetFragment5.t(2131886412);
-                            L9.i_2.d(message, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         }
                         ToastUtil.show(message);
                         scheduleEditorBottomSheetFragment5.g0();
                     }
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,10 +15,10 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.Pair;
-import F2.G_2;
-import L9.i_2;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.session.ToastUtil;
-import fb.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the schedule editor. Kind 0 opens the start time picker, 1 the end time
@@ -53,7 +53,7 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                 }
                 String str = scheduleEditorBottomSheetFragment.rrule;
                 ScheduleRepeatDialogFragment scheduleRepeatDialogFragment = new ScheduleRepeatDialogFragment();
-                scheduleRepeatDialogFragment.setArguments(G_2.d(new Pair[]{new Pair("arg_repeat_label", valueOf), new Pair("arg_rrule", str != null ? str : "")}));
+                scheduleRepeatDialogFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("arg_repeat_label", valueOf), new Pair("arg_rrule", str != null ? str : "")}));
                 scheduleRepeatDialogFragment.repeatListener = new ScheduleEditorCallback(scheduleEditorBottomSheetFragment, 2);
                 scheduleRepeatDialogFragment.dismissCallback = new ScheduleEditorDismissAction(scheduleEditorBottomSheetFragment, 2);
                 scheduleEditorBottomSheetFragment.showChildDialog(scheduleRepeatDialogFragment, "schedule_repeat_picker");
@@ -65,7 +65,7 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                 // ScheduleEditorCallback kind 1 replaces reminderMinutes.
                 ArrayList arrayList = new ArrayList(scheduleEditorBottomSheetFragment2.reminderMinutes);
                 ScheduleReminderDialogFragment scheduleReminderDialogFragment = new ScheduleReminderDialogFragment();
-                scheduleReminderDialogFragment.setArguments(G_2.d(new Pair[]{new Pair("arg_selected_minutes", arrayList)}));
+                scheduleReminderDialogFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("arg_selected_minutes", arrayList)}));
                 scheduleReminderDialogFragment.minutesListener = new ScheduleEditorCallback(scheduleEditorBottomSheetFragment2, 1);
                 scheduleReminderDialogFragment.dismissCallback = new ScheduleEditorDismissAction(scheduleEditorBottomSheetFragment2, 1);
                 scheduleEditorBottomSheetFragment2.showChildDialog(scheduleReminderDialogFragment, "schedule_reminder_picker");
@@ -78,7 +78,7 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                 // While saveBlocked is set, a click does nothing and shows no message.
                 if (!scheduleEditorBottomSheetFragment3.saveBlocked) {
                     Editable text = scheduleEditorBottomSheetFragment3.binding.eventTitleEtScheduleEditor.getText();
-                    String z0 = text != null ? j_2.z0(text.toString()).toString() : null;
+                    String z0 = text != null ? StringsKt.trim(text.toString()).toString() : null;
                     if (z0 == null) {
                         z0 = "";
                     }
@@ -99,13 +99,13 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                         // Neither branch can continue with startZoned or endZoned unset: each null
                         // check ends in a throw.
                         if (zonedDateTime == null) {
-                            i_2.k("startZoned");
+                            Intrinsics.throwUninitializedPropertyAccessException("startZoned");
                             throw null;
                         }
                         LocalDate localDate = zonedDateTime.toLocalDate();
                         ZonedDateTime zonedDateTime2 = scheduleEditorBottomSheetFragment3.endZoned;
                         if (zonedDateTime2 == null) {
-                            i_2.k("endZoned");
+                            Intrinsics.throwUninitializedPropertyAccessException("endZoned");
                             throw null;
                         }
                         LocalDate localDate2 = zonedDateTime2.toLocalDate();
@@ -114,13 +114,13 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                     } else {
                         ZonedDateTime zonedDateTime = scheduleEditorBottomSheetFragment3.startZoned;
                         if (zonedDateTime == null) {
-                            i_2.k("startZoned");
+                            Intrinsics.throwUninitializedPropertyAccessException("startZoned");
                             throw null;
                         }
                         j = zonedDateTime.toInstant().getEpochSecond();
                         ZonedDateTime zonedDateTime2 = scheduleEditorBottomSheetFragment3.endZoned;
                         if (zonedDateTime2 == null) {
-                            i_2.k("endZoned");
+                            Intrinsics.throwUninitializedPropertyAccessException("endZoned");
                             throw null;
                         }
                         j2 = zonedDateTime2.toInstant().getEpochSecond();
@@ -132,12 +132,12 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                         return;
                     }
                     Editable text2 = scheduleEditorBottomSheetFragment3.binding.locationEtScheduleEditor.getText();
-                    String z02 = text2 != null ? j_2.z0(text2.toString()).toString() : null;
+                    String z02 = text2 != null ? StringsKt.trim(text2.toString()).toString() : null;
                     if (z02 == null) {
                         z02 = "";
                     }
                     Editable text3 = scheduleEditorBottomSheetFragment3.binding.descriptionEtScheduleEditor.getText();
-                    String z03 = text3 != null ? j_2.z0(text3.toString()).toString() : null;
+                    String z03 = text3 != null ? StringsKt.trim(text3.toString()).toString() : null;
                     if (z03 == null) {
                         z03 = "";
                     }
@@ -155,7 +155,7 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                     // rrule, reminder flag, minutes. Description, location and rrule become null
                     // when j_2.g0 holds. The reminder flag is true exactly when the minutes list
                     // is non-empty. That list is the fragment's own object, not a copy.
-                    CalendarEventUpdateRequest calendarEventUpdateRequest = new CalendarEventUpdateRequest(valueOf3, z0, !j_2.g0(z03) ? z03 : null, Long.valueOf(j), Long.valueOf(j2), !j_2.g0(z02) ? z02 : null, Boolean.valueOf(isChecked), str2 != null && !j_2.g0(str2) ? str2 : null, valueOf2, !scheduleEditorBottomSheetFragment3.reminderMinutes.isEmpty() ? scheduleEditorBottomSheetFragment3.reminderMinutes : null);
+                    CalendarEventUpdateRequest calendarEventUpdateRequest = new CalendarEventUpdateRequest(valueOf3, z0, !StringsKt.isBlank(z03) ? z03 : null, Long.valueOf(j), Long.valueOf(j2), !StringsKt.isBlank(z02) ? z02 : null, Boolean.valueOf(isChecked), str2 != null && !StringsKt.isBlank(str2) ? str2 : null, valueOf2, !scheduleEditorBottomSheetFragment3.reminderMinutes.isEmpty() ? scheduleEditorBottomSheetFragment3.reminderMinutes : null);
                     ScheduleSaveViewModel scheduleSaveViewModel = (ScheduleSaveViewModel) scheduleEditorBottomSheetFragment3.viewModelLazy.getValue();
                     // A null id selects EventUpdateCoroutine with result handlers 0 and 1.
                     // Otherwise EventUpdateSubmitCoroutine runs with handlers 2 and 3.

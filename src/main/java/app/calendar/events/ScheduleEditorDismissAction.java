@@ -2,14 +2,14 @@ package app.calendar.events;
 
 import com.bridevan.zentarex.ui.calendar.ScheduleEditorBottomSheetFragment;
 
-import K9.a_2;
-import w9.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the fragment's child-dialog flag when a child dialog goes away. Every kind does the same
  * thing; kind 1 is the reminder picker and kind 2 the repeat picker.
  */
-public final class ScheduleEditorDismissAction implements a_2 {
+public final class ScheduleEditorDismissAction implements Function0 {
     public final int kind;
     public final ScheduleEditorBottomSheetFragment fragment;
 
@@ -23,13 +23,13 @@ public final class ScheduleEditorDismissAction implements a_2 {
         switch (this.kind) {
             case 0:
                 this.fragment.setChildDialogShowing(false);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.setChildDialogShowing(false);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.fragment.setChildDialogShowing(false);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

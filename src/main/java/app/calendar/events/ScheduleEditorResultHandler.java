@@ -3,17 +3,17 @@ package app.calendar.events;
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
 
-import K9.b_2;
-import L9.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.LiveDataPoster;
 import w9.j_2;
-import w9.r_2;
+import kotlin.Unit;
 
 /**
  * Routes a repository result into ScheduleEditorViewModel. Kinds 0 and 1 feed detailDataMutable
  * and kinds 2 and 3 feed elementDataMutable.
  */
-public final class ScheduleEditorResultHandler implements b_2 {
+public final class ScheduleEditorResultHandler implements Function1 {
     public final int kind;
     public final ScheduleEditorViewModel viewModel;
 
@@ -29,24 +29,24 @@ public final class ScheduleEditorResultHandler implements b_2 {
         switch (this.kind) {
             case 0:
                 CalendarDetailData calendarDetailData = (CalendarDetailData) obj;
-                i_2.e(calendarDetailData, "data");
+                Intrinsics.checkNotNullParameter(calendarDetailData, "data");
                 this.viewModel.detailDataMutable.k(new j_2(calendarDetailData));
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                i_2.e(str, "errorMsg");
+                Intrinsics.checkNotNullParameter(str, "errorMsg");
                 LiveDataPoster.postResult(LiveDataPoster.failureOf(str), this.viewModel.detailDataMutable);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 JsonElement jsonElement = (JsonElement) obj;
-                i_2.e(jsonElement, "data");
+                Intrinsics.checkNotNullParameter(jsonElement, "data");
                 this.viewModel.elementDataMutable.k(new j_2(jsonElement));
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                i_2.e(str2, "errorMsg");
+                Intrinsics.checkNotNullParameter(str2, "errorMsg");
                 LiveDataPoster.postResult(LiveDataPoster.failureOf(str2), this.viewModel.elementDataMutable);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

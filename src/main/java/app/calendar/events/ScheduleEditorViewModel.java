@@ -1,6 +1,6 @@
 package app.calendar.events;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
@@ -12,11 +12,11 @@ import app.result.PageViewModel;
 public final class ScheduleEditorViewModel extends PageViewModel {
     public final CalendarRepository event = new CalendarRepository();
 
-    public final D_2 detailDataMutable = new D_2();
+    public final MutableLiveData detailDataMutable = new MutableLiveData();
 
-    public final D_2 detailData = this.detailDataMutable;
+    public final MutableLiveData detailData = this.detailDataMutable;
 
-    public final D_2 elementDataMutable = new D_2();
+    public final MutableLiveData elementDataMutable = new MutableLiveData();
 
-    public final D_2 elementData = this.elementDataMutable;
+    public final MutableLiveData elementData = this.elementDataMutable;
 }

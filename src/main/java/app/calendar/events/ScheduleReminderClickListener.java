@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.calendar.ScheduleReminderDialogFragment;
 
 import java.util.ArrayList;
 
-import x9.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reminder dialog clicks. Most kinds toggle one offset in minutes: 0, 5, 10, 15, 30, 60, 120, 1440
@@ -37,7 +37,7 @@ public final class ScheduleReminderClickListener implements View.OnClickListener
                 ScheduleReminderDialogFragment scheduleReminderDialogFragment = this.fragment;
                 scheduleReminderDialogFragment.getClass();
                 // Sends a new ArrayList, so the editor never holds selectedMinutes itself.
-                ArrayList arrayList = new ArrayList(m_2.E0(scheduleReminderDialogFragment.selectedMinutes));
+                ArrayList arrayList = new ArrayList(CollectionsKt.toList(scheduleReminderDialogFragment.selectedMinutes));
                 ScheduleEditorCallback scheduleEditorCallback = scheduleReminderDialogFragment.minutesListener;
                 // With no listener set, the selection is dropped, but g0 is still called.
                 if (scheduleEditorCallback != null) {

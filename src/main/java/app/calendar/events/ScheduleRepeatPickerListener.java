@@ -2,14 +2,14 @@ package app.calendar.events;
 
 import com.bridevan.zentarex.ui.calendar.ScheduleRepeatDialogFragment;
 
-import androidx.fragment.app.S_2;
-import picker.OnValueChangedListener;
+import kotlin.ranges.RangesKt;
+import com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener;
 
 /**
  * Number-picker listener for the repeat dialog. Kind 0 sets the interval and any other kind sets
  * the repeat unit.
  */
-public final class ScheduleRepeatPickerListener implements OnValueChangedListener {
+public final class ScheduleRepeatPickerListener implements OnValueChangeListener {
     public final int kind;
     public final ScheduleRepeatDialogFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ScheduleRepeatPickerListener implements OnValueChangedListene
             case 0:
                 // The raw picker value is passed to S_2.c with 1 and 99 before it is stored as the
                 // interval.
-                this.fragment.interval = S_2.c(i, 1, 99);
+                this.fragment.interval = RangesKt.coerceIn(i, 1, 99);
                 return;
             default:
                 ScheduleRepeatDialogFragment scheduleRepeatDialogFragment = this.fragment;

@@ -3,17 +3,17 @@ package app.calendar.events;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
 import com.bridevan.zentarex.common.bean.CalendarEventUpsertResultData;
 
-import K9.b_2;
-import L9.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.LiveDataPoster;
 import w9.j_2;
-import w9.r_2;
+import kotlin.Unit;
 
 /**
  * Maps save and detail results onto ScheduleSaveViewModel. Kinds 0 to 3 feed resultMutable, and
  * kinds 4 and above feed errorMutable.
  */
-public final class ScheduleSaveResultHandler implements b_2 {
+public final class ScheduleSaveResultHandler implements Function1 {
     public final int kind;
     public final ScheduleSaveViewModel viewModel;
 
@@ -26,37 +26,37 @@ public final class ScheduleSaveResultHandler implements b_2 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
-                i_2.e((CalendarEventUpsertResultData) obj, "it");
+                Intrinsics.checkNotNullParameter((CalendarEventUpsertResultData) obj, "it");
                 // The returned CalendarEventUpsertResultData is dropped. Both save paths post the
                 // same value, r_2.a, so observers cannot tell which one succeeded.
-                this.viewModel.resultMutable.k(new j_2(r_2.a));
-                return r_2.a;
+                this.viewModel.resultMutable.k(new j_2(Unit.INSTANCE));
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                i_2.e(str, "msg");
+                Intrinsics.checkNotNullParameter(str, "msg");
                 LiveDataPoster.postResult(LiveDataPoster.failureOf(str), this.viewModel.resultMutable);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
-                i_2.e((CalendarEventUpsertResultData) obj, "it");
-                this.viewModel.resultMutable.k(new j_2(r_2.a));
-                return r_2.a;
+                Intrinsics.checkNotNullParameter((CalendarEventUpsertResultData) obj, "it");
+                this.viewModel.resultMutable.k(new j_2(Unit.INSTANCE));
+                return Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
-                i_2.e(str2, "msg");
+                Intrinsics.checkNotNullParameter(str2, "msg");
                 LiveDataPoster.postResult(LiveDataPoster.failureOf(str2), this.viewModel.resultMutable);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CalendarDetailData calendarDetailData = (CalendarDetailData) obj;
-                i_2.e(calendarDetailData, "data");
+                Intrinsics.checkNotNullParameter(calendarDetailData, "data");
                 // errorMutable receives CalendarDetailData on success as well as messages on
                 // failure, despite its name.
                 this.viewModel.errorMutable.k(new j_2(calendarDetailData));
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                i_2.e(str3, "msg");
+                Intrinsics.checkNotNullParameter(str3, "msg");
                 LiveDataPoster.postResult(LiveDataPoster.failureOf(str3), this.viewModel.errorMutable);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.calendar.events;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
@@ -11,11 +11,11 @@ import app.result.PageViewModel;
 public final class ScheduleSaveViewModel extends PageViewModel {
     public final CalendarRepository event = new CalendarRepository();
 
-    public final D_2 resultMutable = new D_2();
+    public final MutableLiveData resultMutable = new MutableLiveData();
 
-    public final D_2 result = this.resultMutable;
+    public final MutableLiveData result = this.resultMutable;
 
-    public final D_2 errorMutable = new D_2();
+    public final MutableLiveData errorMutable = new MutableLiveData();
 
-    public final D_2 error = this.errorMutable;
+    public final MutableLiveData error = this.errorMutable;
 }

@@ -18,9 +18,9 @@ import com.bridevan.zentarex.widget.ToggleActionView;
 
 import app.feed3.FollowActionHandler;
 import app.speech.AppNavigator;
-import K9.Function3;
-import L9.Intrinsics;
-import w9.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -42,7 +42,7 @@ public final class ActionClickHandler implements Function3 {
 
     @Override // K9.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.target;
         switch (this.kind) {
             case 0:
@@ -50,8 +50,8 @@ public final class ActionClickHandler implements Function3 {
                 ActionType type = (ActionType) obj2;
                 ((Boolean) obj3).booleanValue();
                 int i = ArticleDetailActivity.DEFAULT_MODULE_ID;
-                Intrinsics.e(view, "view");
-                Intrinsics.e(type, "type");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(type, "type");
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) obj4;
                 ContentFeedData contentFeedData = articleDetailActivity.contentFeedData;
                 // With no content loaded, every action is ignored, ADD included.
@@ -68,7 +68,7 @@ public final class ActionClickHandler implements Function3 {
                             } else {
                                 // A missing presenter ends in a throw instead of a silently
                                 // dropped tap.
-                                Intrinsics.k("actionHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                                 throw null;
                             }
                         case SHARE:
@@ -92,7 +92,7 @@ public final class ActionClickHandler implements Function3 {
                                 FollowActionHandler.collect(followActionHandler2, contentFeedData, collectionView, articleDetailActivity.moduleId);
                                 break;
                             } else {
-                                Intrinsics.k("actionHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                                 throw null;
                             }
                         case ADD:
@@ -108,8 +108,8 @@ public final class ActionClickHandler implements Function3 {
                 ActionType type2 = (ActionType) obj2;
                 ((Boolean) obj3).booleanValue();
                 int i2 = AudioDetailActivity.DEFAULT_MODULE_ID;
-                Intrinsics.e(view2, "view");
-                Intrinsics.e(type2, "type");
+                Intrinsics.checkNotNullParameter(view2, "view");
+                Intrinsics.checkNotNullParameter(type2, "type");
                 AudioDetailActivity audioDetailActivity = (AudioDetailActivity) obj4;
                 ContentFeedData contentFeedData3 = audioDetailActivity.contentFeedData;
                 if (contentFeedData3 != null) {
@@ -122,7 +122,7 @@ public final class ActionClickHandler implements Function3 {
                                 FollowActionHandler.like(followActionHandler3, 0, contentFeedData3, audioDetailActivity.moduleId, new ToggleStateUpdater(likeView2, contentFeedData3, 1));
                                 break;
                             } else {
-                                Intrinsics.k("actionHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                                 throw null;
                             }
                         case SHARE:
@@ -144,7 +144,7 @@ public final class ActionClickHandler implements Function3 {
                                 FollowActionHandler.collect(followActionHandler4, contentFeedData3, collectionView2, audioDetailActivity.moduleId);
                                 break;
                             } else {
-                                Intrinsics.k("actionHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                                 throw null;
                             }
                         case ADD:
@@ -170,17 +170,17 @@ public final class ActionClickHandler implements Function3 {
                 // switch change sees it set. It is false again before the times change.
                 scheduleEditorBottomSheetFragment.pendingSave = true;
                 LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment.binding;
-                Intrinsics.b(layoutPopupScheduleEditorBinding);
+                Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding);
                 layoutPopupScheduleEditorBinding.allDaySwitchScheduleEditor.setChecked(booleanValue);
                 scheduleEditorBottomSheetFragment.pendingSave = false;
                 // The arguments are epoch seconds. For example, 90 becomes 1 minute 30 seconds
                 // past the epoch, while a millisecond value would land tens of thousands of years
                 // ahead.
                 ZonedDateTime atZone = Instant.ofEpochSecond(longValue).atZone(systemDefault);
-                Intrinsics.d(atZone, "atZone(...)");
+                Intrinsics.checkNotNullExpressionValue(atZone, "atZone(...)");
                 scheduleEditorBottomSheetFragment.startTime = atZone;
                 ZonedDateTime atZone2 = Instant.ofEpochSecond(longValue2).atZone(systemDefault);
-                Intrinsics.d(atZone2, "atZone(...)");
+                Intrinsics.checkNotNullExpressionValue(atZone2, "atZone(...)");
                 scheduleEditorBottomSheetFragment.endTime = atZone2;
                 // Views refresh once, after both times are set, so they never pair a new start
                 // with an old end.

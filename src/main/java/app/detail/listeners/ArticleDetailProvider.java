@@ -1,11 +1,13 @@
 package app.detail.listeners;
 
 import com.bridevan.zentarex.ui.trending.ArticleDetailActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier whose type picks which activity member is returned: 0, 1, or any other value.
  */
-public final class ArticleDetailProvider extends L9.k_2 implements K9.a_2 {
+public final class ArticleDetailProvider extends Lambda implements Function0 {
     public final int type;
     public final ArticleDetailActivity activity;
 

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves two roles for the article screen: tab callbacks restyle the indicator dot, and item
@@ -27,13 +30,13 @@ public final class ArticleImageListener implements j6.m_2, I3.g_2 {
     }
 
     @Override
-    public void a(j6.i_2 tab, int position) {
+    public void a(TabLayout.Tab tab, int position) {
         int moduleId = ArticleDetailActivity.DEFAULT_MODULE_ID;
         this.activity.styleIndicatorDot(tab);
     }
 
     @Override
-    public void i(I3.i_2 adapter, View view, int position) {
+    public void i(BaseQuickAdapter adapter, View view, int position) {
         int moduleId = ArticleDetailActivity.DEFAULT_MODULE_ID;
         Intrinsics.checkNotNullParameter(adapter, "<unused var>");
         ArticleDetailActivity articleDetailActivity = this.activity;
@@ -46,7 +49,7 @@ public final class ArticleImageListener implements j6.m_2, I3.g_2 {
             if (imagesList != null && !imagesList.isEmpty()) {
                 Iterable imagesList2 = contentFeedData.getImagesList();
                 Intrinsics.checkNotNull(imagesList2);
-                ArrayList arrayList2 = new ArrayList(x9.o_2.S(imagesList2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(imagesList2, 10));
                 for (FeedImage image : (Iterable<FeedImage>) imagesList2) {
                     arrayList2.add(image.getImageUrl());
                 }

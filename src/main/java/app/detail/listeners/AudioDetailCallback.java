@@ -7,12 +7,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding;
 import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity;
 import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the points wallet. Any other type refreshes the end-time label from the player and
  * starts progress updates.
  */
-public final class AudioDetailCallback implements K9.a_2 {
+public final class AudioDetailCallback implements Function0 {
     public final int type;
     public final AudioDetailActivity activity;
 
@@ -23,7 +26,7 @@ public final class AudioDetailCallback implements K9.a_2 {
 
     @Override
     public final Object a() {
-        w9.r_2 unit = w9.r_2.a;
+        Unit unit = Unit.INSTANCE;
         AudioDetailActivity activity = this.activity;
         switch (this.type) {
             case 0:
@@ -33,7 +36,7 @@ public final class AudioDetailCallback implements K9.a_2 {
                 androidx.media3.session.legacy.J_2 playerManager = activity.playerManager;
                 // A null player manager ends in a throw, and nothing after it runs.
                 if (playerManager == null) {
-                    L9.i_2.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 ExoPlayer player = playerManager.s();

@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding;
 import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type selects the control: 0 skips back, 1 closes, 2 forwards to the name click, 3 opens the
@@ -49,7 +50,7 @@ public final class AudioDetailClickListener implements View.OnClickListener {
             case 4: {
                 androidx.media3.session.legacy.J_2 playerManager = activity.playerManager;
                 if (playerManager == null) {
-                    L9.i_2.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 ExoPlayer player = playerManager.s();
@@ -60,7 +61,7 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                 }
                 androidx.media3.session.legacy.J_2 manager = activity.playerManager;
                 if (manager == null) {
-                    L9.i_2.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 // Play does not change the play button here, unlike pause.
@@ -72,7 +73,7 @@ public final class AudioDetailClickListener implements View.OnClickListener {
             case 5: {
                 androidx.media3.session.legacy.J_2 playerManager = activity.playerManager;
                 if (playerManager == null) {
-                    L9.i_2.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 // Pausing also stops progress updates and the record rotation, and sets the button

@@ -12,6 +12,8 @@ import com.bridevan.zentarex.ui.search.SearchActivity;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import com.bridevan.zentarex.ui.trending.FollowAndFansListActivity;
 import com.bridevan.zentarex.widget.FollowButtonView;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the click action: 0 toggles follow, 1 and 2 open the follow/fans list on tab 0 or
@@ -27,13 +29,13 @@ public final class AuthorActionHandler implements I3.f_2 {
     }
 
     @Override
-    public final void a(I3.i_2 baseAdapter, View view, int i) {
+    public final void a(BaseQuickAdapter baseAdapter, View view, int i) {
         String str = "";
         AuthorActivity authorActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int stable = AuthorActivity.$stable;
-                L9.i_2.e(baseAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 FollowButtonView followButtonView;
                 // Clicks on any view other than a FollowButtonView are ignored.
                 if (view instanceof FollowButtonView) {
@@ -63,7 +65,7 @@ public final class AuthorActionHandler implements I3.f_2 {
                         FollowActionHandler.follow(followActionHandler, avatarId, follow, isFollowing, followerCount, followButtonView, str, 0, new CallbackHandler(4), new AuthorStateCallback(authorActivity, 3), new AuthorStateCallback(authorActivity, 4), 64);
                         break;
                     } else {
-                        L9.i_2.k("actionHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                         throw null;
                     }
                 }
@@ -71,7 +73,7 @@ public final class AuthorActionHandler implements I3.f_2 {
             }
             case 1: {
                 int stable = AuthorActivity.$stable;
-                L9.i_2.e(baseAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 ContentFeedData contentFeedData = authorActivity.contentFeedData;
                 // Author id and name fall back to empty strings when the activity has no feed
                 // data, so the list screen always receives both extras.
@@ -95,7 +97,7 @@ public final class AuthorActionHandler implements I3.f_2 {
             }
             case 2: {
                 int stable = AuthorActivity.$stable;
-                L9.i_2.e(baseAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 ContentFeedData contentFeedData = authorActivity.contentFeedData;
                 if (contentFeedData == null || (str = contentFeedData.getAuthorId()) == null) {
                     str = "";
@@ -118,14 +120,14 @@ public final class AuthorActionHandler implements I3.f_2 {
             }
             case 3: {
                 int stable = AuthorActivity.$stable;
-                L9.i_2.e(baseAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 // The counts are read from avatarInfo at click time.
                 AppNavigator.showNumberPopup(authorActivity, authorActivity.avatarInfo.getReceivedLikeCount(), authorActivity.avatarInfo.getReceivedFavoriteCount());
                 break;
             }
             default: {
                 int stable = AuthorActivity.$stable;
-                L9.i_2.e(baseAdapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 authorActivity.startActivity(new Intent(authorActivity, (Class<?>) SearchActivity.class));
                 break;
             }

@@ -13,6 +13,9 @@ import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.databinding.ActivityAuthorBinding;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles window insets, pull-to-refresh and item clicks for AuthorActivity.
@@ -29,9 +32,9 @@ public final class AuthorPageListener implements C0.q_2, androidx.swiperefreshla
         ViewGroup.MarginLayoutParams params;
         AuthorActivity authorActivity = this.activity;
         int stable = AuthorActivity.$stable;
-        L9.i_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         u0.c_2 insets = windowInsets.a.f(519);
-        L9.i_2.d(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -60,13 +63,13 @@ public final class AuthorPageListener implements C0.q_2, androidx.swiperefreshla
     }
 
     @Override
-    public void i(I3.i_2 baseAdapter, View view, int i) {
+    public void i(BaseQuickAdapter baseAdapter, View view, int i) {
         int stable = AuthorActivity.$stable;
-        L9.i_2.e(baseAdapter, "<unused var>");
+        Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         AuthorActivity authorActivity = this.activity;
-        I3.i_2 adapter = authorActivity.mAdapter;
+        BaseQuickAdapter adapter = authorActivity.mAdapter;
         if (adapter != null) {
-            ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(i, adapter.d);
+            ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(adapter.getItems(), i);
             // A null lookup opens nothing, but the click is reported either way.
             if (contentFeedData != null) {
                 AppNavigator.openContentFeed(authorActivity, contentFeedData, 5);
@@ -74,7 +77,7 @@ public final class AuthorPageListener implements C0.q_2, androidx.swiperefreshla
             CommonUtils.reportClickEvent(view);
             return;
         }
-        L9.i_2.k("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 }

@@ -1,8 +1,10 @@
 package app.detail.listeners;
 
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorPropertyGetter extends L9.k_2 implements K9.a_2 {
+public final class AuthorPropertyGetter extends Lambda implements Function0 {
     public final int type;
     public final AuthorActivity activity;
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.T_2;
 import app.hooks.CommonUtils;
 import com.bridevan.zentarex.databinding.ActivityAuthorBinding;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 1 reacts to scroll offsets and type 0 to scroll state changes; each callback ignores the
@@ -26,7 +27,7 @@ public final class AuthorScrollListener extends T_2 {
         AuthorActivity authorActivity = this.activity;
         switch (mode) {
             case 1:
-                L9.i_2.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 int stable = AuthorActivity.$stable;
                 // true while the list is scrolled less than the header height
                 boolean z = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.computeVerticalScrollOffset() < authorActivity.headerHeight;
@@ -52,7 +53,7 @@ public final class AuthorScrollListener extends T_2 {
                 if (newState == 0) {
                     int stable = AuthorActivity.$stable;
                     RecyclerView contentList = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct;
-                    L9.i_2.d(contentList, "contentRlvAuthorAct");
+                    Intrinsics.checkNotNullExpressionValue(contentList, "contentRlvAuthorAct");
                     CommonUtils.reportVisibleRecommendations(contentList, authorActivity);
                 }
                 break;

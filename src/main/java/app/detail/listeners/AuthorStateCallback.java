@@ -15,14 +15,23 @@ import com.bridevan.zentarex.common.bean.FollowResultData;
 import com.bridevan.zentarex.databinding.ActivityAuthorBinding;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One callback class dispatches on type. Type 0 takes a w9.j_2 whose value becomes AvatarInfoData,
+ * One callback class dispatches on type. Type 0 takes a Result whose value becomes AvatarInfoData,
  * type 1 a feed page result, type 2 an adapter position, type 3 a FollowResultData, and any other
  * value an updated follower count. AuthorActionHandler passes types 3 and 4 to
  * FollowActionHandler.follow.
  */
-public final class AuthorStateCallback implements K9.b_2 {
+public final class AuthorStateCallback implements Function1 {
     public final int type;
     public final AuthorActivity activity;
 
@@ -35,16 +44,16 @@ public final class AuthorStateCallback implements K9.b_2 {
     public final Object b(Object obj) {
         // Every branch returns this same value, so all of the callback's work happens through side
         // effects on the activity.
-        w9.r_2 unit = w9.r_2.a;
+        Unit unit = Unit.INSTANCE;
         AuthorActivity authorActivity = this.activity;
         switch (this.type) {
             case 0: {
-                w9.j_2 result = (w9.j_2) obj;
+                Result result = (Result) obj;
                 int stable = AuthorActivity.$stable;
-                L9.i_2.b(result);
+                Intrinsics.checkNotNull(result);
                 Object value = result.X;
-                // A w9.i_2 value leaves the current avatar info and header as they were.
-                if (!(value instanceof w9.i_2)) {
+                // A Result.Failure value leaves the current avatar info and header as they were.
+                if (!(value instanceof Result.Failure)) {
                     AvatarInfoData avatarInfoData = (AvatarInfoData) value;
                     authorActivity.avatarInfo = avatarInfoData;
                     ContentFeedData contentFeedData = authorActivity.contentFeedData;
@@ -61,7 +70,7 @@ public final class AuthorStateCallback implements K9.b_2 {
                     AvatarInfoData currentInfo = authorActivity.avatarInfo;
                     AuthorHeadDelegate headerAdapter = authorActivity.headerAdapter;
                     if (headerAdapter == null) {
-                        L9.i_2.k("headerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                         throw null;
                     }
                     headerAdapter.avatarInfo = currentInfo;
@@ -71,29 +80,29 @@ public final class AuthorStateCallback implements K9.b_2 {
                 break;
             }
             case 1: {
-                w9.j_2 result = (w9.j_2) obj;
+                Result result = (Result) obj;
                 // The refresh indicator is stopped before the result is inspected, so it clears on
-                // every outcome, including a w9.i_2 value.
+                // every outcome, including a Result.Failure value.
                 int stable = AuthorActivity.$stable;
                 ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct.setRefreshing(false);
                 ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.r0();
                 SwipeRefreshLayout swipeRefreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
-                L9.i_2.d(swipeRefreshLayout, "swipeRefreshAuthorAct");
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshAuthorAct");
                 // Visibility 0 is View.VISIBLE. The first result swaps the loading bar for the
                 // list and sets the left button image, and later results skip this block.
                 if (swipeRefreshLayout.getVisibility() != 0) {
                     SwipeRefreshLayout refreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
-                    L9.i_2.d(refreshLayout, "swipeRefreshAuthorAct");
+                    Intrinsics.checkNotNullExpressionValue(refreshLayout, "swipeRefreshAuthorAct");
                     SideSheetHelper.show(refreshLayout);
                     ProgressBar progressBar = ((ActivityAuthorBinding) authorActivity.getBinding()).loadingAuthorAct;
-                    L9.i_2.d(progressBar, "loadingAuthorAct");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "loadingAuthorAct");
                     SideSheetHelper.hide(progressBar);
                     ((ActivityAuthorBinding) authorActivity.getBinding()).actionBarView.setLeftButtonImageResource(2131689639);
                 }
-                L9.i_2.b(result);
+                Intrinsics.checkNotNull(result);
                 Object value = result.X;
-                boolean failed = value instanceof w9.i_2;
-                x9.s_2 emptyList = x9.s_2.X;
+                boolean failed = value instanceof Result.Failure;
+                x9.s_2 emptyList = EmptyList.INSTANCE;
                 w9.l lazy = authorActivity.authorLazy;
                 if (!failed) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) value;
@@ -101,45 +110,45 @@ public final class AuthorStateCallback implements K9.b_2 {
                     // else branch: it appends nothing and, because hasMore is false, marks loading
                     // as finished.
                     if (contentFeedPageData.getPageList().isEmpty() && authorActivity.getPageInfo().isFirstPage()) {
-                        I3.i_2 adapter = authorActivity.mAdapter;
+                        BaseQuickAdapter adapter = authorActivity.mAdapter;
                         if (adapter == null) {
-                            L9.i_2.k("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         adapter.L(emptyList);
-                        I3.i_2 emptyAdapter = authorActivity.mAdapter;
+                        BaseQuickAdapter emptyAdapter = authorActivity.mAdapter;
                         if (emptyAdapter == null) {
-                            L9.i_2.k("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         Object emptyView = lazy.getValue();
-                        L9.i_2.d(emptyView, "getValue(...)");
-                        emptyAdapter.J((View) emptyView);
+                        Intrinsics.checkNotNullExpressionValue(emptyView, "getValue(...)");
+                        emptyAdapter.setStateView((View) emptyView);
                         y.d0_2 helper = authorActivity.mQuickAdapterHelper;
                         if (helper == null) {
-                            L9.i_2.k("mQuickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        L3.c_2 loadState = new L3.c_2(true);
-                        L3.e_2 loadStateAdapter = (N3.b_2) helper.Z;
+                        LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) helper.Z;
                         // Without a load state adapter this branch does not break, so control
                         // reaches the check below.
                         if (loadStateAdapter != null) {
-                            loadStateAdapter.A(loadState);
+                            loadStateAdapter.setLoadState(loadState);
                             break;
                         }
                     } else {
                         boolean isFirstPage = authorActivity.getPageInfo().isFirstPage();
-                        I3.i_2 adapter = authorActivity.mAdapter;
+                        BaseQuickAdapter adapter = authorActivity.mAdapter;
                         if (isFirstPage) {
                             if (adapter == null) {
-                                L9.i_2.k("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter.L(contentFeedPageData.getPageList());
                         } else {
                             if (adapter == null) {
-                                L9.i_2.k("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter.x(contentFeedPageData.getPageList());
@@ -150,16 +159,16 @@ public final class AuthorStateCallback implements K9.b_2 {
                         boolean hasMore = contentFeedPageData.getPageList().size() >= authorActivity.getPageInfo().getPageSize();
                         y.d0_2 helper = authorActivity.mQuickAdapterHelper;
                         if (helper == null) {
-                            L9.i_2.k("mQuickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        L3.c_2 loadState = new L3.c_2(!hasMore);
-                        L3.e_2 loadStateAdapter = (N3.b_2) helper.Z;
+                        LoadState.NotLoading loadState = new LoadState.NotLoading(!hasMore);
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) helper.Z;
                         if (loadStateAdapter != null) {
-                            loadStateAdapter.A(loadState);
+                            loadStateAdapter.setLoadState(loadState);
                         }
                         RecyclerView recyclerView = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct;
-                        L9.i_2.d(recyclerView, "contentRlvAuthorAct");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "contentRlvAuthorAct");
                         CommonUtils.reportVisibleRecommendations(recyclerView, authorActivity);
                         // The page index moves only after a full page, so it stays put after a
                         // short or empty page.
@@ -169,42 +178,42 @@ public final class AuthorStateCallback implements K9.b_2 {
                         }
                     }
                 }
-                // Reached when value is a w9.i_2 or when a branch above did not break. It also
-                // needs w9.j_2.a(value) to be non-null, and it acts only on the first page.
-                if (w9.j_2.a(value) != null && authorActivity.getPageInfo().isFirstPage()) {
-                    I3.i_2 adapter = authorActivity.mAdapter;
+                // Reached when value is a Result.Failure or when a branch above did not break. It also
+                // needs Result.a(value) to be non-null, and it acts only on the first page.
+                if (Result.a(value) != null && authorActivity.getPageInfo().isFirstPage()) {
+                    BaseQuickAdapter adapter = authorActivity.mAdapter;
                     if (adapter == null) {
-                        L9.i_2.k("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.L(emptyList);
-                    I3.i_2 emptyAdapter = authorActivity.mAdapter;
+                    BaseQuickAdapter emptyAdapter = authorActivity.mAdapter;
                     if (emptyAdapter == null) {
-                        L9.i_2.k("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     Object emptyView = lazy.getValue();
-                    L9.i_2.d(emptyView, "getValue(...)");
-                    emptyAdapter.J((View) emptyView);
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "getValue(...)");
+                    emptyAdapter.setStateView((View) emptyView);
                     break;
                 }
                 break;
             }
             case 2: {
                 int intValue = (Integer) obj;
-                androidx.recyclerview.widget.E_2 adapter = authorActivity.mAdapter;
+                RecyclerView.Adapter adapter = authorActivity.mAdapter;
                 if (adapter != null) {
-                    adapter.g(intValue);
+                    adapter.notifyItemChanged(intValue);
                     break;
                 } else {
-                    L9.i_2.k("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
             case 3: {
                 FollowResultData followResultData = (FollowResultData) obj;
                 int stable = AuthorActivity.$stable;
-                L9.i_2.e(followResultData, "result");
+                Intrinsics.checkNotNullParameter(followResultData, "result");
                 // Following state and follower count are taken from the result, not derived
                 // locally as in the default case.
                 authorActivity.avatarInfo.setFollowing(followResultData.getFollowing());
@@ -212,7 +221,7 @@ public final class AuthorStateCallback implements K9.b_2 {
                 AvatarInfoData avatarInfoData = authorActivity.avatarInfo;
                 AuthorHeadDelegate headerAdapter = authorActivity.headerAdapter;
                 if (headerAdapter == null) {
-                    L9.i_2.k("headerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                     throw null;
                 }
                 headerAdapter.avatarInfo = avatarInfoData;
@@ -234,7 +243,7 @@ public final class AuthorStateCallback implements K9.b_2 {
                     headerAdapter.h(0, "");
                     break;
                 } else {
-                    L9.i_2.k("headerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                     throw null;
                 }
             }

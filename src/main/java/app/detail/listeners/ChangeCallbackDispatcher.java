@@ -6,6 +6,7 @@ import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
 import app.core.AppFlags;
 import app.feed2.VideoPlayState;
 import app.work.RewardRoundManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both kinds do the same work. Kind 0 expects a DiscoverFragment as target, and every other kind
@@ -28,7 +29,7 @@ public final class ChangeCallbackDispatcher implements o1.L_2 {
                     DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
                     // Reports only when i is 0. A negative position is skipped rather than
                     // reported.
-                    int fragmentPosition = ((VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getViewModel().playback.state).g()).currentPosition;
+                    int fragmentPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getViewModel().playback.state).g()).currentPosition;
                     if (fragmentPosition >= 0) {
                         discoverFragment.reportPlayProgress(fragmentPosition);
                         return;
@@ -39,7 +40,7 @@ public final class ChangeCallbackDispatcher implements o1.L_2 {
             default:
                 if (i == 0) {
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
-                    int activityPosition = ((VideoPlayState) ((kb.q_2) (kb.i_2) videoDetailActivity.getViewModel().playback.state).g()).currentPosition;
+                    int activityPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) videoDetailActivity.getViewModel().playback.state).g()).currentPosition;
                     if (activityPosition >= 0) {
                         videoDetailActivity.reportPlayProgress(activityPosition);
                         return;

@@ -28,11 +28,19 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.speech.AppNavigator;
 import app.work.RewardRoundManager;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks of the discover feed, selected by {@code kind}.
  */
-public final class DiscoverActionHandler implements K9.b_2 {
+public final class DiscoverActionHandler implements Function1 {
     public final int kind;
     public final DiscoverFragment fragment;
 
@@ -50,7 +58,7 @@ public final class DiscoverActionHandler implements K9.b_2 {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter = this.fragment.discoverAdapter;
                 // The adapter is a lateinit property of the fragment, so every callback here
                 // throws UninitializedPropertyAccessException if it runs before the adapter is
                 // assigned; the following throw null is never reached.
@@ -58,7 +66,7 @@ public final class DiscoverActionHandler implements K9.b_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(intValue, baseAdapter.d);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.getItems(), intValue);
                 // A null item for this position is ignored, so a stale position does nothing.
                 if (contentFeedData != null) {
                     this.fragment.openAudioDetail(contentFeedData, intValue);
@@ -67,12 +75,12 @@ public final class DiscoverActionHandler implements K9.b_2 {
             }
             case 1: {
                 int intValue2 = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter2 = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter2 = this.fragment.discoverAdapter;
                 if (baseAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData2 = (ContentFeedData) x9.m_2.g0(intValue2, baseAdapter2.d);
+                ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), intValue2);
                 if (contentFeedData2 != null) {
                     FollowButtonView followButtonView = null;
                     RecyclerView.ViewHolder viewHolder = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.I(intValue2);
@@ -106,12 +114,12 @@ public final class DiscoverActionHandler implements K9.b_2 {
             }
             case 2: {
                 int intValue3 = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter3 = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter3 = this.fragment.discoverAdapter;
                 if (baseAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData3 = (ContentFeedData) x9.m_2.g0(intValue3, baseAdapter3.d);
+                ContentFeedData contentFeedData3 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.getItems(), intValue3);
                 if (contentFeedData3 != null) {
                     DiscoverFragment discoverFragment2 = this.fragment;
                     AppNavigator.startShareActivity(discoverFragment2.W(), contentFeedData3.getFrontendUrl(), contentFeedData3.getTitle(), String.valueOf(contentFeedData3.getId()), contentFeedData3.getRecommId(), 1, 32);
@@ -120,12 +128,12 @@ public final class DiscoverActionHandler implements K9.b_2 {
             }
             case 3: {
                 int intValue4 = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter4 = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter4 = this.fragment.discoverAdapter;
                 if (baseAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData4 = (ContentFeedData) x9.m_2.g0(intValue4, baseAdapter4.d);
+                ContentFeedData contentFeedData4 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter4.getItems(), intValue4);
                 if (contentFeedData4 != null) {
                     // The card type picks the agent screen to open
                     switch (contentFeedData4.getCardType()) {
@@ -160,12 +168,12 @@ public final class DiscoverActionHandler implements K9.b_2 {
             }
             case 4: {
                 int intValue5 = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter5 = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter5 = this.fragment.discoverAdapter;
                 if (baseAdapter5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData5 = (ContentFeedData) x9.m_2.g0(intValue5, baseAdapter5.d);
+                ContentFeedData contentFeedData5 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter5.getItems(), intValue5);
                 if (contentFeedData5 != null) {
                     int cardType = contentFeedData5.getCardType();
                     // Only card types 0 and 2 react here; any other type is ignored, unlike case
@@ -183,7 +191,7 @@ public final class DiscoverActionHandler implements K9.b_2 {
             case 5: {
                 // A page load result; the refresh UI is reset first so it stops spinning whether
                 // the load succeeded or failed.
-                w9.j_2 result = (w9.j_2) obj;
+                Result result = (Result) obj;
                 ((FragmentDiscoverBinding) this.fragment.getBinding()).swipeRefreshDiscoverFrag.setEnabled(true);
                 ((FragmentDiscoverBinding) this.fragment.getBinding()).swipeRefreshDiscoverFrag.setRefreshing(false);
                 ProgressBar loadingDiscoverFrag = ((FragmentDiscoverBinding) this.fragment.getBinding()).loadingDiscoverFrag;
@@ -191,26 +199,26 @@ public final class DiscoverActionHandler implements K9.b_2 {
                 g6.a_2.u(loadingDiscoverFrag);
                 Intrinsics.checkNotNull(result);
                 Object obj2 = result.X;
-                if (!(obj2 instanceof w9.i_2)) {
+                if (!(obj2 instanceof Result.Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj2;
                     // A null page list is treated the same as an empty one.
                     if (contentFeedPageData.getPageList() == null || contentFeedPageData.getPageList().isEmpty()) {
                         // Only the first page replaces the adapter contents; an empty later page
                         // leaves the loaded items in place.
                         if (this.fragment.getPageInfo().isFirstPage()) {
-                            I3.i_2 baseAdapter6 = this.fragment.discoverAdapter;
+                            BaseQuickAdapter baseAdapter6 = this.fragment.discoverAdapter;
                             if (baseAdapter6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter6.L(x9.s_2.X);
+                            baseAdapter6.submitList(EmptyList.INSTANCE);
                         }
-                        I3.i_2 baseAdapter7 = this.fragment.discoverAdapter;
+                        BaseQuickAdapter baseAdapter7 = this.fragment.discoverAdapter;
                         if (baseAdapter7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                             throw null;
                         }
-                        baseAdapter7.J((View) this.fragment.playerLazy.getValue());
+                        baseAdapter7.setStateView((View) this.fragment.playerLazy.getValue());
                         y.d0_2 quickAdapterHelper = this.fragment.quickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
@@ -218,14 +226,14 @@ public final class DiscoverActionHandler implements K9.b_2 {
                         }
                         // An empty page always passes true as the trailing load state, unlike a
                         // non-empty page, where the value depends on the page size.
-                        L3.c_2 loadState = new L3.c_2(true);
-                        L3.e_2 trailingLoadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                        LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                        LoadStateAdapter trailingLoadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                         if (trailingLoadStateAdapter != null) {
-                            trailingLoadStateAdapter.A(loadState);
+                            trailingLoadStateAdapter.setLoadState(loadState);
                         }
                     } else {
                         if (this.fragment.getPageInfo().isFirstPage()) {
-                            I3.i_2 baseAdapter8 = this.fragment.discoverAdapter;
+                            BaseQuickAdapter baseAdapter8 = this.fragment.discoverAdapter;
                             if (baseAdapter8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
@@ -241,18 +249,18 @@ public final class DiscoverActionHandler implements K9.b_2 {
                             // covers earlier pages too.
                             this.fragment.getAudioViewModel().updateList(contentFeedPageData.getPageList());
                         } else {
-                            I3.i_2 baseAdapter9 = this.fragment.discoverAdapter;
+                            BaseQuickAdapter baseAdapter9 = this.fragment.discoverAdapter;
                             if (baseAdapter9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
                             baseAdapter9.x(contentFeedPageData.getPageList());
-                            I3.i_2 baseAdapter10 = this.fragment.discoverAdapter;
+                            BaseQuickAdapter baseAdapter10 = this.fragment.discoverAdapter;
                             if (baseAdapter10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            this.fragment.getAudioViewModel().updateList(x9.m_2.E0(baseAdapter10.d));
+                            this.fragment.getAudioViewModel().updateList(CollectionsKt.toList(baseAdapter10.getItems()));
                         }
                         // A full page means more items may follow
                         boolean z2 = contentFeedPageData.getPageList().size() >= this.fragment.getPageInfo().getPageSize();
@@ -261,10 +269,10 @@ public final class DiscoverActionHandler implements K9.b_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        L3.c_2 loadState2 = new L3.c_2(!z2);
-                        L3.e_2 trailingLoadStateAdapter2 = (N3.b_2) quickAdapterHelper2.Z;
+                        LoadState.NotLoading loadState2 = new LoadState.NotLoading(!z2);
+                        LoadStateAdapter trailingLoadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
                         if (trailingLoadStateAdapter2 != null) {
-                            trailingLoadStateAdapter2.A(loadState2);
+                            trailingLoadStateAdapter2.setLoadState(loadState2);
                         }
                         if (this.fragment.getPageInfo().isFirstPage()) {
                             // A task still pending from an earlier first-page load is removed
@@ -285,31 +293,31 @@ public final class DiscoverActionHandler implements K9.b_2 {
                 }
                 // The failure check runs after the success branch, so a failure is handled by this
                 // block alone.
-                Object exceptionOrNull = w9.j_2.a(obj2);
+                Object exceptionOrNull = Result.a(obj2);
                 if (exceptionOrNull != null) {
                     // A failure on the first page replaces the list, while a failure on a later
                     // page keeps the items already shown.
                     if (this.fragment.getPageInfo().isFirstPage()) {
-                        I3.i_2 baseAdapter11 = this.fragment.discoverAdapter;
+                        BaseQuickAdapter baseAdapter11 = this.fragment.discoverAdapter;
                         if (baseAdapter11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                             throw null;
                         }
-                        baseAdapter11.L(x9.s_2.X);
+                        baseAdapter11.submitList(EmptyList.INSTANCE);
                     }
                     y.d0_2 quickAdapterHelper3 = this.fragment.quickAdapterHelper;
                     if (quickAdapterHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
-                    L3.c_2 loadState3 = new L3.c_2(true);
-                    L3.e_2 trailingLoadStateAdapter3 = (N3.b_2) quickAdapterHelper3.Z;
+                    LoadState.NotLoading loadState3 = new LoadState.NotLoading(true);
+                    LoadStateAdapter trailingLoadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.Z;
                     if (trailingLoadStateAdapter3 != null) {
-                        trailingLoadStateAdapter3.A(loadState3);
+                        trailingLoadStateAdapter3.setLoadState(loadState3);
                     }
-                    I3.i_2 baseAdapter12 = this.fragment.discoverAdapter;
+                    BaseQuickAdapter baseAdapter12 = this.fragment.discoverAdapter;
                     if (baseAdapter12 != null) {
-                        baseAdapter12.J((View) this.fragment.playerLazy.getValue());
+                        baseAdapter12.setStateView((View) this.fragment.playerLazy.getValue());
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
@@ -368,12 +376,12 @@ public final class DiscoverActionHandler implements K9.b_2 {
             }
             case 8: {
                 int intValue8 = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter13 = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter13 = this.fragment.discoverAdapter;
                 if (baseAdapter13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData7 = (ContentFeedData) x9.m_2.g0(intValue8, baseAdapter13.d);
+                ContentFeedData contentFeedData7 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter13.getItems(), intValue8);
                 if (contentFeedData7 != null) {
                     Context context2 = this.fragment.W();
                     Intent intent4 = new Intent(context2, AuthorActivity.class);

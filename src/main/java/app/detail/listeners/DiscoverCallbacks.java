@@ -10,6 +10,9 @@ import com.bridevan.zentarex.ui.trending.DiscoverFragment;
 
 import app.speech.AppNavigator;
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes refresh, item-click and window-inset callbacks to a single DiscoverFragment.
@@ -27,16 +30,16 @@ public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widg
     }
 
     @Override
-    public final void i(I3.i_2 baseAdapter, View view, int position) {
-        L9.i_2.e(baseAdapter, "<unused var>");
+    public final void i(BaseQuickAdapter baseAdapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         DiscoverFragment discoverFragment = this.fragment;
-        I3.i_2 baseAdapter2 = discoverFragment.discoverAdapter;
+        BaseQuickAdapter baseAdapter2 = discoverFragment.discoverAdapter;
         if (baseAdapter2 == null) {
-            L9.i_2.k("mDiscoverAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
             throw null;
         }
         // A null item makes the click do nothing.
-        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, baseAdapter2.d);
+        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), position);
         if (contentFeedData != null) {
             // Card type 0 opens the content feed, and types 1 and 2 pass their own type to
             // onPlayStateChanged. Any other type is ignored.
@@ -58,10 +61,10 @@ public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widg
 
     @Override
     public final D0_2 y0(View v, D0_2 insets) {
-        L9.i_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The returned insets are passed on unchanged; only the view's padding is altered.
         u0.c_2 insets2 = insets.a.f(519);
-        L9.i_2.d(insets2, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
         // Bottom padding is dpToPx(41) plus the inset's d field. For example, a result of 82 with
         // d = 48 gives 130.
         v.setPadding(0, 0, 0, SideSheetHelper.dpToPx(41.0f, this.fragment.W()) + insets2.d);

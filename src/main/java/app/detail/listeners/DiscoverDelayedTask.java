@@ -13,6 +13,10 @@ import com.bridevan.zentarex.databinding.FragmentDiscoverBinding;
 import com.bridevan.zentarex.ui.trending.DiscoverFragment;
 
 import java.util.List;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Delayed work for DiscoverFragment. Type 0 resumes the view model and the current card, type 1
@@ -36,24 +40,24 @@ public final class DiscoverDelayedTask implements Runnable {
         switch (this.type) {
             case 0:
                 if (discoverFragment.X >= 7 && discoverFragment.isTabVisible()) {
-                    VideoPlayState videoPlayState = (VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getAudioViewModel().stateHolder.wrapper).g();
+                    VideoPlayState videoPlayState = (VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().stateHolder.wrapper).g();
                     // A negative position skips the resume and everything after it.
                     if (videoPlayState.currentPosition >= 0) {
                         discoverFragment.getAudioViewModel().resume();
-                        I3.i_2 adapter = discoverFragment.mDiscoverAdapter;
+                        BaseQuickAdapter adapter = discoverFragment.mDiscoverAdapter;
                         if (adapter == null) {
-                            L9.i_2.k("mDiscoverAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                             throw null;
                         }
-                        List items = adapter.d;
+                        List items = adapter.getItems();
                         int position = videoPlayState.currentPosition;
-                        ContentFeedData currentData = (ContentFeedData) x9.m_2.g0(position, items);
+                        ContentFeedData currentData = (ContentFeedData) CollectionsKt.getOrNull(items, position);
                         // Only a non-null item of card type 1 gets the playing update and the
                         // playback timer.
                         if (currentData != null && currentData.getCardType() == 1) {
                             DiscoverFeedAdapter discoverFeedAdapter = discoverFragment.mDiscoverAdapter;
                             if (discoverFeedAdapter == null) {
-                                L9.i_2.k("mDiscoverAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
                             discoverFeedAdapter.updatePlaying(((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag, position, true);
@@ -66,7 +70,7 @@ public final class DiscoverDelayedTask implements Runnable {
                 break;
             case 1:
                 if (discoverFragment.X >= 7) {
-                    androidx.recyclerview.widget.P_2 layoutManager = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
                         // The feed stays null when the layout manager is not a LinearLayoutManager
@@ -74,12 +78,12 @@ public final class DiscoverDelayedTask implements Runnable {
                         // setCurrentFeed.
                         int position = linearLayoutManager.b1();
                         if (position >= 0) {
-                            I3.i_2 adapter = discoverFragment.mDiscoverAdapter;
+                            BaseQuickAdapter adapter = discoverFragment.mDiscoverAdapter;
                             if (adapter == null) {
-                                L9.i_2.k("mDiscoverAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            contentFeedData = (ContentFeedData) x9.m_2.g0(position, adapter.d);
+                            contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(adapter.getItems(), position);
                         }
                     }
                     w9.l scope = RewardRoundManager.scope;
@@ -91,7 +95,7 @@ public final class DiscoverDelayedTask implements Runnable {
                     } else {
                         int cardType = contentFeedData.getCardType();
                         if (cardType == 1 || cardType == 2) {
-                            playing = ((VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getAudioViewModel().stateHolder.wrapper).g()).isPlaying;
+                            playing = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().stateHolder.wrapper).g()).isPlaying;
                         }
                     }
                     RewardRoundManager.updateCountdown(playing);
@@ -101,14 +105,14 @@ public final class DiscoverDelayedTask implements Runnable {
                 // Like case 0, and unlike case 1, this also requires the tab to be visible.
                 if (discoverFragment.X >= 7 && discoverFragment.isTabVisible()) {
                     RecyclerView recyclerView = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag;
-                    L9.i_2.d(recyclerView, "contentRlvDiscoverFrag");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "contentRlvDiscoverFrag");
                     VideoFeedViewModel audioViewModel = discoverFragment.getAudioViewModel();
                     DiscoverFeedAdapter discoverFeedAdapter = discoverFragment.mDiscoverAdapter;
                     if (discoverFeedAdapter != null) {
                         Logger2.attachExposure(recyclerView, audioViewModel, discoverFeedAdapter, new DiscoverFragmentCallback(discoverFragment, 9));
                         break;
                     } else {
-                        L9.i_2.k("mDiscoverAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                         throw null;
                     }
                 }

@@ -14,11 +14,12 @@ import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity;
 import com.bridevan.zentarex.ui.trending.DiscoverFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks of the discover screen: opens the points wallet or builds the refresh header view.
  */
-public final class DiscoverPanelSupplier implements K9.a_2 {
+public final class DiscoverPanelSupplier implements Function0 {
     public final int kind;
     public final DiscoverFragment fragment;
 

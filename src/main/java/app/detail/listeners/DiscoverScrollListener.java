@@ -9,6 +9,10 @@ import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
 
 import app.feed2.VideoPlayState;
 import app.work.RewardRoundManager;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Extra work when scrolling goes idle, done before handing the event to
@@ -35,7 +39,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                 FeedAutoPlayScrollListener feedAutoPlayScrollListener = this.delegate;
                 // Only newState 0 gets the extra work; other states go straight to the delegate.
                 if (newState == 0) {
-                    androidx.recyclerview.widget.P_2 layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     // Returning here, or on a negative b1(), also skips the delegate for this idle
                     // event.
@@ -46,7 +50,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     if (firstVisible < 0) {
                         return;
                     }
-                    int currentPosition = ((VideoPlayState) ((kb.q_2) (kb.i_2) discoverFragment.getAudioViewModel().playState.Y).g()).currentPosition;
+                    int currentPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().playState.Y).g()).currentPosition;
                     // Progress is reported only when the list settled on another item. A negative
                     // currentPosition is never reported.
                     if (currentPosition >= 0 && currentPosition != firstVisible) {
@@ -58,13 +62,13 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     if (currentPosition != firstVisible) {
                         discoverFragment.autoPlayEnabled = false;
                     }
-                    I3.i_2 discoverAdapter = discoverFragment.discoverAdapter;
+                    BaseQuickAdapter discoverAdapter = discoverFragment.discoverAdapter;
                     if (discoverAdapter == null) {
-                        L9.i_2.k("mDiscoverAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                         throw null;
                     }
                     // Called on every idle settle, even when the same item is still first.
-                    RewardRoundManager.onContentChanged((ContentFeedData) x9.m_2.g0(firstVisible, discoverAdapter.d));
+                    RewardRoundManager.onContentChanged((ContentFeedData) CollectionsKt.getOrNull(discoverAdapter.getItems(), firstVisible));
                 }
                 feedAutoPlayScrollListener.a(recyclerView, newState);
                 return;
@@ -74,7 +78,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                 // Same steps as the fragment case, except the content change is announced before
                 // the play position is read.
                 if (newState == 0) {
-                    androidx.recyclerview.widget.P_2 layoutManager2 = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
                     LinearLayoutManager manager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
                     if (manager2 == null) {
                         return;
@@ -83,14 +87,14 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     if (firstVisible2 < 0) {
                         return;
                     }
-                    I3.i_2 discoverAdapter2 = videoDetailActivity.discoverAdapter;
+                    BaseQuickAdapter discoverAdapter2 = videoDetailActivity.discoverAdapter;
                     if (discoverAdapter2 == null) {
-                        L9.i_2.k("mDiscoverAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                         throw null;
                     }
                     // Runs before progress is reported, the reverse of the fragment order.
-                    RewardRoundManager.onContentChanged((ContentFeedData) x9.m_2.g0(firstVisible2, discoverAdapter2.d));
-                    int currentPosition2 = ((VideoPlayState) ((kb.q_2) (kb.i_2) videoDetailActivity.getPlayerViewModel().playState.Y).g()).currentPosition;
+                    RewardRoundManager.onContentChanged((ContentFeedData) CollectionsKt.getOrNull(discoverAdapter2.getItems(), firstVisible2));
+                    int currentPosition2 = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) videoDetailActivity.getPlayerViewModel().playState.Y).g()).currentPosition;
                     if (currentPosition2 >= 0 && currentPosition2 != firstVisible2) {
                         videoDetailActivity.reportPlayProgress(currentPosition2);
                     }

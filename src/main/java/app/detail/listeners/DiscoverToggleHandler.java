@@ -13,11 +13,14 @@ import app.feed.AudioViewHolder;
 import app.feed.DiscoverVideoViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callbacks of the discover feed (seek, like, collect), selected by {@code kind}.
  */
-public final class DiscoverToggleHandler implements K9.c_2 {
+public final class DiscoverToggleHandler implements Function2 {
     public final int kind;
     public final DiscoverFragment fragment;
 
@@ -45,14 +48,14 @@ public final class DiscoverToggleHandler implements K9.c_2 {
             case 1: {
                 int intValue = ((Integer) obj).intValue();
                 ((Boolean) obj2).getClass();
-                I3.i_2 baseAdapter = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter = this.fragment.discoverAdapter;
                 // Throws UninitializedPropertyAccessException if the adapter has not been assigned
                 // yet.
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(intValue, baseAdapter.d);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.getItems(), intValue);
                 if (contentFeedData != null) {
                     FollowActionHandler followActionHandler = this.fragment.exposureHelper;
                     if (followActionHandler != null) {
@@ -69,12 +72,12 @@ public final class DiscoverToggleHandler implements K9.c_2 {
             default: {
                 int intValue2 = ((Integer) obj).intValue();
                 ((Boolean) obj2).getClass();
-                I3.i_2 baseAdapter2 = this.fragment.discoverAdapter;
+                BaseQuickAdapter baseAdapter2 = this.fragment.discoverAdapter;
                 if (baseAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData2 = (ContentFeedData) x9.m_2.g0(intValue2, baseAdapter2.d);
+                ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), intValue2);
                 if (contentFeedData2 != null) {
                     RecyclerView.ViewHolder viewHolder = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.I(intValue2);
                     // Only article, video and audio holders have a collection toggle; for any

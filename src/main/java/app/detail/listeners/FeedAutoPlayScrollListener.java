@@ -12,6 +12,8 @@ import app.feed2.VideoPlayState;
 import app.state.SharedDataHolder;
 import app.state.StateWrapper;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When scrolling settles, plays the media card at the position from b1() and stops whatever was
@@ -22,9 +24,9 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
     public final DiscoverFeedAdapter adapter;
     public final VideoFeedViewModel playController;
     public final L9.q_2 positionHolder;
-    public final K9.b_2 callback;
+    public final Function1 callback;
 
-    public FeedAutoPlayScrollListener(L9.r_2 scrollTimer, DiscoverFeedAdapter adapter, VideoFeedViewModel playController, L9.q_2 positionHolder, K9.b_2 callback) {
+    public FeedAutoPlayScrollListener(L9.r_2 scrollTimer, DiscoverFeedAdapter adapter, VideoFeedViewModel playController, L9.q_2 positionHolder, Function1 callback) {
         this.scrollTimer = scrollTimer;
         this.adapter = adapter;
         this.playController = playController;
@@ -46,7 +48,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
 
         this.scrollTimer.X = currentTime;
 
-        androidx.recyclerview.widget.P_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // With any other layout manager, playback is left untouched.
         LinearLayoutManager linearLayout = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayout == null) return;
@@ -56,7 +58,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
         if (centerPosition < 0) return;
 
         DiscoverFeedAdapter adapter = this.adapter;
-        ContentFeedData centerItem = (ContentFeedData) x9.m_2.g0(centerPosition, adapter.items);
+        ContentFeedData centerItem = (ContentFeedData) CollectionsKt.getOrNull(adapter.items, centerPosition);
         VideoFeedViewModel playController = this.playController;
         VideoPlayState videoPlayState = (VideoPlayState) ((SharedDataHolder) (StateWrapper) playController.stateHolder.value).get();
         int prePositionIndex = videoPlayState.currentPosition;
@@ -78,7 +80,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
             // play() is not called.
             positionHolder.X = centerPosition;
 
-            androidx.recyclerview.widget.h0_2 holder = recyclerView.I(centerPosition);
+            RecyclerView.ViewHolder holder = recyclerView.I(centerPosition);
             PlayerView playerView = null;
             if (holder != null) {
                 // Audio holders and any other holder types pass a null player view to play().
@@ -91,7 +93,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
             }
         } else if (feedType != null && feedType.intValue() == 2) {
             positionHolder.X = centerPosition;
-            androidx.recyclerview.widget.h0_2 holder = recyclerView.I(centerPosition);
+            RecyclerView.ViewHolder holder = recyclerView.I(centerPosition);
             PlayerView playerView = null;
             if (holder != null) {
                 if (holder instanceof DiscoverVideoViewHolder) {

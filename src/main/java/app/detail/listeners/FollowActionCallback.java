@@ -24,6 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 with several jobs. Kinds 0 and 1 apply a follow result to a row. Kind 2 reads chat
@@ -66,9 +70,9 @@ public final class FollowActionCallback implements Function1 {
                     // Unlike FollowResultCallback, the follow flag here comes from the result, not
                     // from the state requested on click.
                     item.setFollowing(result.getFollowing());
-                    androidx.recyclerview.widget.E_2 adapter = ((FollowListFragment) this.payload).adapter;
+                    RecyclerView.Adapter adapter = ((FollowListFragment) this.payload).adapter;
                     if (adapter != null) {
-                        adapter.g(this.position);
+                        adapter.notifyItemChanged(this.position);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -80,9 +84,9 @@ public final class FollowActionCallback implements Function1 {
                     FollowInfoData item = (FollowInfoData) this.target;
                     boolean following = result.getFollowing();
                     item.setFollowing(following);
-                    androidx.recyclerview.widget.E_2 recommendAdapter = ((FollowingFragment) this.payload).recommendAdapter;
+                    RecyclerView.Adapter recommendAdapter = ((FollowingFragment) this.payload).recommendAdapter;
                     if (recommendAdapter != null) {
-                        recommendAdapter.g(this.position);
+                        recommendAdapter.notifyItemChanged(this.position);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
@@ -95,16 +99,16 @@ public final class FollowActionCallback implements Function1 {
                     Dispatcher converters = (Dispatcher) ((AnnotationLoader) this.target).target;
                     // rowid DESC orders rows that share a timestamp, so the later-inserted row
                     // comes first.
-                    M2.c_2 statement = connection.M0("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY createdAtTimestamp DESC, rowid DESC LIMIT ?");
+                    SQLiteStatement statement = connection.M0("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY createdAtTimestamp DESC, rowid DESC LIMIT ?");
                     String threadId = (String) this.payload;
                     try {
                         if (threadId == null) {
-                            statement.c(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.a0(1, threadId);
+                            statement.bindText(1, threadId);
                         }
                         // The limit is taken from the position field.
-                        statement.f(2, limit);
+                        statement.bindLong(2, limit);
                         // Column indexes are looked up once by name before the loop. The loop then
                         // reads every row by index.
                         int idIndex = t1_2.i(statement, "id");
@@ -127,9 +131,9 @@ public final class FollowActionCallback implements Function1 {
                         // Text columns become null when q0 holds for them. cardType and statusCode
                         // are narrowed to int. isVisibility becomes true for any non-zero value,
                         // so 2 reads as true.
-                        while (statement.C0()) {
+                        while (statement.step()) {
                             ArrayList<ChatMessageEntity> messageList = messages;
-                            messageList.add(new ChatMessageEntity(statement.q0(idIndex) ? null : statement.o(idIndex), statement.q0(threadIdIndex) ? null : statement.o(threadIdIndex), statement.q0(createdAtIndex) ? null : statement.o(createdAtIndex), statement.Y(createdAtTimestampIndex), statement.q0(messageTypeIndex) ? null : statement.o(messageTypeIndex), statement.q0(statusIndex) ? null : statement.o(statusIndex), statement.q0(callIdIndex) ? null : statement.o(callIdIndex), statement.q0(nameIndex) ? null : statement.o(nameIndex), converters.parseMessageContentList(statement.q0(messageContentIndex) ? null : statement.o(messageContentIndex)), converters.parseToolsArguments(statement.q0(toolsArgumentsIndex) ? null : statement.o(toolsArgumentsIndex)), converters.parseToolsArguments(statement.q0(toolsOutputArgumentsIndex) ? null : statement.o(toolsOutputArgumentsIndex)), converters.parseStringList(statement.q0(suggestedQuestionsIndex) ? null : statement.o(suggestedQuestionsIndex)), converters.parseUploadFileList(statement.q0(attachmentListIndex) ? null : statement.o(attachmentListIndex)), (int) statement.Y(cardTypeIndex), (int) statement.Y(statusCodeIndex), ((int) statement.Y(isVisibilityIndex)) != 0));
+                            messageList.add(new ChatMessageEntity(statement.isNull(idIndex) ? null : statement.getText(idIndex), statement.isNull(threadIdIndex) ? null : statement.getText(threadIdIndex), statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex), statement.getLong(createdAtTimestampIndex), statement.isNull(messageTypeIndex) ? null : statement.getText(messageTypeIndex), statement.isNull(statusIndex) ? null : statement.getText(statusIndex), statement.isNull(callIdIndex) ? null : statement.getText(callIdIndex), statement.isNull(nameIndex) ? null : statement.getText(nameIndex), converters.parseMessageContentList(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex)), converters.parseToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex)), converters.parseToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex)), converters.parseStringList(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex)), converters.parseUploadFileList(statement.isNull(attachmentListIndex) ? null : statement.getText(attachmentListIndex)), (int) statement.getLong(cardTypeIndex), (int) statement.getLong(statusCodeIndex), ((int) statement.getLong(isVisibilityIndex)) != 0));
                             messages = messageList;
                         }
                         // An empty result gives an empty list, never null.
@@ -150,14 +154,14 @@ public final class FollowActionCallback implements Function1 {
                     if (replyEmailBottomSheetFragment.composeMode == 0) {
                         emailSendOrReplyParams.setEmailId(replyEmailBottomSheetFragment.emailDetail.getId());
                     } else {
-                        emailSendOrReplyParams.setTo(x9.m_2.E0(replyEmailBottomSheetFragment.recipients));
+                        emailSendOrReplyParams.setTo(CollectionsKt.toList(replyEmailBottomSheetFragment.recipients));
                     }
                     emailSendOrReplyParams.setBodyHtml(bodyHtml);
                     emailSendOrReplyParams.setAccountId(this.position);
                     // The subject always comes from emailDetail, whatever the compose mode.
                     emailSendOrReplyParams.setSubject(replyEmailBottomSheetFragment.emailDetail.getSubject());
                     emailSendOrReplyParams.setBodyText((String) this.payload);
-                    Iterable files = ((AttachmentUpdateStatus) ((kb.q_2) (kb.i_2) replyEmailBottomSheetFragment.getDraftViewModel().attachmentState.Y).g()).attachments;
+                    Iterable files = ((AttachmentUpdateStatus) ((MutableStateFlow) (MutableStateFlow) replyEmailBottomSheetFragment.getDraftViewModel().attachmentState.Y).g()).attachments;
                     // Only attachments whose upload has finished and that carry an id are sent.
                     ArrayList uploaded = new ArrayList();
                     for (Object item : files) {
@@ -169,7 +173,7 @@ public final class FollowActionCallback implements Function1 {
                     }
                     // Pre-sized from the filtered list, so adding one item per upload never grows
                     // it.
-                    ArrayList attachments = new ArrayList(x9.o_2.S(uploaded));
+                    ArrayList attachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploaded, 10));
                     Iterator it = uploaded.iterator();
                     while (it.hasNext()) {
                         attachments.add(new EmailAttachmentItem(((UploadFileResultData) it.next()).getAttachmentId()));

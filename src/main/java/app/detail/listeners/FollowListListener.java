@@ -12,6 +12,9 @@ import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import com.bridevan.zentarex.ui.trending.FollowListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles two things for the follow list: pull-to-refresh reloads it, and item clicks open the
@@ -31,19 +34,19 @@ public final class FollowListListener implements SwipeRefreshLayout.OnRefreshLis
 
     /** Opens the author page of the clicked entry. */
     @Override
-    public final void i(I3.i_2 _unused, View view, int position) {
+    public final void i(BaseQuickAdapter _unused, View view, int position) {
         // Throws NullPointerException if the adapter argument is null, even though the argument is
         // otherwise unused.
         Intrinsics.checkNotNullParameter(_unused, "<unused var>");
         FollowListFragment followListFragment = this.fragment;
-        I3.i_2 adapter = followListFragment.adapter;
+        BaseQuickAdapter adapter = followListFragment.adapter;
         // A click that arrives before the fragment has set its adapter throws
         // UninitializedPropertyAccessException instead of being ignored.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        FollowInfoData item = (FollowInfoData) x9.m_2.g0(position, adapter.d);
+        FollowInfoData item = (FollowInfoData) CollectionsKt.getOrNull(adapter.getItems(), position);
         // A position that resolves to no entry does nothing.
         if (item != null) {
             Intent intent = new Intent(followListFragment.W(), (Class<?>) AuthorActivity.class);
@@ -56,7 +59,7 @@ public final class FollowListListener implements SwipeRefreshLayout.OnRefreshLis
                     0, false, false, 0, null, -1, 1048575, null);
             // The feed id falls back to 0 when W yields null. The author id keeps the raw string
             // either way.
-            Integer parsedId = fb.q_2.W(item.getId());
+            Integer parsedId = StringsKt.toIntOrNull(item.getId());
             localData.setId(parsedId != null ? parsedId.intValue() : 0);
             localData.setAuthorId(item.getId());
             localData.setAuthorName(item.getNickname());

@@ -9,6 +9,7 @@ import com.bridevan.zentarex.ui.trending.FollowingFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Applies a follow toggle to one row. Kind 0 targets FollowListFragment and also copies the
@@ -43,10 +44,10 @@ public final class FollowResultCallback implements Function1 {
                 // redraw shows the new count.
                 item.setFollowerCount(result.getFollowerCount());
                 item.setFollowing(isFollowing);
-                androidx.recyclerview.widget.E_2 adapter = ((FollowListFragment) this.fragment).adapter;
+                RecyclerView.Adapter adapter = ((FollowListFragment) this.fragment).adapter;
                 if (adapter != null) {
                     // The position was captured when the click happened.
-                    adapter.g(this.position);
+                    adapter.notifyItemChanged(this.position);
                     return Unit.INSTANCE;
                 }
                 // Reached only when the fragment's adapter was never assigned.
@@ -58,9 +59,9 @@ public final class FollowResultCallback implements Function1 {
                 FollowInfoData item2 = this.info;
                 boolean isFollowing2 = this.following;
                 item2.setFollowing(isFollowing2);
-                androidx.recyclerview.widget.E_2 recommendAdapter = ((FollowingFragment) this.fragment).recommendAdapter;
+                RecyclerView.Adapter recommendAdapter = ((FollowingFragment) this.fragment).recommendAdapter;
                 if (recommendAdapter != null) {
-                    recommendAdapter.g(this.position);
+                    recommendAdapter.notifyItemChanged(this.position);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");

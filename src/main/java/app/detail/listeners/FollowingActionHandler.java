@@ -19,6 +19,9 @@ import ext.ViewExt;
 import helper.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.ContentNavigator;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves refresh, item clicks and insets. kind affects only item clicks; onRefresh
@@ -34,16 +37,16 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
     }
 
     @Override // I3.g_2
-    public void i(I3.i_2 adapter, View view, int position) {
+    public void i(BaseQuickAdapter adapter, View view, int position) {
         // kind 1 opens the clicked feed item. Every other kind opens the author page for a
         // recommended entry.
         switch (this.kind) {
             case 1:
-                Intrinsics.e(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
                 FollowingFragment followingFragment = this.fragment;
-                I3.i_2 feedAdapter = followingFragment.followingAdapter;
+                BaseQuickAdapter feedAdapter = followingFragment.followingAdapter;
                 if (feedAdapter != null) {
-                    ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, feedAdapter.d);
+                    ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(feedAdapter.getItems(), position);
                     // A null item skips navigation, but afterItemClick still runs.
                     if (contentFeedData != null) {
                         ContentNavigator.openContent(followingFragment.W(), contentFeedData, 2);
@@ -51,14 +54,14 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                     UiHelper.afterItemClick(view);
                     return;
                 }
-                Intrinsics.k("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             default:
-                Intrinsics.e(adapter, "<unused var>");
+                Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 FollowingFragment followingFragment2 = this.fragment;
-                I3.i_2 recommendAdapter = followingFragment2.recommendAdapter;
+                BaseQuickAdapter recommendAdapter = followingFragment2.recommendAdapter;
                 if (recommendAdapter != null) {
-                    FollowInfoData followInfoData = (FollowInfoData) x9.m_2.g0(position, recommendAdapter.d);
+                    FollowInfoData followInfoData = (FollowInfoData) CollectionsKt.getOrNull(recommendAdapter.getItems(), position);
                     if (followInfoData != null) {
                         Intent intent = new Intent(followingFragment2.W(), AuthorActivity.class);
                         Bundle bundle = new Bundle();
@@ -70,7 +73,7 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                                 null, null, false, null, null, null, 0, 0, false, false, 0, null, -1, 1048575, null);
                         // A null result here gives content id 0. The author id is still passed on
                         // unchanged.
-                        Integer id_string = fb.q_2.W(followInfoData.getId());
+                        Integer id_string = StringsKt.toIntOrNull(followInfoData.getId());
                         contentFeedData2.setId(id_string != null ? id_string.intValue() : 0);
                         contentFeedData2.setAuthorId(followInfoData.getId());
                         contentFeedData2.setAuthorName(followInfoData.getNickname());
@@ -83,16 +86,16 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                     }
                     return;
                 }
-                Intrinsics.k("recommendAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                 throw null;
         }
     }
 
     @Override // OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Insets barInfo = insets.a.f(519);
-        Intrinsics.d(barInfo, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         Fragment host = this.fragment;
         int topPadding = ViewExt.dpToPx(44.0F, host.W());
         int bottomPadding = ViewExt.dpToPx(41.0F, host.W());

@@ -20,6 +20,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 /**
  * Single Function1 whose behaviour is set by kind. 0 handles a recommend-page Result, 1 takes an
@@ -44,16 +48,16 @@ public final class FollowingPageCallback implements Function1 {
                 swipeRefreshLayout.setRefreshing(false);
                 ProgressBar progressBar =
                         ((FragmentFollowingBinding) fragment.getBinding()).loadingFollowingFrag;
-                Intrinsics.d(progressBar, "loadingFollowingFrag");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "loadingFollowingFrag");
                 ViewExt.hide(progressBar);
-                Intrinsics.b(result);
+                Intrinsics.checkNotNull(result);
                 Object obj = result.X;
                 if (!(obj instanceof Result.Failure)) {
                     FollowInfoPageData pageData = (FollowInfoPageData) obj;
                     List list = pageData.getPageList();
                     // A null page list is handled exactly like an empty one.
                     if (list == null) {
-                        list = EmptyList.X;
+                        list = EmptyList.INSTANCE;
                     }
                     List data = list;
                     boolean isFirstPage = fragment.getRecommendPageInfo().isFirstPage();
@@ -61,32 +65,32 @@ public final class FollowingPageCallback implements Function1 {
                     // later page falls through to the append branch, where a size of 0 marks the
                     // end.
                     if (data.isEmpty() && isFirstPage) {
-                        I3.i_2 baseAdapter = fragment.recommendAdapter;
+                        BaseQuickAdapter baseAdapter = fragment.recommendAdapter;
                         // A missing adapter ends the callback with an exception instead of being
                         // skipped. The same pattern repeats for every adapter and helper below.
                         if (baseAdapter == null) {
-                            Intrinsics.k("recommendAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                             throw null;
                         }
-                        baseAdapter.L(EmptyList.X);
-                        I3.i_2 baseAdapter2 = fragment.recommendAdapter;
+                        baseAdapter.submitList(EmptyList.INSTANCE);
+                        BaseQuickAdapter baseAdapter2 = fragment.recommendAdapter;
                         if (baseAdapter2 == null) {
-                            Intrinsics.k("recommendAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                             throw null;
                         }
                         Object value = fragment.unusedPageLazy.getValue();
-                        Intrinsics.d(value, "getValue(...)");
-                        baseAdapter2.J((View) value);
+                        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                        baseAdapter2.setStateView((View) value);
                         y.d0_2 quickAdapterHelper =
                                 fragment.recommendQuickAdapterHelper;
                         if (quickAdapterHelper == null) {
-                            Intrinsics.k("recommendQuickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("recommendQuickAdapterHelper");
                             throw null;
                         }
-                        L3.c_2 loadState = new L3.c_2(true);
-                        L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                        LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                         if (loadStateAdapter != null) {
-                            loadStateAdapter.A(loadState);
+                            loadStateAdapter.setLoadState(loadState);
                         }
                     } else {
                         // The switch from the following list to the recommend list happens only on
@@ -94,25 +98,25 @@ public final class FollowingPageCallback implements Function1 {
                         if (isFirstPage) {
                             RecyclerView contentRlvFollowingFrag =
                                     ((FragmentFollowingBinding) fragment.getBinding()).contentRlvFollowingFrag;
-                            Intrinsics.d(contentRlvFollowingFrag, "contentRlvFollowingFrag");
+                            Intrinsics.checkNotNullExpressionValue(contentRlvFollowingFrag, "contentRlvFollowingFrag");
                             ViewExt.hide(contentRlvFollowingFrag);
                             RecyclerView recyclerView =
                                     ((FragmentFollowingBinding) fragment.getBinding()).recommendRlvFollowingFrag;
-                            Intrinsics.d(recyclerView, "recommendRlvFollowingFrag");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "recommendRlvFollowingFrag");
                             ViewExt.show(recyclerView);
-                            I3.i_2 baseAdapter = fragment.recommendAdapter;
+                            BaseQuickAdapter baseAdapter = fragment.recommendAdapter;
                             if (baseAdapter == null) {
-                                Intrinsics.k("recommendAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                                 throw null;
                             }
-                            baseAdapter.L(data);
+                            baseAdapter.submitList(data);
                         } else {
-                            I3.i_2 baseAdapter = fragment.recommendAdapter;
+                            BaseQuickAdapter baseAdapter = fragment.recommendAdapter;
                             if (baseAdapter == null) {
-                                Intrinsics.k("recommendAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                                 throw null;
                             }
-                            baseAdapter.x(data);
+                            baseAdapter.addAll(data);
                         }
                         int count = data.size();
                         // The page size here comes from the response, unlike the following branch,
@@ -125,15 +129,15 @@ public final class FollowingPageCallback implements Function1 {
                         y.d0_2 quickAdapterHelper =
                                 fragment.recommendQuickAdapterHelper;
                         if (quickAdapterHelper == null) {
-                            Intrinsics.k("recommendQuickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("recommendQuickAdapterHelper");
                             throw null;
                         }
                         // The flag is the inverse of hasNextPage. A short page therefore passes
                         // true, the same value the empty and failure paths pass.
-                        L3.c_2 loadState = new L3.c_2(!hasNextPage);
-                        L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                        LoadState.NotLoading loadState = new LoadState.NotLoading(!hasNextPage);
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                         if (loadStateAdapter != null) {
-                            loadStateAdapter.A(loadState);
+                            loadStateAdapter.setLoadState(loadState);
                         }
                         // The counter advances only after a full successful page. A failed or
                         // short load therefore requests the same page again next time.
@@ -145,45 +149,45 @@ public final class FollowingPageCallback implements Function1 {
                 if (Result.a(obj) != null) {
                     // Handle failure
                     if (fragment.getRecommendPageInfo().isFirstPage()) {
-                        I3.i_2 adapter = fragment.recommendAdapter;
+                        BaseQuickAdapter adapter = fragment.recommendAdapter;
                         if (adapter == null) {
-                            Intrinsics.k("recommendAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                             throw null;
                         }
-                        List emptyList = EmptyList.X;
-                        adapter.L(emptyList);
+                        List emptyList = EmptyList.INSTANCE;
+                        adapter.submitList(emptyList);
 
-                        I3.i_2 adapter2 = fragment.recommendAdapter;
+                        BaseQuickAdapter adapter2 = fragment.recommendAdapter;
                         if (adapter2 == null) {
-                            Intrinsics.k("recommendAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                             throw null;
                         }
                         Object value = fragment.unusedPageLazy.getValue();
-                        Intrinsics.d(value, "getValue(...)");
-                        adapter2.J((View) value);
+                        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                        adapter2.setStateView((View) value);
                     }
                     y.d0_2 quickAdapterHelper = fragment.recommendQuickAdapterHelper;
                     if (quickAdapterHelper == null) {
-                        Intrinsics.k("recommendQuickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("recommendQuickAdapterHelper");
                         throw null;
                     }
-                    L3.c_2 loadState = new L3.c_2(true);
-                    L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                    LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                     if (loadStateAdapter != null) {
-                        loadStateAdapter.A(loadState);
+                        loadStateAdapter.setLoadState(loadState);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // p0 must be a non-null Integer; null fails on unboxing.
                 int intValue = (Integer) p0;
                 RecyclerView.Adapter itemAdapter = this.fragment.followingAdapter;
                 if (itemAdapter == null) {
-                    Intrinsics.k("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                itemAdapter.g(intValue);
-                return Unit.a;
+                itemAdapter.notifyItemChanged(intValue);
+                return Unit.INSTANCE;
             default:
                 // Following-feed result. The loading bar is not hidden here when an empty first
                 // page hands over to loadRecommendList, whose kind 0 callback hides it.
@@ -192,13 +196,13 @@ public final class FollowingPageCallback implements Function1 {
                 SwipeRefreshLayout swipeRefreshLayout2 =
                         ((FragmentFollowingBinding) followingFragment.getBinding()).swipeRefreshFollowingFrag;
                 swipeRefreshLayout2.setRefreshing(false);
-                Intrinsics.b(result2);
+                Intrinsics.checkNotNull(result2);
                 Object obj2 = result2.X;
                 if (!(obj2 instanceof Result.Failure)) {
                     ContentFeedPageData pageData2 = (ContentFeedPageData) obj2;
                     List list2 = pageData2.getPageList();
                     if (list2 == null) {
-                        list2 = EmptyList.X;
+                        list2 = EmptyList.INSTANCE;
                     }
                     List data2 = list2;
                     boolean isFirstPage2 = followingFragment.getFollowingPageInfo().isFirstPage();
@@ -209,49 +213,49 @@ public final class FollowingPageCallback implements Function1 {
                     } else {
                         ProgressBar progressBar2 =
                                 ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
-                        Intrinsics.d(progressBar2, "loadingFollowingFrag");
+                        Intrinsics.checkNotNullExpressionValue(progressBar2, "loadingFollowingFrag");
                         ViewExt.hide(progressBar2);
                         // The first page shows the following list and hides the recommend list,
                         // the reverse of kind 0.
                         if (isFirstPage2) {
                             RecyclerView recyclerView2 =
                                     ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
-                            Intrinsics.d(recyclerView2, "contentRlvFollowingFrag");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView2, "contentRlvFollowingFrag");
                             ViewExt.show(recyclerView2);
                             RecyclerView recommendRlvFollowingFrag =
                                     ((FragmentFollowingBinding) followingFragment.getBinding()).recommendRlvFollowingFrag;
-                            Intrinsics.d(recommendRlvFollowingFrag, "recommendRlvFollowingFrag");
+                            Intrinsics.checkNotNullExpressionValue(recommendRlvFollowingFrag, "recommendRlvFollowingFrag");
                             ViewExt.hide(recommendRlvFollowingFrag);
-                            I3.i_2 adapter3 = followingFragment.followingAdapter;
+                            BaseQuickAdapter adapter3 = followingFragment.followingAdapter;
                             if (adapter3 == null) {
-                                Intrinsics.k("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter3.L(data2);
+                            adapter3.submitList(data2);
                         } else {
-                            I3.i_2 adapter4 = followingFragment.followingAdapter;
+                            BaseQuickAdapter adapter4 = followingFragment.followingAdapter;
                             if (adapter4 == null) {
-                                Intrinsics.k("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter4.x(data2);
+                            adapter4.addAll(data2);
                         }
                         // Check if we have more data
                         boolean hasNextPage2 = data2.size() >= followingFragment.getFollowingPageInfo().getPageSize();
                         y.d0_2 quickAdapterHelper2 = followingFragment.quickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
-                            Intrinsics.k("mQuickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         // Same rule as kind 0, except that pageSize comes from the fragment's page
                         // info. For example, 20 items with pageSize 20 keeps paging.
-                        L3.c_2 loadState2 = new L3.c_2(!hasNextPage2);
-                        L3.e_2 loadStateAdapter2 = (N3.b_2) quickAdapterHelper2.Z;
+                        LoadState.NotLoading loadState2 = new LoadState.NotLoading(!hasNextPage2);
+                        LoadStateAdapter loadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
                         if (loadStateAdapter2 != null) {
-                            loadStateAdapter2.A(loadState2);
+                            loadStateAdapter2.setLoadState(loadState2);
                         }
                         RecyclerView contentRlvFollowingFrag2 = ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
-                        Intrinsics.d(contentRlvFollowingFrag2, "contentRlvFollowingFrag");
+                        Intrinsics.checkNotNullExpressionValue(contentRlvFollowingFrag2, "contentRlvFollowingFrag");
                         // Runs for every page that reaches this branch, first or later.
                         UiHelper.afterPageLoaded(contentRlvFollowingFrag2, followingFragment.W());
                         if (hasNextPage2) {
@@ -264,42 +268,42 @@ public final class FollowingPageCallback implements Function1 {
                 if (Result.a(obj2) != null) {
                     ProgressBar progressBar3 =
                             ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
-                    Intrinsics.d(progressBar3, "loadingFollowingFrag");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "loadingFollowingFrag");
                     ViewExt.hide(progressBar3);
                     // A failed first page clears the following list and also loads
                     // recommendations. Failure and an empty result therefore both end on the
                     // recommend list.
                     if (followingFragment.getFollowingPageInfo().isFirstPage()) {
-                        I3.i_2 followingAdapter = followingFragment.followingAdapter;
+                        BaseQuickAdapter followingAdapter = followingFragment.followingAdapter;
                         if (followingAdapter == null) {
-                            Intrinsics.k("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        List emptyList = EmptyList.X;
-                        followingAdapter.L(emptyList);
+                        List emptyList = EmptyList.INSTANCE;
+                        followingAdapter.submitList(emptyList);
 
-                        I3.i_2 followingAdapter2 = followingFragment.followingAdapter;
+                        BaseQuickAdapter followingAdapter2 = followingFragment.followingAdapter;
                         if (followingAdapter2 == null) {
-                            Intrinsics.k("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         Object value = followingFragment.unusedPageLazy.getValue();
-                        Intrinsics.d(value, "getValue(...)");
-                        followingAdapter2.J((View) value);
+                        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                        followingAdapter2.setStateView((View) value);
                         followingFragment.loadRecommendList();
                     }
                     y.d0_2 quickAdapterHelper = followingFragment.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
-                        Intrinsics.k("mQuickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
-                    L3.c_2 loadState = new L3.c_2(true);
-                    L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                    LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                     if (loadStateAdapter != null) {
-                        loadStateAdapter.A(loadState);
+                        loadStateAdapter.setLoadState(loadState);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
     }
     }
 

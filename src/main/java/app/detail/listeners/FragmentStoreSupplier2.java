@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Shared no-argument lambda: resolves a fragment's view-model factory from a lazily created owner,
@@ -60,26 +63,26 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
             case 0:
                 // Calling getValue() here creates the lazy owner on the first invoke if it does
                 // not exist yet.
-                androidx.lifecycle.f0_2 owner = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
-                androidx.lifecycle.c0_2 factory = factoryOwner != null ? factoryOwner.c() : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // This result is never null as long as the fragment's c() is non-null. A non-h_2
                 // owner and a null c() take the same fallback path.
                 return factory != null ? factory : ((DiscoverFragment) this.target).c();
             case 1:
-                androidx.lifecycle.f0_2 owner1 = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner1 = owner1 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner1 : null;
-                androidx.lifecycle.c0_2 factory1 = factoryOwner1 != null ? factoryOwner1.c() : null;
+                ViewModelStoreOwner owner1 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner1 = owner1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner1 : null;
+                ViewModelProvider.Factory factory1 = factoryOwner1 != null ? factoryOwner1.getDefaultViewModelProviderFactory() : null;
                 return factory1 != null ? factory1 : ((FollowListFragment) this.target).c();
             case 2:
-                androidx.lifecycle.f0_2 owner2 = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner2 = owner2 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner2 : null;
-                androidx.lifecycle.c0_2 factory2 = factoryOwner2 != null ? factoryOwner2.c() : null;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                ViewModelProvider.Factory factory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
                 return factory2 != null ? factory2 : ((FollowingFragment) this.target).c();
             case 3:
-                androidx.lifecycle.f0_2 owner3 = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner3 = owner3 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner3 : null;
-                androidx.lifecycle.c0_2 factory3 = factoryOwner3 != null ? factoryOwner3.c() : null;
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
+                ViewModelProvider.Factory factory3 = factoryOwner3 != null ? factoryOwner3.getDefaultViewModelProviderFactory() : null;
                 return factory3 != null ? factory3 : ((LocalFragment) this.target).c();
             case 4:
                 // The X field is read at invoke time, not at construction, so the callback gets
@@ -106,19 +109,19 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
                 controller4.d().execute(new N0.c_2(controller4, (H0.b_2) this.source, 0));
                 return Unit.INSTANCE;
             case 9:
-                androidx.lifecycle.f0_2 owner4 = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner4 = owner4 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner4 : null;
-                androidx.lifecycle.c0_2 factory4 = factoryOwner4 != null ? factoryOwner4.c() : null;
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
+                ViewModelProvider.Factory factory4 = factoryOwner4 != null ? factoryOwner4.getDefaultViewModelProviderFactory() : null;
                 return factory4 != null ? factory4 : ((ScheduleEditorBottomSheetFragment) this.target).c();
             case 10:
-                androidx.lifecycle.f0_2 owner5 = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner5 = owner5 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner5 : null;
-                androidx.lifecycle.c0_2 factory5 = factoryOwner5 != null ? factoryOwner5.c() : null;
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
+                ViewModelProvider.Factory factory5 = factoryOwner5 != null ? factoryOwner5.getDefaultViewModelProviderFactory() : null;
                 return factory5 != null ? factory5 : ((ChatHistoryFragment) this.target).c();
             default:
-                androidx.lifecycle.f0_2 owner6 = (androidx.lifecycle.f0_2) ((Lazy) this.source).getValue();
-                androidx.lifecycle.h_2 factoryOwner6 = owner6 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner6 : null;
-                androidx.lifecycle.c0_2 factory6 = factoryOwner6 != null ? factoryOwner6.c() : null;
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
+                ViewModelProvider.Factory factory6 = factoryOwner6 != null ? factoryOwner6.getDefaultViewModelProviderFactory() : null;
                 return factory6 != null ? factory6 : ((MineFragment) this.target).c();
         }
     }

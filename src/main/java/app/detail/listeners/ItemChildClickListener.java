@@ -23,6 +23,9 @@ import app.ui.popup.MusicAgentParamsCallback;
 import app.ui.popup.VideoParamsAction;
 import app.viewmodel.ChatResultCallback;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The kind decides the owner type. 0 is FollowListFragment, 1 is FollowingFragment, 2 is
@@ -39,18 +42,18 @@ public final class ItemChildClickListener implements I3.f_2 {
     }
 
     @Override
-    public final void a(I3.i_2 adapter, View view, int position) {
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 0: {
                 // Toggles the follow state of a followed or following user.
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 FollowListFragment followListFragment = (FollowListFragment) this.owner;
-                I3.i_2 baseAdapter = followListFragment.adapter;
+                BaseQuickAdapter baseAdapter = followListFragment.adapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                FollowInfoData item = (FollowInfoData) x9.m_2.g0(position, baseAdapter.d);
+                FollowInfoData item = (FollowInfoData) CollectionsKt.getOrNull(baseAdapter.getItems(), position);
                 if (item != null) {
                     // Child clicks on any view other than a FollowButtonView are ignored.
                     FollowButtonView button = view instanceof FollowButtonView ? (FollowButtonView) view : null;
@@ -81,12 +84,12 @@ public final class ItemChildClickListener implements I3.f_2 {
                 // Toggles the follow state of a recommended user.
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 FollowingFragment followingFragment = (FollowingFragment) this.owner;
-                I3.i_2 baseAdapter = followingFragment.recommendAdapter;
+                BaseQuickAdapter baseAdapter = followingFragment.recommendAdapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
                     throw null;
                 }
-                FollowInfoData item = (FollowInfoData) x9.m_2.g0(position, baseAdapter.d);
+                FollowInfoData item = (FollowInfoData) CollectionsKt.getOrNull(baseAdapter.getItems(), position);
                 if (item != null) {
                     FollowButtonView button = view instanceof FollowButtonView ? (FollowButtonView) view : null;
                     if (button != null) {
@@ -108,14 +111,14 @@ public final class ItemChildClickListener implements I3.f_2 {
                 int defaultState = ImageAgentActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 ImageAgentActivity imageAgentActivity = (ImageAgentActivity) this.owner;
-                I3.i_2 baseAdapter = imageAgentActivity.imageStyleAdapter;
+                BaseQuickAdapter baseAdapter = imageAgentActivity.imageStyleAdapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageStyleAdapter");
                     throw null;
                 }
-                ImageStyleData imageStyleData = (ImageStyleData) x9.m_2.g0(position, baseAdapter.d);
+                ImageStyleData imageStyleData = (ImageStyleData) CollectionsKt.getOrNull(baseAdapter.getItems(), position);
                 // No preview opens for a missing entry, or when fb.j_2.g0 holds for its icon URL.
-                if (imageStyleData == null || fb.j_2.g0(imageStyleData.getIconUrl())) {
+                if (imageStyleData == null || StringsKt.isBlank(imageStyleData.getIconUrl())) {
                     return;
                 }
                 // Kind 2 here routes the callback to the activity. Kind 5 in the next branch
@@ -128,8 +131,8 @@ public final class ItemChildClickListener implements I3.f_2 {
                 int defaultState = ImageAgentParamsView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 ImageAgentParamsView imageAgentParamsView = (ImageAgentParamsView) this.owner;
-                ImageStyleData item = (ImageStyleData) x9.m_2.g0(position, imageAgentParamsView.imageStyleList);
-                if (item == null || fb.j_2.g0(item.getIconUrl())) {
+                ImageStyleData item = (ImageStyleData) CollectionsKt.getOrNull(imageAgentParamsView.imageStyleList, position);
+                if (item == null || StringsKt.isBlank(item.getIconUrl())) {
                     return;
                 }
                 // The flag is raised before the popup is shown.
@@ -144,9 +147,9 @@ public final class ItemChildClickListener implements I3.f_2 {
                 int defaultState = MusicAgentParamsView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 MusicAgentParamsView musicAgentParamsView = (MusicAgentParamsView) this.owner;
-                MusicEffectData musicEffectData = (MusicEffectData) x9.m_2.g0(position, musicAgentParamsView.effectList);
+                MusicEffectData musicEffectData = (MusicEffectData) CollectionsKt.getOrNull(musicAgentParamsView.effectList, position);
                 // Effects for which fb.j_2.g0 holds on the video URL open nothing.
-                if (musicEffectData != null && !fb.j_2.g0(musicEffectData.getVideoUrl())) {
+                if (musicEffectData != null && !StringsKt.isBlank(musicEffectData.getVideoUrl())) {
                     Context context = musicAgentParamsView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The whole effect list and the position are passed, not just the clicked
@@ -160,8 +163,8 @@ public final class ItemChildClickListener implements I3.f_2 {
                 // Unlike the other branches, a null adapter is reported under the name "adapter".
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 VideoAgentParamsView videoAgentParamsView = (VideoAgentParamsView) this.owner;
-                VideoEffectData videoEffectData = (VideoEffectData) x9.m_2.g0(position, videoAgentParamsView.effectList);
-                if (videoEffectData == null || fb.j_2.g0(videoEffectData.getVideoUrl())) {
+                VideoEffectData videoEffectData = (VideoEffectData) CollectionsKt.getOrNull(videoAgentParamsView.effectList, position);
+                if (videoEffectData == null || StringsKt.isBlank(videoEffectData.getVideoUrl())) {
                     return;
                 }
                 Context context = videoAgentParamsView.getContext();

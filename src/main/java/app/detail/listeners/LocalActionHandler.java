@@ -15,6 +15,8 @@ import ext.ViewExt;
 import helper.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.ContentNavigator;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Refresh, item-click and inset handling for LocalFragment. There is no kind, so every click opens
@@ -29,15 +31,15 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
     }
 
     @Override // I3.g_2
-    public void i(I3.i_2 adapter, View view, int position) {
-        Intrinsics.e(adapter, "<unused var>");
+    public void i(BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(adapter, "<unused var>");
         LocalFragment localFragment = this.fragment;
-        I3.i_2 localAdapter = localFragment.localAdapter;
+        BaseQuickAdapter localAdapter = localFragment.localAdapter;
         if (localAdapter == null) {
-            Intrinsics.k("mLocalAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
             throw null;
         }
-        ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(position, localAdapter.d);
+        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(localAdapter.getItems(), position);
         // A null item skips navigation, but afterItemClick still runs.
         if (contentFeedData != null) {
             ContentNavigator.openContent(localFragment.W(), contentFeedData, 3);
@@ -51,9 +53,9 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
 
     @Override // OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Insets barInfo = insets.a.f(519);
-        Intrinsics.d(barInfo, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         Fragment host = this.fragment;
         // Same rule as the following screen: top padding is 44dp plus the top inset, bottom
         // padding is 41dp plus the bottom inset, and horizontal padding is 0.

@@ -19,6 +19,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 /**
  * kind 0 handles a local feed Result. Any other kind takes an Integer position for the local
@@ -45,18 +49,18 @@ public final class LocalFeedCallback implements Function1 {
                 swipeRefreshLayout.setRefreshing(false);
                 ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.r0();
                 SwipeRefreshLayout swipeRefreshLayout2 = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
-                Intrinsics.d(swipeRefreshLayout2, "swipeRefreshLocalFrag");
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "swipeRefreshLocalFrag");
                 // 0 is View.VISIBLE. The first load swaps the loading bar for the refresh layout;
                 // later loads find it visible and skip this.
                 if (swipeRefreshLayout2.getVisibility() != 0) {
                     SwipeRefreshLayout swipeRefreshLayout3 = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
-                    Intrinsics.d(swipeRefreshLayout3, "swipeRefreshLocalFrag");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "swipeRefreshLocalFrag");
                     ViewExt.show(swipeRefreshLayout3);
                     ProgressBar progressBar = ((FragmentLocalBinding) localFragment.getBinding()).loadingLocalFrag;
-                    Intrinsics.d(progressBar, "loadingLocalFrag");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "loadingLocalFrag");
                     ViewExt.hide(progressBar);
                 }
-                Intrinsics.b(result);
+                Intrinsics.checkNotNull(result);
                 Object obj = result.X;
                 if (!(obj instanceof Result.Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj;
@@ -64,54 +68,54 @@ public final class LocalFeedCallback implements Function1 {
                     // A null list and an empty list are handled alike.
                     if (pageList == null || pageList.isEmpty()) {
                         if (localFragment.getPageInfo().isFirstPage()) {
-                            I3.i_2 adapter = localFragment.localAdapter;
+                            BaseQuickAdapter adapter = localFragment.localAdapter;
                             if (adapter != null) {
-                                adapter.L(EmptyList.X);
+                                adapter.submitList(EmptyList.INSTANCE);
                             } else {
-                                Intrinsics.k("mLocalAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
                             }
                         }
                         // Unlike the following screen, this runs for an empty page at any
                         // position, not only the first. The flag is true in both cases.
-                        I3.i_2 adapter2 = localFragment.localAdapter;
+                        BaseQuickAdapter adapter2 = localFragment.localAdapter;
                         if (adapter2 != null) {
                             Object value = localFragment.unusedPageLazy.getValue();
-                            Intrinsics.d(value, "getValue(...)");
-                            adapter2.J((View) value);
+                            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                            adapter2.setStateView((View) value);
                             y.d0_2 quickAdapterHelper = localFragment.quickAdapterHelper;
                             if (quickAdapterHelper != null) {
-                                L3.c_2 loadState = new L3.c_2(true);
-                                L3.e_2 loadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                                LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                                LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                                 if (loadStateAdapter != null) {
-                                    loadStateAdapter.A(loadState);
+                                    loadStateAdapter.setLoadState(loadState);
                                 }
                             } else {
-                                Intrinsics.k("mQuickAdapterHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.k("mLocalAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                             throw null;
                         }
                     } else {
                         if (localFragment.getPageInfo().isFirstPage()) {
-                            I3.i_2 adapter3 = localFragment.localAdapter;
+                            BaseQuickAdapter adapter3 = localFragment.localAdapter;
                             // On the first page a kind 1 LocalLayoutRefresher is posted, so it
                             // runs on the UI thread after this callback returns.
                             if (adapter3 != null) {
                                 adapter3.L(contentFeedPageData.getPageList());
                                 ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.post(new LocalLayoutRefresher(localFragment, 1));
                             } else {
-                                Intrinsics.k("mLocalAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
                             }
                         } else {
-                            I3.i_2 adapter4 = localFragment.localAdapter;
+                            BaseQuickAdapter adapter4 = localFragment.localAdapter;
                             if (adapter4 != null) {
                                 adapter4.x(contentFeedPageData.getPageList());
                             } else {
-                                Intrinsics.k("mLocalAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
                             }
                         }
@@ -121,13 +125,13 @@ public final class LocalFeedCallback implements Function1 {
                         boolean z = pageList2.size() >= localFragment.getPageInfo().getPageSize();
                         y.d0_2 quickAdapterHelper2 = localFragment.quickAdapterHelper;
                         if (quickAdapterHelper2 != null) {
-                            L3.c_2 loadState2 = new L3.c_2(!z);
-                            L3.e_2 loadStateAdapter2 = (N3.b_2) quickAdapterHelper2.Z;
+                            LoadState.NotLoading loadState2 = new LoadState.NotLoading(!z);
+                            LoadStateAdapter loadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
                             if (loadStateAdapter2 != null) {
-                                loadStateAdapter2.A(loadState2);
+                                loadStateAdapter2.setLoadState(loadState2);
                             }
                             RecyclerView contentRlvLocalFrag = ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag;
-                            Intrinsics.d(contentRlvLocalFrag, "contentRlvLocalFrag");
+                            Intrinsics.checkNotNullExpressionValue(contentRlvLocalFrag, "contentRlvLocalFrag");
                             UiHelper.afterPageLoaded(contentRlvLocalFrag, localFragment.W());
                             // Advancing only after a full page means a failed load retries the
                             // same page.
@@ -135,7 +139,7 @@ public final class LocalFeedCallback implements Function1 {
                                 localFragment.getPageInfo().nextPage();
                             }
                         } else {
-                            Intrinsics.k("mQuickAdapterHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                     }
@@ -144,46 +148,46 @@ public final class LocalFeedCallback implements Function1 {
                 // flag and the view set below apply on any page.
                 if (Result.a(obj) != null) {
                     if (localFragment.getPageInfo().isFirstPage()) {
-                        I3.i_2 adapter5 = localFragment.localAdapter;
+                        BaseQuickAdapter adapter5 = localFragment.localAdapter;
                         if (adapter5 != null) {
-                            adapter5.L(EmptyList.X);
+                            adapter5.submitList(EmptyList.INSTANCE);
                         } else {
-                            Intrinsics.k("mLocalAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                             throw null;
                         }
                     }
                     y.d0_2 quickAdapterHelper3 = localFragment.quickAdapterHelper;
                     if (quickAdapterHelper3 != null) {
-                        L3.c_2 loadState3 = new L3.c_2(true);
-                        L3.e_2 loadStateAdapter3 = (N3.b_2) quickAdapterHelper3.Z;
+                        LoadState.NotLoading loadState3 = new LoadState.NotLoading(true);
+                        LoadStateAdapter loadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.Z;
                         if (loadStateAdapter3 != null) {
-                            loadStateAdapter3.A(loadState3);
+                            loadStateAdapter3.setLoadState(loadState3);
                         }
-                        I3.i_2 adapter6 = localFragment.localAdapter;
+                        BaseQuickAdapter adapter6 = localFragment.localAdapter;
                         if (adapter6 != null) {
                             Object value2 = localFragment.unusedPageLazy.getValue();
-                            Intrinsics.d(value2, "getValue(...)");
-                            adapter6.J((View) value2);
+                            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
+                            adapter6.setStateView((View) value2);
                         } else {
-                            Intrinsics.k("mLocalAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                             throw null;
                         }
                     } else {
-                        Intrinsics.k("mQuickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // p0 must be a non-null Integer; null fails on unboxing.
                 int intValue = (Integer) p0;
                 RecyclerView.Adapter itemAdapter = this.fragment.localAdapter;
                 if (itemAdapter == null) {
-                    Intrinsics.k("mLocalAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                     throw null;
                 }
-                itemAdapter.g(intValue);
-                return Unit.a;
+                itemAdapter.notifyItemChanged(intValue);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding;
 import com.bridevan.zentarex.databinding.ActivityAudioPlayerBinding;
 import com.bridevan.zentarex.ui.chat.AudioPlayerActivity;
 import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by two screens. Type 0 casts the activity to AudioDetailActivity and any other type to
@@ -36,7 +37,7 @@ public final class PlayerStateListener implements o1.L_2 {
                 AudioDetailActivity audioDetail = (AudioDetailActivity) activity;
                 androidx.media3.session.legacy.J_2 playerManager = audioDetail.playerManager;
                 if (playerManager == null) {
-                    L9.i_2.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 ExoPlayer player = playerManager.s();

@@ -12,11 +12,12 @@ import com.bridevan.zentarex.ui.trending.TrendingFragment;
 import app.util.Logger2;
 import common.TabReselectListener;
 import config.BuildFlags;
-import fb.StringsKt;
-import L9.Intrinsics;
-import x9.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * One listener shared by several tab layouts, where kind decides how target is cast: 0 is
@@ -39,12 +40,12 @@ public final class TabSelectionListener implements j6.g_2 {
      * TabReselectListener. Kind 1 only null-checks the tab, and kinds 2 and 3 do nothing.
      */
     @Override
-    public final void a(j6.i_2 tab) {
+    public final void a(TabLayout.Tab tab) {
         androidx.fragment.app.A_2 tagFragment;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(tab, "tab");
-                androidx.fragment.app.A_2 pageFragment = ((TrendingFragment) this.target).findPageFragment(tab.d);
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                androidx.fragment.app.A_2 pageFragment = ((TrendingFragment) this.target).findPageFragment(tab.getPosition());
                 TabReselectListener reselectListener = pageFragment instanceof TabReselectListener ? (TabReselectListener) pageFragment : null;
                 if (reselectListener != null) {
                     reselectListener.onTabReselected();
@@ -52,17 +53,17 @@ public final class TabSelectionListener implements j6.g_2 {
                 }
                 return;
             case 1:
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 2:
             case 3:
                 return;
             default:
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // The key is "f" followed by the tab's d value, matching the tag ViewPager2's
                 // FragmentStateAdapter gives its fragments. A page not yet created yields null and
                 // is skipped.
-                tagFragment = ((MainActivity) this.target).k().E("f" + tab.d);
+                tagFragment = ((MainActivity) this.target).k().E("f" + tab.getPosition());
                 TabReselectListener tabListener = tagFragment instanceof TabReselectListener ? (TabReselectListener) tagFragment : null;
                 if (tabListener != null) {
                     tabListener.onTabReselected();
@@ -73,7 +74,7 @@ public final class TabSelectionListener implements j6.g_2 {
     }
 
     @Override
-    public final void c(j6.i_2 tab) {
+    public final void c(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 return;
@@ -83,7 +84,7 @@ public final class TabSelectionListener implements j6.g_2 {
                 // The label is read at the layout's selected position, not from the tab argument.
                 // A null or rejected label leaves both the crop ratio and defaultText unchanged.
                 String str = (String) CollectionsKt.g0(((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getSelectedTabPosition(), list);
-                if (str != null && !StringsKt.g0(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     imageExpandActivity.defaultText = str;
                     // The ratio falls back to 1.0 unless the label is two numbers around ':' with
                     // neither being zero. For example, "16:9" gives 16/9 ≈ 1.778 and "4:3" gives ≈
@@ -92,10 +93,10 @@ public final class TabSelectionListener implements j6.g_2 {
                     // A NumberFormatException from either side is swallowed here, which keeps the
                     // 1.0 fallback.
                     try {
-                        List parts = StringsKt.q0(StringsKt.z0(str).toString(), new String[]{":"});
+                        List parts = StringsKt.q0(StringsKt.trim(str).toString(), new String[]{":"});
                         if (parts.size() == 2) {
-                            float parseFloat = Float.parseFloat(StringsKt.z0((String) parts.get(0)).toString());
-                            float parseFloat2 = Float.parseFloat(StringsKt.z0((String) parts.get(1)).toString());
+                            float parseFloat = Float.parseFloat(StringsKt.trim((String) parts.get(0)).toString());
+                            float parseFloat2 = Float.parseFloat(StringsKt.trim((String) parts.get(1)).toString());
                             if (parseFloat != 0.0f && parseFloat2 != 0.0f) {
                                 f = parseFloat / parseFloat2;
                             }
@@ -103,7 +104,7 @@ public final class TabSelectionListener implements j6.g_2 {
                     } catch (Exception unused) {
                     }
                     String message = "currentAspectRatio:" + imageExpandActivity.defaultText + " floatAspectRatio:" + f;
-                    Intrinsics.e(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // The message is built even when debug is off; only the logging call is gated.
                     if (BuildFlags.debug) {
                         Logger2.INSTANCE.debug(null, message, new Object[0]);
@@ -112,13 +113,13 @@ public final class TabSelectionListener implements j6.g_2 {
                 }
                 return;
             case 2:
-                ((ViewPager) this.target).setCurrentItem(tab.d);
+                ((ViewPager) this.target).setCurrentItem(tab.getPosition());
                 return;
             case 3:
-                ((ViewPager2) this.target).c(tab.d, true);
+                ((ViewPager2) this.target).c(tab.getPosition(), true);
                 return;
             default:
-                int i = tab.d;
+                int i = tab.getPosition();
                 int i2 = MainActivity.INITIAL_TAB_INDEX;
                 MainActivity mainActivity = (MainActivity) this.target;
                 ((ActivityMainBinding) mainActivity.getBinding()).viewPager2MainAct.c(i, false);
@@ -130,19 +131,19 @@ public final class TabSelectionListener implements j6.g_2 {
     }
 
     @Override
-    public final void b(j6.i_2 tab) {
+    public final void b(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 1:
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 2:
             case 3:
                 return;
             default:
-                Intrinsics.e(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 MainActivity mainActivity = (MainActivity) this.target;
                 // Restyling uses the activity's current statusBarType, not anything taken from the
                 // tab.
@@ -151,18 +152,18 @@ public final class TabSelectionListener implements j6.g_2 {
         }
     }
 
-    private final void ignoreReselected(j6.i_2 tab) {
+    private final void ignoreReselected(TabLayout.Tab tab) {
     }
 
-    private final void ignoreUnselected(j6.i_2 tab) {
+    private final void ignoreUnselected(TabLayout.Tab tab) {
     }
 
-    private final void ignoreSelected(j6.i_2 tab) {
+    private final void ignoreSelected(TabLayout.Tab tab) {
     }
 
-    private final void ignoreTab(j6.i_2 tab) {
+    private final void ignoreTab(TabLayout.Tab tab) {
     }
 
-    private final void ignoreTabChange(j6.i_2 tab) {
+    private final void ignoreTabChange(TabLayout.Tab tab) {
     }
 }

@@ -8,6 +8,7 @@ import com.bridevan.zentarex.databinding.ActivityAudioPlayerBinding;
 import com.bridevan.zentarex.ui.chat.AudioPlayerActivity;
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used by three screens: type 0 is audio detail, 1 is audio player, and any other value is chat
@@ -54,7 +55,7 @@ public final class TimeBarScrubListener implements androidx.media3.ui.G_2 {
                 if (!canceled) {
                     androidx.media3.session.legacy.J_2 playerManager = audioDetail.playerManager;
                     if (playerManager == null) {
-                        L9.i_2.k("playerManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;
                     }
                     // The detail and preview screens pass the position through unchanged.
@@ -86,7 +87,7 @@ public final class TimeBarScrubListener implements androidx.media3.ui.G_2 {
                 if (!canceled) {
                     androidx.media3.session.legacy.J_2 playerManager = videoPreview.playerManager;
                     if (playerManager == null) {
-                        L9.i_2.k("playerManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;
                     }
                     // The preview updates no time label after seeking.

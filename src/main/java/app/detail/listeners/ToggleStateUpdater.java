@@ -5,8 +5,8 @@ import com.bridevan.zentarex.ui.trending.ArticleDetailActivity;
 import com.bridevan.zentarex.ui.trending.AudioDetailActivity;
 import com.bridevan.zentarex.widget.ToggleActionView;
 
-import K9.Function1;
-import w9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Like-result callback that shows the like state and, if the view displays counts, the like count.
@@ -26,7 +26,7 @@ public final class ToggleStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ToggleActionView view = this.view;
         ContentFeedData data = this.data;
         switch (this.kind) {

@@ -13,12 +13,13 @@ import com.bridevan.zentarex.databinding.FragmentTrendingBinding;
 import com.bridevan.zentarex.ui.trending.TrendingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.tabs.TabLayout;
 
 public final class TrendingInsetHandler implements OnApplyWindowInsetsListener, j6.b_2 {
     public final TrendingFragment fragment;
 
     @Override
-    public void a(j6.i_2 tab, int position) {
+    public void a(TabLayout.Tab tab, int position) {
         Fragment host = fragment;
         if (position != 0) {
             if (position != 1) {
@@ -34,9 +35,9 @@ public final class TrendingInsetHandler implements OnApplyWindowInsetsListener, 
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Insets barInfo = insets.a.f(519);
-        Intrinsics.d(barInfo, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         BaseFragment host = fragment;
         ViewGroup.LayoutParams layoutParams = ((FragmentTrendingBinding) host.getBinding()).actionBarViewTrendingFrag.getLayoutParams();
         // Only margin-capable params are adjusted. Otherwise the insets pass through and nothing

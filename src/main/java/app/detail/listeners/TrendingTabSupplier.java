@@ -2,8 +2,8 @@ package app.detail.listeners;
 
 import com.bridevan.zentarex.ui.trending.TrendingFragment;
 
-import K9.Function0;
-import L9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier over the fragment's U(). Kind 0 returns g(), kind 1 returns d(), and

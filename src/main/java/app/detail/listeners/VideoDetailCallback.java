@@ -10,10 +10,11 @@ import com.bridevan.zentarex.widget.ToggleActionView;
 import adapter.BaseAdapter;
 import app.feed.DiscoverVideoViewHolder;
 import app.feed3.FollowActionHandler;
-import K9.Function2;
-import L9.Intrinsics;
-import w9.Unit;
-import x9.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Two-argument callback for VideoDetailActivity. Kind 0 collects the item at an index, kind 1
@@ -43,7 +44,7 @@ public final class VideoDetailCallback implements Function2 {
                     // An index outside the adapter's items gives null, and the tap is ignored.
                     ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter2.items);
                     if (contentFeedData != null) {
-                        androidx.recyclerview.widget.h0_2 viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(intValue);
+                        RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(intValue);
                         DiscoverVideoViewHolder discoverVideoViewHolder = viewHolder instanceof DiscoverVideoViewHolder ? (DiscoverVideoViewHolder) viewHolder : null;
                         ItemDiscoverLayoutBinding itemBinding;
                         ItemDiscoverCommonLayoutBinding commonLayout;
@@ -56,16 +57,16 @@ public final class VideoDetailCallback implements Function2 {
                             if (followActionHandler != null) {
                                 FollowActionHandler.collect(followActionHandler, contentFeedData, toggleActionView2, videoDetailActivity.moduleId);
                             } else {
-                                Intrinsics.k("actionHandler");
+                                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                                 throw null;
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Reaching here means discoverAdapter was never set, so the call throws instead of
                 // returning.
-                Intrinsics.k("mDiscoverAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                 throw null;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
@@ -78,7 +79,7 @@ public final class VideoDetailCallback implements Function2 {
                 if (controller != null) {
                     controller.t().f(longValue);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 intValue = ((Integer) obj).intValue();
                 ((Boolean) obj2).booleanValue();
@@ -93,13 +94,13 @@ public final class VideoDetailCallback implements Function2 {
                             // VideoDetailCallback2 kind 5 receives the result.
                             FollowActionHandler.like(followActionHandler2, intValue, contentFeedData2, videoDetailActivity3.moduleId, new VideoDetailCallback2(videoDetailActivity3, 5));
                         } else {
-                            Intrinsics.k("actionHandler");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                             throw null;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("mDiscoverAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                 throw null;
         }
     }

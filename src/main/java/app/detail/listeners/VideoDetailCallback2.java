@@ -30,10 +30,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared Function1 for the video detail screen; kind picks the branch. Every kind except 4 expects
- * an Integer adapter position, kind 4 expects a w9.j_2 load result, and a mismatched argument
+ * an Integer adapter position, kind 4 expects a Result load result, and a mismatched argument
  * fails with ClassCastException. Kinds outside 0 to 7 run the default branch.
  */
 public final class VideoDetailCallback2 implements Function1 {
@@ -54,18 +61,18 @@ public final class VideoDetailCallback2 implements Function1 {
         switch (this.kind) {
             case 0:
                 int followPosition = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter = videoDetailActivity.discoverAdapter;
+                BaseQuickAdapter baseAdapter = videoDetailActivity.discoverAdapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
                 // A null lookup for this position makes the whole follow action a no-op.
-                ContentFeedData contentFeedData = (ContentFeedData) x9.m_2.g0(followPosition, baseAdapter.d);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.getItems(), followPosition);
                 if (contentFeedData != null) {
                     // Follow is sent only while the row is bound to a DiscoverVideoViewHolder that
                     // has a follow button. Taps on rows that are not laid out, or of another type,
                     // are dropped.
-                    androidx.recyclerview.widget.h0_2 viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(followPosition);
+                    RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(followPosition);
                     DiscoverVideoViewHolder discoverVideoViewHolder = viewHolder instanceof DiscoverVideoViewHolder ? (DiscoverVideoViewHolder) viewHolder : null;
                     ItemDiscoverLayoutBinding itemDiscoverLayoutBinding;
                     ItemDiscoverCommonLayoutBinding commonLayoutDiscoverItem;
@@ -95,12 +102,12 @@ public final class VideoDetailCallback2 implements Function1 {
                 return unit;
             case 1:
                 int sharePosition = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter2 = videoDetailActivity.discoverAdapter;
+                BaseQuickAdapter baseAdapter2 = videoDetailActivity.discoverAdapter;
                 if (baseAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData2 = (ContentFeedData) x9.m_2.g0(sharePosition, baseAdapter2.d);
+                ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), sharePosition);
                 // No share sheet opens when there is no item at this position.
                 if (contentFeedData2 != null) {
                     AppNavigator.showShare(videoDetailActivity, contentFeedData2.getFrontendUrl(), contentFeedData2.getTitle(), String.valueOf(contentFeedData2.getId()), contentFeedData2.getRecommId(), videoDetailActivity.moduleId, 32);
@@ -122,7 +129,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 int attachDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
                 // Kinds 3, 6 and the default all attach the holder and start the timer. Only kind
                 // 3 also registers progressTicker with the player, and only when a player exists.
-                androidx.recyclerview.widget.h0_2 viewHolder2 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(attachPosition);
+                RecyclerView.ViewHolder viewHolder2 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(attachPosition);
                 if (viewHolder2 instanceof DiscoverVideoViewHolder) {
                     DiscoverFeedAdapter discoverFeedAdapter = videoDetailActivity.discoverAdapter;
                     if (discoverFeedAdapter == null) {
@@ -141,21 +148,21 @@ public final class VideoDetailCallback2 implements Function1 {
                 }
                 return unit;
             case 4:
-                w9.j_2 result = (w9.j_2) obj;
+                Result result = (Result) obj;
                 // The refresh spinner is stopped before the result is inspected, so it stops on
                 // the success path and the failure path alike.
                 int loadDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
                 ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).swipeRefreshVideoDetailAct.setRefreshing(false);
                 Intrinsics.checkNotNull(result);
                 Object resultValue = result.X;
-                // Any value that is not a w9.i_2 is treated as ContentFeedPageData; a different
+                // Any value that is not a Result.Failure is treated as ContentFeedPageData; a different
                 // type throws ClassCastException.
-                if (!(resultValue instanceof w9.i_2)) {
+                if (!(resultValue instanceof Result.Failure)) {
                     List pageList = ((ContentFeedPageData) resultValue).getPageList();
                     // A null page list is replaced so the isEmpty and size checks below never see
                     // null.
                     if (pageList == null) {
-                        pageList = x9.s_2.X;
+                        pageList = EmptyList.INSTANCE;
                     }
                     // Empty first page: the feed becomes only the opened item, when there is one,
                     // and the visible-item attach is posted 100 ms after the new list is set. The
@@ -163,7 +170,7 @@ public final class VideoDetailCallback2 implements Function1 {
                     if (pageList.isEmpty() && videoDetailActivity.getPageInfo().isFirstPage()) {
                         ContentFeedData contentFeedData3 = videoDetailActivity.contentData;
                         if (contentFeedData3 != null) {
-                            I3.i_2 baseAdapter3 = videoDetailActivity.discoverAdapter;
+                            BaseQuickAdapter baseAdapter3 = videoDetailActivity.discoverAdapter;
                             if (baseAdapter3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
@@ -177,10 +184,10 @@ public final class VideoDetailCallback2 implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        L3.c_2 loadState = new L3.c_2(true);
-                        L3.e_2 trailingLoadStateAdapter = (N3.b_2) quickAdapterHelper.Z;
+                        LoadState.NotLoading loadState = new LoadState.NotLoading(true);
+                        LoadStateAdapter trailingLoadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                         if (trailingLoadStateAdapter != null) {
-                            trailingLoadStateAdapter.A(loadState);
+                            trailingLoadStateAdapter.setLoadState(loadState);
                         }
                     } else {
                         // First page: the opened item goes at index 0 ahead of the fetched rows
@@ -193,12 +200,12 @@ public final class VideoDetailCallback2 implements Function1 {
                                 arrayList.add(contentFeedData4);
                             }
                             arrayList.addAll(pageList);
-                            I3.i_2 baseAdapter4 = videoDetailActivity.discoverAdapter;
+                            BaseQuickAdapter baseAdapter4 = videoDetailActivity.discoverAdapter;
                             if (baseAdapter4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter4.L(arrayList);
+                            baseAdapter4.submitList(arrayList);
                             if (!arrayList.isEmpty()) {
                                 // The reward manager is told only on the first page, about index
                                 // 0: the opened item when contentData is set, otherwise the first
@@ -207,19 +214,19 @@ public final class VideoDetailCallback2 implements Function1 {
                             }
                             videoDetailActivity.getPlayerViewModel().setFeedList(arrayList);
                         } else {
-                            I3.i_2 baseAdapter5 = videoDetailActivity.discoverAdapter;
+                            BaseQuickAdapter baseAdapter5 = videoDetailActivity.discoverAdapter;
                             if (baseAdapter5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter5.x(pageList);
+                            baseAdapter5.addAll(pageList);
                             VideoFeedViewModel playerViewModel = videoDetailActivity.getPlayerViewModel();
-                            I3.i_2 baseAdapter6 = videoDetailActivity.discoverAdapter;
+                            BaseQuickAdapter baseAdapter6 = videoDetailActivity.discoverAdapter;
                             if (baseAdapter6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            playerViewModel.setFeedList(x9.m_2.E0(baseAdapter6.d));
+                            playerViewModel.setFeedList(CollectionsKt.toList(baseAdapter6.getItems()));
                         }
                         // A full page means more may exist. With pageSize 20, a page of 20 keeps
                         // loading enabled; a page of 19 sets c_2(true) and stops.
@@ -231,10 +238,10 @@ public final class VideoDetailCallback2 implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        L3.c_2 loadState2 = new L3.c_2(!hasMore);
-                        L3.e_2 trailingLoadStateAdapter2 = (N3.b_2) quickAdapterHelper2.Z;
+                        LoadState.NotLoading loadState2 = new LoadState.NotLoading(!hasMore);
+                        LoadStateAdapter trailingLoadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
                         if (trailingLoadStateAdapter2 != null) {
-                            trailingLoadStateAdapter2.A(loadState2);
+                            trailingLoadStateAdapter2.setLoadState(loadState2);
                         }
                         if (videoDetailActivity.getPageInfo().isFirstPage()) {
                             // A pending progressRunnable is removed and cleared before the layout
@@ -257,11 +264,11 @@ public final class VideoDetailCallback2 implements Function1 {
                 // This is checked separately from the branch above, not as an else. On the first
                 // page the feed falls back to the opened item alone, then loading is marked
                 // finished and the empty view from dataLazy is shown.
-                if (w9.j_2.a(resultValue) != null) {
+                if (Result.a(resultValue) != null) {
                     if (videoDetailActivity.getPageInfo().isFirstPage()) {
                         ContentFeedData contentFeedData5 = videoDetailActivity.contentData;
                         if (contentFeedData5 != null) {
-                            I3.i_2 baseAdapter7 = videoDetailActivity.discoverAdapter;
+                            BaseQuickAdapter baseAdapter7 = videoDetailActivity.discoverAdapter;
                             if (baseAdapter7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
@@ -275,19 +282,19 @@ public final class VideoDetailCallback2 implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
-                    L3.c_2 loadState3 = new L3.c_2(true);
-                    L3.e_2 trailingLoadStateAdapter3 = (N3.b_2) quickAdapterHelper3.Z;
+                    LoadState.NotLoading loadState3 = new LoadState.NotLoading(true);
+                    LoadStateAdapter trailingLoadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.Z;
                     if (trailingLoadStateAdapter3 != null) {
-                        trailingLoadStateAdapter3.A(loadState3);
+                        trailingLoadStateAdapter3.setLoadState(loadState3);
                     }
-                    I3.i_2 baseAdapter8 = videoDetailActivity.discoverAdapter;
+                    BaseQuickAdapter baseAdapter8 = videoDetailActivity.discoverAdapter;
                     if (baseAdapter8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                         throw null;
                     }
                     Object emptyView = videoDetailActivity.dataLazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(emptyView, "getValue(...)");
-                    baseAdapter8.J((View) emptyView);
+                    baseAdapter8.setStateView((View) emptyView);
                 }
                 return unit;
             case 5:
@@ -308,7 +315,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 // Kind 6 is the callback used by VideoDetailRunnable kind 0, and the default
                 // branch is used by its other kind with callback kind 8. Both skip the player
                 // listener step that kind 3 performs.
-                androidx.recyclerview.widget.h0_2 viewHolder3 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(scrollPosition);
+                RecyclerView.ViewHolder viewHolder3 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(scrollPosition);
                 if (viewHolder3 instanceof DiscoverVideoViewHolder) {
                     DiscoverFeedAdapter discoverFeedAdapter3 = videoDetailActivity.discoverAdapter;
                     if (discoverFeedAdapter3 == null) {
@@ -321,12 +328,12 @@ public final class VideoDetailCallback2 implements Function1 {
                 return unit;
             case 7:
                 int authorPosition = ((Integer) obj).intValue();
-                I3.i_2 baseAdapter9 = videoDetailActivity.discoverAdapter;
+                BaseQuickAdapter baseAdapter9 = videoDetailActivity.discoverAdapter;
                 if (baseAdapter9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData6 = (ContentFeedData) x9.m_2.g0(authorPosition, baseAdapter9.d);
+                ContentFeedData contentFeedData6 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter9.getItems(), authorPosition);
                 if (contentFeedData6 != null) {
                     Intent authorIntent = new Intent(videoDetailActivity, AuthorActivity.class);
                     Bundle authorBundle = new Bundle();
@@ -340,7 +347,7 @@ public final class VideoDetailCallback2 implements Function1 {
             default:
                 int visiblePosition = ((Integer) obj).intValue();
                 int visibleDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
-                androidx.recyclerview.widget.h0_2 viewHolder4 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(visiblePosition);
+                RecyclerView.ViewHolder viewHolder4 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(visiblePosition);
                 if (viewHolder4 instanceof DiscoverVideoViewHolder) {
                     DiscoverFeedAdapter discoverFeedAdapter4 = videoDetailActivity.discoverAdapter;
                     if (discoverFeedAdapter4 == null) {

@@ -1,12 +1,14 @@
 package app.detail.listeners;
 
 import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier whose type picks which activity member is returned. Types 0 and 3 give the same result,
  * as do 1 and 4, and 2 and anything above 4.
  */
-public final class VideoDetailProvider extends L9.k_2 implements K9.a_2 {
+public final class VideoDetailProvider extends Lambda implements Function0 {
     public final int type;
     public final VideoDetailActivity activity;
 

@@ -14,6 +14,8 @@ import app.work.RewardRoundManager;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
 import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both the swipe-to-refresh callback and the click handler for items in the video detail
@@ -37,14 +39,14 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
 
     @Override
     public void onItemClick(BaseAdapter clickedAdapter, View view, int position) {
-        L9.i_2.e(clickedAdapter, "<unused var>");
+        Intrinsics.checkNotNullParameter(clickedAdapter, "<unused var>");
         VideoDetailActivity act = this.activity;
         BaseAdapter base = act.discoverAdapter;
         if (base == null) {
-            L9.i_2.k("mDiscoverAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
             throw null;
         }
-        ContentFeedData item = (ContentFeedData) x9.m_2.g0(position, base.items);
+        ContentFeedData item = (ContentFeedData) CollectionsKt.getOrNull(base.items, position);
         // Null items and items whose card type is not 1 are ignored.
         if (item != null && item.getCardType() == 1) {
             VideoPlayState state = (VideoPlayState) ((SharedDataHolder) (StateWrapper) act.getPlayerViewModel().stateHolder.value).get();
@@ -61,7 +63,7 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
                 RewardRoundManager.setPlaying(false);
                 DiscoverFeedAdapter adapter = act.discoverAdapter;
                 if (adapter == null) {
-                    L9.i_2.k("mDiscoverAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                     throw null;
                 }
                 RecyclerView recyclerView = ((ActivityVideoDetailBinding) act.getBinding()).contentRlvVideoDetailAct;
@@ -73,7 +75,7 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
             RewardRoundManager.setPlaying(true);
             DiscoverFeedAdapter adapter2 = act.discoverAdapter;
             if (adapter2 == null) {
-                L9.i_2.k("mDiscoverAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                 throw null;
             }
             RecyclerView recyclerView2 = ((ActivityVideoDetailBinding) act.getBinding()).contentRlvVideoDetailAct;

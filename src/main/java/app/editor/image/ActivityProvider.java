@@ -1,12 +1,12 @@
 package app.editor.image;
 
-import L9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 
-import K9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityProvider extends Lambda implements a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final int index;
     public final MdEditorActivity activity;
     public ActivityProvider(MdEditorActivity mdEditorActivity, int i) {
@@ -18,7 +18,7 @@ public final class ActivityProvider extends Lambda implements a_2 {
     /**
      * Index 0 returns c() and index 1 returns g(); any other index returns d().
      */
-    @Override // K9.a_2
+    @Override // Function0
     public final Object a() {
         int i = this.index;
         MdEditorActivity mdEditorActivity = this.activity;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
 import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Zb.c_2;
 
-import w9.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 delivers exported markdown as the activity result. Any other kind applies an editor state
@@ -24,7 +24,7 @@ public final class EditorCallback implements Function1 {
     }
     @Override // K9.Function1
     public final Object b(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MdEditorActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,26 +1,26 @@
 package app.editor.image;
 
-import C9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.fragment.app.S_2;
 
 import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
 import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w9.Unit;
+import kotlin.Unit;
 
-import K9.c_2;
+import kotlin.jvm.functions.Function2;
 
-import A9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that inserts a Base64 image into the editor; it finishes without ever suspending.
  */
-public final class InsertImageCoroutine extends SuspendLambda implements c_2 {
+public final class InsertImageCoroutine extends SuspendLambda implements Function2 {
     public final MdEditorActivity activity;
     public final String base64Data;
     public InsertImageCoroutine(MdEditorActivity mdEditorActivity, String str, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class InsertImageCoroutine extends SuspendLambda implements c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InsertImageCoroutine insertImageCoroutine = (InsertImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // invoke runs the body directly and always returns Unit, never the suspended marker.
         insertImageCoroutine.invokeSuspend(unit);
         return unit;
@@ -49,6 +49,6 @@ public final class InsertImageCoroutine extends SuspendLambda implements c_2 {
         S_2.E(obj);
         int i = MdEditorActivity.defaultMode;
         ((ActivityMdEditorBinding) this.activity.getBinding()).tiptapEditorView.insertImage("data:image/jpeg;base64," + this.base64Data);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.editor.TiptapEditorView;
 
 import fb.j_2;
 
-import K9.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MarkdownValueCallback implements ValueCallback {
     public final Function1 callback;
@@ -29,6 +29,6 @@ public final class MarkdownValueCallback implements ValueCallback {
                 str = "";
             }
         }
-        this.callback.b(str);
+        this.callback.invoke(str);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.bridevan.zentarex.databinding.LayoutPopupReplyEmailBinding;
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackspaceKeyListener implements View.OnKeyListener {
     public final ReplyEmailBottomSheetFragment fragment;
@@ -24,7 +25,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
         }
         ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = this.fragment;
         LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
-        L9.i_2.b(layoutPopupReplyEmailBinding);
+        Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
         Editable text = layoutPopupReplyEmailBinding.toInputEtReplyEmail.getText();
         String input = text != null ? text.toString() : null;
         if (input == null) {

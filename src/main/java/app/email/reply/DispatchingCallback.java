@@ -57,7 +57,7 @@ import camera.Controller;
 import camera.Helper;
 import camera.ImageAvailableListener;
 import camera.ImageProxy;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import concurrent.FrameResult;
 import concurrent.FutureResult;
 import concurrent.Resolver;
@@ -66,9 +66,9 @@ import app.home.ConnectorViewModel;
 import container.Payload;
 import container.SeiConsumer;
 import context.Item;
-import hb.BuildersKt;
-import hb.Dispatchers;
-import core.Result;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Result;
 import eventstore.Base;
 import eventstore.Other;
 import eventstore.Store;
@@ -80,11 +80,11 @@ import futures.CaptureCoroutine;
 import futures.EmptyResult;
 import gms.ApiException;
 import image.Frame;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listenable.ListenableFuture;
 import loadstate.Empty;
 import loadstate.LoadStateAdapter;
-import logging.Logger2;
+import app.util.Logger2;
 import logs.Log;
 import media.ListenerEvent;
 import metrics.Count;
@@ -101,7 +101,7 @@ import sei.PrefsStore;
 import signin.Auth;
 import source.Request;
 import source.Response;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import tabs.Tab;
 import tabs.TabListener;
 import app.chat.DispatchRunnable;
@@ -110,6 +110,7 @@ import trailing.Adapter;
 import transport.CriticalSection;
 import app.hooks.CommonUtils;
 import zentarex.util.SideSheetHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One object serves several callback interfaces. callbackId picks the branch, and target is cast
@@ -360,7 +361,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
         HomeFragment homeFragment = (HomeFragment) this.target;
         BaseAdapter contentAdapter = homeFragment.contentAdapter;
         if (contentAdapter != null) {
-            ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(position, contentAdapter.items);
+            ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(contentAdapter.items, position);
             if (contentFeedData != null) {
                 AppNavigator.openContent(homeFragment.W(), contentFeedData, 0);
             }
@@ -384,7 +385,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                 // the fragment's lifecycle scope.
                 if (uri != null) {
                     ReplyEmailBottomSheetFragment fragment = (ReplyEmailBottomSheetFragment) obj2;
-                    BuildersKt.launch(androidx.lifecycle.V_2.e(fragment), Dispatchers.IO, new ReplyEmailImageEncoder(fragment, uri, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.IO, new ReplyEmailImageEncoder(fragment, uri, null), 2);
                     return;
                 }
                 return;
@@ -416,7 +417,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                             if (authCode == null) {
                                 authCode = "";
                             }
-                            if (StringUtils.isBlank(authCode)) {
+                            if (StringsKt.isBlank(authCode)) {
                                 outcome = S_2.i(new IllegalArgumentException("serverAuthCode is empty"));
                             } else {
                                 int ordinal = bindMode.ordinal();

@@ -21,12 +21,16 @@ import app.chat2.ItemClickListener;
 import app.media.session.ToastUtil;
 import app.speech.AppNavigator;
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds inbox cards for ChatWelcomeAdapter. Kind 0 handles important cards and any other kind
  * handles updates cards. The holder and item casts in every method depend on that pairing.
  */
-public final class EmailCardDelegate implements I3.b_2 {
+public final class EmailCardDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
     public final int kind;
     public final ChatWelcomeAdapter helper;
 
@@ -54,7 +58,7 @@ public final class EmailCardDelegate implements I3.b_2 {
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             case 0:
                 return;
@@ -64,7 +68,7 @@ public final class EmailCardDelegate implements I3.b_2 {
     }
 
     @Override
-    public final void b(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             case 0:
                 return;
@@ -74,37 +78,37 @@ public final class EmailCardDelegate implements I3.b_2 {
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder holder, int position, Object item, List list) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item, List list) {
         switch (this.kind) {
             case 0:
                 // Passes payload binds to the interface default after casting to the holder type
                 // that matches kind.
-                I3.b_2.super.c((ImportantCardViewHolder) holder, position, (EmailHeaderItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ImportantCardViewHolder) holder, position, (EmailHeaderItem) item, list);
                 return;
             default:
-                I3.b_2.super.c((UpdatesCardViewHolder) holder, position, (EmailHeaderItem) item, list);
+                BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((UpdatesCardViewHolder) holder, position, (EmailHeaderItem) item, list);
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
                 // attachToRoot is false because RecyclerView attaches the item view itself. The
                 // parent only supplies layout params.
                 ItemEmailInboxImportantCardBinding importantBinding = ItemEmailInboxImportantCardBinding.inflate(LayoutInflater.from(context), parent, false);
-                L9.i_2.d(importantBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(importantBinding, "inflate(...)");
                 return new ImportantCardViewHolder(importantBinding);
             default:
                 ItemEmailInboxUpdatesCardBinding updatesBinding = ItemEmailInboxUpdatesCardBinding.inflate(LayoutInflater.from(context), parent, false);
-                L9.i_2.d(updatesBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(updatesBinding, "inflate(...)");
                 return new UpdatesCardViewHolder(updatesBinding);
         }
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (this.kind) {
             case 0:
                 return;
@@ -114,13 +118,13 @@ public final class EmailCardDelegate implements I3.b_2 {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
         boolean noSuggest;
         switch (this.kind) {
             case 0:
                 ImportantCardViewHolder importantCardViewHolder = (ImportantCardViewHolder) holder;
                 EmailHeaderItem importantItem = (EmailHeaderItem) item;
-                L9.i_2.e(importantCardViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(importantCardViewHolder, "holder");
                 // Items of another class leave the holder's views as they were.
                 if (importantItem instanceof ImportantCardItem) {
                     EmailListItemData emailListItemData = ((ImportantCardItem) importantItem).email;
@@ -132,23 +136,23 @@ public final class EmailCardDelegate implements I3.b_2 {
                     itemEmailInboxImportantCardBinding.timeTvImportantCard.setText(AppNavigator.formatDateTime(emailListItemData.getDate()));
                     itemEmailInboxImportantCardBinding.avatarImgImportantCard.g(emailListItemData.getFromAvatar());
                     Context context = itemEmailInboxImportantCardBinding.getRoot().getContext();
-                    L9.i_2.d(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     boolean isRead = emailListItemData.isRead();
                     AppCompatTextView subjectTvImportantCard = itemEmailInboxImportantCardBinding.subjectTvImportantCard;
-                    L9.i_2.d(subjectTvImportantCard, "subjectTvImportantCard");
+                    Intrinsics.checkNotNullExpressionValue(subjectTvImportantCard, "subjectTvImportantCard");
                     AppCompatTextView subtitleTvImportantCard = itemEmailInboxImportantCardBinding.subtitleTvImportantCard;
-                    L9.i_2.d(subtitleTvImportantCard, "subtitleTvImportantCard");
+                    Intrinsics.checkNotNullExpressionValue(subtitleTvImportantCard, "subtitleTvImportantCard");
                     AppCompatTextView timeTvImportantCard = itemEmailInboxImportantCardBinding.timeTvImportantCard;
-                    L9.i_2.d(timeTvImportantCard, "timeTvImportantCard");
+                    Intrinsics.checkNotNullExpressionValue(timeTvImportantCard, "timeTvImportantCard");
                     AppCompatTextView fromTvImportantCard = itemEmailInboxImportantCardBinding.fromTvImportantCard;
-                    L9.i_2.d(fromTvImportantCard, "fromTvImportantCard");
+                    Intrinsics.checkNotNullExpressionValue(fromTvImportantCard, "fromTvImportantCard");
                     // Read state sets the colors of these four text views. No fifth view is passed
                     // here, unlike updates cards, which pass their suggestion text.
                     ChatWelcomeAdapter.applyTextColors(context, isRead, subjectTvImportantCard, subtitleTvImportantCard, timeTvImportantCard, fromTvImportantCard, null);
                     String suggest = emailListItemData.getSuggest();
                     // The suggestion row shows only when suggest is non-null and fb.j_2.g0 returns
                     // false for it. Otherwise all three suggestion views are hidden.
-                    if (suggest != null && !fb.j_2.g0(suggest)) {
+                    if (suggest != null && !StringsKt.isBlank(suggest)) {
                         noSuggest = false;
                     } else {
                         noSuggest = true;
@@ -157,24 +161,24 @@ public final class EmailCardDelegate implements I3.b_2 {
                     // recycled card would otherwise keep the previous email's suggestion row.
                     if (!noSuggest) {
                         LinearLayout suggestLlImportantCard = itemEmailInboxImportantCardBinding.suggestLlImportantCard;
-                        L9.i_2.d(suggestLlImportantCard, "suggestLlImportantCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestLlImportantCard, "suggestLlImportantCard");
                         SideSheetHelper.makeVisible(suggestLlImportantCard);
                         AppCompatTextView suggestTvImportantCard = itemEmailInboxImportantCardBinding.suggestTvImportantCard;
-                        L9.i_2.d(suggestTvImportantCard, "suggestTvImportantCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestTvImportantCard, "suggestTvImportantCard");
                         SideSheetHelper.makeVisible(suggestTvImportantCard);
                         itemEmailInboxImportantCardBinding.suggestTvImportantCard.setText(emailListItemData.getSuggest());
                         View snippetDividerImportantCard = itemEmailInboxImportantCardBinding.snippetDividerImportantCard;
-                        L9.i_2.d(snippetDividerImportantCard, "snippetDividerImportantCard");
+                        Intrinsics.checkNotNullExpressionValue(snippetDividerImportantCard, "snippetDividerImportantCard");
                         SideSheetHelper.makeVisible(snippetDividerImportantCard);
                     } else {
                         LinearLayout suggestLlImportantCard = itemEmailInboxImportantCardBinding.suggestLlImportantCard;
-                        L9.i_2.d(suggestLlImportantCard, "suggestLlImportantCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestLlImportantCard, "suggestLlImportantCard");
                         SideSheetHelper.hide(suggestLlImportantCard);
                         AppCompatTextView suggestTvImportantCard = itemEmailInboxImportantCardBinding.suggestTvImportantCard;
-                        L9.i_2.d(suggestTvImportantCard, "suggestTvImportantCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestTvImportantCard, "suggestTvImportantCard");
                         SideSheetHelper.hide(suggestTvImportantCard);
                         View snippetDividerImportantCard = itemEmailInboxImportantCardBinding.snippetDividerImportantCard;
-                        L9.i_2.d(snippetDividerImportantCard, "snippetDividerImportantCard");
+                        Intrinsics.checkNotNullExpressionValue(snippetDividerImportantCard, "snippetDividerImportantCard");
                         SideSheetHelper.hide(snippetDividerImportantCard);
                     }
                     // The card tap and reply use different callbacks: the card goes to
@@ -189,7 +193,7 @@ public final class EmailCardDelegate implements I3.b_2 {
             default:
                 UpdatesCardViewHolder updatesCardViewHolder = (UpdatesCardViewHolder) holder;
                 EmailHeaderItem updatesItem = (EmailHeaderItem) item;
-                L9.i_2.e(updatesCardViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(updatesCardViewHolder, "holder");
                 if (updatesItem instanceof UpdatesCardItem) {
                     EmailListItemData updatesEmail = ((UpdatesCardItem) updatesItem).email;
                     this.helper.getClass();
@@ -202,33 +206,33 @@ public final class EmailCardDelegate implements I3.b_2 {
                     String updatesSuggest = updatesEmail.getSuggest();
                     // Same show/hide rule as important cards, but here an image and a text are
                     // toggled and there is no divider.
-                    if (updatesSuggest != null && !fb.j_2.g0(updatesSuggest)) {
+                    if (updatesSuggest != null && !StringsKt.isBlank(updatesSuggest)) {
                         ImageFilterView suggestImgUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestImgUpdatesCard;
-                        L9.i_2.d(suggestImgUpdatesCard, "suggestImgUpdatesCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestImgUpdatesCard, "suggestImgUpdatesCard");
                         SideSheetHelper.makeVisible(suggestImgUpdatesCard);
                         AppCompatTextView suggestTvUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard;
-                        L9.i_2.d(suggestTvUpdatesCard, "suggestTvUpdatesCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestTvUpdatesCard, "suggestTvUpdatesCard");
                         SideSheetHelper.makeVisible(suggestTvUpdatesCard);
                         itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard.setText(updatesEmail.getSuggest());
                     } else {
                         ImageFilterView suggestImgUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestImgUpdatesCard;
-                        L9.i_2.d(suggestImgUpdatesCard, "suggestImgUpdatesCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestImgUpdatesCard, "suggestImgUpdatesCard");
                         SideSheetHelper.hide(suggestImgUpdatesCard);
                         AppCompatTextView suggestTvUpdatesCard = itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard;
-                        L9.i_2.d(suggestTvUpdatesCard, "suggestTvUpdatesCard");
+                        Intrinsics.checkNotNullExpressionValue(suggestTvUpdatesCard, "suggestTvUpdatesCard");
                         SideSheetHelper.hide(suggestTvUpdatesCard);
                     }
                     Context updatesContext = itemEmailInboxUpdatesCardBinding.getRoot().getContext();
-                    L9.i_2.d(updatesContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(updatesContext, "getContext(...)");
                     boolean updatesRead = updatesEmail.isRead();
                     AppCompatTextView subjectTvUpdatesCard = itemEmailInboxUpdatesCardBinding.subjectTvUpdatesCard;
-                    L9.i_2.d(subjectTvUpdatesCard, "subjectTvUpdatesCard");
+                    Intrinsics.checkNotNullExpressionValue(subjectTvUpdatesCard, "subjectTvUpdatesCard");
                     AppCompatTextView subtitleTvUpdatesCard = itemEmailInboxUpdatesCardBinding.subtitleTvUpdatesCard;
-                    L9.i_2.d(subtitleTvUpdatesCard, "subtitleTvUpdatesCard");
+                    Intrinsics.checkNotNullExpressionValue(subtitleTvUpdatesCard, "subtitleTvUpdatesCard");
                     AppCompatTextView timeTvUpdatesCard = itemEmailInboxUpdatesCardBinding.timeTvUpdatesCard;
-                    L9.i_2.d(timeTvUpdatesCard, "timeTvUpdatesCard");
+                    Intrinsics.checkNotNullExpressionValue(timeTvUpdatesCard, "timeTvUpdatesCard");
                     AppCompatTextView fromTvUpdatesCard = itemEmailInboxUpdatesCardBinding.fromTvUpdatesCard;
-                    L9.i_2.d(fromTvUpdatesCard, "fromTvUpdatesCard");
+                    Intrinsics.checkNotNullExpressionValue(fromTvUpdatesCard, "fromTvUpdatesCard");
                     // The suggestion text is passed too, so its color also follows read state.
                     ChatWelcomeAdapter.applyTextColors(updatesContext, updatesRead, subjectTvUpdatesCard, subtitleTvUpdatesCard, timeTvUpdatesCard, fromTvUpdatesCard, itemEmailInboxUpdatesCardBinding.suggestTvUpdatesCard);
                     // Kind 2 sends the card tap to onDismissClick, the same as kind 0.
@@ -243,22 +247,22 @@ public final class EmailCardDelegate implements I3.b_2 {
                     int roundTop = isFirst ? 1 : 0;
                     List items = chatWelcomeAdapter.d;
                     if (roundTop == 0) {
-                        List previousTypes = x9.n_2.M(new Integer[]{2, 4});
+                        List previousTypes = CollectionsKt.listOf(new Integer[]{2, 4});
                         // A null previous item matches neither type, so the top stays unrounded.
-                        EmailHeaderItem previous = (EmailHeaderItem) x9.m_2.g0(position - 1, items);
-                        if (x9.m_2.Y(previousTypes, previous != null ? Integer.valueOf(previous.getViewType()) : null)) {
+                        EmailHeaderItem previous = (EmailHeaderItem) CollectionsKt.getOrNull(items, position - 1);
+                        if (CollectionsKt.contains(previousTypes, previous != null ? Integer.valueOf(previous.getViewType()) : null)) {
                             roundTop = 1;
                         } else {
                             roundTop = 0;
                         }
                     }
                     // Bottom rounding starts on. It is dropped only when position differs from
-                    // x9.n_2.L(items) and the next item's view type is not 2, 4 or 0 (0 is
+                    // CollectionsKt.getLastIndex(items) and the next item's view type is not 2, 4 or 0 (0 is
                     // ImportantHeaderItem). A null next item counts as no match.
-                    if (position != x9.n_2.L(items)) {
-                        List nextTypes = x9.n_2.M(new Integer[]{2, 4, 0});
-                        EmailHeaderItem next = (EmailHeaderItem) x9.m_2.g0(position + 1, items);
-                        if (!x9.m_2.Y(nextTypes, next != null ? Integer.valueOf(next.getViewType()) : null)) {
+                    if (position != CollectionsKt.getLastIndex(items)) {
+                        List nextTypes = CollectionsKt.listOf(new Integer[]{2, 4, 0});
+                        EmailHeaderItem next = (EmailHeaderItem) CollectionsKt.getOrNull(items, position + 1);
+                        if (!CollectionsKt.contains(nextTypes, next != null ? Integer.valueOf(next.getViewType()) : null)) {
                             roundBottom = 0;
                         }
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.bridevan.zentarex.common.bean.EmailListItemData;
 
 import app.chat2.ChatWelcomeAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click on one email to the owning adapter's callbacks. The email is fixed when the
@@ -27,7 +28,7 @@ public final class EmailClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0 and any kind above 1 both go to onDismissClick. A null callback makes the
                 // click do nothing.
-                K9.b_2 listener = (K9.b_2) this.owner.onDismissClick;
+                Function1 listener = (Function1) this.owner.onDismissClick;
                 if (listener != null) {
                     listener.b(this.email);
                 }
@@ -41,7 +42,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                K9.b_2 itemListener = (K9.b_2) this.owner.onDismissClick;
+                Function1 itemListener = (Function1) this.owner.onDismissClick;
                 if (itemListener != null) {
                     itemListener.b(this.email);
                     return;

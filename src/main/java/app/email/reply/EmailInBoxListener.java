@@ -11,7 +11,7 @@ import com.bridevan.zentarex.ui.email.EmailInBoxActivity;
 
 import activity.ResultCallback;
 import app.common.QuickAdapterHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loadstate.Empty;
 import loadstate.LoadStateAdapter;
 import trailing.Adapter;

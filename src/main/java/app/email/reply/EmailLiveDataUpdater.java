@@ -1,6 +1,6 @@
 package app.email.reply;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.ConnectorInfo;
@@ -9,11 +9,11 @@ import com.bridevan.zentarex.common.bean.EmailDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
-import core.Result;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import live.LiveDataPoster;
 
 public final class EmailLiveDataUpdater implements Function1 {
@@ -35,7 +35,7 @@ public final class EmailLiveDataUpdater implements Function1 {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
-                D_2 connectorsData = this.viewModel.connectorsData;
+                MutableLiveData connectorsData = this.viewModel.connectorsData;
                 // Only mail connectors are kept. An empty input publishes an empty list.
                 Iterable connectors = list;
                 ArrayList arrayList = new ArrayList();
@@ -44,14 +44,14 @@ public final class EmailLiveDataUpdater implements Function1 {
                         arrayList.add(connector);
                     }
                 }
-                connectorsData.k(arrayList);
+                connectorsData.postValue(arrayList);
                 return Unit.INSTANCE;
             case 1:
                 String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "it");
                 // On error an empty list replaces any earlier connectors, so stale entries are not
                 // shown.
-                this.viewModel.connectorsData.k(EmptyList.INSTANCE);
+                this.viewModel.connectorsData.postValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 EmailDetailData data = (EmailDetailData) obj;

@@ -5,15 +5,15 @@ import androidx.fragment.app.S_2;
 import com.bridevan.zentarex.databinding.LayoutPopupReplyEmailBinding;
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 
-import continuation.Continuation;
-import hb.CoroutineScope;
-import core.Unit;
-import functions.Callback2;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EmbedImageCoroutine extends SuspendLambda implements Callback2 {
+public final class EmbedImageCoroutine extends SuspendLambda implements Function2 {
     public final ReplyEmailBottomSheetFragment fragment;
     public final String base64Data;
 

@@ -2,8 +2,8 @@ package app.email.reply;
 
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;

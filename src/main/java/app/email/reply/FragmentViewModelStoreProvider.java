@@ -1,14 +1,14 @@
 package app.email.reply;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 
-import core.Lazy;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
 
@@ -26,27 +26,27 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
     }
 
     /**
-     * Both kinds are identical. The lazy owner's c() is preferred when the owner is an h_2 and
+     * Both kinds are identical. The lazy owner's c() is preferred when the owner is an HasDefaultViewModelProviderFactory and
      * returns non-null. Otherwise the fragment's own c() is used.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                f0_2 value = (f0_2) ((Lazy) this.ownerLazy).getValue();
-                h_2 owner = value instanceof h_2 ? (h_2) value : null;
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory owner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (owner != null) {
-                    c0_2 extras = owner.c();
+                    Factory extras = owner.getDefaultViewModelProviderFactory();
                     if (extras != null) {
                         return extras;
                     }
                 }
                 return this.fragment.c();
             default:
-                f0_2 value2 = (f0_2) ((Lazy) this.ownerLazy).getValue();
-                h_2 owner2 = value2 instanceof h_2 ? (h_2) value2 : null;
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory owner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
                 if (owner2 != null) {
-                    c0_2 extras2 = owner2.c();
+                    Factory extras2 = owner2.getDefaultViewModelProviderFactory();
                     if (extras2 != null) {
                         return extras2;
                     }

@@ -1,6 +1,7 @@
 package app.email.reply;
 
 import com.bridevan.zentarex.common.bean.EmailListItemData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one email as an important card, view type 1. Equality and hash use only the email, so two
@@ -11,7 +12,7 @@ public final class ImportantCardItem extends EmailHeaderItem {
 
     public ImportantCardItem(EmailListItemData emailListItemData) {
         super();
-        L9.i_2.e(emailListItemData, "email");
+        Intrinsics.checkNotNullParameter(emailListItemData, "email");
         this.email = emailListItemData;
     }
 
@@ -28,7 +29,7 @@ public final class ImportantCardItem extends EmailHeaderItem {
             return false;
         }
         ImportantCardItem importantCardItem = (ImportantCardItem) other;
-        return L9.i_2.a(this.email, importantCardItem.email);
+        return Intrinsics.areEqual(this.email, importantCardItem.email);
     }
 
     public final int hashCode() {

@@ -14,6 +14,8 @@ import com.bridevan.zentarex.ui.email.SpamActivity;
 import java.util.Iterator;
 
 import app.speech.AppNavigator;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for EmailInBoxActivity. Kind 0 opens the spam screen, kind 1 shows the agent under
@@ -40,20 +42,20 @@ public final class InboxClickHandler implements View.OnClickListener {
             case 1: {
                 int flag = EmailInBoxActivity.initialFlag;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                L9.i_2.d(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String string = activity.getString(2131886237);
-                L9.i_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppNavigator.showAgent(fragmentManager, "email_agent", null, string, 52);
                 return;
             }
             default: {
-                I3.i_2 adapter = activity.adapter;
+                BaseQuickAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    L9.i_2.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Position of the first updates header, or -1 if there is none
-                Iterator<EmailHeaderItem> it = adapter.d.iterator();
+                Iterator<EmailHeaderItem> it = adapter.getItems().iterator();
                 // index counts the items before the first UpdatesHeaderItem. With two items ahead
                 // of it, the list scrolls to position 2.
                 int index = 0;

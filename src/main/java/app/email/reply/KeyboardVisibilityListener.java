@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bridevan.zentarex.databinding.LayoutPopupReplyEmailBinding;
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every global layout pass of the sheet's root layout.
@@ -35,7 +36,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int height = rootHeight - rect.bottom;
         boolean keyboardVisible = ((double) height) > ((double) rootHeight) * 0.15d;
         LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = this.fragment.binding;
-        L9.i_2.b(layoutPopupReplyEmailBinding);
+        Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
         layoutPopupReplyEmailBinding.toolbarReplyEmail.getRoot().setVisibility(keyboardVisible ? 0 : 8);
     }
 }

@@ -1,6 +1,7 @@
 package app.email.reply;
 
 import analytics.core.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Month header, view type 4. Equality and hash use only monthLabel, so two headers with the same
@@ -11,7 +12,7 @@ public final class MonthHeaderItem extends EmailHeaderItem {
 
     public MonthHeaderItem(String str) {
         super();
-        L9.i_2.e(str, "monthLabel");
+        Intrinsics.checkNotNullParameter(str, "monthLabel");
         this.monthLabel = str;
     }
 
@@ -28,7 +29,7 @@ public final class MonthHeaderItem extends EmailHeaderItem {
             return false;
         }
         MonthHeaderItem monthHeaderItem = (MonthHeaderItem) other;
-        return L9.i_2.a(this.monthLabel, monthHeaderItem.monthLabel);
+        return Intrinsics.areEqual(this.monthLabel, monthHeaderItem.monthLabel);
     }
 
     public final int hashCode() {

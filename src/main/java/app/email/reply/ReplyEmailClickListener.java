@@ -27,6 +27,8 @@ import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every clickable control on the reply sheet, and caseId picks the
@@ -60,7 +62,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                         // Labels are added in list order, one per connector, with a null email
                         // shown as an empty string. This keeps label positions aligned with list
                         // positions for the selection callback.
-                        ArrayList<String> emails = new ArrayList<>(x9.o_2.S(list));
+                        ArrayList<String> emails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (ConnectorInfo connectorInfo : list) {
                             String email = connectorInfo.getEmail();
                             if (email == null) {
@@ -93,9 +95,9 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                         int selectedIndex = num != null ? num.intValue() : -1;
                         Context context = replyEmailBottomSheetFragment.W();
                         LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
-                        L9.i_2.b(layoutPopupReplyEmailBinding);
+                        Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
                         AppCompatTextView appCompatTextView = layoutPopupReplyEmailBinding.fromTvReplyEmail;
-                        L9.i_2.d(appCompatTextView, "fromTvReplyEmail");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "fromTvReplyEmail");
                         // The callback is given the same list that produced the labels, so a
                         // chosen position maps directly to a ConnectorInfo.
                         AppNavigator.showSelectPopup(context, appCompatTextView, emails, null, null, selectedIndex, new MultiCaseLambda(replyEmailBottomSheetFragment, list, 7), 24);
@@ -116,7 +118,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 // The dialog is created before either listener is attached, because both listeners
                 // need a reference to it.
                 final AlertDialog dialog = new AlertDialog.Builder(hostFragment.W()).setView(dialogView).create();
-                L9.i_2.d(dialog, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 appCompatTextView2.setOnClickListener(new DialogClickListener(dialog, 6));
                 appCompatTextView3.setOnClickListener(new ChatClickListener(appCompatEditText, hostFragment, dialog, 3));
                 dialog.show();
@@ -127,54 +129,54 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 return;
             case 3:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 // Cases 3 to 12 and 14 to 21 each run one command inside the editor's page. Each
                 // script name must match a function exposed on window.editorAPI.
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH2()");
                 return;
             case 4:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH3()");
                 return;
             case 5:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleBulletList()");
                 return;
             case 6:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleOrderedList()");
                 return;
             case 7:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleTaskList()");
                 return;
             case 8:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.indent()");
                 return;
             case 9:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.outdent()");
                 return;
             case 10:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleBlockquote()");
                 return;
             case 11:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleCodeBlock()");
                 return;
             case 12:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.insertHr()");
                 return;
             case 13:
@@ -185,42 +187,42 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 return;
             case 14:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.undo()");
                 return;
             case 15:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.redo()");
                 return;
             case 16:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleBold()");
                 return;
             case 17:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleItalic()");
                 return;
             case 18:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleUnderline()");
                 return;
             case 19:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleStrike()");
                 return;
             case 20:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleCode()");
                 return;
             case 21:
                 editorBinding = this.fragment.binding;
-                L9.i_2.b(editorBinding);
+                Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH1()");
                 return;
             case 22:
@@ -230,9 +232,9 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment2 = this.fragment;
                 Context popupContext = replyEmailBottomSheetFragment2.W();
                 LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding2 = replyEmailBottomSheetFragment2.binding;
-                L9.i_2.b(layoutPopupReplyEmailBinding2);
+                Intrinsics.checkNotNull(layoutPopupReplyEmailBinding2);
                 AppCompatImageView appCompatImageView = layoutPopupReplyEmailBinding2.attachImgReplyEmail;
-                L9.i_2.d(appCompatImageView, "attachImgReplyEmail");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "attachImgReplyEmail");
                 ReplyEmailTask albumsAction = new ReplyEmailTask(replyEmailBottomSheetFragment2, 1);
                 ReplyEmailTask filesAction = new ReplyEmailTask(replyEmailBottomSheetFragment2, 2);
                 // Several option fields are assigned twice. The later values win: q ends at 200, m
@@ -283,12 +285,12 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                                 return;
                             }
                             LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding3 = replyEmailBottomSheetFragment3.binding;
-                            L9.i_2.b(layoutPopupReplyEmailBinding3);
+                            Intrinsics.checkNotNull(layoutPopupReplyEmailBinding3);
                             // The loading view becomes visible (0) before the asynchronous
                             // markdown read starts.
                             layoutPopupReplyEmailBinding3.loadingReplyEmail.setVisibility(0);
                             LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding4 = replyEmailBottomSheetFragment3.binding;
-                            L9.i_2.b(layoutPopupReplyEmailBinding4);
+                            Intrinsics.checkNotNull(layoutPopupReplyEmailBinding4);
                             Editable text = layoutPopupReplyEmailBinding4.bodyEtReplyEmail.getText();
                             // A null text from the body field is treated as an empty string.
                             String body = text != null ? text.toString() : null;
@@ -296,7 +298,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                                 body = "";
                             }
                             LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding5 = replyEmailBottomSheetFragment3.binding;
-                            L9.i_2.b(layoutPopupReplyEmailBinding5);
+                            Intrinsics.checkNotNull(layoutPopupReplyEmailBinding5);
                             TiptapEditorView tiptapEditorReplyEmail = layoutPopupReplyEmailBinding5.tiptapEditorReplyEmail;
                             // The connector id and body are captured at click time, so edits made
                             // before the markdown arrives do not change them.

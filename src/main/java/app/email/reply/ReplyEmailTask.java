@@ -6,12 +6,15 @@ import app.wrapper.ExecutorHolder;
 
 import com.bridevan.zentarex.databinding.LayoutPopupReplyEmailBinding;
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred actions for the reply sheet, selected by caseId. Every successful branch returns
- * w9.r_2.a.
+ * Unit.INSTANCE.
  */
-public final class ReplyEmailTask implements K9.a_2 {
+public final class ReplyEmailTask implements Function0 {
     // Selects which of the reply screen's deferred actions this task performs.
     public final int caseId;
     public final ReplyEmailBottomSheetFragment fragment;
@@ -29,10 +32,10 @@ public final class ReplyEmailTask implements K9.a_2 {
                 // An empty snippet leaves the editor's current content untouched.
                 if (replyEmailBottomSheetFragment.bodySnippet.length() > 0) {
                     LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
-                    L9.i_2.b(layoutPopupReplyEmailBinding);
+                    Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
                     layoutPopupReplyEmailBinding.tiptapEditorReplyEmail.setContent(replyEmailBottomSheetFragment.bodySnippet);
                 }
-                return w9.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment2 = this.fragment;
                 MediaChooserHelper mediaChooserHelper = replyEmailBottomSheetFragment2.mediaChooserHelper;
@@ -41,9 +44,9 @@ public final class ReplyEmailTask implements K9.a_2 {
                 // NullPointerException.
                 if (mediaChooserHelper != null) {
                     mediaChooserHelper.selectImage(new ExecutorHolder(23, replyEmailBottomSheetFragment2));
-                    return w9.r_2.a;
+                    return Unit.INSTANCE;
                 }
-                L9.i_2.k("mediaChooserHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaChooserHelper");
                 throw null;
             default:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment3 = this.fragment;
@@ -51,9 +54,9 @@ public final class ReplyEmailTask implements K9.a_2 {
                 if (mediaChooserHelper2 != null) {
                     // Files picked here are handed to a DispatchHandler bound to the fragment.
                     mediaChooserHelper2.pickFile(new DispatchHandler(22, replyEmailBottomSheetFragment3), null);
-                    return w9.r_2.a;
+                    return Unit.INSTANCE;
                 }
-                L9.i_2.k("mediaChooserHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaChooserHelper");
                 throw null;
         }
     }

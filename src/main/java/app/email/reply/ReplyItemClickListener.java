@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 
 import adapter.BaseAdapter;
 import adapter.OnItemViewClickListener;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyItemClickListener implements OnItemViewClickListener {
 

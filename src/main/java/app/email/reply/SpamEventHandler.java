@@ -14,12 +14,21 @@ import com.bridevan.zentarex.ui.email.SpamActivity;
 import java.util.List;
 
 import zentarex.util.SideSheetHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for SpamActivity. The kind value picks the branch in b, and any kind above 3
- * runs the clear-spam branch. Every branch returns w9.r_2.a.
+ * runs the clear-spam branch. Every branch returns Unit.INSTANCE.
  */
-public final class SpamEventHandler implements K9.b_2 {
+public final class SpamEventHandler implements Function1 {
     public final int kind;
     public final SpamActivity activity;
 
@@ -31,7 +40,7 @@ public final class SpamEventHandler implements K9.b_2 {
     @Override
     public final Object b(Object result) {
         boolean hasMore;
-        w9.r_2 unit = w9.r_2.a;
+        Unit unit = Unit.INSTANCE;
         SpamActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -39,7 +48,7 @@ public final class SpamEventHandler implements K9.b_2 {
                 // "email_id".
                 EmailListItemData email = (EmailListItemData) result;
                 int flag = SpamActivity.initialFlag;
-                L9.i_2.e(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 Intent intent = new Intent(activity, (Class<?>) EmailDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("email_id", email.getId());
@@ -55,28 +64,28 @@ public final class SpamEventHandler implements K9.b_2 {
                 if (items.isEmpty()) {
                     // The adapter must be set before any callback arrives. A null field ends this
                     // path in a throw.
-                    I3.i_2 emptyAdapter = activity.adapter;
+                    BaseQuickAdapter emptyAdapter = activity.adapter;
                     if (emptyAdapter == null) {
-                        L9.i_2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Object value = activity.lazyFactory.getValue();
-                    L9.i_2.d(value, "getValue(...)");
-                    emptyAdapter.J((View) value);
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                    emptyAdapter.setStateView((View) value);
                 }
-                I3.i_2 listAdapter = activity.adapter;
+                BaseQuickAdapter listAdapter = activity.adapter;
                 if (listAdapter == null) {
-                    L9.i_2.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 listAdapter.L(items);
                 return unit;
             }
             case 2: {
-                Object value = ((w9.j_2) result).X;
+                Object value = ((Result) result).X;
                 int flag = SpamActivity.initialFlag;
                 // A failure with no message still shows a toast, using the fixed fallback text.
-                Throwable error = w9.j_2.a(value);
+                Throwable error = Result.a(value);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -84,9 +93,9 @@ public final class SpamEventHandler implements K9.b_2 {
                     }
                     activity.showToast(message);
                 }
-                // A value of type w9.i_2 is handled as a failed load. The load-more adapter then
-                // gets L3.c_2(true), the same state used when no more pages exist.
-                boolean failed = value instanceof w9.i_2;
+                // A value of type Result.Failure is handled as a failed load. The load-more adapter then
+                // gets LoadState.NotLoading(true), the same state used when no more pages exist.
+                boolean failed = value instanceof Result.Failure;
                 EmailListPageData emailListPageData = failed ? null : (EmailListPageData) value;
                 if (emailListPageData != null) {
                     EmailInBoxViewModel viewModel = activity.getViewModel();
@@ -107,14 +116,14 @@ public final class SpamEventHandler implements K9.b_2 {
                     }
                     y.d0_2 quickAdapterHelper = activity.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
-                        L9.i_2.k("quickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
                     // The state takes !hasMore, so true marks the end of the list.
-                    L3.c_2 state = new L3.c_2(!hasMore);
-                    L3.e_2 loadMoreAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    LoadState.NotLoading state = new LoadState.NotLoading(!hasMore);
+                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                     if (loadMoreAdapter != null) {
-                        loadMoreAdapter.A(state);
+                        loadMoreAdapter.setLoadState(state);
                     }
                     // The pager advances only after a page that may have a successor, so the next
                     // load asks for the following page.
@@ -124,13 +133,13 @@ public final class SpamEventHandler implements K9.b_2 {
                 } else {
                     y.d0_2 quickAdapterHelper = activity.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
-                        L9.i_2.k("quickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
-                    L3.c_2 state = new L3.c_2(true);
-                    L3.e_2 loadMoreAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    LoadState.NotLoading state = new LoadState.NotLoading(true);
+                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                     if (loadMoreAdapter != null) {
-                        loadMoreAdapter.A(state);
+                        loadMoreAdapter.setLoadState(state);
                     }
                 }
                 return unit;
@@ -140,49 +149,49 @@ public final class SpamEventHandler implements K9.b_2 {
                 // resets the toolbar title.
                 int flag = SpamActivity.initialFlag;
                 ProgressBar loadingView = ((ActivitySpamBinding) activity.getBinding()).loadingView;
-                L9.i_2.d(loadingView, "loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
                 ((ActivitySpamBinding) activity.getBinding()).swipeRefreshSpam.setRefreshing(false);
                 ((ActivitySpamBinding) activity.getBinding()).actionBarView.setTitle(activity.getString(2131886240));
                 return unit;
             }
             default: {
-                w9.j_2 clearResult = (w9.j_2) result;
+                Result clearResult = (Result) result;
                 int flag = SpamActivity.initialFlag;
                 // Clear-spam result. On success the list is replaced with the empty view shown,
                 // paging is marked ended and a toast confirms it.
-                L9.i_2.b(clearResult);
+                Intrinsics.checkNotNull(clearResult);
                 Object value = clearResult.X;
-                if (!(value instanceof w9.i_2)) {
-                    I3.i_2 emptyAdapter = activity.adapter;
+                if (!(value instanceof Result.Failure)) {
+                    BaseQuickAdapter emptyAdapter = activity.adapter;
                     if (emptyAdapter == null) {
-                        L9.i_2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Object emptyView = activity.lazyFactory.getValue();
-                    L9.i_2.d(emptyView, "getValue(...)");
-                    emptyAdapter.J((View) emptyView);
-                    I3.i_2 listAdapter = activity.adapter;
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "getValue(...)");
+                    emptyAdapter.setStateView((View) emptyView);
+                    BaseQuickAdapter listAdapter = activity.adapter;
                     if (listAdapter == null) {
-                        L9.i_2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    listAdapter.L(x9.s_2.X);
+                    listAdapter.submitList(EmptyList.INSTANCE);
                     y.d0_2 quickAdapterHelper = activity.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
-                        L9.i_2.k("quickAdapterHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
-                    L3.c_2 state = new L3.c_2(true);
-                    L3.e_2 loadMoreAdapter = (N3.b_2) quickAdapterHelper.Z;
+                    LoadState.NotLoading state = new LoadState.NotLoading(true);
+                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
                     if (loadMoreAdapter != null) {
-                        loadMoreAdapter.A(state);
+                        loadMoreAdapter.setLoadState(state);
                     }
                     activity.showToast(activity.getString(2131886692));
                 }
                 // The error toast is checked apart from the success branch. It shows only when
-                // w9.j_2.a finds a Throwable in the value.
-                Throwable error = w9.j_2.a(value);
+                // Result.a finds a Throwable in the value.
+                Throwable error = Result.a(value);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {

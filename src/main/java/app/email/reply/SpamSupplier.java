@@ -1,12 +1,14 @@
 package app.email.reply;
 
 import com.bridevan.zentarex.ui.email.SpamActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a value from SpamActivity. Kind 0 returns c(), kind 1 returns g(), and any other kind
  * returns d().
  */
-public final class SpamSupplier extends L9.k_2 implements K9.a_2 {
+public final class SpamSupplier extends Lambda implements Function0 {
     public final int kind;
     public final SpamActivity activity;
 

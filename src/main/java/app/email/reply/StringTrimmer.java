@@ -2,8 +2,8 @@ package app.email.reply;
 
 import java.util.function.UnaryOperator;
 
-import jvm.Intrinsics;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StringTrimmer implements UnaryOperator {
 
@@ -14,6 +14,6 @@ public final class StringTrimmer implements UnaryOperator {
     public final Object apply(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return StringUtils.trim(it).toString();
+        return StringsKt.trim(it).toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.json.writer;
 
-import F6.b_2;
-import F6.c_2;
-import F6.d_2;
-import F6.e_2;
-import F6.f_2;
-import F6.g_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import android.util.Base64;
 import android.util.JsonWriter;
@@ -22,7 +22,7 @@ import java.util.Set;
  * Writes values as JSON through one JsonWriter. Nested values go back through writeValue, so the
  * whole document shares that writer.
  */
-public final class JsonEncoderContext implements e_2, g_2 {
+public final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
     public final HashMap objectEncoders;
     public final boolean open;
     public final HashMap valueEncoders;
@@ -42,7 +42,7 @@ public final class JsonEncoderContext implements e_2, g_2 {
     }
 
     @Override
-    public final e_2 a(c_2 fieldDescriptor, int i) throws IOException {
+    public final ObjectEncoderContext a(FieldDescriptor fieldDescriptor, int i) throws IOException {
         String str = fieldDescriptor.a;
         checkNotClosed();
         JsonWriter jsonWriter = this.writer;
@@ -55,7 +55,7 @@ public final class JsonEncoderContext implements e_2, g_2 {
     }
 
     @Override
-    public final e_2 b(c_2 fieldDescriptor, long j) throws IOException {
+    public final ObjectEncoderContext b(FieldDescriptor fieldDescriptor, long j) throws IOException {
         String str = fieldDescriptor.a;
         checkNotClosed();
         JsonWriter jsonWriter = this.writer;
@@ -66,21 +66,21 @@ public final class JsonEncoderContext implements e_2, g_2 {
     }
 
     @Override
-    public final g_2 c(String str) throws IOException {
+    public final ValueEncoderContext c(String str) throws IOException {
         checkNotClosed();
         this.writer.value(str);
         return this;
     }
 
     @Override
-    public final g_2 d(boolean z) throws IOException {
+    public final ValueEncoderContext d(boolean z) throws IOException {
         checkNotClosed();
         this.writer.value(z);
         return this;
     }
 
     @Override
-    public final e_2 e(c_2 fieldDescriptor, Object obj) throws IOException {
+    public final ObjectEncoderContext e(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         writeField(obj, fieldDescriptor.a);
         return this;
     }
@@ -167,7 +167,7 @@ public final class JsonEncoderContext implements e_2, g_2 {
                         // rethrown with the key and its class in the message.
                         writeField(entry.getValue(), (String) key);
                     } catch (ClassCastException e) {
-                        throw new b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                        throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                     }
                 }
                 jsonWriter.endObject();
@@ -175,7 +175,7 @@ public final class JsonEncoderContext implements e_2, g_2 {
             }
             // The lookup is by exact runtime class, so a subclass of a registered class is not
             // matched here.
-            d_2 objectEncoder = (d_2) this.objectEncoders.get(obj.getClass());
+            ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
             if (objectEncoder != null) {
                 // The encoder writes its fields into this context between beginObject and
                 // endObject.
@@ -184,7 +184,7 @@ public final class JsonEncoderContext implements e_2, g_2 {
                 jsonWriter.endObject();
                 return;
             }
-            f_2 valueWriter = (f_2) this.valueEncoders.get(obj.getClass());
+            ValueEncoder valueWriter = (ValueEncoder) this.valueEncoders.get(obj.getClass());
             if (valueWriter != null) {
                 valueWriter.a(obj, this);
                 return;

@@ -1,11 +1,11 @@
 package app.json.writer;
 
-import F6.f_2;
-import F6.g_2;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
-public final class ValueWriterAdapter implements f_2 {
+public final class ValueWriterAdapter implements ValueEncoder {
     public final int kind;
 
     public ValueWriterAdapter(int i) {
@@ -16,10 +16,10 @@ public final class ValueWriterAdapter implements f_2 {
     public final void a(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             case 0:
-                ((g_2) obj2).c((String) obj);
+                ((ValueEncoderContext) obj2).c((String) obj);
                 return;
             default:
-                ((g_2) obj2).d(((Boolean) obj).booleanValue());
+                ((ValueEncoderContext) obj2).d(((Boolean) obj).booleanValue());
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.layout.marker;
 
-import Tb.f_2;
+import org.commonmark.node.CustomNode;
 
 /**
  * Adds no members; everything comes from f_2.
  */
-public final class StubPackageFragment extends f_2 {
+public final class StubPackageFragment extends CustomNode {
 }

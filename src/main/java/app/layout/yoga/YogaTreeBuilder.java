@@ -23,7 +23,7 @@ import ui.node.RowNode;
 import ui.node.WidgetNode;
 import ui.node.YogaWidgetStyle;
 
-import x9.s_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a Yoga node tree from a [WidgetNode] tree.
@@ -68,7 +68,7 @@ public final class YogaTreeBuilder {
         else if (widget instanceof CardNode n) children = n.children;
         else if (widget instanceof BoxNode b) children = b.children;
         else if (widget instanceof FormNode f) children = f.children;
-        else children = s_2.X;
+        else children = EmptyList.INSTANCE;
 
         boolean isRow = direction == YogaFlexDirection.ROW;
 

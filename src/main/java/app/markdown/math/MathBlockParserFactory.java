@@ -15,7 +15,7 @@ public final class MathBlockParserFactory extends Vb.b_2 {
     // Source that last opened a multi-line block, so the same source is not opened again
     public static CharSequence lastSequence = "";
     @Override
-    public L.k_2 a(Qb.g_2 state, b3.c_2 dispatchEvent) {
+    public org.commonmark.internal.BlockStartImpl a(Qb.g_2 state, b3.c_2 dispatchEvent) {
         switch (kind) {
             case 0:
                 CharSequence sequence = state.a;
@@ -31,7 +31,7 @@ public final class MathBlockParserFactory extends Vb.b_2 {
                 // opening line does not open a block until a different opening line replaces it.
                 if (hasMathBlockStartSymbol && !sequence.equals(lastSequence)) {
                     lastSequence = sequence;
-                    L.k_2 blockStart = new L.k_2(new Vb.a_2[]{new MultiLineMathBlockParser()});
+                    org.commonmark.internal.BlockStartImpl blockStart = new org.commonmark.internal.BlockStartImpl(new Vb.a_2[]{new MultiLineMathBlockParser()});
                     // Content begins after the two opening '$', counted from b.
                     blockStart.a = state.b + 2;
                     return blockStart;
@@ -59,7 +59,7 @@ public final class MathBlockParserFactory extends Vb.b_2 {
                         // rest must be spaces
                         boolean rest = StyleJsonLoader.skip(' ', index + nSymbols, length, line) == length;
                         if (rest) {
-                            L.k_2 blockStart = new L.k_2(new Vb.a_2[]{new MathBlockParser(nSymbols)});
+                            org.commonmark.internal.BlockStartImpl blockStart = new org.commonmark.internal.BlockStartImpl(new Vb.a_2[]{new MathBlockParser(nSymbols)});
                             // The whole opening line is consumed, so none of it reaches the block
                             // content.
                             blockStart.a = length + 1;

@@ -3,7 +3,7 @@ package app.markdown.math;
 import analytics.core.StringUtils;
 
 import Tb.t_2;
-import Tb.y_2;
+import org.commonmark.node.Image;
 
 import java.util.Iterator;
 
@@ -49,7 +49,7 @@ public final class MathNodeVisitor implements W8.g_2 {
                 MathPlugin.addFormulaSpan((MathPlugin) renderer, v, lt, len, "InlineVisitor");
                 break;
             default:
-                final String imageUrl = ((y_2)node).f;
+                final String imageUrl = ((Image)node).f;
 
                 ((W8.m_2) v.h0).b(imageUrl);
 

@@ -19,12 +19,12 @@ import androidx.media3.session.f1_2;
 import androidx.media3.session.h1;
 import androidx.media3.session.legacy.MediaDescriptionCompat;
 import androidx.media3.session.legacy.MediaSessionCompat$QueueItem;
-import androidx.media3.session.m1_2;
+import androidx.media3.session.PlayerInfo;
 import androidx.media3.session.o0_2;
 import androidx.media3.session.p0_2;
 import androidx.media3.session.q1_2;
 import androidx.media3.session.r0_2;
-import androidx.media3.session.t0_2;
+import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.v0_2;
 
 import com.google.gson.JsonObject;
@@ -192,12 +192,12 @@ public final class SessionTask implements Runnable {
             case 6:
                 // The result is stored before d() is called, so whatever d() releases can already
                 // read it.
-                r0_2 connectionResult = ((N0_2) this.target).o0.k((t0_2) this.arg2);
+                r0_2 connectionResult = ((N0_2) this.target).o0.k((ControllerInfo) this.arg2);
                 ((AtomicReference) this.arg1).set(connectionResult);
                 ((C.g_2) this.arg3).d();
                 return;
             case 7:
-                t0_2 connectingController = (t0_2) this.arg1;
+                ControllerInfo connectingController = (ControllerInfo) this.arg1;
                 B0_2 sessionImpl = (B0_2) this.arg2;
                 androidx.media3.session.l controllerCallback = (androidx.media3.session.l) this.arg3;
                 h1 sessionStub = (h1) this.target;
@@ -223,7 +223,7 @@ public final class SessionTask implements Runnable {
                             r1.b_2.E("MediaSessionStub", "Ignoring connection request from unknown controller info");
                         } else {
                             q1_2 player = sessionImpl.t;
-                            m1_2 playerInfo = sessionStub.p(player.A2());
+                            PlayerInfo playerInfo = sessionStub.p(player.A2());
                             MediaSession.Token token = (MediaSession.Token) ((androidx.media3.session.legacy.G_2) sessionImpl.h.j.Y).c.Y;
                             q6.H_2 primaryList = acceptResult.c;
                             // A null list in the accept result falls back to the session's own
@@ -304,7 +304,7 @@ public final class SessionTask implements Runnable {
                 B0_2 targetImpl = (B0_2) this.target;
                 // Skipped once the session is released.
                 if (!targetImpl.h()) {
-                    ((f1_2) this.arg1).b(targetImpl.t, (t0_2) this.arg2, (List) this.arg3);
+                    ((f1_2) this.arg1).b(targetImpl.t, (ControllerInfo) this.arg2, (List) this.arg3);
                     return;
                 }
                 return;

@@ -18,26 +18,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r1.p_2;
-import r1.u_2;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 
 /**
  * Decodes one SCTE-35 splice_info_section into Metadata holding at most one splice command.
  */
 public final class SpliceInfoDecoder extends Coroutines {
     public final BitReader sectionBits;
-    public final p_2 sectionData;
-    public u_2 timestampAdjuster;
+    public final ParsableByteArray sectionData;
+    public TimestampAdjuster timestampAdjuster;
 
     public SpliceInfoDecoder() {
         super(7);
-        this.sectionData = new p_2();
+        this.sectionData = new ParsableByteArray();
         this.sectionBits = new BitReader();
     }
 
     @Override // app.base.Coroutines
     public final Metadata decode(a_2 inputBuffer, ByteBuffer byteBuffer) {
-        u_2 timestampAdjuster = this.timestampAdjuster;
+        TimestampAdjuster timestampAdjuster = this.timestampAdjuster;
         boolean resetAdjuster = true;
         if (timestampAdjuster != null) {
             long offset;
@@ -50,7 +50,7 @@ public final class SpliceInfoDecoder extends Coroutines {
             resetAdjuster = inputBuffer.n0 != offset;
         }
         if (resetAdjuster) {
-            u_2 newAdjuster = new u_2(inputBuffer.k0);
+            TimestampAdjuster newAdjuster = new TimestampAdjuster(inputBuffer.k0);
             this.timestampAdjuster = newAdjuster;
             newAdjuster.a(inputBuffer.k0 - inputBuffer.n0);
         }
@@ -58,7 +58,7 @@ public final class SpliceInfoDecoder extends Coroutines {
         // array and limit.
         byte[] data = byteBuffer.array();
         int limit = byteBuffer.limit();
-        p_2 sectionData = this.sectionData;
+        ParsableByteArray sectionData = this.sectionData;
         sectionData.E(limit, data);
         BitReader sectionBits = this.sectionBits;
         sectionBits.reset(limit, data);
@@ -82,13 +82,13 @@ public final class SpliceInfoDecoder extends Coroutines {
                 if (commandType != 5) {
                     // Type 6: time signal.
                     if (commandType == 6) {
-                        u_2 adjuster = this.timestampAdjuster;
+                        TimestampAdjuster adjuster = this.timestampAdjuster;
                         long spliceTime = TimeSignalCommand.a(ptsAdjustment, sectionData);
                         command = new TimeSignalCommand(spliceTime, adjuster.b(spliceTime));
                     }
                 } else {
                     // Type 5: splice insert.
-                    u_2 adjuster = this.timestampAdjuster;
+                    TimestampAdjuster adjuster = this.timestampAdjuster;
                     long eventId = sectionData.w();
                     // The top bit of this byte is splice_event_cancel_indicator.
                     boolean eventCancelled = (sectionData.u() & 128) != 0;

@@ -2,7 +2,7 @@ package app.reminder.data;
 
 import app.dispatch.TypedHolder;
 
-import json.JsonConfig;
+import com.google.gson.Gson;
 
 import androidx.fragment.app.S_2;
 
@@ -15,11 +15,11 @@ import java.util.List;
 
 import base.Failure;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
@@ -83,7 +83,7 @@ public final class EventsInRangeQuery implements Function1 {
                     try {
                         // A JSON null parses to null and becomes the empty list; the catch also
                         // covers a failed cast.
-                        parsed = (List) ((JsonConfig) converters.value).fromJson(reminderMinutesJson, type);
+                        parsed = (List) ((Gson) converters.value).fromJson(reminderMinutesJson, type);
                         if (parsed == null) {
                             parsed = EmptyList.INSTANCE;
                         }

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.t1_2;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 

@@ -2,7 +2,7 @@ package app.reminder.data;
 
 import analytics.core.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ActivityNavigator;
 

@@ -1,9 +1,9 @@
 package app.reminder.data;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
-import base.Unit;
+import kotlin.Unit;
 
 public final class ReminderRequestCodeAction implements Function1 {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.security.trust;
 
-import L9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class CaIndex implements IssuerLookup {
     public final LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>> certsByIssuer = new LinkedHashMap<>();
 
     public CaIndex(X509Certificate... certs) {
-        i_2.e(certs, "caCerts");
+        Intrinsics.checkNotNullParameter(certs, "caCerts");
         for (X509Certificate cert : certs) {
             X500Principal subject = cert.getSubjectX500Principal();
             LinkedHashSet deque = certsByIssuer.get(subject);
@@ -63,7 +63,7 @@ public final class CaIndex implements IssuerLookup {
     @Override
     public boolean equals(Object obj) {
         // Two indexes are equal when they map the same subjects to the same certificate sets.
-        return (obj == this) || (obj instanceof CaIndex && i_2.a(((CaIndex) obj).certsByIssuer, certsByIssuer));
+        return (obj == this) || (obj instanceof CaIndex && Intrinsics.areEqual(((CaIndex) obj).certsByIssuer, certsByIssuer));
     }
 
     @Override

@@ -73,12 +73,12 @@ import app.chat2.ReportTypeViewHolder;
 import app.chat2.TodoListItemViewHolder;
 import app.chat2.WebSearchViewHolder;
 
-import text.StringUtils;
-import text.StringUtil;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import imaging.ImageLoader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentarex.util.SideSheetHelper;
 
@@ -183,7 +183,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         // Languages starting with "zh" get the Chinese date layout; every other
                         // language gets the English-style pattern with an "at" literal.
-                        String pattern = StringUtil.startsWith(language, "zh", true) ? "yyyy年M月d日 HH:mm:ss" : "MMM d, yyyy 'at' h:mm:ss a";
+                        String pattern = StringsKt.startsWith(language, "zh", true) ? "yyyy年M月d日 HH:mm:ss" : "MMM d, yyyy 'at' h:mm:ss a";
                         // The ledger stores seconds while Date takes milliseconds: 1700000000
                         // becomes 1700000000000.
                         dateString = new SimpleDateFormat(pattern, locale).format(new Date(createdAtSeconds * 1000));
@@ -237,7 +237,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     itemAgentFragmentLayoutBinding.nameTvAgentFrag.setText(agentData.getDisplayName());
                     // The icon is only loaded when the string is non-empty; otherwise the image
                     // view is left untouched.
-                    if (!StringUtils.isEmpty(agentData.getIcon())) {
+                    if (!android.text.TextUtils.isEmpty(agentData.getIcon())) {
                         itemAgentFragmentLayoutBinding.iconImgItemAgentFrag.g(agentData.getIcon());
                         break;
                     }
@@ -254,7 +254,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // Reads the icon twice. The second read is asserted non-null because the first
                     // was already checked, which only holds if getIcon returns the same value both
                     // times.
-                    if (icon != null && !StringUtils.isEmpty(icon)) {
+                    if (icon != null && !android.text.TextUtils.isEmpty(icon)) {
                         Context adapterContext = getContext();
                         String iconUrl = agentParamsConfigOptionsData.getIcon();
                         Intrinsics.checkNotNull(iconUrl);
@@ -353,13 +353,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     itemVideoEffectLayoutBinding.titleTvVideoEffectItem.setText(videoEffectData.getTitle());
                     // An empty cover URL still loads "" so a recycled holder does not keep the
                     // previous item's thumbnail.
-                    if (!StringUtils.isEmpty(videoEffectData.getCoverImageUrl())) {
+                    if (!android.text.TextUtils.isEmpty(videoEffectData.getCoverImageUrl())) {
                         itemVideoEffectLayoutBinding.thumbnailImgVideoEffectItem.g(videoEffectData.getCoverImageUrl());
                     } else {
                         itemVideoEffectLayoutBinding.thumbnailImgVideoEffectItem.g("");
                     }
                     // The play badge appears only when the item has a video URL.
-                    if (!StringUtils.isEmpty(videoEffectData.getVideoUrl())) {
+                    if (!android.text.TextUtils.isEmpty(videoEffectData.getVideoUrl())) {
                         AppCompatImageView playIconImgVideoEffectItem = itemVideoEffectLayoutBinding.playIconImgVideoEffectItem;
                         Intrinsics.checkNotNullExpressionValue(playIconImgVideoEffectItem, "playIconImgVideoEffectItem");
                         SideSheetHelper.makeVisible(playIconImgVideoEffectItem);
@@ -421,7 +421,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                         boolean sameDay = Intrinsics.areEqual(startTime.toLocalDate(), endTime.toLocalDate());
                         String language = locale.getLanguage();
                         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-                        String startPattern = StringUtil.startsWith(language, "zh", false) ? "MM月dd日 HH:mm" : "MMM d HH:mm";
+                        String startPattern = StringsKt.startsWith(language, "zh", false) ? "MM月dd日 HH:mm" : "MMM d HH:mm";
                         // The end time only shows the clock when the event ends on the same day
                         String endPattern = sameDay ? "HH:mm" : startPattern;
                         DateTimeFormatter startFormatter = DateTimeFormatter.ofPattern(startPattern, locale);
@@ -434,7 +434,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     timeTvScheduleEvent.setText(dateString);
                     String location = calendarEventItem.getLocation();
                     // Null and empty location both count as absent.
-                    boolean hasLocation = !(location == null || StringUtils.isEmpty(location));
+                    boolean hasLocation = !(location == null || android.text.TextUtils.isEmpty(location));
                     // 0 and 8 are View.VISIBLE and View.GONE; GONE removes the location row from
                     // layout entirely.
                     itemScheduleDayEventBinding.locationLlScheduleEvent.setVisibility(hasLocation ? 0 : 8);
@@ -514,7 +514,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     String localPath = uploadImageResultData.getLocalPath();
                     // A non-empty local path takes precedence; the preview URL is used only when
                     // the local path is empty.
-                    String previewUrl = StringUtils.isEmpty(localPath) ? uploadImageResultData.getPreviewUrl() : localPath;
+                    String previewUrl = android.text.TextUtils.isEmpty(localPath) ? uploadImageResultData.getPreviewUrl() : localPath;
                     itemChatMsgAttachmentMineImageBinding.iconImgAttachmentMineImageMsgItem.g(previewUrl);
                     // Same rule as file attachments: 0 shows the spinner, anything else hides it.
                     if (uploadImageResultData.isUploading() == 0) {
@@ -563,7 +563,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 } else {
                     // A non-empty id becomes a numbered prefix: id "3" with content "Buy milk"
                     // shows "3.Buy milk". An empty id shows the content alone.
-                    boolean idEmpty = StringUtils.isEmpty(inputDataTodo.getId());
+                    boolean idEmpty = android.text.TextUtils.isEmpty(inputDataTodo.getId());
                     ItemChatMsgToolsTodoListItemBinding itemChatMsgToolsTodoListItemBinding = todoListItemViewHolder.binding;
                     if (idEmpty) {
                         itemChatMsgToolsTodoListItemBinding.contentTvTodoListItem.setText(inputDataTodo.getContent());

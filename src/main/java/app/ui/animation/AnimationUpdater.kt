@@ -13,7 +13,7 @@ import com.bridevan.zentarex.ui.widget.CoinProgressView
 import com.bridevan.zentarex.ui.widget.ImeVoiceWaveView
 import interpolation.ColorEvaluator
 import fade.AlphaFader
-import logging.Logger2
+import app.util.Logger2
 import color.ColorUtil
 import progress.ProgressDrawable
 

@@ -15,10 +15,10 @@ import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 import com.bridevan.zentarex.ui.email.SpamActivity;
 import com.bridevan.zentarex.ui.mine.MinePostsListFragment;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import http2.ErrorCode;
 import http2.Http2Session;
-import lang.Unit;
+import kotlin.Unit;
 import player.PlayerBase;
 import playback.PlayerEngine;
 import support.ArrayWrappers;
@@ -30,7 +30,7 @@ import java.io.IOException;
  * A single Action for unrelated targets, chosen by kind. The target must have the type that its
  * kind casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -39,9 +39,9 @@ public final class ActionDispatcher implements Action {
         this.target = target;
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean playing = true;
         Object instance = this.target;
         switch (this.kind) {

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import zentarex.util.SideSheetHelper;
 
 /**
  * Spacing for the list in ImageRatioPopup; the popup is used only for its Context.
  */
-public final class BottomGapItemDecoration extends L_2 {
+public final class BottomGapItemDecoration extends ItemDecoration {
     public final ImageRatioPopup popup;
 
     public BottomGapItemDecoration(ImageRatioPopup imageRatioPopup) {
@@ -23,16 +23,16 @@ public final class BottomGapItemDecoration extends L_2 {
 
     // Adds a gap below every item except the last one.
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, d0_2 state) {
+    public final void a(Rect outRect, View view, RecyclerView parent, State state) {
         int itemCount;
-        L9.i_2.e(outRect, "outRect");
-        L9.i_2.e(view, "view");
-        L9.i_2.e(parent, "parent");
-        L9.i_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         int position = RecyclerView.M(view);
         // A view with no adapter position (-1) gets no offset.
         if (position != -1) {
-            E_2 adapter = parent.getAdapter();
+            Adapter adapter = parent.getAdapter();
             if (adapter != null) {
                 itemCount = adapter.c();
             } else {
@@ -42,7 +42,7 @@ public final class BottomGapItemDecoration extends L_2 {
             int i = itemCount - 1;
             if (position < i) {
                 Context context = this.popup.getContext();
-                L9.i_2.d(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // 4 dp, converted with the popup's context.
                 outRect.bottom = SideSheetHelper.dpToPx(4.0f, context);
             }

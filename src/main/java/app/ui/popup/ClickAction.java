@@ -9,8 +9,8 @@ import androidx.media3.session.legacy.J_2;
 
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for MusicPreviewPopup. Kind selects the button it serves.
@@ -54,7 +54,7 @@ public final class ClickAction implements View.OnClickListener {
                 MusicPreviewPopup musicPreviewPopup2 = this.owner;
                 // A dismiss listener, when set, replaces the default launch of
                 // ImageTemplatesActivity. The popup closes in both cases.
-                Action action = musicPreviewPopup2.onDismissListener;
+                Function0 action = musicPreviewPopup2.onDismissListener;
                 if (action != null) {
                     action.invoke();
                 } else {

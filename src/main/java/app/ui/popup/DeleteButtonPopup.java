@@ -1,7 +1,7 @@
 package app.ui.popup;
 
 import app.account.ClickHandler;
-import app.ui.popup.base.BaseFullPopup;
+import com.lxj.xpopup.core.FullScreenPopupView;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Full-screen popup with a single delete text. What a tap does comes from setOnDeleteClick, which
  * may be null.
  */
-public final class DeleteButtonPopup extends BaseFullPopup {
+public final class DeleteButtonPopup extends FullScreenPopupView {
 
     @Nullable
     public Function0 deleteClickListener;

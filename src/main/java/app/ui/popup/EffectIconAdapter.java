@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.account.ActionHandler;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * List of effect names with optional icons, where one fixed index is drawn as selected.
  */
-public final class EffectIconAdapter extends E_2 {
+public final class EffectIconAdapter extends Adapter {
 
     public final List items;
     public final int selectedIndex;
@@ -29,7 +29,7 @@ public final class EffectIconAdapter extends E_2 {
     public final ActionHandler itemClickListener;
 
     public EffectIconAdapter(List items, int selectedIndex, Map iconResMap, int defaultIconRes, ActionHandler itemClickListener) {
-        L9.i_2.e(iconResMap, "iconResMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconResMap, "iconResMap");
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.iconResMap = iconResMap;
@@ -43,9 +43,9 @@ public final class EffectIconAdapter extends E_2 {
     }
 
     @Override
-    public final void m(h0_2 holder, final int position) {
+    public final void m(ViewHolder holder, final int position) {
         EffectTitleViewHolder effectTitleViewHolder = (EffectTitleViewHolder) holder;
-        String str = (String) x9.m_2.g0(position, this.items);
+        String str = (String) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         // A position with no item yields null, and then nothing is bound.
         if (str == null) {
             return;
@@ -67,7 +67,7 @@ public final class EffectIconAdapter extends E_2 {
         Integer iconRes = (Integer) map.get(str);
         if (iconRes == null) {
             // Fall back to the name without spaces, then to the default icon.
-            iconRes = (Integer) map.get(fb.j_2.z0(fb.q_2.T(str, " ", "")).toString());
+            iconRes = (Integer) map.get(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T(str, " ", "")).toString());
             if (iconRes == null) {
                 // A default of 0 means no icon at all.
                 iconRes = this.defaultIconRes != 0 ? Integer.valueOf(this.defaultIconRes) : null;
@@ -105,9 +105,9 @@ public final class EffectIconAdapter extends E_2 {
     }
 
     @Override
-    public final h0_2 o(ViewGroup parent, int i) {
+    public final ViewHolder o(ViewGroup parent, int i) {
         View item = LayoutInflater.from(parent.getContext()).inflate(2131558559, parent, false);
-        L9.i_2.b(item);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(item);
         return new EffectTitleViewHolder(item);
     }
 }

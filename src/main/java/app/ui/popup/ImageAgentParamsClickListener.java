@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.ItemClickListener;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class ImageAgentParamsClickListener implements ItemClickListener {
                     if (code == null) {
                         code = "";
                     }
-                    if (!StringUtils.isBlank(code) && (clickListener = imageAgentParamsView.smartEditingClickListener) != null) {
+                    if (!StringsKt.isBlank(code) && (clickListener = imageAgentParamsView.smartEditingClickListener) != null) {
                         clickListener.invoke(agentParamsConfigOptionsData);
                     }
                 }

@@ -2,9 +2,9 @@ package app.ui.popup;
 
 import app.account.ActionHandler;
 import app.speech.TransformHolder;
-import app.ui.popup.animator.PopupAnimator;
-import app.ui.popup.animator.ScaleAnimator;
-import app.ui.popup.base.BaseBottomPopup;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.core.BottomPopupView;
 import app.ui.scroll.ScrollRunnable;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * Bottom popup that lists the ratio strings. Set ratios, selectedIndex, styleIndex and selectedMap
  * before the content is initialised, because initPopupContent reads each of them once.
  */
-public final class ImageRatioPopup extends BaseBottomPopup {
+public final class ImageRatioPopup extends BottomPopupView {
 
     @Nullable
     public RecyclerView recyclerView;
@@ -101,6 +101,6 @@ public final class ImageRatioPopup extends BaseBottomPopup {
     public PopupAnimator getPopupAnimator() {
         // Alignment picks between two ScaleAnimator variants on the same content view and
         // duration.
-        return isLeftAligned() ? new ScaleAnimator(getPopupContentView(), getAnimationDuration(), 9) : new ScaleAnimator(getPopupContentView(), getAnimationDuration(), 8);
+        return isLeftAligned() ? new ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), 9) : new ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), 8);
     }
 }

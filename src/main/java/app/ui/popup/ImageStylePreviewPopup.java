@@ -1,8 +1,8 @@
 package app.ui.popup;
 
 import app.common.BuildFlags;
-import app.ui.popup.base.BasePopup2;
-import app.util.StringUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import zentarex.util.SideSheetHelper;
  * Preview of one image style. Set imageUrl, title, styleCode, showViewMore and the callbacks
  * before initViews runs. A blank imageUrl closes the popup at once.
  */
-public final class ImageStylePreviewPopup extends BasePopup2 {
+public final class ImageStylePreviewPopup extends CenterPopupView {
     public LayoutPopupImageStylePreviewBinding binding;
 
     @Nullable
@@ -67,7 +67,7 @@ public final class ImageStylePreviewPopup extends BasePopup2 {
         this.binding = layoutPopupImageStylePreviewBindingBind;
         // With a null or blank URL the popup dismisses right away. It returns before loading
         // anything or attaching any button listener.
-        if (StringUtils.isBlank(this.imageUrl)) {
+        if (StringsKt.isBlank(this.imageUrl)) {
             dismiss();
             return;
         }

@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import app.account.ClickHandler;
 import app.format.ClassFinder;
-import app.ui.popup.base.BasePopup2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Both counts are final and are shown once in initViews. Showing different numbers needs a new
  * popup.
  */
-public final class LikesSavesPopup extends BasePopup2 {
+public final class LikesSavesPopup extends CenterPopupView {
     public final int likesCount;
 
     @Nullable

@@ -12,13 +12,13 @@ import androidx.media3.session.legacy.J_2;
 
 import app.account.ActionHandler;
 import app.account.UiActionLambda;
-import base.BasePopup2;
+import com.lxj.xpopup.core.CenterPopupView;
 import com.bridevan.zentarex.common.bean.MusicEffectData;
 import com.bridevan.zentarex.databinding.LayoutPopupMusicEffectSinglePreviewBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import image.BuildFlags;
 import playback.PlayerEngine;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import zentarex.util.SideSheetHelper;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Preview popup for a single music effect. When the effect has a video URL it is played through
  * the controller and the duration label counts down the time left.
  */
-public final class MusicEffectPreviewPopup extends BasePopup2 {
+public final class MusicEffectPreviewPopup extends CenterPopupView {
     public LayoutPopupMusicEffectSinglePreviewBinding binding;
     public J_2 controller;
     public final MusicEffectData effect;
@@ -100,7 +100,7 @@ public final class MusicEffectPreviewPopup extends BasePopup2 {
         MusicEffectData musicEffectData = this.effect;
         // The cover is loaded only for a non-blank URL. Otherwise the image view keeps whatever
         // the layout sets.
-        if (!StringUtils.isBlank(musicEffectData.getCoverImageUrl())) {
+        if (!StringsKt.isBlank(musicEffectData.getCoverImageUrl())) {
             Context context = getContext();
             String coverImageUrl = musicEffectData.getCoverImageUrl();
             LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding = this.binding;
@@ -110,8 +110,8 @@ public final class MusicEffectPreviewPopup extends BasePopup2 {
         layoutPopupMusicEffectSinglePreviewBinding2.titleTvMusicEffectSinglePreview.setText(musicEffectData.getTitle());
         // Trimming comes before the blank test, so a whitespace-only URL counts as no video. The
         // trimmed string is what gets passed to z.
-        String strObj = StringUtils.trim(musicEffectData.getVideoUrl()).toString();
-        if (!StringUtils.isBlank(strObj)) {
+        String strObj = StringsKt.trim(musicEffectData.getVideoUrl()).toString();
+        if (!StringsKt.isBlank(strObj)) {
             // While the media loads, only the spinner shows. Play, pause and duration stay hidden
             // until preparation finishes.
             LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding3 = this.binding;

@@ -15,13 +15,13 @@ import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.databinding.LayoutPopupMusicPreviewBinding;
 
 import app.account.ActionHandler;
-import basepopup.BasePopup2;
-import callback.Action;
-import callback.Function1;
-import checks.Intrinsics;
+import com.lxj.xpopup.core.CenterPopupView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import image.BuildFlags;
 import media.PlayerImpl;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import zentarex.util.SideSheetHelper;
 
 import java.util.Arrays;
@@ -31,13 +31,13 @@ import java.util.Locale;
  * Preview popup for one audio track: cover, title, play/pause, remaining time, and recreate,
  * view-more and close buttons. A player is set up only when the trimmed audio URL is non-blank.
  */
-public final class MusicPreviewPopup extends BasePopup2 {
+public final class MusicPreviewPopup extends CenterPopupView {
     public String title;
     public String coverImageUrl;
     public String audioUrl;
     public String prompt;
     public final Function1 onActionCallback;
-    public final Action onDismissListener;
+    public final Function0 onDismissListener;
     public boolean showViewMore;
     /**
      * Assigned in initView. Any read before that throws through
@@ -207,7 +207,7 @@ public final class MusicPreviewPopup extends BasePopup2 {
         return String.format(Locale.US, "%02d:%02d", Arrays.copyOf(new Object[]{validSeconds / (long)60, validSeconds % (long)60}, 2));
     }
 
-    public MusicPreviewPopup(Context context, String title, String coverImageUrl, String audioUrl, String prompt, Function1 onActionCallback, Action onDismissListener, boolean showViewMore) {
+    public MusicPreviewPopup(Context context, String title, String coverImageUrl, String audioUrl, String prompt, Function1 onActionCallback, Function0 onDismissListener, boolean showViewMore) {
         super(context);
         // The four strings must be non-null or construction throws. The two callbacks are not
         // checked here.
@@ -225,7 +225,7 @@ public final class MusicPreviewPopup extends BasePopup2 {
         this.progressUpdater = new androidx.core.widget.b_2(12, this);
         this.playerListener = new PreviewVisibilityListener(this, 1);
         // Trimmed so a whitespace-only URL counts as blank and initView creates no player.
-        String trimmedAudioUrl = StringUtils.trim(audioUrl).toString();
+        String trimmedAudioUrl = StringsKt.trim(audioUrl).toString();
         this.title = title;
         this.coverImageUrl = coverImageUrl;
         this.audioUrl = trimmedAudioUrl;
@@ -252,7 +252,7 @@ public final class MusicPreviewPopup extends BasePopup2 {
         this.binding = newBinding;
         String coverUrl = this.coverImageUrl;
         // With a blank cover URL the image view keeps whatever the layout gives it.
-        if (!StringUtils.isBlank(coverUrl)) {
+        if (!StringsKt.isBlank(coverUrl)) {
             Context context = this.getContext();
             LayoutPopupMusicPreviewBinding currentBinding = this.binding;
             if (currentBinding == null) {
@@ -271,7 +271,7 @@ public final class MusicPreviewPopup extends BasePopup2 {
 
         currentBinding.titleTvMusicPreviewPopup.setText(this.title);
         String audio = this.audioUrl;
-        if (!StringUtils.isBlank(audio)) {
+        if (!StringsKt.isBlank(audio)) {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

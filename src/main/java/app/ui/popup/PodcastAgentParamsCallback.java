@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bridevan.zentarex.ui.chat.view.PodcastAgentParamsView;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 import app.chat.ChatFileDownloadListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.speech.AppNavigator;
-import result.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

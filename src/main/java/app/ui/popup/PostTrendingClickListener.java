@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.view.View;
 
-import callback.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a share-row click as onChooseClick(index, checked). Types 0 to 4 pass themselves as the
@@ -22,7 +22,7 @@ public final class PostTrendingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 PostTrendingPopup postTrendingPopup = this.popup;
-                Callback2 onChooseClick = postTrendingPopup.onChooseClick;
+                Function2 onChooseClick = postTrendingPopup.onChooseClick;
                 if (onChooseClick != null) {
                     // checked is read at click time, so a later switch change is reflected. With
                     // no callback set, the click is ignored.
@@ -32,7 +32,7 @@ public final class PostTrendingClickListener implements View.OnClickListener {
             }
             case 1: {
                 PostTrendingPopup postTrendingPopup = this.popup;
-                Callback2 onChooseClick = postTrendingPopup.onChooseClick;
+                Function2 onChooseClick = postTrendingPopup.onChooseClick;
                 if (onChooseClick != null) {
                     onChooseClick.invoke(1, Boolean.valueOf(postTrendingPopup.checked));
                 }
@@ -40,7 +40,7 @@ public final class PostTrendingClickListener implements View.OnClickListener {
             }
             case 2: {
                 PostTrendingPopup postTrendingPopup = this.popup;
-                Callback2 onChooseClick = postTrendingPopup.onChooseClick;
+                Function2 onChooseClick = postTrendingPopup.onChooseClick;
                 if (onChooseClick != null) {
                     onChooseClick.invoke(2, Boolean.valueOf(postTrendingPopup.checked));
                 }
@@ -48,7 +48,7 @@ public final class PostTrendingClickListener implements View.OnClickListener {
             }
             case 3: {
                 PostTrendingPopup postTrendingPopup = this.popup;
-                Callback2 onChooseClick = postTrendingPopup.onChooseClick;
+                Function2 onChooseClick = postTrendingPopup.onChooseClick;
                 if (onChooseClick != null) {
                     onChooseClick.invoke(3, Boolean.valueOf(postTrendingPopup.checked));
                 }
@@ -56,7 +56,7 @@ public final class PostTrendingClickListener implements View.OnClickListener {
             }
             case 4: {
                 PostTrendingPopup postTrendingPopup = this.popup;
-                Callback2 onChooseClick = postTrendingPopup.onChooseClick;
+                Function2 onChooseClick = postTrendingPopup.onChooseClick;
                 if (onChooseClick != null) {
                     onChooseClick.invoke(4, Boolean.valueOf(postTrendingPopup.checked));
                 }
@@ -64,7 +64,7 @@ public final class PostTrendingClickListener implements View.OnClickListener {
             }
             default: {
                 PostTrendingPopup postTrendingPopup = this.popup;
-                Callback2 onChooseClick = postTrendingPopup.onChooseClick;
+                Function2 onChooseClick = postTrendingPopup.onChooseClick;
                 if (onChooseClick != null) {
                     onChooseClick.invoke(5, Boolean.valueOf(postTrendingPopup.checked));
                 }

@@ -7,9 +7,9 @@ import com.bridevan.zentarex.databinding.LayoutPopupPostTrendingBinding;
 
 import apps.ClassFinder;
 import basepopup.ContentFragment;
-import callback.Callback2;
-import checks.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import toggle.CheckedChangeListener;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * more) and the current checked state.
  */
 public final class PostTrendingPopup extends ContentFragment {
-    public Callback2 onChooseClick;
+    public Function2 onChooseClick;
     /**
      * Passed to onChooseClick on every row click. It can be preset through setChecked before the
      * popup is shown.
@@ -31,11 +31,11 @@ public final class PostTrendingPopup extends ContentFragment {
         super(context);
     }
 
-    public final Callback2 getOnChooseClick() {
+    public final Function2 getOnChooseClick() {
         return this.onChooseClick;
     }
 
-    public final void setOnChooseClick(Callback2 callback2) {
+    public final void setOnChooseClick(Function2 callback2) {
         this.onChooseClick = callback2;
     }
 
@@ -72,7 +72,7 @@ public final class PostTrendingPopup extends ContentFragment {
             String telegramPackage = null;
             // Checked in list order and stops at the first installed package. Only whether any
             // package is installed matters here.
-            Iterator telegramIterator = ArrayUtils.listOf(new String[]{"org.telegram.messenger", "org.telegram.messenger.web"}).iterator();
+            Iterator telegramIterator = CollectionsKt.listOf(new String[]{"org.telegram.messenger", "org.telegram.messenger.web"}).iterator();
             while (telegramIterator.hasNext()) {
                 Object candidate = telegramIterator.next();
                 if (ClassFinder.isPackageInstalled(telegramContext, (String) candidate)) {
@@ -86,7 +86,7 @@ public final class PostTrendingPopup extends ContentFragment {
             Context xContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(xContext, "getContext(...)");
             String xPackage = null;
-            Iterator xIterator = ArrayUtils.listOf(new String[]{"com.twitter.android", "com.twitter.android.lite"}).iterator();
+            Iterator xIterator = CollectionsKt.listOf(new String[]{"com.twitter.android", "com.twitter.android.lite"}).iterator();
             while (xIterator.hasNext()) {
                 Object candidate = xIterator.next();
                 if (ClassFinder.isPackageInstalled(xContext, (String) candidate)) {
@@ -98,7 +98,7 @@ public final class PostTrendingPopup extends ContentFragment {
             Context facebookContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(facebookContext, "getContext(...)");
             String facebookPackage = null;
-            Iterator facebookIterator = ArrayUtils.listOf(new String[]{"com.facebook.katana", "com.facebook.lite"}).iterator();
+            Iterator facebookIterator = CollectionsKt.listOf(new String[]{"com.facebook.katana", "com.facebook.lite"}).iterator();
             while (facebookIterator.hasNext()) {
                 Object candidate = facebookIterator.next();
                 if (ClassFinder.isPackageInstalled(facebookContext, (String) candidate)) {

@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import app.chat2.VideoEffectPreviewViewHolder;
 import app.player.PlaybackListener;
-import app.ui.popup.base.BasePopup2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreviewVisibilityListener implements PlaybackListener {
     public final int type;
-    public final BasePopup2 popup;
+    public final CenterPopupView popup;
 
-    public PreviewVisibilityListener(BasePopup2 basePopup2, int i) {
+    public PreviewVisibilityListener(CenterPopupView basePopup2, int i) {
         this.type = i;
         this.popup = basePopup2;
     }

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.databinding.LayoutPopupProSubscriptionSuccessBinding;
 
-import basepopup.BasePopup2;
-import callback.Action;
-import checks.Intrinsics;
+import com.lxj.xpopup.core.CenterPopupView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ScrollRunnable;
 
-public final class ProSubscriptionSuccessPopup extends BasePopup2 {
-    public Action onDismissListener;
+public final class ProSubscriptionSuccessPopup extends CenterPopupView {
+    public Function0 onDismissListener;
 
     public ProSubscriptionSuccessPopup(Context context) {
         super(context);
     }
 
-    public final Action getOnDismissListener() {
+    public final Function0 getOnDismissListener() {
         return this.onDismissListener;
     }
 
-    public final void setOnDismissListener(Action action) {
+    public final void setOnDismissListener(Function0 action) {
         this.onDismissListener = action;
     }
 
@@ -37,7 +37,7 @@ public final class ProSubscriptionSuccessPopup extends BasePopup2 {
     @Override
     public final void onDismiss() {
         super.onDismiss();
-        Action action = this.onDismissListener;
+        Function0 action = this.onDismissListener;
         if (action != null) {
             action.run();
         }

@@ -8,8 +8,8 @@ import com.bridevan.zentarex.databinding.FragmentReportDialogBinding;
 import com.bridevan.zentarex.ui.chat.ReportActivity;
 import com.bridevan.zentarex.ui.chat.view.ReportDialogFragment;
 
-import checks.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -58,7 +58,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(fragmentReportDialogBinding);
                 // The entered text is trimmed before being passed on together with the selected
                 // type.
-                reportDialogFragment.reportCallback.invoke(StringUtils.trim(String.valueOf(fragmentReportDialogBinding.reportContentEdtReportDialog.getText())).toString(), reportTypeData);
+                reportDialogFragment.reportCallback.invoke(StringsKt.trim(String.valueOf(fragmentReportDialogBinding.reportContentEdtReportDialog.getText())).toString(), reportTypeData);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class SchedulePopupMenu extends B7.c_2 {
     /**
      * This stays null until setOnDeleteClick is called.
      */
-    public K9.a_2 onDeleteClick;
+    public kotlin.jvm.functions.Function0 onDeleteClick;
 
     /**
      * Only the delete row gets a listener, created with this menu and case 0. If the binding or
@@ -39,11 +39,11 @@ public final class SchedulePopupMenu extends B7.c_2 {
         }
     }
 
-    public final K9.a_2 getOnDeleteClick() {
+    public final kotlin.jvm.functions.Function0 getOnDeleteClick() {
         return onDeleteClick;
     }
 
-    public final void setOnDeleteClick(K9.a_2 onDeleteClick) {
+    public final void setOnDeleteClick(kotlin.jvm.functions.Function0 onDeleteClick) {
         this.onDeleteClick = onDeleteClick;
     }
 }

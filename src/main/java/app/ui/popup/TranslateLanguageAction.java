@@ -19,7 +19,7 @@ import kotlin.Pair;
 /**
  * Click and selection handlers of the source and target language pickers of the translate agent
  */
-public final class TranslateLanguageAction implements K9.b_2 {
+public final class TranslateLanguageAction implements kotlin.jvm.functions.Function1 {
     /**
      * 0 opens the source picker and 1 opens the target picker. 2 applies a target pick, and any
      * other value applies a source pick.
@@ -33,21 +33,21 @@ public final class TranslateLanguageAction implements K9.b_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        w9.r_2 unit = w9.r_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TranslateAgentParamsView translateAgentParamsView = this.view;
         switch (this.caseIndex) {
             case 0:
                 View it = (View) obj;
                 int i = TranslateAgentParamsView.DEFAULT_VALUE;
-                L9.i_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // With no options, no popup opens. If the current language is not in the list,
                 // indexOf passes -1.
                 if (!translateAgentParamsView.sourceLanguageOptions.isEmpty()) {
                     Context context = translateAgentParamsView.getContext();
-                    L9.i_2.d(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     LinearLayout sourceLanguageLlTranslateAgentParamsView = translateAgentParamsView.binding.sourceLanguageLlTranslateAgentParamsView;
-                    L9.i_2.d(sourceLanguageLlTranslateAgentParamsView, "sourceLanguageLlTranslateAgentParamsView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sourceLanguageLlTranslateAgentParamsView, "sourceLanguageLlTranslateAgentParamsView");
                     ArrayList arrayList = translateAgentParamsView.sourceLanguageOptions;
                     // Case 3 falls through to default, so picking here updates the source
                     // language.
@@ -57,12 +57,12 @@ public final class TranslateLanguageAction implements K9.b_2 {
             case 1:
                 View it2 = (View) obj;
                 int i2 = TranslateAgentParamsView.DEFAULT_VALUE;
-                L9.i_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 if (!translateAgentParamsView.targetLanguageOptions.isEmpty()) {
                     Context context2 = translateAgentParamsView.getContext();
-                    L9.i_2.d(context2, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     LinearLayout targetLanguageLlTranslateAgentParamsView = translateAgentParamsView.binding.targetLanguageLlTranslateAgentParamsView;
-                    L9.i_2.d(targetLanguageLlTranslateAgentParamsView, "targetLanguageLlTranslateAgentParamsView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetLanguageLlTranslateAgentParamsView, "targetLanguageLlTranslateAgentParamsView");
                     ArrayList arrayList2 = translateAgentParamsView.targetLanguageOptions;
                     // Case 2 handles the pick and updates the target language.
                     AppNavigator.showBottomAnchoredListPopup(context2, targetLanguageLlTranslateAgentParamsView, arrayList2, null, null, arrayList2.indexOf(translateAgentParamsView.selectedTargetLanguage), new TranslateLanguageAction(translateAgentParamsView, 2), 56);
@@ -83,14 +83,14 @@ public final class TranslateLanguageAction implements K9.b_2 {
                             // Any other paramsListener type fails this cast with a
                             // ClassCastException.
                             ChatFragmentWrapper chatFragmentWrapper = (ChatFragmentWrapper) imageGenerationHolder;
-                            L9.i_2.e(selectedTargetLanguage, "language");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedTargetLanguage, "language");
                             ChatFragment chatFragment = chatFragmentWrapper.fragment;
                             chatFragment.targetLanguage = selectedTargetLanguage;
                             // The code pair is read at the option's index, so
                             // targetLanguageCodePairs must follow the order of
                             // targetLanguageOptions. If no pair or a null second is found, the tag
                             // becomes an empty string.
-                            Pair pair = (Pair) x9.m_2.g0(intValue, chatFragment.targetLanguageCodePairs);
+                            Pair pair = (Pair) kotlin.collections.CollectionsKt.getOrNull(chatFragment.targetLanguageCodePairs, intValue);
                             String str2 = pair != null ? (String) pair.getSecond() : null;
                             if (str2 == null) {
                                 str2 = "";
@@ -124,7 +124,7 @@ public final class TranslateLanguageAction implements K9.b_2 {
                         if (imageGenerationHolder2 != null) {
                             String selectedSourceLanguage = translateAgentParamsView.selectedSourceLanguage;
                             ChatFragmentWrapper chatFragmentWrapper2 = (ChatFragmentWrapper) imageGenerationHolder2;
-                            L9.i_2.e(selectedSourceLanguage, "language");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedSourceLanguage, "language");
                             chatFragmentWrapper2.fragment.sourceLanguage = selectedSourceLanguage;
                         }
                     }

@@ -21,15 +21,15 @@ public final class VideoEffectItemClickListener implements I3.f_2 {
     }
 
     @Override
-    public final void a(I3.i_2 baseAdapter, View view, int i) {
+    public final void a(com.chad.library.adapter4.BaseQuickAdapter baseAdapter, View view, int i) {
         VideoEffectPreviewPopup popup = this.presenter;
         switch (this.caseIndex) {
             case 0:
-                L9.i_2.e(baseAdapter, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 popup.c();
                 break;
             case 1:
-                L9.i_2.e(baseAdapter, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 // Clicks on neighbouring items are ignored. Nothing happens until playerHelper
                 // exists.
                 if (i == popup.currentIndex) {
@@ -40,7 +40,7 @@ public final class VideoEffectItemClickListener implements I3.f_2 {
                 }
                 break;
             default:
-                L9.i_2.e(baseAdapter, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 if (i == popup.currentIndex) {
                     J_2 playerHelper2 = popup.playerHelper;
                     if (playerHelper2 != null) {

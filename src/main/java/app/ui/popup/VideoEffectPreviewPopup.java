@@ -10,9 +10,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.legacy.J_2;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.account.ActionHandler;
 import app.chat.ChatDeferredTask;
@@ -20,7 +20,7 @@ import app.chat2.VideoEffectPreviewViewHolder;
 import app.effect.EffectAdapter;
 import app.search.handlers.ScrollListener;
 
-import base.BasePopup2;
+import com.lxj.xpopup.core.CenterPopupView;
 import callback.LayoutChangeListener;
 import decoration.GallerySpacingDecoration;
 
@@ -38,9 +38,9 @@ import java.util.Locale;
  * plays its video. The list is copied in the constructor, so later changes to the caller's list do
  * not reach the popup.
  */
-public final class VideoEffectPreviewPopup extends BasePopup2 {
+public final class VideoEffectPreviewPopup extends CenterPopupView {
 
-    public final K9.b_2 selectListener;
+    public final kotlin.jvm.functions.Function1 selectListener;
     /**
      * Not read anywhere in this class.
      */
@@ -63,7 +63,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
     public VideoEffectPreviewPopup(Context context,
                                    ArrayList effectList,
                                    int currentIndex,
-                                   K9.b_2 listener) {
+                                   kotlin.jvm.functions.Function1 listener) {
         super(context);
         // The popup keeps its own list; the argument is only read here.
         this.effectList = new ArrayList();
@@ -78,7 +78,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         }
         Collection result = effectList;
         if (result == null) {
-            result = x9.s_2.X;
+            result = kotlin.collections.EmptyList.INSTANCE;
         }
         this.effectList.addAll(result);
         // For an empty list maxIndex stays 0 rather than -1, so the bounds passed below are 0..0
@@ -107,11 +107,11 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         int width;
         LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
         if (binding == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView rv = binding.videoRlvVideoEffectPreviewPopup;
-        L9.i_2.d(rv, "videoRlvVideoEffectPreviewPopup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rv, "videoRlvVideoEffectPreviewPopup");
         // Before the first layout the width is 0, and no padding or item width can be worked out
         // yet.
         if (rv.getWidth() <= 0) {
@@ -134,7 +134,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         }
         EffectAdapter adapter = this.effectAdapter;
         if (adapter == null) {
-            L9.i_2.k("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Items are notified only when the width really changes, and only if there are any, so an
@@ -143,9 +143,9 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
             adapter.itemWidth = width;
             int count = adapter.c();
             if (count > 0) {
-                androidx.recyclerview.widget.E_2 baseAdapter = this.effectAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter baseAdapter = this.effectAdapter;
                 if (baseAdapter == null) {
-                    L9.i_2.k("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 baseAdapter.a.c(0, count, null);
@@ -158,19 +158,19 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
         LinearLayoutManager linearLayoutManager = null;
         if (binding == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView rv = binding.videoRlvVideoEffectPreviewPopup;
-        L9.i_2.d(rv, "videoRlvVideoEffectPreviewPopup");
-        P_2 layoutManager = rv.getLayoutManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rv, "videoRlvVideoEffectPreviewPopup");
+        LayoutManager layoutManager = rv.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         }
         if (linearLayoutManager != null) {
             View snapView = this.snapHelper.e(linearLayoutManager);
             if (snapView != null) {
-                return P_2.R(snapView);
+                return LayoutManager.R(snapView);
             }
         }
         return -1;
@@ -195,12 +195,12 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
             if (player != null) {
                 LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
                 if (binding == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = binding.videoRlvVideoEffectPreviewPopup;
-                L9.i_2.d(recyclerView, "videoRlvVideoEffectPreviewPopup");
-                h0_2 holder = recyclerView.I(this.currentIndex);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "videoRlvVideoEffectPreviewPopup");
+                ViewHolder holder = recyclerView.I(this.currentIndex);
                 VideoEffectPreviewViewHolder videoHolder = holder instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder : null;
                 if (videoHolder != null) {
                     long position = ((x1.v_2) player).p0();
@@ -303,10 +303,10 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
     @Override
     public final void onCreate() {
         LayoutPopupVideoEffectPreviewBinding bind = LayoutPopupVideoEffectPreviewBinding.bind(getPopupImplView());
-        L9.i_2.d(bind, "bind(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         this.previewBinding = bind;
         Context context = getContext();
-        L9.i_2.d(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         J_2 helper = new J_2(context);
         ExoPlayer player = helper.s();
         if (player != null) {
@@ -320,7 +320,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         this.effectAdapter = new EffectAdapter(3, 1, null);
         LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
         if (binding == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView2 = binding.videoRlvVideoEffectPreviewPopup;
@@ -332,7 +332,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         recyclerView2.setClipToPadding(false);
         EffectAdapter effectAdapter = this.effectAdapter;
         if (effectAdapter == null) {
-            L9.i_2.k("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(effectAdapter);
@@ -341,20 +341,20 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         androidx.recyclerview.widget.B_2 helper2 = this.snapHelper;
         LayoutPopupVideoEffectPreviewBinding binding2 = this.previewBinding;
         if (binding2 == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The snap helper is attached after the adapter and decoration are set.
         helper2.a(binding2.videoRlvVideoEffectPreviewPopup);
         LayoutPopupVideoEffectPreviewBinding binding3 = this.previewBinding;
         if (binding3 == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.videoRlvVideoEffectPreviewPopup.j(new ScrollListener(7, this));
         LayoutPopupVideoEffectPreviewBinding bind2 = this.previewBinding;
         if (bind2 == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Posted instead of run inline, so it runs after this call returns, when the RecyclerView
@@ -362,32 +362,32 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         bind2.videoRlvVideoEffectPreviewPopup.post(new VideoEffectScrollTask(this, 0));
         LayoutPopupVideoEffectPreviewBinding bind3 = this.previewBinding;
         if (bind3 == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bind3.videoRlvVideoEffectPreviewPopup.addOnLayoutChangeListener(new LayoutChangeListener(4, this));
         EffectAdapter effectAdapter2 = this.effectAdapter;
         if (effectAdapter2 == null) {
-            L9.i_2.k("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The three child ids get the same listener type with modes 0, 1 and 2.
         effectAdapter2.y(2131362119, new VideoEffectItemClickListener(this, 0));
         EffectAdapter effectAdapter3 = this.effectAdapter;
         if (effectAdapter3 == null) {
-            L9.i_2.k("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         effectAdapter3.y(2131363002, new VideoEffectItemClickListener(this, 1));
         EffectAdapter effectAdapter4 = this.effectAdapter;
         if (effectAdapter4 == null) {
-            L9.i_2.k("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         effectAdapter4.y(2131362983, new VideoEffectItemClickListener(this, 2));
         LayoutPopupVideoEffectPreviewBinding bind4 = this.previewBinding;
         if (bind4 == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bind4.applyBtnVideoEffectPreviewPopup.setOnClickListener(new PopupClickListener(this, 1));
@@ -408,34 +408,34 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         }
         LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
         if (binding == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        P_2 layoutManager = binding.videoRlvVideoEffectPreviewPopup.getLayoutManager();
+        LayoutManager layoutManager = binding.videoRlvVideoEffectPreviewPopup.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager != null) {
             LayoutPopupVideoEffectPreviewBinding binding2 = this.previewBinding;
             if (binding2 == null) {
-                L9.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int childCount = binding2.videoRlvVideoEffectPreviewPopup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 LayoutPopupVideoEffectPreviewBinding binding3 = this.previewBinding;
                 if (binding3 == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View child = binding3.videoRlvVideoEffectPreviewPopup.getChildAt(i);
                 LayoutPopupVideoEffectPreviewBinding binding4 = this.previewBinding;
                 if (binding4 == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h0_2 holder = binding4.videoRlvVideoEffectPreviewPopup.N(child);
+                ViewHolder holder = binding4.videoRlvVideoEffectPreviewPopup.N(child);
                 VideoEffectPreviewViewHolder videoEffectPreviewViewHolder = holder instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder : null;
                 if (videoEffectPreviewViewHolder != null && this.effectAdapter == null) {
-                    L9.i_2.k("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -457,12 +457,12 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         final VideoEffectPreviewViewHolder holder;
         LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
         if (binding == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView rv = binding.videoRlvVideoEffectPreviewPopup;
-        L9.i_2.d(rv, "videoRlvVideoEffectPreviewPopup");
-        P_2 layoutManager = rv.getLayoutManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rv, "videoRlvVideoEffectPreviewPopup");
+        LayoutManager layoutManager = rv.getLayoutManager();
         LinearLayoutManager linearLayoutManager = null;
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -484,13 +484,13 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         this.currentIndex = position;
         LayoutPopupVideoEffectPreviewBinding binding2 = this.previewBinding;
         if (binding2 == null) {
-            L9.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.titleTvVideoEffectPreviewPopup.setText(data.getTitle());
         // When g0 holds for the URL, the player is halted, isPrepared is reset and all play
         // controls on the item are hidden; no playback starts.
-        if (fb.j_2.g0(data.getVideoUrl())) {
+        if (kotlin.text.StringsKt.isBlank(data.getVideoUrl())) {
             J_2 player2 = this.playerHelper;
             if (player2 != null) {
                 player2.t().h();
@@ -498,7 +498,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
             }
             this.isPrepared = false;
             cancelPendingSnap();
-            h0_2 holder2 = rv.I(position);
+            ViewHolder holder2 = rv.I(position);
             VideoEffectPreviewViewHolder videoEffectPreviewViewHolder = holder2 instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder2 : null;
             if (videoEffectPreviewViewHolder != null) {
                 ItemVideoEffectPreviewBinding itemVideoEffectPreviewBinding = videoEffectPreviewViewHolder.binding;
@@ -531,13 +531,13 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
         } else {
             // The item played before gets its play icon back, but only if its own URL does not
             // satisfy g0. If no VideoEffectPreviewViewHolder is found, this step is skipped.
-            h0_2 holder3 = rv.I(previousIndex);
+            ViewHolder holder3 = rv.I(previousIndex);
             VideoEffectPreviewViewHolder videoEffectPreviewViewHolder2 = holder3 instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder3 : null;
             if (videoEffectPreviewViewHolder2 != null) {
-                VideoEffectData previousData = (VideoEffectData) x9.m_2.g0(previousIndex, this.effectList);
+                VideoEffectData previousData = (VideoEffectData) kotlin.collections.CollectionsKt.getOrNull(this.effectList, previousIndex);
                 if (previousData != null) {
                     String videoUrl = previousData.getVideoUrl();
-                    if (videoUrl != null && !fb.j_2.g0(videoUrl)) {
+                    if (videoUrl != null && !kotlin.text.StringsKt.isBlank(videoUrl)) {
                         ItemVideoEffectPreviewBinding iv = videoEffectPreviewViewHolder2.binding;
                         iv.playImgVideoEffectPreviewItem.setVisibility(0);
                         iv.pauseImgVideoEffectPreviewItem.setVisibility(8);
@@ -546,7 +546,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
                 }
             }
             if (videoEffectPreviewViewHolder2 != null && this.effectAdapter == null) {
-                L9.i_2.k("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             J_2 player3 = this.playerHelper;
@@ -558,7 +558,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
             // dropped.
             this.isPrepared = false;
             cancelPendingSnap();
-            h0_2 holder4 = rv.I(position);
+            ViewHolder holder4 = rv.I(position);
             if (holder4 instanceof VideoEffectPreviewViewHolder) {
                 holder = (VideoEffectPreviewViewHolder) holder4;
             } else {
@@ -567,7 +567,7 @@ public final class VideoEffectPreviewPopup extends BasePopup2 {
             if (holder != null) {
                 ItemVideoEffectPreviewBinding iv2 = holder.binding;
                 PlayerView playerView = iv2.playerViewVideoEffectPreviewItem;
-                L9.i_2.d(playerView, "playerViewVideoEffectPreviewItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerView, "playerViewVideoEffectPreviewItem");
                 // Only the loading indicator stays visible until the task passed to z takes over
                 // this holder.
                 iv2.loadingVideoEffectPreviewItem.setVisibility(0);

@@ -32,23 +32,23 @@ public final class VideoEffectScrollTask implements Runnable {
             case 0:
                 VideoEffectPreviewPopup popup = this.presenter;
                 popup.updateItemPadding();
-                I3.i_2 baseAdapter = popup.effectAdapter;
+                com.chad.library.adapter4.BaseQuickAdapter baseAdapter = popup.effectAdapter;
                 // Running before the popup has its adapter or binding ends in an exception.
                 if (baseAdapter == null) {
-                    L9.i_2.k("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ArrayList list = popup.effectList;
-                baseAdapter.L(x9.m_2.E0(list));
+                baseAdapter.L(kotlin.collections.CollectionsKt.toList(list));
                 LayoutPopupVideoEffectPreviewBinding binding = popup.binding;
                 if (binding == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = binding.videoRlvVideoEffectPreviewPopup;
                 int i = popup.currentIndex;
-                L9.i_2.d(recyclerView, "videoRlvVideoEffectPreviewPopup");
-                androidx.recyclerview.widget.P_2 layoutManager = recyclerView.getLayoutManager();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "videoRlvVideoEffectPreviewPopup");
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = null;
                 // With a non-linear layout manager, positioning is skipped, but the title and the
                 // queued task still run.
@@ -64,13 +64,13 @@ public final class VideoEffectScrollTask implements Runnable {
                 }
                 LayoutPopupVideoEffectPreviewBinding layoutPopupVideoEffectPreviewBinding = popup.binding;
                 if (layoutPopupVideoEffectPreviewBinding == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = layoutPopupVideoEffectPreviewBinding.titleTvVideoEffectPreviewPopup;
                 // If no effect is found at currentIndex, the title is cleared instead of showing a
                 // stale one.
-                VideoEffectData videoEffectData = (VideoEffectData) x9.m_2.g0(popup.currentIndex, list);
+                VideoEffectData videoEffectData = (VideoEffectData) kotlin.collections.CollectionsKt.getOrNull(list, popup.currentIndex);
                 String title = videoEffectData != null ? videoEffectData.getTitle() : null;
                 if (title == null) {
                     title = "";
@@ -78,7 +78,7 @@ public final class VideoEffectScrollTask implements Runnable {
                 textView.setText(title);
                 LayoutPopupVideoEffectPreviewBinding postBinding = popup.binding;
                 if (postBinding == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Deferred to a later pass, so the carousel effect and playback come after the
@@ -89,11 +89,11 @@ public final class VideoEffectScrollTask implements Runnable {
                 VideoEffectPreviewPopup popup2 = this.presenter;
                 LayoutPopupVideoEffectPreviewBinding binding2 = popup2.binding;
                 if (binding2 == null) {
-                    L9.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = binding2.videoRlvVideoEffectPreviewPopup;
-                L9.i_2.d(recyclerView2, "videoRlvVideoEffectPreviewPopup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "videoRlvVideoEffectPreviewPopup");
                 VideoEffectPreviewPopup.applyCarouselEffect(recyclerView2);
                 popup2.playCurrentVideo();
                 return;

@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Click and selection handlers of the video agent parameter pickers and effects
  */
-public final class VideoParamsAction implements K9.b_2 {
+public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
     /**
      * 0 opens the ratio picker and 1 opens the duration picker. 2 applies a ratio and 3 applies a
      * duration. Any other value applies a VideoEffectData effect.
@@ -33,19 +33,19 @@ public final class VideoParamsAction implements K9.b_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        w9.r_2 unit = w9.r_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VideoAgentParamsView videoAgentParamsView = this.view;
         switch (this.caseIndex) {
             case 0:
                 View it = (View) obj;
                 int i = VideoAgentParamsView.DEFAULT_VALUE;
-                L9.i_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 if (!videoAgentParamsView.ratioOptions.isEmpty()) {
                     Context context = videoAgentParamsView.getContext();
-                    L9.i_2.d(context, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ConstraintLayout ratioLlVideoAgentParamsView = videoAgentParamsView.binding.ratioLlVideoAgentParamsView;
-                    L9.i_2.d(ratioLlVideoAgentParamsView, "ratioLlVideoAgentParamsView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ratioLlVideoAgentParamsView, "ratioLlVideoAgentParamsView");
                     ArrayList arrayList = videoAgentParamsView.ratioOptions;
                     // Case 2 handles the pick. If selectedRatio is not among the options, indexOf
                     // passes -1.
@@ -55,24 +55,24 @@ public final class VideoParamsAction implements K9.b_2 {
             case 1:
                 View it2 = (View) obj;
                 int i2 = VideoAgentParamsView.DEFAULT_VALUE;
-                L9.i_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 if (!videoAgentParamsView.durationOptions.isEmpty()) {
                     ArrayList arrayList2 = videoAgentParamsView.durationOptions;
                     // These are display labels only. Entries failing the "s" check get " s" added,
                     // while durationOptions keeps the raw strings.
-                    ArrayList arrayList3 = new ArrayList(x9.o_2.S(arrayList2));
+                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2));
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         String str = (String) it3.next();
-                        if (!fb.q_2.O(str, "s")) {
+                        if (!kotlin.text.StringsKt.endsWith(str, "s")) {
                             str = str.concat(" s");
                         }
                         arrayList3.add(str);
                     }
                     Context context2 = videoAgentParamsView.getContext();
-                    L9.i_2.d(context2, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     ConstraintLayout durationLlVideoAgentParamsView = videoAgentParamsView.binding.durationLlVideoAgentParamsView;
-                    L9.i_2.d(durationLlVideoAgentParamsView, "durationLlVideoAgentParamsView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationLlVideoAgentParamsView, "durationLlVideoAgentParamsView");
                     // The index is looked up in the raw list, not the labels. Both lists have the
                     // same order, so the index addresses either one.
                     AppNavigator.showBottomAnchoredListPopup(context2, durationLlVideoAgentParamsView, arrayList3, null, null, arrayList2.indexOf(videoAgentParamsView.selectedDuration), new VideoParamsAction(videoAgentParamsView, 3), 56);
@@ -92,7 +92,7 @@ public final class VideoParamsAction implements K9.b_2 {
                             String str3 = videoAgentParamsView.selectedRatio;
                             // Any other paramsListener type fails this cast.
                             ChatFileUploadListener chatFileUploadListener = (ChatFileUploadListener) chatHistoryStore;
-                            L9.i_2.e(str3, "ratio");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "ratio");
                             chatFileUploadListener.fragment.aspectRatio = str3;
                         }
                     }
@@ -108,12 +108,12 @@ public final class VideoParamsAction implements K9.b_2 {
                         videoAgentParamsView.selectedDuration = str4;
                         // The label uses the same suffix rule as the picker list. The value stored
                         // and passed on stays raw.
-                        videoAgentParamsView.binding.durationTvVideoAgentParamsView.setText(fb.q_2.O(str4, "s") ? videoAgentParamsView.selectedDuration : videoAgentParamsView.selectedDuration + " s");
+                        videoAgentParamsView.binding.durationTvVideoAgentParamsView.setText(kotlin.text.StringsKt.endsWith(str4, "s") ? videoAgentParamsView.selectedDuration : videoAgentParamsView.selectedDuration + " s");
                         ChatHistoryStore chatHistoryStore2 = videoAgentParamsView.paramsListener;
                         if (chatHistoryStore2 != null) {
                             String str5 = videoAgentParamsView.selectedDuration;
                             ChatFileUploadListener chatFileUploadListener2 = (ChatFileUploadListener) chatHistoryStore2;
-                            L9.i_2.e(str5, "duration");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "duration");
                             chatFileUploadListener2.fragment.duration = str5;
                         }
                     }
@@ -124,7 +124,7 @@ public final class VideoParamsAction implements K9.b_2 {
             default:
                 VideoEffectData data = (VideoEffectData) obj;
                 int i5 = VideoAgentParamsView.DEFAULT_VALUE;
-                L9.i_2.e(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 int i6 = 0;
                 // Every item whose code matches data is selected and all others are cleared. With
                 // duplicate codes, selectedEffect ends as the last match. With no match, it keeps
@@ -132,11 +132,11 @@ public final class VideoParamsAction implements K9.b_2 {
                 for (Object obj2 : videoAgentParamsView.effectList) {
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        x9.n_2.R();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VideoEffectData videoEffectData = (VideoEffectData) obj2;
-                    if (L9.i_2.a(videoEffectData.getCode(), data.getCode())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(videoEffectData.getCode(), data.getCode())) {
                         videoEffectData.setSelect(true);
                         videoAgentParamsView.selectedEffect = videoEffectData;
                     } else {

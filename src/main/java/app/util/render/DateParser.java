@@ -1,8 +1,8 @@
 package app.util.render;
 
-import L9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fb.j_2;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -17,7 +17,7 @@ public abstract class DateParser {
     public static final LocalDate parseDate(String text) {
         String trimmed;
         if (text != null) {
-            trimmed = j_2.z0(text).toString();
+            trimmed = StringsKt.trim(text).toString();
         } else {
             trimmed = null;
         }
@@ -30,7 +30,7 @@ public abstract class DateParser {
                 // ISO date-time strings are cut down to their yyyy-MM-dd part.
                 if (trimmed.length() >= 10 && trimmed.charAt(4) == '-' && trimmed.charAt(7) == '-') {
                     String datePart = trimmed.substring(0, 10);
-                    i_2.d(datePart, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(datePart, "substring(...)");
                     return LocalDate.parse(datePart);
                 }
                 // Anything else must be a plain ISO date, or LocalDate.parse throws and null is
@@ -47,7 +47,7 @@ public abstract class DateParser {
         // Fixed US locale keeps month-first output independent of the device locale; parseDate
         // does not use it.
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
-        i_2.d(ofPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         DATE_FORMATTER = ofPattern;
     }
 }

@@ -2,12 +2,12 @@ package app.util.render;
 
 import C0.X_2;
 
-import L9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import fb.j_2;
-import fb.q_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -18,7 +18,7 @@ import kotlin.Pair;
 import ui.node.IconNode;
 
 import x9.f_2;
-import x9.o_2;
+import kotlin.collections.CollectionsKt;
 import x9.x_2;
 
 /**
@@ -75,7 +75,7 @@ public abstract class IconSizes {
         IconCatalog.INSTANCE.getClass();
         f_2 entries = IconCatalog.ENTRIES;
         // Capacity comes from the catalog size but is never below 16.
-        int capacity = x_2.t(o_2.S(entries));
+        int capacity = x_2.t(CollectionsKt.collectionSizeOrDefault(entries));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Maps every catalog entry's lower-cased name to its size.
         X_2 entryIterator = (X_2) entries.iterator();
@@ -84,7 +84,7 @@ public abstract class IconSizes {
             // Locale.ROOT avoids locale-specific case rules, such as the Turkish dotless i,
             // changing the keys.
             String id = iconEntry.name.toLowerCase(Locale.ROOT);
-            i_2.d(id, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "toLowerCase(...)");
             Pair entryPair = new Pair(id, iconEntry.size());
             // If two catalog names lower-case to the same key, the later entry overwrites the
             // earlier one.
@@ -105,13 +105,13 @@ public abstract class IconSizes {
     public static final Float fontSizeFor(String str, String str2) {
         String obj;
         String lowerCase;
-        if (str != null && (obj = j_2.z0(str).toString()) != null && (lowerCase = obj.toLowerCase(Locale.ROOT)) != null) {
-            if (j_2.g0(lowerCase)) {
+        if (str != null && (obj = StringsKt.trim(str).toString()) != null && (lowerCase = obj.toLowerCase(Locale.ROOT)) != null) {
+            if (StringsKt.isBlank(lowerCase)) {
                 lowerCase = null;
             }
             if (lowerCase != null) {
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
-                i_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 if (lowerCase2.equals("title")) {
                     return (Float) TITLE_FONT_SIZES.get(lowerCase);
                 }
@@ -130,11 +130,11 @@ public abstract class IconSizes {
      */
     public static final String glyphFor(String str) {
         String str2;
-        String trim = j_2.z0(str).toString();
+        String trim = StringsKt.trim(str).toString();
         if (trim != null) {
             Locale locale = Locale.ROOT;
             String lowerCase = trim.toLowerCase(locale);
-            i_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             str2 = lowerCase;
         } else {
             str2 = null;
@@ -146,11 +146,11 @@ public abstract class IconSizes {
         if (str3 != null) {
             return str3;
         }
-        String trim2 = j_2.z0(str).toString();
+        String trim2 = StringsKt.trim(str).toString();
         if (trim2 == null) {
             trim2 = "";
         }
-        return j_2.g0(trim2) ? "?" : trim2;
+        return StringsKt.isBlank(trim2) ? "?" : trim2;
     }
 
     /**
@@ -159,8 +159,8 @@ public abstract class IconSizes {
     public static final Integer lookupIconSize(String str) {
         String obj;
         String lowerCase;
-        if (str != null && (obj = j_2.z0(str).toString()) != null && (lowerCase = obj.toLowerCase(Locale.ROOT)) != null) {
-            if (j_2.g0(lowerCase)) {
+        if (str != null && (obj = StringsKt.trim(str).toString()) != null && (lowerCase = obj.toLowerCase(Locale.ROOT)) != null) {
+            if (StringsKt.isBlank(lowerCase)) {
                 lowerCase = null;
             }
             if (lowerCase != null) {
@@ -176,8 +176,8 @@ public abstract class IconSizes {
     public static final Integer lookupSize(String str) {
         String obj;
         String lowerCase;
-        if (str != null && (obj = j_2.z0(str).toString()) != null && (lowerCase = obj.toLowerCase(Locale.ROOT)) != null) {
-            if (j_2.g0(lowerCase)) {
+        if (str != null && (obj = StringsKt.trim(str).toString()) != null && (lowerCase = obj.toLowerCase(Locale.ROOT)) != null) {
+            if (StringsKt.isBlank(lowerCase)) {
                 lowerCase = null;
             }
             if (lowerCase != null) {
@@ -203,11 +203,11 @@ public abstract class IconSizes {
         Integer num2 = null;
         String str = iconNode.size;
         if (str != null) {
-            String obj = j_2.z0(str).toString();
+            String obj = StringsKt.trim(str).toString();
             if (obj != null) {
                 String lowerCase = obj.toLowerCase(Locale.ROOT);
-                i_2.d(lowerCase, "toLowerCase(...)");
-                if (j_2.g0(lowerCase)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (StringsKt.isBlank(lowerCase)) {
                     lowerCase = null;
                 }
                 if (lowerCase != null) {
@@ -233,10 +233,10 @@ public abstract class IconSizes {
      * Empty text comes back empty rather than as a URL.
      */
     public static final String iconUrl(String str) {
-        String trimmed = j_2.z0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         // Bare icon names are resolved to a PNG on the icon host; full URLs pass through.
-        if (trimmed.length() != 0 && !q_2.V(trimmed, "http://", true) && !q_2.V(trimmed, "https://", true)) {
-            String iconName = j_2.z0(j_2.m0(j_2.m0(trimmed, ".png"), ".PNG")).toString();
+        if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "http://", true) && !StringsKt.startsWith(trimmed, "https://", true)) {
+            String iconName = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removeSuffix(trimmed, ".png"), ".PNG")).toString();
             // A name that reduces to nothing still yields a URL, with nothing before ".png".
             if (iconName.length() == 0) {
                 return "https://icons.example/render_icons/.png";

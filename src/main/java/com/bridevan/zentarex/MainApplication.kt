@@ -21,13 +21,13 @@ import config.AppSettings
 import app.core.PreferencesStore
 import app.core.WebUrls
 import app.dispatch3.Dispatcher
-import flags.BuildFlags
+import config.BuildFlags
 import app.speech.AppCoroutines
 import app.speech.JsonUtils
 import app.hooks.CallbackHandler
 import language.LanguageUtils
 import logging.DefaultLogHandler
-import logging.Logger2
+import app.util.Logger2
 import app.util.TaggedWrapper
 import startup.StartupTask
 import app.tracking.ScreenTracker

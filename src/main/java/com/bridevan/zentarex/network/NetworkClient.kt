@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.network
 
-import flags.BuildFlags
+import config.BuildFlags
 import gson.GsonProvider
 import app.util.Logger2
 import okhttp3.OkHttpClient

@@ -8,7 +8,6 @@ import android.net.Uri
 import dataprovider.AgentCardsFetch
 import dataprovider.DiscoverFetch
 import dataprovider.WeatherFetch
-import fb.q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,13 +48,13 @@ class OPDataProvider : ContentProvider() {
         // A null path counts as empty and gets the heartbeat reply.
         val path = uri.path.orEmpty()
         when {
-            path.isEmpty() || q_2.V(path, "/heart_beat", false) -> {
+            path.isEmpty() || path.startsWith("/heart_beat", false) -> {
                 val cursor = MatrixCursor(arrayOf("id"))
                 cursor.addRow(arrayOf(200))
                 return cursor
             }
 
-            q_2.V(path, "/agent_cards", false) -> {
+            path.startsWith("/agent_cards", false) -> {
                 val cursor = MatrixCursor(resultColumns)
                 // Status 0 means a cached result is returned, then dropped from the cache.
                 val cached = cache["/agent_cards"]
@@ -75,7 +74,7 @@ class OPDataProvider : ContentProvider() {
                 return cursor
             }
 
-            q_2.V(path, "/weather", false) -> {
+            path.startsWith("/weather", false) -> {
                 val cursor = MatrixCursor(resultColumns)
                 val cached = cache["/weather"]
                 if (!cached.isNullOrBlank()) {
@@ -92,7 +91,7 @@ class OPDataProvider : ContentProvider() {
                 return cursor
             }
 
-            q_2.V(path, "/discover", false) -> {
+            path.startsWith("/discover", false) -> {
                 val cursor = MatrixCursor(resultColumns)
                 val cached = cache["/discover"]
                 if (!cached.isNullOrBlank()) {

@@ -9,11 +9,10 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-import androidx.fragment.app.S_2
 
 import com.bridevan.zentarex.R
 
-import zentarex.util.SideSheetHelper.dpToPx
+import zentarex.util.dpToPx
 
 /**
  * Crop frame drawn over an image. The frame may reach past imageBounds into contentBounds, and
@@ -143,32 +142,32 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : Vie
         var bottom = startRect.bottom
         when (activeHandle) {
           0 -> { // topLeft
-            left = S_2.b(startRect.left + dx, contentBounds.left, imageBounds.left)
+            left = (startRect.left + dx).coerceIn(contentBounds.left, imageBounds.left)
             // The dragged edge stays at least minCropSize from the fixed opposite edge. For
             // example, right 300 and min 60 cap left at 240.
             left = left.coerceAtMost(startRect.right - minCropSize)
-            top = S_2.b(startRect.top + dy, contentBounds.top, imageBounds.top)
+            top = (startRect.top + dy).coerceIn(contentBounds.top, imageBounds.top)
             top = top.coerceAtMost(startRect.bottom - minCropSize)
           }
 
           1 -> { // topRight
-            right = S_2.b(startRect.right + dx, imageBounds.right, contentBounds.right)
+            right = (startRect.right + dx).coerceIn(imageBounds.right, contentBounds.right)
             right = right.coerceAtLeast(startRect.left + minCropSize)
-            top = S_2.b(startRect.top + dy, contentBounds.top, imageBounds.top)
+            top = (startRect.top + dy).coerceIn(contentBounds.top, imageBounds.top)
             top = top.coerceAtMost(startRect.bottom - minCropSize)
           }
 
           2 -> { // bottomRight
-            right = S_2.b(startRect.right + dx, imageBounds.right, contentBounds.right)
+            right = (startRect.right + dx).coerceIn(imageBounds.right, contentBounds.right)
             right = right.coerceAtLeast(startRect.left + minCropSize)
-            bottom = S_2.b(startRect.bottom + dy, imageBounds.bottom, contentBounds.bottom)
+            bottom = (startRect.bottom + dy).coerceIn(imageBounds.bottom, contentBounds.bottom)
             bottom = bottom.coerceAtLeast(startRect.top + minCropSize)
           }
 
           3 -> { // bottomLeft
-            left = S_2.b(startRect.left + dx, contentBounds.left, imageBounds.left)
+            left = (startRect.left + dx).coerceIn(contentBounds.left, imageBounds.left)
             left = left.coerceAtMost(startRect.right - minCropSize)
-            bottom = S_2.b(startRect.bottom + dy, imageBounds.bottom, contentBounds.bottom)
+            bottom = (startRect.bottom + dy).coerceIn(imageBounds.bottom, contentBounds.bottom)
             bottom = bottom.coerceAtLeast(startRect.top + minCropSize)
           }
 

@@ -16,7 +16,7 @@ import cn.quademex.common.imageloader.YSNetImageView
 
 import com.bridevan.zentarex.R
 
-import util.dpToPx
+import zentarex.util.dpToPx
 
 /**
  * Three centred layers: a base ring, a record disc and a cover image; record and cover rotate

@@ -16,12 +16,12 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
 import app.work.TokenRefresher
 import binding.BindingInflater
-import com.bumptech.glide.f_2
+import androidx.core.view.WindowCompat
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.ActionBarView
 import com.bridevan.zentarex.web.YSWebviewActivity
 import app.result.PageViewModel
-import units.DimensionUtils
+import zentarex.util.SideSheetHelper as DimensionUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -97,7 +97,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.v(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // A weak reference keeps TokenRefresher from holding activities alive. It is removed in
         // onDestroy.
         TokenRefresher.activityRefs.add(WeakReference(this))

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.A_2
+import androidx.fragment.app.Fragment as A_2
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBinding
 import binding.BindingInflater
-import flags.BuildFlags
-import logging.Logger2
+import config.BuildFlags
+import app.util.Logger2
 import app.result.PageViewModel
 
 /**
@@ -17,7 +17,7 @@ import app.result.PageViewModel
  * and H.
  */
 abstract class BaseFragment<VB : ViewBinding> : A_2() {
-    private var _binding: VB? = null
+    protected var _binding: VB? = null
 
     /**
      * This throws when read before F or after H.
@@ -31,9 +31,9 @@ abstract class BaseFragment<VB : ViewBinding> : A_2() {
      */
     open val viewModel: PageViewModel by ViewModelLazy(
         PageViewModel::class,
-        { U().viewModelStore },
-        { U().defaultViewModelProviderFactory },
-        { U().defaultViewModelCreationExtras }
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory },
+        { requireActivity().defaultViewModelCreationExtras }
     )
 
     /**
@@ -56,7 +56,7 @@ abstract class BaseFragment<VB : ViewBinding> : A_2() {
      */
     abstract fun initObservers()
 
-    final override fun F(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated: VB
         try {
             // attachToParent is false, so the returned root is not added to container here.
@@ -82,33 +82,33 @@ abstract class BaseFragment<VB : ViewBinding> : A_2() {
         return binding.root
     }
 
-    final override fun Q(view: View) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Same hook order as BaseActivity.
         initData()
         initViews()
         initObservers()
         initListeners()
-        viewModel.loadingState.observe(U()) { isLoading ->
+        viewModel.loadingState.observe(requireActivity()) { isLoading ->
         }
 
-        viewModel.errorState.observe(U()) { message ->
+        viewModel.errorState.observe(requireActivity()) { message ->
         }
     }
 
-    override fun K() {
-        super.K()
+    override fun onPause() {
+        super.onPause()
     }
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
     }
 
-    override fun G() {
-        super.G()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun H() {
-        super.H()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared so the view tree is not held after H. Reading binding after this throws.
         _binding = null
     }

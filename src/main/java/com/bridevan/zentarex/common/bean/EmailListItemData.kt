@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import Y6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a no-arg constructor exists. String fields are nullable yet start

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import Y6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Page defaults to 1, and each instance gets its own empty items list.

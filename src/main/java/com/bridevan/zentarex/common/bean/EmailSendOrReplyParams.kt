@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import Y6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields are mutable so callers fill them in after construction. emailId, the recipient lists and

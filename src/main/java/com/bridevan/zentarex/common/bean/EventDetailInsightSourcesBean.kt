@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import Y6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * With no defaults, all four non-null strings must be supplied at construction.

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import Y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ImageTemplates(
     @SerializedName("id")

@@ -2,18 +2,18 @@ package com.bridevan.zentarex.common.bean;
 
 import support.LiveDataPoster;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names differ from the JSON keys. The JsonKey annotations map level, expiryTime and status
  * onto them, so renaming a field does not change the wire format.
  */
 public class MembershipBean {
-    @JsonKey("level")
+    @SerializedName("level")
     public String membershipLevel = "";
-    @JsonKey("expiryTime")
+    @SerializedName("expiryTime")
     public String membershipExpiryTime = "";
-    @JsonKey("status")
+    @SerializedName("status")
     public String membershipStatus = "";
 
     @Override

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import Y6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The round bounds are Longs, while each segment's watchSeconds is an Int.

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor.

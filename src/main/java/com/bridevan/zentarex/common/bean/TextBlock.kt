@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel

@@ -3,7 +3,7 @@ package com.bridevan.zentarex.common.bean
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.bridevan.zentarex.R
-import ui.dpToPx
+import zentarex.util.dpToPx
 import app.speech.AppNavigator
 import utils.formatReminderOffset
 import utils.getGlobalContext

@@ -1,42 +1,42 @@
 package com.bridevan.zentarex.common.bean;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
 public class UserInfoBean {
-    @JsonKey("userId")
+    @SerializedName("userId")
     public String userId = "";
-    @JsonKey("userUuid")
+    @SerializedName("userUuid")
     public String userUuid = "";
-    @JsonKey("userName")
+    @SerializedName("userName")
     public String userName = "";
-    @JsonKey("userIcon")
+    @SerializedName("userIcon")
     public String userIcon = "";
-    @JsonKey("email")
+    @SerializedName("email")
     public String userEmail = "";
 
-    @JsonKey("followingCount")
+    @SerializedName("followingCount")
     public int followingCount = 0;
-    @JsonKey("followerCount")
+    @SerializedName("followerCount")
     public int followerCount = 0;
 
-    @JsonKey("contentCount")
+    @SerializedName("contentCount")
     public int contentCount = 0;
-    @JsonKey("likeCount")
+    @SerializedName("likeCount")
     public int likeCount = 0;
-    @JsonKey("favoriteCount")
+    @SerializedName("favoriteCount")
     public int favoriteCount = 0;
-    @JsonKey("receivedLikeCount")
+    @SerializedName("receivedLikeCount")
     public int receivedLikeCount = 0;
-    @JsonKey("receivedFavoriteCount")
+    @SerializedName("receivedFavoriteCount")
     public int receivedFavoriteCount = 0;
 
     /**
      * isVip has no JsonKey. VIP status is derived by userIsVip() from membership instead.
      */
     public boolean isVip = false;
-    @JsonKey("membership")
+    @SerializedName("membership")
     public MembershipBean membership = new MembershipBean();
 
     @Override

@@ -2,7 +2,7 @@ package com.bridevan.zentarex.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import Y6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class VideoHttpHeadersData(
     @c_2("Accept")

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.network.converter
 
-import buildconfig.BuildFlags
+import config.BuildFlags
 
 import logging.Logger
 

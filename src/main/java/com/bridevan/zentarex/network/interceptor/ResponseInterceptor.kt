@@ -5,7 +5,7 @@ import app.core.WebUrls
 import app.util.Logger2
 import config.AppSettings
 import app.user.LoginNavigator
-import debug.BuildFlags
+import config.BuildFlags
 import com.bridevan.zentarex.ui.mine.account.LoginActivity
 import android.content.Context
 import android.content.Intent

@@ -9,7 +9,7 @@ import base.BaseViewModel
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.databinding.FragmentAgentBinding
 import com.bridevan.zentarex.widget.LoadingDialog
-import config.AppConfig
+import app.core.AppFlags as AppConfig
 import media.MediaChooserConfig
 import app.speech.MediaChooserHelper
 import shared.SharedViewModel

@@ -18,7 +18,7 @@ import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityAllAgentBinding
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment
-import config.AppConfig
+import app.core.AppFlags as AppConfig
 import input.InputConfig
 import input.InputMode
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import com.bridevan.zentarex.common.bean.ImageAgentData
 import com.bridevan.zentarex.common.bean.ImageStyleData
 import com.bridevan.zentarex.databinding.ActivityImageAgentBinding
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment
-import config.AppConfig
+import app.core.AppFlags as AppConfig
 import input.InputConfig
 import input.InputMode
 import java.util.ArrayList

@@ -9,7 +9,7 @@ import app.agent.callbacks.PdfUploadResultHandler
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityPdfAgentBinding
 import com.bridevan.zentarex.widget.LoadingDialog
-import config.AppConfig
+import app.core.AppFlags as AppConfig
 import app.account.ObserverHolder
 import app.speech.CompressionConfig
 import app.speech.MediaChooserHelper

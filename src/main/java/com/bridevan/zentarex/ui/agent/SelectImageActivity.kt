@@ -1,18 +1,18 @@
 package com.bridevan.zentarex.ui.agent
 
+import androidx.activity.result.contract.ActivityResultContracts
 import app.chat3.AgentViewModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import androidx.activity.viewModels
-import androidx.fragment.app.S_2
 import app.result.PageViewModel
 import app.agent.callbacks.SelectImageCallbacks
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivitySelectImageBinding
 import com.bridevan.zentarex.widget.LoadingDialog
-import config.AppConfig
+import app.core.AppFlags as AppConfig
 import handlers.ActivityHandlers
 import app.account.ActionHandler
 import app.account.FunctionObserverAdapter
@@ -104,7 +104,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
      * registerForActivityResult must be called before the activity is started, so it runs here at
      * construction.
      */
-    val resultLauncher = registerForActivityResult(S_2(4), ActivityHandlers(5, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityHandlers(5, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate, so these fields are already set while it runs.

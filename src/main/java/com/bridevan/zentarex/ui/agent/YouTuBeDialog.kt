@@ -37,7 +37,7 @@ class YouTuBeDialog(
         return binding!!.root
     }
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Full width with wrap-content height makes the sheet span the screen and size to its
         // content.
         dialog!!.window!!.setLayout(

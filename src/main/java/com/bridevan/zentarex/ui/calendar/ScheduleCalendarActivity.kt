@@ -1,10 +1,10 @@
 package com.bridevan.zentarex.ui.calendar
 
+import androidx.activity.result.contract.ActivityResultContracts
 import adapter.ScheduleEventAdapter
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.S_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat3.AskInputViewModel
@@ -15,7 +15,7 @@ import com.bridevan.zentarex.common.event.ScheduleCalendarRefreshEvent
 import com.bridevan.zentarex.databinding.ActivityScheduleCalendarBinding
 import com.shawnlin.numberpicker.NumberPicker
 import config.Constants
-import ext.setOnSingleClickListener
+import zentarex.util.setOnClick as setOnSingleClickListener
 import header.ScheduleCalendarMonthHeaderBinder
 import input.AskInputConfig
 import input.AskInputMode
@@ -63,7 +63,7 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     private var eventsByDate: Map<LocalDate, List<CalendarEventEntity>> = emptyMap()
     private val emptyView by lazy { AppEmptyView(this).apply { showEmptyData() } }
 
-    private val mediaPickerLauncher = registerForActivityResult(S_2(4)) { result ->
+    private val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         VideoPickerHelper.handleResult(
             context = this,
             scope = lifecycleScope,

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.calendar
 
+import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Build
@@ -78,7 +79,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
 
         dialog.window?.let { window ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            com.bumptech.glide.f_2.v(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
         // The sheet cannot be cancelled by back or outside touch, nor dragged or hidden. It closes

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.calendar
 
+import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -12,7 +13,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 
-import com.bumptech.glide.f_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -151,7 +151,7 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.window?.apply {
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            f_2.v(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             // With a transparent window background and no dimming, only the sheet's own layout is
             // visible over the screen behind it.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

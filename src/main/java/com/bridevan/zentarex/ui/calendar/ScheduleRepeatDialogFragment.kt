@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.calendar
 
+import androidx.core.view.WindowCompat
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -11,7 +12,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 
-import com.bumptech.glide.f_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -219,7 +219,7 @@ class ScheduleRepeatDialogFragment : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.window?.apply {
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            f_2.v(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setDimAmount(0f)
         }

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.calendar
 
+import androidx.core.view.WindowCompat
 import app.detail.listeners.ActionClickHandler
 
 import dialog.CancelableDialog
@@ -19,7 +20,6 @@ import androidx.core.view.isGone
 import app.calendar.events.ScheduleEditorDismissAction
 import app.calendar.events.ScheduleTimeField
 
-import com.bumptech.glide.f_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.databinding.LayoutDialogScheduleTimePickerBinding
@@ -241,7 +241,7 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
             setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
-            f_2.v(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setDimAmount(0f)
         }

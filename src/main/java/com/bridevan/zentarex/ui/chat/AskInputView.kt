@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import askstate.AskInputEvent
 import app.chat3.AskInputUiState
 import app.chat3.AskInputViewModel
-import buildinfo.BuildFlags
+import config.BuildFlags
 import chatinput.AttachType
 import chatinput.CameraClickListener
 import app.chat.Config
@@ -46,11 +46,11 @@ import app.speech.MediaChooserHelper
 import app.ui.attrs.StyleableIds
 import app.chat2.ChatItemDelegate
 import app.chat2.UploadFileListAdapter
-import util.dpToPx
-import util.hide
-import util.makeVisible
+import zentarex.util.dpToPx
+import zentarex.util.hide
+import zentarex.util.makeVisible
 import util.setHeight
-import util.setOnSingleClickListener
+import zentarex.util.setOnClick as setOnSingleClickListener
 
 class AskInputView @JvmOverloads constructor(
     context: Context,

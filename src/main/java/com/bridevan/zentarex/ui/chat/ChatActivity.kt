@@ -25,7 +25,7 @@ import com.bridevan.zentarex.common.bean.UserInfoBean
 import com.bridevan.zentarex.databinding.ActivityChatBinding
 import app.chat.ChatActivityClickListener
 import app.chat.ChatClickHandler
-import zentarex.util.clickWithDebounce
+import zentarex.util.setOnClick as clickWithDebounce
 import n7.ActivityStackManager
 import app.home.HomeViewModel
 import app.user.LoginNavigator

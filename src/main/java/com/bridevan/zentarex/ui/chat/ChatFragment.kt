@@ -221,7 +221,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      * Teardown order: stop list animations, drop retry state, close the stream, persist tools,
      * then release speech and media resources, and only then run the base class.
      */
-    override fun H() {
+    override fun onDestroyView() {
         val runningAnimations = chatMessageAdapter.runningAnimations
         for (animation in runningAnimations) {
             animation.stop()
@@ -244,7 +244,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             helper.engine = null
         }
         mediaChooserHelper.release()
-        super.H()
+        super.onDestroyView()
     }
 
     override fun initViews() {

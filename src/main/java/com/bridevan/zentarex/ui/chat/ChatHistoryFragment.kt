@@ -1,9 +1,9 @@
 package com.bridevan.zentarex.ui.chat
 
 import A8.UiActionLambda
-import H7.AppFlags
+import app.core.AppFlags
 import I7.LoadMoreAdapterImpl
-import L3.b_2
+import com.chad.library.adapter4.loadState.LoadState
 import app.agent.callbacks.MessageHost
 import app.chat.ChatHistoryListener
 import app.chat.ChatHistoryObserver
@@ -13,7 +13,7 @@ import app.chat2.UploadFileListAdapter
 import zentarex.util.makeVisible
 import app.chat3.AgentViewModel
 import app.chat4.ChatHistoryState
-import y.d0_2
+import com.chad.library.adapter4.QuickAdapterHelper as d0_2
 import app.ui2.MainViewModel
 
 import android.view.View
@@ -74,13 +74,13 @@ class ChatHistoryFragment :
         adapter.n = c_2(12)
         chatHistoryAdapter = adapter
 
-        mQuickAdapterHelper = d0_2(adapter, null,
+        mQuickAdapterHelper = d0_2.Builder(adapter).setTrailingLoadStateAdapter(
             LoadMoreAdapterImpl().apply {
                 h = MessageHost(18, this@ChatHistoryFragment)
-            })
+            }).build()
         chatHistoryAdapter.K()
         chatHistoryAdapter.l = true
-        binding.rlvChatHistoryFrag.setAdapter(mQuickAdapterHelper.i0)
+        binding.rlvChatHistoryFrag.setAdapter(mQuickAdapterHelper.adapter)
         binding.rlvChatHistoryFrag.setLayoutManager(LinearLayoutManager(requireContext()))
         chatHistoryAdapter.J(loadingView)
     }
@@ -104,7 +104,7 @@ class ChatHistoryFragment :
         binding.swipeRefreshChatHistoryFrag.isRefreshing = showLoading
         viewModel.pageInfo.reset()
         ChatHistoryState.historyItems.clear()
-        mQuickAdapterHelper.Z?.A(b_2.b)
+        mQuickAdapterHelper.trailingLoadState = LoadState.None
         val pageInfo = viewModel.pageInfo
         val size = pageInfo.pageSize
         pageInfo.reset()

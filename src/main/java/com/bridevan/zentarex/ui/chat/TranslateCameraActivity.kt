@@ -1,5 +1,7 @@
 package com.bridevan.zentarex.ui.chat
 
+import com.bumptech.glide.Glide
+import androidx.activity.result.contract.ActivityResultContracts
 import F.c_2
 import app.chat.TranslateCameraClickHandler
 import android.graphics.Canvas
@@ -17,7 +19,6 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.isVisible
-import androidx.fragment.app.S_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import callbacks.GalleryResultCallback
@@ -29,8 +30,8 @@ import com.bridevan.zentarex.common.bean.TextDirectionInfo
 import com.bridevan.zentarex.common.bean.TextWritingDirection
 import com.bridevan.zentarex.databinding.ActivityTranslateCameraBinding
 import config.BuildFlags
-import extensions.hide
-import extensions.setOnClick
+import zentarex.util.hide
+import zentarex.util.setOnClick
 import extensions.show
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -57,7 +58,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
      * Registered in a property initializer, so it is registered before the activity starts, as
      * registerForActivityResult requires.
      */
-    val galleryLauncher = registerForActivityResult(S_2(4), GalleryResultCallback(20, this))
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryResultCallback(20, this))
 
     // --- State for Reset and Result ---
     var imagePath: String? = null
@@ -373,7 +374,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
         }
 
         binding.previewImgTranslateCameraAct.apply {
-            S_2.H(this)
+            Glide.with(this)
                 .s(path)
                 .O(R.drawable.empty_screenshot)
                 .R(R.drawable.empty_screenshot)

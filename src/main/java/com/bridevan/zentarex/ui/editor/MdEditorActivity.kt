@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.ui.editor
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.S_2
 
 import app.callback.ActivityResultHandler
 
@@ -25,7 +25,7 @@ class MdEditorActivity : BaseActivity<ActivityMdEditorBinding>() {
      * Registered as a property so it happens before the activity starts, which
      * registerForActivityResult requires.
      */
-    private val resultLauncher = registerForActivityResult(S_2(2), ActivityResultHandler(29, this))
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultHandler(29, this))
 
     override fun getViewModel(): PageViewModel = pageViewModel
 

@@ -1,10 +1,10 @@
 package com.bridevan.zentarex.ui.email
 
+import androidx.activity.result.contract.ActivityResultContracts
 import app.chat2.ChatWelcomeAdapter
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.fragment.app.S_2
 import androidx.media3.session.legacy.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.ChangeBounds
@@ -32,7 +32,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
     private val viewModel: EmailInBoxViewModel by viewModels()
     lateinit var adapter: ChatWelcomeAdapter
     lateinit var quickAdapterHelper: QuickAdapterHelper
-    val launcher = j(S_2(4), EmailInBoxListener(this))
+    val launcher = j(ActivityResultContracts.StartActivityForResult(), EmailInBoxListener(this))
 
 
     // ConstraintSets for animating section visibility

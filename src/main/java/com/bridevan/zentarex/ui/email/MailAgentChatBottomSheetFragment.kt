@@ -29,8 +29,8 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * This applies the bottom-sheet theme overlay to this fragment's dialog.
      */
-    override fun E(bundle: Bundle?) {
-        super.E(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         d0(R.style.ThemeOverlay_Spark_BottomSheetDialog)
     }
 
@@ -43,15 +43,15 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
         return binding!!.root
     }
 
-    override fun H() {
-        super.H()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun O() {
-        super.O()
+    override fun onStart() {
+        super.onStart()
         // Stretch the bottom sheet to full height
-        val bottomSheet = (o1 as? CancelableDialog)
+        val bottomSheet = (dialog as? CancelableDialog)
             ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         
         // If the sheet view is not found, its height stays unchanged. Otherwise MATCH_PARENT
@@ -64,18 +64,18 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
     private var chatFragment: ChatFragment? = null
 
 
-    override fun Q(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Missing arguments default to empty strings instead of null.
-        chatTitle = V().getString("chat_title") ?: ""
+        chatTitle = requireArguments().getString("chat_title") ?: ""
 
         o1?.setOnShowListener(BottomSheetShowListener(this))
 
         binding!!.closeIvPopupChat.setOnClickListener(ClosePopupListener(this, 5))
 
-        val agentKey = V().getString("agent_key") ?: ""
+        val agentKey = requireArguments().getString("agent_key") ?: ""
 
-        val askContent = V().getString("ask_content") ?: ""
-        val bundle = V()
+        val askContent = requireArguments().getString("ask_content") ?: ""
+        val bundle = requireArguments()
         chatFragment = e_2.B(
             agentKey,
             "",

@@ -1,5 +1,7 @@
 package com.bridevan.zentarex.ui.email
 
+import androidx.core.view.WindowCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import app.account.FunctionObserver
 import app.account.SwitchingTextWatcher
 import app.adapter.ItemViewTypeResolver
@@ -37,7 +39,6 @@ import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.S_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,7 +94,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
      * Registered at construction, because result launchers must be registered before the fragment
      * reaches STARTED.
      */
-    val pickerLauncher = registerForActivityResult(S_2(2), PickerResultCallback(0, this))
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), PickerResultCallback(0, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -254,7 +255,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         dialog.window?.run {
             // Resize lets the keyboard shrink the sheet instead of covering the editor.
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            com.bumptech.glide.f_2.v(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
         }
 
         // Neither outside taps nor back dismiss the sheet; it closes only through its own

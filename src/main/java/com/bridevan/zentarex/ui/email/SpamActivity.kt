@@ -8,7 +8,7 @@ import callbacks.FunctionObserver
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivitySpamBinding
-import extensions.makeVisible
+import zentarex.util.makeVisible
 import app.email.reply.DispatchingCallback
 import app.email.reply.EmailInBoxViewModel
 import app.email.reply.SpamEventHandler

@@ -1,9 +1,9 @@
 package com.bridevan.zentarex.ui.home
 
+import androidx.activity.result.contract.ActivityResultContracts
 import actionbar.ActionBarListener
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.S_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ActivityResultHandler
 import com.bridevan.zentarex.R
@@ -18,7 +18,7 @@ import app.home.ConnectorsCallback
 import homeui.ConnectorsVmProducer
 import app.account.ObserverHolder
 import outcome.LiveDataPoster
-import viewext.hide
+import zentarex.util.hide
 import viewext.show
 import viewmodel.ViewModelLazy
 
@@ -28,7 +28,7 @@ class ConnectorsActivity : BaseActivity<ActivityConnectorsBinding>() {
         ConnectorViewModel::class, ConnectorsVmProducer(this, 1), ConnectorsVmProducer(this, 0), ConnectorsVmProducer(this, 2)
     )
 
-    val activityResultLauncher = registerForActivityResult(S_2(4), ActivityResultHandler(7, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(7, this))
 
     lateinit var connectorsAdapter: ConnectorGroupAdapter
     var pendingAction: ConnectorUiItem? = null

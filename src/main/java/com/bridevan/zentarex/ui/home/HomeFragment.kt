@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.home
 
-import adapterclick.setOnDebouncedItemClick
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import agentlist.AgentListAdapter
 import android.app.ActivityOptions
 import android.content.Intent
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.agent.ChatViewModel
-import clickext.onSingleClick
+import zentarex.util.setOnClick as onSingleClick
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.AgentCardItem
 import com.bridevan.zentarex.common.bean.CategorizedAgentData
@@ -25,7 +25,7 @@ import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.FragmentHomeBinding
 import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
 import config.AppSettings
-import debug.LogSwitch
+import config.BuildFlags as LogSwitch
 import app.feed2.FeedResultDispatcher
 import display.DisplayUtils
 import app.feed2.FeedViewModel
@@ -40,7 +40,7 @@ import app.home.HomeCardDelegate
 import homeui.HomeViewModel
 import java.util.ArrayList
 import loadmore.HomeLoadMoreAdapter
-import loadstate.LoadStateNone
+import com.chad.library.adapter4.loadState.LoadState.None as LoadStateNone
 import logging.Logger
 import app.ui2.MainViewModel
 import permission.PermissionItems

@@ -13,7 +13,7 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityHomeInputBinding
 import com.bridevan.zentarex.databinding.LayoutChatWelcomeBinding
 import com.bridevan.zentarex.ui.chat.ChatActivity
-import compat.Logger2
+import app.util.Logger2
 import app.core.AppFlags
 import app.home.ActivityDestroyedCollector
 import app.home.HomeInputClickListener
@@ -27,7 +27,7 @@ import app.speech.CompressionConfig
 import app.speech.MediaChooserHelper
 import app.speech.UploadRequest
 import app.result.PageViewModel
-import viewext.dpToPx
+import zentarex.util.dpToPx
 import viewext.show
 import viewmodel.ViewModelLazy
 import java.util.ArrayList

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.ime
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -7,7 +8,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.fragment.app.S_2
 import app.account.FunctionObserverAdapter
 import app.ime.ImeGuideUpdater
 import app.ime.ImeGuideViewModel
@@ -20,7 +20,6 @@ import app.user.LoginNavigator
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityImeGuideBinding
-import fb.j_2
 import i.d_2
 import zentarex.util.SideSheetHelper
 
@@ -53,7 +52,7 @@ class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
         }
         // Registered during setup, before the activity is started, as result launchers require.
         // Any returned result re-reads the setup state.
-        resultLauncher = registerForActivityResult(S_2(4)) {
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             refreshGuideState()
         } as d_2
 
@@ -237,7 +236,7 @@ class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
                 Settings.Secure.ENABLED_INPUT_METHODS
             )
             // A null setting is passed as an empty string.
-            return j_2.Y(enabled ?: "", getPackageName(), false)
+            return (enabled ?: "").contains(getPackageName(), false)
         } catch (e: SecurityException) {
             return false
         }

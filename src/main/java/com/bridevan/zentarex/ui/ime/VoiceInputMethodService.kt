@@ -12,8 +12,8 @@ import app.ime.VoiceStateCollector2
 import app.ime.VoiceTouchListener
 import app.speech.RecognitionStatus
 import app.speech.SpeechRecognitionManager
-import app.view.hide
-import app.view.makeVisible
+import zentarex.util.hide
+import zentarex.util.makeVisible
 import android.animation.ValueAnimator
 import android.inputmethodservice.InputMethodService
 import android.os.Handler

@@ -17,11 +17,11 @@ import app.agent.ChatViewModel
 import app.core.AppFlags
 import app.core.PreferencesStore
 import app.remote.GlobalState
-import app.speech.AppContextHolder
+import app.speech.AppCoroutines
 import app.speech.AppNavigator
 import app.speech.JsonUtils
-import app.speech.PermissionUtils
-import app.state.Result
+import app.speech.LocationFetcher as PermissionUtils
+import com.bridevan.zentarex.network.ApiResult.Success as Result
 import app.statusbar.setLightStatusBar
 import app.statusbar.setStatusBarColor
 import app.tracking.ScreenTracker
@@ -47,6 +47,7 @@ import com.bridevan.zentarex.ui.trending.TrendingFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -65,7 +66,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var tabLayoutShown = true
 
     override fun initViews() {
-        val context = AppContextHolder.getContext()
+        val context = AppCoroutines.getGlobalContext()
         // 优先使用缓存的智能体列表
         if (GlobalState.agentList == null) {
             val string = PreferencesStore.getInstance(context).prefs.getString("agent_list", "")
@@ -100,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Without the location permissions this return ends initViews, so anything placed after it
         // is skipped.
-        if (!PermissionHelper.hasPermissions(this, com.bumptech.glide.e_2.e(PermissionUtils.LOCATION_PERMISSIONS))) {
+        if (!PermissionHelper.hasPermissions(this, PermissionUtils.LOCATION_PERMISSIONS.asList())) {
             return
         }
         lifecycleScope.launch {
@@ -188,10 +189,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             0
         } else {
             val height = totalHeight.toFloat()
-            val extra = androidx.fragment.app.S_2.b(height - tabLayout.translationY, 0f, height) -
+            val extra = (height - tabLayout.translationY).coerceIn(0f, height) -
                 tabLayout.paddingBottom
             // A negative result, as when the bar has slid fully away, is floored to zero.
-            android.support.v4.media.session.h_2.L(if (extra < 0f) 0f else extra)
+            (if (extra < 0f) 0f else extra).roundToInt()
         }
         // 仅在数值变化时更新
         val tabData = viewModel.tabData

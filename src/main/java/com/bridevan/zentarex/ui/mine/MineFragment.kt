@@ -1,9 +1,9 @@
 package com.bridevan.zentarex.ui.mine
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.S_2
 import androidx.fragment.app.r_2
 import androidx.fragment.app.viewModels
 import com.bridevan.zentarex.R
@@ -14,7 +14,7 @@ import com.bridevan.zentarex.ui.mine.account.LoginActivity
 import com.bridevan.zentarex.ui.trending.FollowAndFansListActivity
 import app.core.AppFlags
 import app.core.WebUrls
-import ext.click
+import zentarex.util.setOnClick as click
 import ext.setGone
 import ext.setVisible
 import format.formatCount
@@ -22,7 +22,7 @@ import mine.MineCallback
 import app.user.MineClickListener
 import app.user.MineResultHandler
 import mine.MineViewModel
-import mine.UserInfoCache
+import app.user.LoginNavigator as UserInfoCache
 import app.account.ObserverHolder
 import refresh.Refreshable
 import session.SessionState
@@ -44,8 +44,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
      */
     var lastUserId: String = SessionState.userId
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
 
         // The signed-in account changed since the page was last shown
         if (lastUserId != SessionState.userId) {
@@ -92,7 +92,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
 
         // Cached profile is shown at once. The request below replaces it when it returns, and an
         // empty cache leaves the layout defaults until then.
-        val user = UserInfoCache.getInstance(W()).getUserInfo()
+        val user = UserInfoCache.getInstance(requireContext()).getUserInfo()
         this@MineFragment.userInfo = user
         if (user != null) {
             bindUserInfo(user)
@@ -107,9 +107,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
     }
 
     override fun initObservers() {
-        loginLauncher = registerForActivityResult(S_2(4), MineResultHandler(this, 0)) as r_2
+        loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 0)) as r_2
 
-        refreshLauncher = registerForActivityResult(S_2(4), MineResultHandler(this, 1)) as r_2
+        refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 1)) as r_2
 
         binding.swipeRefreshMineFrag.setOnRefreshListener(MineResultHandler(this, 2))
         binding.userInfoClMineFrag.setOnClickListener(MineClickListener(this, 6))
@@ -137,26 +137,26 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
     fun openFollowAndFansList(openType: Int) {
         // Signed-out users are sent to login instead of the list.
         if (!AppFlags.isLoggedIn) {
-            val context = U()
+            val context = requireActivity()
             context.startActivity(Intent(context, LoginActivity::class.java))
             return
         }
 
         // Does nothing while logged in if no profile has been loaded yet.
         userInfo?.let { user ->
-            FollowAndFansListActivity.startActivity(W(), 0, openType, user.userId, user.userName)
+            FollowAndFansListActivity.startActivity(requireContext(), 0, openType, user.userId, user.userName)
         }
     }
 
     fun openMinePostsList(tabIndex: Int) {
         if (!AppFlags.isLoggedIn) {
-            val context = U()
+            val context = requireActivity()
             context.startActivity(Intent(context, LoginActivity::class.java))
             return
         }
 
         // tabIndex selects the page in MinePostsListActivity: 0 video, 1 image, 2 drafts.
-        MinePostsListActivity.start(W(), tabIndex)
+        MinePostsListActivity.start(requireContext(), tabIndex)
     }
 
     fun bindUserInfo(userInfo: UserInfoBean) {

@@ -18,7 +18,7 @@ import app.feed3.FollowActionHandler
 import listeners.ActionHolder
 import listeners.ScrollListenerHolder
 import loadmore.PostsLoadMoreListener
-import loadstate.NotLoadingState
+import com.chad.library.adapter4.loadState.LoadState.NotLoading as NotLoadingState
 import app.user.MinePostClickListener
 import app.user.MinePostsResultHandler
 import mine.MineViewModel
@@ -49,8 +49,8 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
 
     override fun getViewModel(): BaseViewModel = postsViewModel
 
-    override fun E(bundle: Bundle?) {
-        super.E(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Without arguments, or without the key, createType stays CREATE_TYPE_VIDEO (0).
         arguments?.let {
             createType = it.getInt(ARG_CREATE_TYPE)
@@ -58,7 +58,7 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
     }
 
     override fun initViews() {
-        val context = W()
+        val context = requireContext()
         val width = context.resources.displayMetrics.widthPixels
         // With 5dp = 15px on a 1080px screen: (1080 - 30 - 60) / 2 = 495px per item.
         val rlvHorizontalMargin = 5f.dp2px(context)
@@ -97,12 +97,12 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
         mLocalAdapter.onItemClickListener = ActionHolder(13, this)
     }
 
-    override fun K() {
-        super.K()
+    override fun onPause() {
+        super.onPause()
         binding.contentRlvMinePostsListFrag.r0()
     }
 
-    override fun H() {
+    override fun onDestroyView() {
         binding.contentRlvMinePostsListFrag.r0()
         (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.g1()
         // Layout manager and adapter are detached before the base call, so the list holds neither
@@ -110,7 +110,7 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
         binding.contentRlvMinePostsListFrag.layoutManager = null
         binding.contentRlvMinePostsListFrag.adapter = null
         binding.contentRlvMinePostsListFrag.recycledViewPool.a()
-        super.H()
+        super.onDestroyView()
     }
 
     /**

@@ -7,13 +7,12 @@ import app.account.ActionHandler
 import app.dispatch.DispatchRunnable
 import app.imageviewer.StringListAdapter
 import app.search.handlers.SearchEditorActionListener
-import com.google.android.gms.internal.measurement.W1_2
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityDebugListBinding
 
 class DebugListActivity : BaseActivity<ActivityDebugListBinding>() {
 
-    val debugAdapter = StringListAdapter(W1_2.x("自定义渲染"), ActionHandler(6, this))
+    val debugAdapter = StringListAdapter(listOf("自定义渲染"), ActionHandler(6, this))
 
     override fun initViews(): Unit = Unit
 

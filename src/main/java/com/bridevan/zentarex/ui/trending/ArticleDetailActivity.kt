@@ -18,8 +18,8 @@ import app.core.AppFlags
 import event.BillingBundle
 import extensions.centerInHost
 import extensions.dp2px
-import extensions.makeInvisible
-import extensions.makeVisible
+import zentarex.util.makeInvisible
+import zentarex.util.makeVisible
 import app.feed2.FeedViewModel
 import app.feed3.FollowActionHandler
 import markdown.MarkdownRenderer

@@ -19,7 +19,7 @@ import app.feed3.FollowActionHandler
 import helper.ListAdapterHelper
 import app.detail.listeners.FollowListListener
 import app.detail.listeners.ItemChildClickListener
-import loadstate.NoneState
+import com.chad.library.adapter4.loadState.LoadState
 import app.ui.adapter.MultiTypeAdapter
 import app.suppliers.ObjectSupplier
 import trailing.TrailingHandler
@@ -38,8 +38,8 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     /**
      * Without arguments, createType stays 0 and authorId stays empty.
      */
-    override fun E(bundle: Bundle?) {
-        super.E(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         val args = j0
         if (args != null) {
             // getInt returns 0 when the key is absent, so a bundle without create_type loads the
@@ -97,7 +97,7 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
         // Resetting the page info sets the request's page back to its start. Setting the footer to
         // NoneState stops a state from an earlier load from lingering.
         getPageInfo().reset()
-        mQuickAdapterHelper.trailingAdapter?.updateLoadState(NoneState.instance)
+        mQuickAdapterHelper.trailingAdapter?.updateLoadState(LoadState.None)
         // createType comes from the activity and selects which list is fetched for authorId.
         feedViewModel.launchRequest(
             FetchTypedFeed(createType, feedViewModel, getPageInfo().page, authorId, null),

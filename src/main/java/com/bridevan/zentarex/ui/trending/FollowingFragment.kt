@@ -23,7 +23,7 @@ import app.detail.listeners.FollowingActionHandler
 import listeners.FollowingStateHandler
 import app.detail.listeners.ItemChildClickListener
 import loader.LoaderHandler
-import loadstate.NoneState
+import com.chad.library.adapter4.loadState.LoadState
 import app.ui.adapter.MultiTypeAdapter
 import refresh.Refreshable
 import scroll.ItemCallback
@@ -51,8 +51,8 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
 
     private val feedViewModel: FeedViewModel by viewModels()
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
         // Reloads only when the global filter differs. The new value is stored first, so the same
         // change triggers just one refresh.
         if (currentFilter != AppSettings.feedFilter) {
@@ -145,13 +145,13 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
         // The page and footer state are reset before the request, so recommendations load again
         // from the start.
         getRecommendPageInfo().reset()
-        recommendQuickAdapterHelper.trailingAdapter?.updateLoadState(NoneState.instance)
+        recommendQuickAdapterHelper.trailingAdapter?.updateLoadState(LoadState.None)
         feedViewModel.loadRecommend(getRecommendPageInfo())
     }
 
     fun loadFollowingList() {
         getFollowingPageInfo().reset()
-        mQuickAdapterHelper.trailingAdapter?.updateLoadState(NoneState.instance)
+        mQuickAdapterHelper.trailingAdapter?.updateLoadState(LoadState.None)
         // Resets the recommended paging too, without requesting it. Any later loadRecommendList
         // call starts from the first page.
         getRecommendPageInfo().reset()

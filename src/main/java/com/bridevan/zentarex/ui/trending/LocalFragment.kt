@@ -19,7 +19,7 @@ import helper.ListAdapterHelper
 import app.detail.listeners.LocalFeedCallback
 import app.detail.listeners.LocalLayoutRefresher
 import listeners.LocalStateHandler
-import loadstate.NotLoadingState
+import com.chad.library.adapter4.loadState.LoadState.NotLoading as NotLoadingState
 import refresh.Refreshable
 import scroll.ItemCallback
 import app.search.handlers.ScrollListener
@@ -50,7 +50,7 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
      * The layout manager and adapter are detached and the recycled view pool cleared before
      * super.H. After that, the RecyclerView holds neither the adapter nor its cached item views.
      */
-    override fun H() {
+    override fun onDestroyView() {
         binding.contentRlvLocalFrag.r0()
         val lm = binding.contentRlvLocalFrag.layoutManager
         if (lm is StaggeredGridLayoutManager) {
@@ -59,21 +59,21 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
         binding.contentRlvLocalFrag.layoutManager = null
         binding.contentRlvLocalFrag.adapter = null
         binding.contentRlvLocalFrag.recycledViewPool.a()
-        super.H()
+        super.onDestroyView()
     }
 
-    override fun K() {
-        super.K()
+    override fun onPause() {
+        super.onPause()
         binding.contentRlvLocalFrag.r0()
     }
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
         // Reloads only on a changed filter. The new value is stored before the reload is posted,
         // so it runs once per change.
         if (currentFilter != AppSettings.feedFilter) {
             currentFilter = AppSettings.feedFilter
-            L0?.post(LocalLayoutRefresher(this, 0))
+            view?.post(LocalLayoutRefresher(this, 0))
         }
     }
 

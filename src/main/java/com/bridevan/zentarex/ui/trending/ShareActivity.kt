@@ -1,16 +1,16 @@
 package com.bridevan.zentarex.ui.trending
 
+import androidx.activity.result.contract.ActivityResultContracts
 import B6.w_2
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.S_2
 import androidx.lifecycle.Observer
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityShareBinding
 import config.BuildFlags
 import app.dispatch3.EventStore
-import logging.Logger2
+import app.util.Logger2
 import options.PopupOptions
 import app.ui.popup.PostTrendingPopup
 import app.feed2.ShareViewModel
@@ -74,7 +74,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     }
 
     // 系统分享面板返回后结束页面
-    private val chooserLauncher = registerForActivityResult(S_2(4)) {
+    private val chooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         finish()
     }
 

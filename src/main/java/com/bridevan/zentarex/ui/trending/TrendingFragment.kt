@@ -15,7 +15,7 @@ import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.databinding.FragmentTrendingBinding
 import config.BuildFlags
-import logging.Logger2
+import app.util.Logger2
 import app.ui2.MainViewModel
 import main.OnSelectPage
 import refresh.Refreshable
@@ -60,7 +60,7 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
         fragments.add(DiscoverFragment())   //发现
         fragments.add(LocalFragment())      //本地热门
 
-        viewPagerAdapter = TrendingPagerAdapter(this, U(), fragments)
+        viewPagerAdapter = TrendingPagerAdapter(this, requireActivity(), fragments)
         // 设置 ViewPager 的适配器
         binding.viewPagerTrendingFrag.adapter = viewPagerAdapter
 
@@ -129,17 +129,17 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
         }
     }
 
-    override fun H() {
+    override fun onDestroyView() {
         pageChangeCallback?.let { callback ->
             binding.viewPagerTrendingFrag?.unregisterOnPageChangeCallback(callback)
         }
         // Cleared so a later initData registers a fresh callback instead of stacking a stale one.
         pageChangeCallback = null
-        super.H()
+        super.onDestroyView()
     }
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
 
         // 检查Fragment是否已完全初始化
         if (view == null || !isAdded) {
@@ -215,16 +215,16 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
             1 -> {
                 // 发现页面 - 使用白色文字
                 binding.topTabTrendingFrag.setTabTextColors(
-                    W().getColor(R.color.white70),  // 半透明白色
-                    W().getColor(android.R.color.white)    // 白色
+                    requireContext().getColor(R.color.white70),  // 半透明白色
+                    requireContext().getColor(android.R.color.white)    // 白色
                 )
 
                 binding.topTabTrendingFrag.setSelectedTabIndicatorColor(
-                    W().getColor(android.R.color.white)
+                    requireContext().getColor(android.R.color.white)
                 )
 
                 binding.topTabTrendingFrag.setSelectedTabIndicator(
-                    W().getDrawable(R.drawable.tab_selector_indicator_white)
+                    requireContext().getDrawable(R.drawable.tab_selector_indicator_white)
                 )
 
                 binding.actionBarViewTrendingFrag.setLeftButtonImageResource(R.mipmap.search_btn_img)
@@ -232,16 +232,16 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
             }
             0, 2 -> {  // 关注和本地页面-使用黑色文字
                 binding.topTabTrendingFrag.setTabTextColors(
-                    W().getColor(R.color.black70),     // 半透明黑色
-                    W().getColor(R.color.black)        // 深黑色
+                    requireContext().getColor(R.color.black70),     // 半透明黑色
+                    requireContext().getColor(R.color.black)        // 深黑色
                 )
 
                 binding.topTabTrendingFrag.setSelectedTabIndicatorColor(
-                    W().getColor(R.color.value_000000)
+                    requireContext().getColor(R.color.value_000000)
                 )
 
                 binding.topTabTrendingFrag.setSelectedTabIndicator(
-                    W().getDrawable(R.drawable.tab_selector_indicator)
+                    requireContext().getDrawable(R.drawable.tab_selector_indicator)
                 )
 
                 binding.actionBarViewTrendingFrag.setLeftButtonImageResource(R.mipmap.ic_search_dark)

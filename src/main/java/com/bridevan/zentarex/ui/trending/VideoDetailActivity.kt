@@ -30,7 +30,6 @@ import app.feed3.FollowActionHandler
 import app.hooks.CommonUtils
 import app.media.session.ToastUtil
 import app.work.RewardRoundManager
-import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.t1_2
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ContentFeedData
@@ -314,8 +313,8 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
 
         contentData?.let {
             // The list is seeded with the opening item only. History pages load after it.
-            mDiscoverAdapter.setList(W1_2.x(it))
-            videoViewModel.setFeedList(W1_2.x(it))
+            mDiscoverAdapter.setList(listOf(it))
+            videoViewModel.setFeedList(listOf(it))
         }
 
         viewModel.loadHistoryFeed(pageInfo)

@@ -155,7 +155,7 @@ import loader.LoaderObserver;
 import loader.LoaderViewModel;
 import loader.LoaderViewModelFactory;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 import markdown.SpanProvider;
 import markdown.SpanRegistry;

@@ -11,9 +11,9 @@ import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.AgentParamsConfigOptionsData
 import com.bridevan.zentarex.common.bean.ImageStyleData
 import com.bridevan.zentarex.databinding.ViewImageAgentParamsBinding
-import extensions.hide
-import extensions.makeVisible
-import extensions.setOnClick
+import zentarex.util.hide
+import zentarex.util.makeVisible
+import zentarex.util.setOnClick
 
 /**
  * Holds a horizontal smart-editing list, a horizontal image-style list and a ratio row. It tracks

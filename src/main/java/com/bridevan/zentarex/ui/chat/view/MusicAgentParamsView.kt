@@ -10,7 +10,7 @@ import app.ui.popup.MusicAgentParamsChangeListener
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.databinding.ViewMusicAgentParamsBinding
-import extensions.setOnClick
+import zentarex.util.setOnClick
 
 /**
  * Holds a horizontal effect list plus vocals and scene rows. Only an effect click, through

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import chatview.PodcastAgentParamsListener
 import com.bridevan.zentarex.databinding.ViewPodcastAgentParamsBinding
-import viewext.setOnClick
+import zentarex.util.setOnClick
 
 /**
  * Row with language and host pickers. Taps are only forwarded to the listener. The chosen values

@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.databinding.FragmentReportDialogBinding
 import app.search.handlers.ViewActionHandler
-import viewext.makeInvisible
-import viewext.makeVisible
+import zentarex.util.makeInvisible
+import zentarex.util.makeVisible
 
 /**
  * Bottom sheet for choosing a report reason. It holds no reason list of its own and passes the
@@ -81,7 +81,7 @@ class ReportDialogFragment(
         // 设置举报原因列表
         with(this.binding!!.reportTypeRlvReportDialog) {
             adapter = reportTypeAdapter
-            layoutManager = FlexboxLayoutManager(this@ReportDialogFragment.W()).apply {
+            layoutManager = FlexboxLayoutManager(this@ReportDialogFragment.requireContext()).apply {
                 i1(0)
                 j1(1)
                 h1(4)

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import chatview.TranslateAgentParamsListener
 import com.bridevan.zentarex.databinding.ViewTranslateAgentParamsBinding
-import viewext.hide
-import viewext.makeVisible
-import viewext.setOnClick
+import zentarex.util.hide
+import zentarex.util.makeVisible
+import zentarex.util.setOnClick
 
 /**
  * Row with source and target language pickers. Each row is hidden while its option list is empty,

@@ -10,7 +10,7 @@ import chatview.VideoAgentParamsListener
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.VideoEffectData
 import com.bridevan.zentarex.databinding.ViewVideoAgentParamsBinding
-import viewext.setOnClick
+import zentarex.util.setOnClick
 
 /**
  * Panel with a horizontal effect list plus ratio and duration pickers. Ratio and duration taps go

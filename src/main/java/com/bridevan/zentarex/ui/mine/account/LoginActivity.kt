@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.ui.mine.account
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.AlertDialog
 import androidx.activity.viewModels
-import androidx.fragment.app.S_2
 import app.account.DialogActionListener
 import app.account.FunctionObserverAdapter
 import app.account.LoginDismissListener
@@ -14,7 +14,7 @@ import callback.ActivityCallbacks
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityLoginBinding
-import debug.BuildFlags
+import config.BuildFlags
 import zentarex.util.hide
 import viewmodel.BaseViewModel
 
@@ -27,7 +27,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * Registered as a property initializer so it runs during construction, before the activity is
      * started, as registerForActivityResult requires.
      */
-    val loginLauncher = registerForActivityResult(S_2(5), LoginResultHandler(this))
+    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), LoginResultHandler(this))
 
     override fun getViewModel(): BaseViewModel = this.viewModel
 

@@ -1,10 +1,10 @@
 package com.bridevan.zentarex.ui.mine.account
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.S_2
 import androidx.lifecycle.lifecycleScope
 import app.account.ObserverHolder
 import app.account.SaveBitmapCoroutine
@@ -40,9 +40,9 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
      * The three launchers are registered as property initializers, before the activity starts, as
      * registerForActivityResult requires.
      */
-    val iconPickLauncher = registerForActivityResult(S_2(4), PickResultCallback(this))
-    val iconPhotoLauncher = registerForActivityResult(S_2(4), ActivityCallbacks(2, this))
-    val iconCropLauncher = registerForActivityResult(S_2(4), ResultHandlers(1, this))
+    val iconPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickResultCallback(this))
+    val iconPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(2, this))
+    val iconCropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandlers(1, this))
 
     override fun getInsetsTarget(): View? = binding.root
 

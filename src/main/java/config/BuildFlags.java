@@ -1,0 +1,24 @@
+package config;
+
+import android.util.Log;
+
+/**
+ * Build-time switches for debug output. All are off in this build; the system property
+ * "zentarex.debug" turns them on when the process starts.
+ */
+public class BuildFlags {
+    public static boolean DEBUG = Boolean.getBoolean("zentarex.debug");
+    public static boolean isDebug = DEBUG;
+    public static boolean debug = DEBUG;
+    public static boolean debugEnabled = DEBUG;
+    public static boolean enabled = DEBUG;
+    public static boolean logEnabled = DEBUG;
+    public static boolean loggingEnabled = DEBUG;
+    public static boolean LOG = DEBUG;
+
+    public static void logError(String message) {
+        if (DEBUG) {
+            Log.e("BuildFlags", String.valueOf(message));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Replacement for XPopup (com.lxj.xpopup), which is not served here: animates a popup's content in
+// and out.
+package com.lxj.xpopup.animator;
+
+import android.view.View;
+
+public abstract class PopupAnimator {
+    public View targetView;
+    public int animationDuration;
+
+    public PopupAnimator(View target, int animationDuration) {
+        this.targetView = target;
+        this.animationDuration = animationDuration;
+    }
+
+    public abstract void initAnimator();
+
+    public abstract void animateShow();
+
+    public abstract void animateDismiss();
+}
