@@ -34,10 +34,10 @@ import app.ui.popup.MusicEffectPreviewPopup
 import app.ui.popup.MusicPreviewPopup
 import app.ui.popup.VideoEffectPreviewPopup
 import app.viewmodel.SearchViewModel
-import state.LiveDataPoster
+import livedata.LiveDataPoster
 import app.media.session.ToastUtil
-import viewext.hide
-import viewext.makeInvisible
+import zentarex.util.hide
+import zentarex.util.makeInvisible
 import app.agent.BaseStateViewModel
 import java.util.Locale
 

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerControlView
 import app.adapter.ItemHolder
 import app.dialog.DeleteConfirmDialog
 import app.dialog.MessageDialog
-import app.ext.makeVisible
+import zentarex.util.makeVisible
 import app.imageviewer.ImagePagerAdapter
 import app.wallet.PointsRulesPopup
 import com.google.android.material.datepicker.MaterialDatePicker

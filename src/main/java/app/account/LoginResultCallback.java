@@ -11,7 +11,7 @@ import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.LoginResultData;
 
 import appstate.AppHolder;
-import common.LiveDataPoster;
+import livedata.LiveDataPoster;
 import config.AppSettings;
 import app.core.PreferencesStore;
 import app.core.WebUrls;

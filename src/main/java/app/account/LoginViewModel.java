@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.LiveDataPoster;
+import livedata.LiveDataPoster;
 import kotlin.jvm.internal.Intrinsics;
 import app.repo.calls.CalendarRepository;
 import kotlin.text.StringsKt;

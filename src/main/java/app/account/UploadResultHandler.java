@@ -2,7 +2,7 @@ package app.account;
 
 import com.bridevan.zentarex.common.bean.UpDateUserInfoResultData;
 
-import app.livedata.LiveDataPoster;
+import livedata.LiveDataPoster;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.livedata.LiveDataPoster;
+import livedata.LiveDataPoster;
 import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
 import app.speech.AppNavigator;

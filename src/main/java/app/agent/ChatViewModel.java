@@ -28,6 +28,8 @@ public final class ChatViewModel extends PageViewModel {
     public final MutableLiveData loading2 = loadingMutable;
     public final MutableLiveData resultMutable = new MutableLiveData();
     public final MutableLiveData result = resultMutable;
+    /** The agent list MainActivity posts: an ApiResult.Success of the list, or an error. */
+    public final MutableLiveData agentList = new MutableLiveData();
 
     public final void refresh() {
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),null,new LoadAgentsSecondary(this, null),2,null);

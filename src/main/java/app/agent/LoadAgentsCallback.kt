@@ -1,6 +1,6 @@
 package app.agent
 
-import app.livedata.LiveDataPoster
+import livedata.LiveDataPoster
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.agent
 
-import app.livedata.LiveDataPoster
+import livedata.LiveDataPoster
 
 class LoadAgentsSecondary(private val viewModel: ChatViewModel) {
     suspend fun load() {

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import app.math.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * Maps input in [0,1] onto evenly spaced samples in values, interpolating linearly between

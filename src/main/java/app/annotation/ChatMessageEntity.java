@@ -4,7 +4,7 @@ import analytics.core.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import com.bridevan.zentarex.common.bean.ChatMessage;
 import com.bridevan.zentarex.common.bean.ToolsArguments;

@@ -84,30 +84,30 @@ public final class ChatMessageQuery implements Function1 {
          String attachments = null;
          entity = null;
          if(hasRow) {
-            String messageId = statement.q0(idIndex) ? null : statement.o(idIndex);
-            String threadId = statement.q0(threadIdIndex) ? null : statement.o(threadIdIndex);
-            String createdAt = statement.q0(createdAtIndex) ? null : statement.o(createdAtIndex);
-            long createdAtTimestamp = statement.Y(createdAtTimestampIndex);
-            String messageType = statement.q0(messageTypeIndex) ? null : statement.o(messageTypeIndex);
-            String status = statement.q0(statusIndex) ? null : statement.o(statusIndex);
-            String callId = statement.q0(callIdIndex) ? null : statement.o(callIdIndex);
-            String name = statement.q0(nameIndex) ? null : statement.o(nameIndex);
-            List messageContent = converters.toMessageContent(statement.q0(messageContentIndex) ? null : statement.o(messageContentIndex));
-            ToolsArguments toolsArguments = converters.toToolsArguments(statement.q0(toolsArgumentsIndex) ? null : statement.o(toolsArgumentsIndex));
-            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.q0(toolsOutputArgumentsIndex) ? null : statement.o(toolsOutputArgumentsIndex));
-            List suggestedQuestions = converters.toSuggestedQuestions(statement.q0(suggestedQuestionsIndex) ? null : statement.o(suggestedQuestionsIndex));
-            if(!statement.q0(attachmentListIndex)) {
-               attachments = statement.o(attachmentListIndex);
+            String messageId = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+            String threadId = statement.isNull(threadIdIndex) ? null : statement.getText(threadIdIndex);
+            String createdAt = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
+            long createdAtTimestamp = statement.getLong(createdAtTimestampIndex);
+            String messageType = statement.isNull(messageTypeIndex) ? null : statement.getText(messageTypeIndex);
+            String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
+            String callId = statement.isNull(callIdIndex) ? null : statement.getText(callIdIndex);
+            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+            List messageContent = converters.toMessageContent(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex));
+            ToolsArguments toolsArguments = converters.toToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex));
+            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex));
+            List suggestedQuestions = converters.toSuggestedQuestions(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex));
+            if(!statement.isNull(attachmentListIndex)) {
+               attachments = statement.getText(attachmentListIndex);
             }
 
             // The writer handles an empty attachment list and a null one the same way, so both
             // come back through this converter as the same input.
             List attachmentList = converters.toAttachmentList(attachments);
             // These narrowing casts keep only the low 32 bits of each stored value.
-            int cardType = (int)statement.Y(cardTypeIndex);
-            int statusCode = (int)statement.Y(statusCodeIndex);
+            int cardType = (int)statement.getLong(cardTypeIndex);
+            int statusCode = (int)statement.getLong(statusCodeIndex);
             // Any nonzero value counts as visible. The writer only stores 1 or 0.
-            boolean isVisibility = (int)statement.Y(isVisibilityIndex) != 0;
+            boolean isVisibility = (int)statement.getLong(isVisibilityIndex) != 0;
             entity = new ChatMessageEntity(messageId, threadId, createdAt, createdAtTimestamp, messageType, status, callId, name, messageContent, toolsArguments, toolsOutputArguments, suggestedQuestions, attachmentList, cardType, statusCode, isVisibility);
          }
       } finally {
@@ -157,26 +157,26 @@ public final class ChatMessageQuery implements Function1 {
          // This row mapping repeats the one in dispatch. A column that is added or renamed must be
          // changed in both methods and in the insert adapter.
          if(hasRow) {
-            String messageId = statement.q0(idIndex) ? null : statement.o(idIndex);
-            String threadId = statement.q0(threadIdIndex) ? null : statement.o(threadIdIndex);
-            String createdAt = statement.q0(createdAtIndex) ? null : statement.o(createdAtIndex);
-            long createdAtTimestamp = statement.Y(createdAtTimestampIndex);
-            String messageType = statement.q0(messageTypeIndex) ? null : statement.o(messageTypeIndex);
-            String status = statement.q0(statusIndex) ? null : statement.o(statusIndex);
-            String callId = statement.q0(callIdIndex) ? null : statement.o(callIdIndex);
-            String name = statement.q0(nameIndex) ? null : statement.o(nameIndex);
-            List messageContent = converters.toMessageContent(statement.q0(messageContentIndex) ? null : statement.o(messageContentIndex));
-            ToolsArguments toolsArguments = converters.toToolsArguments(statement.q0(toolsArgumentsIndex) ? null : statement.o(toolsArgumentsIndex));
-            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.q0(toolsOutputArgumentsIndex) ? null : statement.o(toolsOutputArgumentsIndex));
-            List suggestedQuestions = converters.toSuggestedQuestions(statement.q0(suggestedQuestionsIndex) ? null : statement.o(suggestedQuestionsIndex));
-            if(!statement.q0(attachmentListIndex)) {
-               attachments = statement.o(attachmentListIndex);
+            String messageId = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+            String threadId = statement.isNull(threadIdIndex) ? null : statement.getText(threadIdIndex);
+            String createdAt = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
+            long createdAtTimestamp = statement.getLong(createdAtTimestampIndex);
+            String messageType = statement.isNull(messageTypeIndex) ? null : statement.getText(messageTypeIndex);
+            String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
+            String callId = statement.isNull(callIdIndex) ? null : statement.getText(callIdIndex);
+            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+            List messageContent = converters.toMessageContent(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex));
+            ToolsArguments toolsArguments = converters.toToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex));
+            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex));
+            List suggestedQuestions = converters.toSuggestedQuestions(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex));
+            if(!statement.isNull(attachmentListIndex)) {
+               attachments = statement.getText(attachmentListIndex);
             }
 
             List attachmentList = converters.toAttachmentList(attachments);
-            int cardType = (int)statement.Y(cardTypeIndex);
-            int statusCode = (int)statement.Y(statusCodeIndex);
-            boolean isVisibility = (int)statement.Y(isVisibilityIndex) != 0;
+            int cardType = (int)statement.getLong(cardTypeIndex);
+            int statusCode = (int)statement.getLong(statusCodeIndex);
+            boolean isVisibility = (int)statement.getLong(isVisibilityIndex) != 0;
             entity = new ChatMessageEntity(messageId, threadId, createdAt, createdAtTimestamp, messageType, status, callId, name, messageContent, toolsArguments, toolsOutputArguments, suggestedQuestions, attachmentList, cardType, statusCode, isVisibility);
          }
       } finally {

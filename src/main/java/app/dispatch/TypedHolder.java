@@ -6,7 +6,7 @@ import analytics.core.DelegatingPlayer;
 import analytics.core.DownloadListener;
 import app.util.Logger2;
 import analytics.core.MeasurementRuntime;
-import kotlin.jvm.internal.Intrinsics;
+import analytics.core.NullChecks;
 import analytics.core.PersistedConfig;
 import analytics.core.ResponseListener;
 import analytics.core.StorageViewAdapter;
@@ -694,7 +694,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
 
     @Override
     public void onRequestComplete(String str, int i, IOException iOException, byte[] bArr, Map map) {
-        ((Intrinsics) this.value).handleResponse(str, i, iOException, bArr, map);
+        ((NullChecks) this.value).handleResponse(str, i, iOException, bArr, map);
     }
 
     @Override

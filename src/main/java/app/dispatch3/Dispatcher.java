@@ -5,7 +5,7 @@ import app.dispatch.MultiActionAdapter;
 import analytics.core.ClientEventListener;
 import analytics.core.EventLogger;
 import app.util.Logger2;
-import kotlin.jvm.internal.Intrinsics;
+import analytics.core.NullChecks;
 import analytics.core.ServiceRoot;
 import analytics.core.StorageViewAdapter;
 
@@ -167,6 +167,7 @@ import uploads.RecordArray;
 import app.holder.ManagerHolder;
 
 import markdown.spans.PackageQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback roles. The constructor sets type and target, and each method
@@ -181,6 +182,18 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
 
     public static Dispatcher sharedInstance;
 
+    /**
+     * The app-wide thread pool holder that MainApplication creates once; kept apart from instance,
+     * which ScreenTracker uses as its device store.
+     */
+    public static volatile Dispatcher executorInstance;
+
+    public Object executor;
+
+    public Dispatcher() {
+        this(-1, null);
+    }
+
     public Dispatcher(int i2, Object obj) {
         this.type = i2;
         this.target = obj;
@@ -189,7 +202,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     /**
      * Type 3.
      */
-    public Dispatcher(Intrinsics context) {
+    public Dispatcher(NullChecks context) {
         this.type = 3;
         this.target = context.source;
     }

@@ -4,7 +4,7 @@ import app.dispatch.TypedHolder;
 
 import analytics.core.ValueState;
 import analytics.core.ValueStates;
-
+import analytics.core.NullChecks;
 import analytics.core.ResultSink;
 import app.util.Logger2;
 import analytics.core.AnalyticsSession;
@@ -543,7 +543,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     @Override
     public void logEvent(String appId, String event, Bundle params) {
         if (TextUtils.isEmpty(appId)) {
-            final Intrinsics nullChecks = (Intrinsics) this.value;
+            final NullChecks nullChecks = (NullChecks) this.value;
             AnalyticsSession session = nullChecks.session;
             if (session != null) {
                 final Logger2 logger = session.logger;
@@ -552,7 +552,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
             }
             return;
         }
-        final Intrinsics nullChecks2 = (Intrinsics) this.value;
+        final NullChecks nullChecks2 = (NullChecks) this.value;
         nullChecks2.getExecutor().enqueue(new LogEventTask(this, appId, event, params));
     }
 

@@ -45,7 +45,7 @@ public final class ConnectorUiItem {
         int result = 31 * id.hashCode();
         result = 31 * (result - 1240244679); // hash of the fixed provider "google"
         result = (result + capability.hashCode()) * 31;
-        result = ja.a_2.c(bindType, result, 31);
+        result = (result + Integer.hashCode(bindType)) * 31;
         return accounts.hashCode() + result;
     }
 

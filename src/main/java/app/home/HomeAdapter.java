@@ -93,7 +93,7 @@ public final class HomeAdapter extends BaseMultiItemAdapter {
     /**
      * Returns null for blank input, and for text without '#' whose length is not 6 or 8.
      */
-    public static final Integer parseColor(HomeAdapter homeAdapter, String str) {
+    public static final Integer resolveColor(HomeAdapter homeAdapter, String str) {
         Object result;
         homeAdapter.getClass();
         String obj = StringsKt.trim(str).toString();

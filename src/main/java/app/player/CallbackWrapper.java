@@ -29,7 +29,7 @@ public final class CallbackWrapper implements Function0 {
             case 0: {
                 Function0 action = this.callback;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -39,7 +39,7 @@ public final class CallbackWrapper implements Function0 {
                 try {
                     // A null callback or a non-List result throws an exception that is rethrown
                     // unchanged.
-                    List list = (List) action.a();
+                    List list = (List) action.invoke();
                     result = list;
                 } catch (Exception e) {
                     // The callback may throw SSLPeerUnverifiedException without declaring it.

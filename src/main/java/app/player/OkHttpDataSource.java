@@ -8,22 +8,21 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.Response;
-import qb.K_2;
+import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request.Builder;
 import okhttp3.Request;
 
-import t1.B_2;
-import t1.h_2;
-import t1.m_2;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
-import ub.o_2;
 
 /**
  * Reads one URI over HTTP; uri, response and inputStream describe the request currently open until
  * close().
  */
-public final class OkHttpDataSource implements h_2 {
+public final class OkHttpDataSource implements DataSource {
     public final OkHttpClient client;
     public final app.account.UiActionLambda listener;
     public Uri uri;
@@ -36,7 +35,7 @@ public final class OkHttpDataSource implements h_2 {
     }
 
     @Override
-    public final void j(B_2 transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         // Transfer events are not reported.
     }
 
@@ -44,34 +43,34 @@ public final class OkHttpDataSource implements h_2 {
      * Only the URI is taken from dataSpec; position and length are not applied to the request.
      */
     @Override
-    public final long a(m_2 dataSpec) {
+    public final long open(DataSpec dataSpec) {
         try {
-            Uri uri = dataSpec.a;
+            Uri uri = dataSpec.uri;
             this.uri = uri;
             String uriString = uri.toString();
             Builder requestBuilder = new Builder();
-            requestBuilder.e(uriString);
-            Request request = new Request(requestBuilder);
+            requestBuilder.url(uriString);
+            Request request = requestBuilder.build();
             OkHttpClient httpClient = this.client;
             httpClient.getClass();
-            Response executed = new o_2(httpClient, request, false).d();
+            Response executed = httpClient.newCall(request).execute();
             this.response = executed;
             // The failed response stays in the field so close() can still release it.
-            if (!executed.t0) {
+            if (!executed.isSuccessful()) {
                 StringBuilder sb = new StringBuilder("Request failed: ");
                 Response failed = this.response;
-                sb.append(failed != null ? Integer.valueOf(failed.h0) : null);
+                sb.append(failed != null ? Integer.valueOf(failed.code()) : null);
                 throw new IOException(sb.toString());
             }
-            K_2 body = executed.k0;
+            ResponseBody body = executed.body();
             if (body == null) {
                 throw new IOException("Empty body");
             }
-            this.inputStream = body.a();
+            this.inputStream = body.byteStream();
             Response current = this.response;
-            K_2 responseBody = current.k0;
+            ResponseBody responseBody = current.body();
             if (responseBody != null) {
-                return responseBody.g();
+                return responseBody.contentLength();
             }
             return -1L;
         } catch (IOException e) {
@@ -94,7 +93,7 @@ public final class OkHttpDataSource implements h_2 {
     }
 
     @Override
-    public final int n(byte[] buffer, int offset, int readLength) {
+    public final int read(byte[] buffer, int offset, int readLength) {
         try {
             InputStream inputStream = this.inputStream;
             // With no open stream a read reports end of input.
@@ -103,7 +102,7 @@ public final class OkHttpDataSource implements h_2 {
                 return bytesRead;
             }
             // The listener runs on every read that reaches the end, not just the first.
-            this.listener.a();
+            this.listener.invoke();
             return -1;
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -111,7 +110,7 @@ public final class OkHttpDataSource implements h_2 {
     }
 
     @Override
-    public final Uri h() {
+    public final Uri getUri() {
         return this.uri;
     }
 

@@ -9,10 +9,10 @@ import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o1.G_2;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player.Listener;
 
-import x1.v_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Forwards player callbacks to the ZentaRexVideoPlayer's listeners; each listener may be null and is
@@ -26,17 +26,16 @@ public final class PlayerEventListener implements Listener {
     }
 
     @Override
-    public final void B(int state) {
+    public final void onPlaybackStateChanged(int state) {
         Function1 playbackStateChangedListener = this.player.getOnPlaybackStateChangedListener();
         if (playbackStateChangedListener != null) {
-            playbackStateChangedListener.b(Integer.valueOf(state));
+            playbackStateChangedListener.invoke(Integer.valueOf(state));
         }
         // On state 3 with k1.a above zero, the ready call is deferred 50 ms and rechecked;
         // otherwise it fires at once.
         if (state == 3) {
             Object exoPlayer = ZentaRexVideoPlayer.exoPlayerOf(this.player);
-            ((v_2) exoPlayer).k3();
-            boolean hasVideoRendered = ((v_2) exoPlayer).k1.a > 0;
+            boolean hasVideoRendered = ((ExoPlayer) exoPlayer).getVideoSize().width > 0;
             // With no playerView the player view itself is used to post.
             View view = this.player.playerView;
             if (view == null) {
@@ -54,27 +53,27 @@ public final class PlayerEventListener implements Listener {
 
             Function0 action = this.player.getOnVideoReadyListener();
             if (action != null) {
-                action.a();
+                action.invoke();
             }
         }
     }
 
     @Override
-    public final void h(G_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Function1 errorListener = this.player.getOnErrorListener();
         if (errorListener != null) {
             // Rewrapped as a plain Exception keeping message and cause, so listeners never see the
             // G_2 type.
-            errorListener.b(new Exception(error.getMessage(), error.getCause()));
+            errorListener.invoke(new Exception(error.getMessage(), error.getCause()));
         }
     }
 
     @Override
-    public final void r() {
+    public final void onRenderedFirstFrame() {
         // This path also fires the ready listener, so readiness can be signalled more than once.
         Function0 action = this.player.getOnVideoReadyListener();
         if (action != null) {
-            action.a();
+            action.invoke();
         }
     }
 }

@@ -14,10 +14,10 @@ public final class PlayerStateListener implements Listener {
      * any pending hide is cancelled.
      */
     @Override
-    public final void B(int state) {
-        this.controller.playbackState.k(Integer.valueOf(state));
+    public final void onPlaybackStateChanged(int state) {
+        this.controller.playbackState.postValue(Integer.valueOf(state));
         if (state == 4) {
-            this.controller.isPlaying.k(Boolean.FALSE);
+            this.controller.isPlaying.postValue(Boolean.FALSE);
             this.controller.controlsShown = false;
             this.controller.hideControls();
         }
@@ -27,8 +27,8 @@ public final class PlayerStateListener implements Listener {
      * Pausing cancels a pending hide; starting playback leaves it scheduled.
      */
     @Override
-    public final void U(boolean playing) {
-        this.controller.isPlaying.k(Boolean.valueOf(playing));
+    public final void onIsPlayingChanged(boolean playing) {
+        this.controller.isPlaying.postValue(Boolean.valueOf(playing));
         if (playing) {
             return;
         }
@@ -36,7 +36,7 @@ public final class PlayerStateListener implements Listener {
     }
 
     @Override
-    public final void q(boolean loading) {
-        this.controller.isLoading.k(Boolean.valueOf(loading));
+    public final void onIsLoadingChanged(boolean loading) {
+        this.controller.isLoading.postValue(Boolean.valueOf(loading));
     }
 }

@@ -4,7 +4,7 @@ import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
 
 import kotlin.jvm.functions.Function0;
 
-import x1.v_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Delayed recheck posted after state 3: attempt 0 runs through the view, any other through a
@@ -27,16 +27,15 @@ public final class ReadyCheckRunnable implements Runnable {
                 Object exoPlayer = ZentaRexVideoPlayer.exoPlayerOf(this.player);
                 // The state may change during the delay; if it is no longer 3 nothing happens and
                 // no retry is scheduled.
-                if (((v_2) exoPlayer).h() == 3) {
+                if (((ExoPlayer) exoPlayer).getPlaybackState() == 3) {
                     Object player = ZentaRexVideoPlayer.exoPlayerOf(this.player);
-                    ((v_2) player).k3();
                     // k3() is called before k1 is read, in the same order PlayerEventListener
                     // uses.
-                    if (((v_2) player).k1.a > 0) {
+                    if (((ExoPlayer) player).getVideoSize().width > 0) {
                         Function0 action = this.player.getOnVideoReadyListener();
                         // Without a listener the check has no effect.
                         if (action != null) {
-                            action.a();
+                            action.invoke();
                         }
                     }
                 }
@@ -44,13 +43,12 @@ public final class ReadyCheckRunnable implements Runnable {
             }
             default: {
                 Object exoPlayer2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
-                if (((v_2) exoPlayer2).h() == 3) {
+                if (((ExoPlayer) exoPlayer2).getPlaybackState() == 3) {
                     Object player2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
-                    ((v_2) player2).k3();
-                    if (((v_2) player2).k1.a > 0) {
+                    if (((ExoPlayer) player2).getVideoSize().width > 0) {
                         Function0 action2 = this.player.getOnVideoReadyListener();
                         if (action2 != null) {
-                            action2.a();
+                            action2.invoke();
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridevan.zentarex.network.OkhttpClient;
 
 import androidx.media3.exoplayer.ExoPlayer.Builder;
-import x1.v_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.user.LoginNavigator;
 
@@ -24,7 +24,7 @@ import app.user.LoginNavigator;
  * object as its counterpart.
  */
 public final class VideoPlayerController {
-    public v_2 player;
+    public ExoPlayer player;
     public boolean controlsShown;
     /**
      * Main-looper handler, so removing hideRunnable matches posts made on the main thread.
@@ -49,16 +49,15 @@ public final class VideoPlayerController {
         this.isLoadingLive = loadingData;
         this.isPlayingLive = this.isPlaying;
         // The data source's end-of-stream listener is bound to this controller.
-        LoginNavigator source = new LoginNavigator(OkhttpClient.INSTANCE.getOkHttpClient(), new UiActionLambda(16, this));
+        OkHttpDataSourceFactory source = new OkHttpDataSourceFactory(OkhttpClient.INSTANCE.getOkHttpClient(), new UiActionLambda(16, this));
         Builder builder = new Builder(context);
 
         DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(source);
-        r1.b_2.j(!builder.v);
-        builder.d = new I1.o_2(1, factory);
+        builder.setMediaSourceFactory(factory);
 
-        this.player = builder.a();
+        this.player = builder.build();
         // Registered on the built player so its state callbacks update this controller's data.
-        this.player.q0.a(new PlayerStateListener(this));
+        this.player.addListener(new PlayerStateListener(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import u1.h_2;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * built.
  */
 public final class VideoPreloadCache {
-    public static volatile h_2 cache;
+    public static volatile SimpleCache cache;
     public static final SyncLock lock = new SyncLock(16);
     public static final AtomicInteger refCount = new AtomicInteger(0);
 
@@ -34,7 +34,7 @@ public final class VideoPreloadCache {
                 }
                 // 50 × 1024 × 1024 = 52,428,800 bytes; the long literal keeps the product in long
                 // arithmetic.
-                cache = new h_2(cacheDir, new u1.e_2(50L * 1024 * 1024));
+                cache = new SimpleCache(cacheDir, new androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(50L * 1024 * 1024));
                 refCount.set(0);
             }
             refCount.incrementAndGet();

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 private suspend fun loadUserInfo(viewModel: MinePostsViewModel) {
 	val result = com.bridevan.zentarex.network.safeApiCall(false) {
-		app.repo.calls.UserInfoFetch(viewModel.pageLoader)
+		app.repo.calls.UserInfoFetch(viewModel.pageLoader)()
 	}
-	if (result.isSuccess()) {
+	if (result.isSuccess) {
 		// A success with null data updates nothing.
 		result.dataOrNull?.let { info ->
 			info.membership?.let { m ->

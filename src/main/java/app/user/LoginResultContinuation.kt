@@ -9,16 +9,16 @@ import config.AppSettings
 internal suspend fun loginResult(viewModel: MinePostsViewModel) {
 	// 调用刷新Token接口
 	AppSettings.refreshToken =
-		PreferencesStore.getInstance(AppCoroutines.globalContext).refreshToken
+		PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).refreshToken
 	val result = com.bridevan.zentarex.network.safeApiCall(false) {
-		app.repo.calls.RefreshTokenCall(viewModel.pageLoader)
+		viewModel.pageLoader.apiService.refreshToken()
 	}
-	if (result.isSuccess()) {
+	if (result.isSuccess) {
 		// Null data keeps the old tokens.
 		result.dataOrNull?.let { loginData ->
-			PreferencesStore.getInstance(AppCoroutines.globalContext)
+			PreferencesStore.getInstance(AppCoroutines.getGlobalContext())
 				.saveAccessToken(loginData.authToken.accessToken)
-			PreferencesStore.getInstance(AppCoroutines.globalContext)
+			PreferencesStore.getInstance(AppCoroutines.getGlobalContext())
 				.saveRefreshToken(loginData.authToken.refreshToken)
 			// Only the access token updates AppSettings; the new refresh token is read back from
 			// preferences at the next refresh.
@@ -26,6 +26,6 @@ internal suspend fun loginResult(viewModel: MinePostsViewModel) {
 		}
 	} else {
 		// 刷新Token失败，关闭页面
-		FragmentDismissCallback.getInstance(AppCoroutines.globalContext).dismissFragment()
+		LoginNavigator.getInstance(AppCoroutines.getGlobalContext()).logout()
 	}
 }

@@ -37,7 +37,7 @@ public final class MineResultHandler implements kotlin.jvm.functions.Function1 {
                 mineFragment.userInfo = userInfoBean;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(userInfoBean);
                 mineFragment.bindUserInfo(userInfoBean);
-                FragmentDismissCallback.getInstance(mineFragment.W()).saveUserInfo(userInfoBean);
+                LoginNavigator.getInstance(mineFragment.W()).saveUserInfo(userInfoBean);
                 String json = JsonUtils.toJson(userInfoBean);
                 // Writing is skipped when toJson returns null or fb.j_2.g0 returns true, so an
                 // earlier stored copy stays.

@@ -15,13 +15,13 @@ private suspend fun fetchPage(
 	// through to contents.
 	return when (pageType) {
 		1 -> com.bridevan.zentarex.network.safeApiCall(false) {
-			app.repo.calls.MineLikesFetch(page, loader, keyword)
+			app.repo.calls.MineLikesFetch(loader, page, keyword)()
 		}
 		2 -> com.bridevan.zentarex.network.safeApiCall(false) {
-			app.repo.calls.MineFavoritesFetch(page, loader, keyword)
+			app.repo.calls.MineFavoritesFetch(loader, page, keyword)()
 		}
 		else -> com.bridevan.zentarex.network.safeApiCall(false) {
-			app.repo.calls.MineContentsFetch(page, loader, keyword)
+			app.repo.calls.MineContentsFetch(loader, page, keyword)()
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.bridevan.zentarex.network.ApiResult
  */
 private suspend fun fetchProductList(viewModel: MinePostsViewModel): ApiResult<*> {
 	return com.bridevan.zentarex.network.safeApiCall(false) {
-		app.repo.calls.ProductListFetch(viewModel.pageLoader)
+		app.repo.calls.ProductListFetch(viewModel.pageLoader)()
 	}
 }
 

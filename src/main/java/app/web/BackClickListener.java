@@ -40,7 +40,6 @@ public final class BackClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("ysStackItemWebView");
                 throw null;
             default:
-                int i = YSWebviewActivity.DEFAULT_MODE;
                 ySWebviewActivity.finish();
                 return;
         }

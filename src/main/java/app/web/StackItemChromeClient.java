@@ -7,9 +7,7 @@ import android.webkit.WebView;
 
 import com.bridevan.zentarex.databinding.ActivityWebviewBinding;
 import com.bridevan.zentarex.web.YSStackItemWebView;
-import com.bridevan.zentarex.web.YSWebviewActivity;
 
-import app.callback.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StackItemChromeClient extends WebChromeClient {
@@ -24,16 +22,7 @@ public final class StackItemChromeClient extends WebChromeClient {
         super.onHideCustomView();
         StackItemCallback stackItemCallback = this.stackItemView.listener;
         if (stackItemCallback != null) {
-            // The listener must be a ResultCallback whose target is a YSWebviewActivity; any other
-            // type throws ClassCastException.
-            YSWebviewActivity ySWebviewActivity = (YSWebviewActivity) ((ResultCallback) stackItemCallback).target;
-            // The null check turns a repeated hide into a no-op once the view has been removed and
-            // cleared.
-            if (ySWebviewActivity.customView != null) {
-                ((ActivityWebviewBinding) ySWebviewActivity.getBinding()).rootView.removeView(ySWebviewActivity.customView);
-                ySWebviewActivity.customView = null;
-                YSWebviewActivity.setFullscreen(ySWebviewActivity, false);
-            }
+            stackItemCallback.hideCustomView();
         }
     }
 
@@ -64,11 +53,9 @@ public final class StackItemChromeClient extends WebChromeClient {
         ySStackItemWebView.getClass();
         StackItemCallback stackItemCallback = ySStackItemWebView.listener;
         if (stackItemCallback != null) {
-            ResultCallback resultCallback = (ResultCallback) stackItemCallback;
-            resultCallback.getClass();
             // Throws NullPointerException if the WebView delivers a null title.
             Intrinsics.checkNotNullParameter(str, "title");
-            ((YSWebviewActivity) resultCallback.target).setTitle(str);
+            stackItemCallback.updateTitle(str);
         }
     }
 
@@ -77,13 +64,9 @@ public final class StackItemChromeClient extends WebChromeClient {
         super.onShowCustomView(view, customViewCallback);
         StackItemCallback stackItemCallback = this.stackItemView.listener;
         if (stackItemCallback != null) {
-            YSWebviewActivity ySWebviewActivity = (YSWebviewActivity) ((ResultCallback) stackItemCallback).target;
-            ySWebviewActivity.customView = view;
-            // The view is stored even when null. Only a non-null view is added full size (-1 is
-            // MATCH_PARENT) and switches the activity to fullscreen.
+            // Only a non-null view is added full size and switches the activity to fullscreen.
             if (view != null) {
-                ((ActivityWebviewBinding) ySWebviewActivity.getBinding()).rootView.addView(ySWebviewActivity.customView, -1, -1);
-                YSWebviewActivity.setFullscreen(ySWebviewActivity, true);
+                stackItemCallback.showCustomView(view);
             }
         }
     }

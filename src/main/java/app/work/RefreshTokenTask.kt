@@ -3,7 +3,6 @@ package app.work
 import android.content.Context
 import app.hooks.CallbackHandler
 import app.repo.calls.CalendarRepository
-import app.repo.calls.RefreshTokenCall
 import app.speech.ResultMapper
 import app.util.Logger2
 import com.bridevan.zentarex.network.onError
@@ -17,8 +16,7 @@ internal suspend fun CalendarRepository.refreshTokenTask(context: Context): Unit
     // refresh failure.
     try {
         // 创建专用的 token 刷新调用
-        val refreshCall = RefreshTokenCall(this, null)
-        safeApiCall(useCache = false, call = refreshCall)
+        safeApiCall(false) { apiService.refreshToken() }
         .onSuccess(ResultMapper(context, 1))
         .onError(CallbackHandler(11))
     } catch (e: Exception) {
@@ -28,7 +26,7 @@ internal suspend fun CalendarRepository.refreshTokenTask(context: Context): Unit
         val message = "刷新token异常: ${e.message}"
         // Logger2 output happens only in debug builds; the stack trace prints in every build.
         if (BuildFlags.debug) {
-            Logger2.tag("AppManager").e(null, message)
+            Logger2.tag("AppManager").error(null, message)
         }
         e.printStackTrace()
     }

@@ -1,6 +1,6 @@
 package app.work
 
-import app.repo.calls.SettleRewardRoundContinuation
+import app.repo.calls.CalendarRepository
 import app.speech.AppCoroutines
 import com.bridevan.zentarex.common.bean.RewardRoundSettleParams
 import com.bridevan.zentarex.network.onError
@@ -14,18 +14,16 @@ import com.bridevan.zentarex.network.safeApiCall
 private suspend fun settleRewardRoundTask(
     settleParams: RewardRoundSettleParams,
 ): Any? {
-    val repository = RepositoryHolder.repository
-    val result = safeApiCall(useCache = false, call = SettleRewardRoundContinuation(
-        repository,
+    val repository = CalendarRepository()
+    val result = safeApiCall(false) { repository.settleRewardRound(
         settleParams,
-        null,
-    ))
+    ) }
     // 结果交给 AppCoroutines 启动的协程处理
-    return AppCoroutines.launch {
+    return AppCoroutines.launch({ _, _ ->
         result
             .onSuccess {
             }
             .onError { code, msg ->
             }
-    }
+    }, 0)
 }

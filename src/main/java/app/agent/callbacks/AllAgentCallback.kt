@@ -3,8 +3,8 @@ package app.agent.callbacks
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.extensions.hide
-import app.extensions.makeVisible
+import zentarex.util.hide
+import zentarex.util.makeVisible
 import app.speech.AppNavigator
 import com.bridevan.zentarex.common.bean.AgentData
 import com.bridevan.zentarex.ui.agent.AllAgentActivity

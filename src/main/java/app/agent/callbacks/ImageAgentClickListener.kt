@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.core.AppFlags as LoginStateManager
-import app.extensions.dpToPx
+import zentarex.util.dpToPx
 import app.speech.AppNavigator
 import com.bridevan.zentarex.ui.agent.ImageAgentActivity
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.RangeHelper;
 
-import app.errors.UnreachableBranchException;
+import errors.UnreachableBranchException;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;

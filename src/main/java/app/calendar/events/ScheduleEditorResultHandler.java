@@ -5,7 +5,7 @@ import com.bridevan.zentarex.common.bean.CalendarDetailData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.LiveDataPoster;
+import livedata.LiveDataPoster;
 import w9.j_2;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bridevan.zentarex.ui.calendar.ScheduleRepeatDialogFragment;
 
 import B6.n_2;
-import util.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 /**
  * Repeat dialog clicks. Kind 0 calls g0, kind 1 confirms, and kinds 2 to 7 select NONE, DAILY,

@@ -6,7 +6,7 @@ package app.repo.calls
 class FavoriteRequestCall(
     private val repository: CalendarRepository,
     private val favoriteId: Int,
-    private val favoriteParams: Map<*, *>
+    private val favoriteParams: Map<String, String>
 ) {
     suspend operator fun invoke() =
         repository.apiService.favoriteRequest(favoriteId, favoriteParams)

@@ -6,7 +6,7 @@ package app.repo.calls
 class FollowRequestCall(
     private val repository: CalendarRepository,
     private val authorId: String,
-    private val followParams: Map<*, *>
+    private val followParams: Map<String, String>
 ) {
     suspend operator fun invoke() =
         repository.apiService.followRequest(authorId, followParams)

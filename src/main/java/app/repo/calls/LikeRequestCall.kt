@@ -6,7 +6,7 @@ package app.repo.calls
 class LikeRequestCall(
     private val repository: CalendarRepository,
     private val likeId: Int,
-    private val likeParams: Map<*, *>
+    private val likeParams: Map<String, String>
 ) {
     suspend operator fun invoke() =
         repository.apiService.likeRequest(likeId, likeParams)

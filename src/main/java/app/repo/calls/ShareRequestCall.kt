@@ -6,7 +6,7 @@ package app.repo.calls
 class ShareRequestCall(
     private val repository: CalendarRepository,
     private val shareId: String,
-    private val shareParams: Map<*, *>
+    private val shareParams: Map<String, String>
 ) {
     suspend operator fun invoke() =
         repository.apiService.shareRequest(shareId, shareParams)

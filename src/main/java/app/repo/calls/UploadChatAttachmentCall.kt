@@ -1,6 +1,6 @@
 package app.repo.calls
 
-import upload.ImageTextRequest
+import okhttp3.MultipartBody.Part as ImageTextRequest
 
 class UploadChatAttachmentCall(
     private val repository: CalendarRepository,

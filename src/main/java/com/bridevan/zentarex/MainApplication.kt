@@ -17,6 +17,7 @@ import assets.AssetCopier
 import com.bridevan.zentarex.common.bean.DeviceLocationInfo
 import com.bridevan.zentarex.common.bean.LanguageData
 import com.bridevan.zentarex.network.NetworkClient
+import com.bridevan.zentarex.network.NetworkConfig
 import config.AppSettings
 import app.core.PreferencesStore
 import app.core.WebUrls
@@ -214,7 +215,7 @@ class MainApplication : Application() {
 		val deviceLocationInfoJson = sharedPreferences.getString("device_location_info", "")
 		// Without stored JSON, the location fields in AppSettings keep their previous values.
 		if (!deviceLocationInfoJson.isNullOrEmpty()) {
-			deviceLocationInfo = JsonUtils.fromJson(DeviceLocationInfo::class.java, deviceLocationInfoJson)
+			deviceLocationInfo = JsonUtils.fromJson(DeviceLocationInfo::class.java, deviceLocationInfoJson) as DeviceLocationInfo?
 		}
 		if (deviceLocationInfo != null) {
 			AppSettings.coordinate = deviceLocationInfo.coordinate
@@ -247,7 +248,7 @@ class MainApplication : Application() {
 		// 网络监听初始化
 		val systemService = getSystemService("connectivity")
 		NetworkMonitor.connectivityManager = systemService as ConnectivityManager
-		NetworkMonitor.networkCallback = NetworkStateCallback()
+		NetworkMonitor.callback = NetworkStateCallback()
 		// Only networks that have internet access and have passed validation are reported to the
 		// callback.
 		val request = NetworkRequest.Builder()
@@ -256,16 +257,16 @@ class MainApplication : Application() {
 			.build()
 		val connectivityManager = NetworkMonitor.connectivityManager
 		if (connectivityManager != null) {
-			connectivityManager.registerNetworkCallback(request, NetworkMonitor.networkCallback!!)
+			connectivityManager.registerNetworkCallback(request, NetworkMonitor.callback!!)
 		}
-		NetworkMonitor.checkNetworkState()
+		NetworkMonitor.updateConnectivityState()
 
 		//生命周期回调
 		val activityTracker = ActivityTracker()
 		registerActivityLifecycleCallbacks(activityTracker)
 
 		// 初始化Http客户端
-		NetworkClient.init(CallbackHandler(3))
+		NetworkClient.init(CallbackHandler(3) as NetworkConfig.() -> Unit)
 
 		// 刷新
 		TokenRefresher.refreshTokenIfNeeded(applicationContext)
@@ -274,7 +275,7 @@ class MainApplication : Application() {
 		val applicationContext2 = applicationContext
 		// The dispatcher is created only once and reused if it is already set. The CPU count is
 		// the number of /proc/cpuinfo lines containing "processor", or 2 if reading fails.
-		if (Dispatcher.instance == null) {
+		if (Dispatcher.executorInstance == null) {
 			val dispatcher = Dispatcher()
 			var cpuCount = 0
 			try {
@@ -294,9 +295,9 @@ class MainApplication : Application() {
 			ThreadPoolExecutor(cpuCount * 4, cpuCount * 6, 60000L, unit, LinkedBlockingQueue())
 			// For example, 8 counted processors give a core size of 8 and a maximum of 20.
 			dispatcher.executor = ThreadPoolExecutor(cpuCount, 20, 60000L, unit, LinkedBlockingQueue())
-			Dispatcher.instance = dispatcher
+			Dispatcher.executorInstance = dispatcher
 		}
-		(Dispatcher.instance!!.executor as ThreadPoolExecutor).execute(StartupTask(applicationContext2, 2))
+		(Dispatcher.executorInstance!!.executor as ThreadPoolExecutor).execute(StartupTask(applicationContext2, 2))
 	}
 
 	companion object {

@@ -31,7 +31,7 @@ class ZentaRexVideoPlayer @JvmOverloads constructor(
         exoPlayer.addListener(PlayerEventListener(this))
     }
 
-    private var playerView: PlayerView? = null
+    @JvmField var playerView: PlayerView? = null
     private var currentVideoUrl: String? = null
 
     var onVideoReadyListener: (() -> Unit)? = null
@@ -138,5 +138,7 @@ class ZentaRexVideoPlayer @JvmOverloads constructor(
 
     companion object {
         private const val defaultInt: Int = 0
+
+        @JvmStatic fun exoPlayerOf(player: ZentaRexVideoPlayer): ExoPlayer = player.exoPlayer
     }
 }

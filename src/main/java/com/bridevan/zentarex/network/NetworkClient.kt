@@ -55,7 +55,7 @@ object NetworkClient {
      */
     private fun buildClient() {
         // 配置 OkHttp
-        defaultOkHttpClient = OkhttpClient.getOkHttpClient()
+        defaultOkHttpClient = OkhttpClient.okHttpClient
 
         // 配置 Retrofit
         retrofit = Retrofit.Builder()
@@ -109,7 +109,7 @@ object NetworkClient {
 
         val message = "网络环境注册成功: $key -> $baseUrl"
         // Only logged in debug builds.
-        if (BuildFlags.isDebug) Logger2.log(message)
+        if (BuildFlags.isDebug) Logger2.d(message)
     }
 
     /**
@@ -126,6 +126,6 @@ object NetworkClient {
 
     // 目前只输出日志
     fun clearCache() {
-        if (BuildFlags.isDebug) Logger2.log("网络缓存已清除")
+        if (BuildFlags.isDebug) Logger2.d("网络缓存已清除")
     }
 }

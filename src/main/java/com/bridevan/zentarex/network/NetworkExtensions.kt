@@ -95,7 +95,7 @@ fun <T> ApiResult<T>.getOrDefault(defaultValue: T): T {
  */
 suspend fun <T> apiCall(
     isShowHint: Boolean = true,
-    apiCall: suspend () -> Response<T>
+    apiCall: suspend () -> Response<BaseResponse<T>>
 ): T {
     // With isShowHint true, safeApiCall has already toasted the error before this throws.
     return when (val result = safeApiCall(isShowHint, apiCall)) {
@@ -112,7 +112,7 @@ suspend fun <T> apiCall(
  */
 suspend fun <T> apiCallOrNull(
     isShowHint: Boolean = true,
-    apiCall: suspend () -> Response<T>
+    apiCall: suspend () -> Response<BaseResponse<T>>
 ): T? {
     return safeApiCall(isShowHint, apiCall).getDataOrNull()
 }
@@ -124,7 +124,7 @@ suspend fun <T> apiCallOrNull(
  */
 suspend fun <T> safeApiCall(
     isShowHint: Boolean = true,
-    apiCall: suspend () -> Response<T>
+    apiCall: suspend () -> Response<BaseResponse<T>>
 ): ApiResult<T> = withContext(Dispatchers.IO) {
     try {
         val response = apiCall()

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.reminder.data
 
-import F2.D_2
+import androidx.room.RoomDatabase as D_2
 import app.reminder.data.EventDao
 import app.reminder.data.ReminderDao
 

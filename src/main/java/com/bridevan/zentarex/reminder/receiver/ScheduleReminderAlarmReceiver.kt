@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q0.n_2
+import androidx.core.app.NotificationCompat.Builder as n_2
 
 class ScheduleReminderAlarmReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
@@ -73,14 +73,14 @@ class ScheduleReminderAlarmReceiver : BroadcastReceiver() {
     }
 
     val builder = n_2(context, channelId)
-    builder.v.icon = R.drawable.ic_launcher_foreground
-    builder.e = n_2.b(title.ifBlank { context.getString(R.string.schedule_title_untitled) })
-    builder.f = n_2.b(alertText)
-    builder.c(16, true)
-    builder.g = pendingIntent
+    builder.setSmallIcon(R.drawable.ic_launcher_foreground)
+    builder.setContentTitle(title.ifBlank { context.getString(R.string.schedule_title_untitled) })
+    builder.setContentText(alertText)
+    builder.setAutoCancel(true)
+    builder.setContentIntent(pendingIntent)
 
     // The request code doubles as the notification id, so a later alarm with the same code
     // replaces the shown notification.
-    manager.notify(requestCode, builder.a())
+    manager.notify(requestCode, builder.build())
   }
 }

@@ -5,7 +5,7 @@ import agentlist.AgentListViewModel
 import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.databinding.FragmentAgentBinding
 import com.bridevan.zentarex.widget.LoadingDialog

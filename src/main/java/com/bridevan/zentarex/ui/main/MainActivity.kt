@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.agent.ChatViewModel
 import app.core.AppFlags
 import app.core.PreferencesStore
+import app.hooks.CallbackHandler
 import app.remote.GlobalState
 import app.speech.AppCoroutines
 import app.speech.AppNavigator
@@ -69,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val context = AppCoroutines.getGlobalContext()
         // 优先使用缓存的智能体列表
         if (GlobalState.agentList == null) {
-            val string = PreferencesStore.getInstance(context).prefs.getString("agent_list", "")
+            val string = PreferencesStore.getInstance(context).preferences.getString("agent_list", "")
             GlobalState.agentList = if (!string.isNullOrEmpty()) {
                 JsonUtils.fromJsonList(AgentData::class.java, string)
             } else {
@@ -122,7 +123,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewModel.updateDataAlias.observe(this) {
             AppNavigator.handleAction(this, it.url)
         }
-        viewModel.resultDataAlias.observe(this) { }
+        viewModel.resultDataAlias.observe(this) { CallbackHandler(25).invoke(it) }
     }
 
     override fun initData() {
@@ -174,7 +175,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         handleDeepLink(intent)
     }
 
-    override fun initEvent() {}
+    override fun initObservers() {}
 
     /**
      * Publishes how much of the tab bar covers the bottom of the screen, minus its bottom padding.

@@ -29,7 +29,7 @@ import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.ActivitySearchBinding
 import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
 import kotlinx.coroutines.launch
-import lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import loadmore.LoadMoreAdapterImpl
 import loadstate.LoadMoreState
 import zentarex.util.SideSheetHelper

@@ -12,7 +12,7 @@ import app.account.FunctionObserverAdapter
 import app.account.LoginViewModel
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityEmaliLoginBinding
-import viewmodel.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 
 /**
  * The password starts masked, and isPasswordVisible is reset to false to match; the two must

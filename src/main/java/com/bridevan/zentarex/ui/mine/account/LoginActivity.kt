@@ -16,7 +16,7 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityLoginBinding
 import config.BuildFlags
 import zentarex.util.hide
-import viewmodel.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 

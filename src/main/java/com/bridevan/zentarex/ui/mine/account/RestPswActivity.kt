@@ -8,7 +8,7 @@ import app.account.FunctionObserverAdapter
 import app.account.LoginViewModel
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityResetPswBinding
-import viewmodel.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 
 class RestPswActivity : BaseActivity<ActivityResetPswBinding>() {
 

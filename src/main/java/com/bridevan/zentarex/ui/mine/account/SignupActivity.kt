@@ -9,7 +9,7 @@ import app.account.FunctionObserverAdapter
 import app.account.LoginViewModel
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivitySignupBinding
-import viewmodel.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 
 class SignupActivity : BaseActivity<ActivitySignupBinding>() {
 

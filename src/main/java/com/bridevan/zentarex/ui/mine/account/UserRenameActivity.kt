@@ -11,7 +11,7 @@ import app.account.UserInfoViewModel
 import app.account.UserRenameSupplier
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityUserRenameBinding
-import lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
 

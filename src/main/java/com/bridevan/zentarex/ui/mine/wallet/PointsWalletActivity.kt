@@ -20,7 +20,7 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.common.bean.UserPointsSummaryData
 import com.bridevan.zentarex.databinding.ActivityPointsWalletBinding
-import lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import loadmore.LoadMoreAdapterImpl
 import loadstate.LoadMoreStateIdle
 import quickadapter.QuickAdapterHelper
