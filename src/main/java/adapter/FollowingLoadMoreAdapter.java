@@ -1,6 +1,5 @@
 package adapter;
 
-import B6.n_2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,19 +15,19 @@ import com.bridevan.zentarex.databinding.ViewFolllowingLoadMoreBinding;
  */
 public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter {
     @Override
-    public final void y(ViewHolder holder, com.chad.library.adapter4.loadState.LoadState loadState) {
+    public final void onBindViewHolder(ViewHolder holder, com.chad.library.adapter4.loadState.LoadState loadState) {
         FollowingLoadMoreViewHolder viewHolder = (FollowingLoadMoreViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
-        ViewGroup.LayoutParams layoutParams = viewHolder.a.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
         boolean isLoadMoreState = loadState instanceof com.chad.library.adapter4.loadState.LoadState.NotLoading;
         ViewFolllowingLoadMoreBinding binding = viewHolder.binding;
         if (isLoadMoreState) {
             // For L3.c_2, flag a shows the end view; otherwise the tappable complete view is
             // shown.
-            if (loadState.a) {
+            if (loadState.getEndOfPaginationReached()) {
                 binding.loadMoreLoadCompleteView.setVisibility(8);
                 binding.loadMoreLoadingView.setVisibility(8);
                 binding.loadMoreLoadFailView.setVisibility(8);
@@ -50,7 +49,7 @@ public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.lo
         }
         // An unknown state type throws n_2, so a new L3.d_2 subtype needs a branch here.
         if (!(loadState instanceof com.chad.library.adapter4.loadState.LoadState.None)) {
-            throw new n_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // L3.b_2 hides all four views.
         binding.loadMoreLoadCompleteView.setVisibility(8);
@@ -60,14 +59,14 @@ public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.lo
     }
 
     @Override
-    public final ViewHolder z(ViewGroup parent, com.chad.library.adapter4.loadState.LoadState loadState) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, com.chad.library.adapter4.loadState.LoadState loadState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewFolllowingLoadMoreBinding binding = ViewFolllowingLoadMoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ViewHolder holder = new FollowingLoadMoreViewHolder(binding);
-        ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
         // Clicks are wired once at creation. A tap on the fail view retries, and a tap on the
         // complete view calls B().

@@ -24,15 +24,15 @@ public final class FollowingLoadMoreClickListener implements View.OnClickListene
                 // footer changes.
                 com.chad.library.adapter4.loadState.LoadState.Loading state = com.chad.library.adapter4.loadState.LoadState.Loading.INSTANCE;
                 FollowingLoadMoreAdapter followingLoadMoreAdapter = this.adapter;
-                followingLoadMoreAdapter.A(state);
-                N3.a_2 listener = followingLoadMoreAdapter.h;
+                followingLoadMoreAdapter.setLoadState(state);
+                com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener listener = followingLoadMoreAdapter.getOnTrailingListener();
                 if (listener != null) {
-                    listener.I();
+                    listener.onFailRetry();
                     return;
                 }
                 return;
             default:
-                this.adapter.B();
+                this.adapter.invokeLoadMore();
                 return;
         }
     }

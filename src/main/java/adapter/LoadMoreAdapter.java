@@ -1,6 +1,5 @@
 package adapter;
 
-import B6.n_2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,18 +15,18 @@ import com.bridevan.zentarex.databinding.ViewLoadMoreBinding;
  */
 public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter {
     @Override
-    public final void y(ViewHolder holder, com.chad.library.adapter4.loadState.LoadState loadState) {
+    public final void onBindViewHolder(ViewHolder holder, com.chad.library.adapter4.loadState.LoadState loadState) {
         LoadMoreViewHolder viewHolder = (LoadMoreViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
-        ViewGroup.LayoutParams layoutParams = viewHolder.a.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
         boolean isLoadMoreState = loadState instanceof com.chad.library.adapter4.loadState.LoadState.NotLoading;
         ViewLoadMoreBinding binding = viewHolder.binding;
         if (isLoadMoreState) {
             // For L3.c_2, flag a chooses between the end view and the complete view.
-            if (loadState.a) {
+            if (loadState.getEndOfPaginationReached()) {
                 binding.loadMoreLoadCompleteView.setVisibility(8);
                 binding.loadMoreLoadingView.setVisibility(8);
                 binding.loadMoreLoadFailView.setVisibility(8);
@@ -51,7 +50,7 @@ public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.t
         // Any state other than c_2, a_2 or b_2 throws n_2 instead of leaving the views as they
         // were.
         if (!(loadState instanceof com.chad.library.adapter4.loadState.LoadState.None)) {
-            throw new n_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // L3.b_2 hides all four views.
         binding.loadMoreLoadCompleteView.setVisibility(8);
@@ -61,14 +60,14 @@ public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.t
     }
 
     @Override
-    public final ViewHolder z(ViewGroup parent, com.chad.library.adapter4.loadState.LoadState loadState) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, com.chad.library.adapter4.loadState.LoadState loadState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         ViewLoadMoreBinding binding = ViewLoadMoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ViewHolder holder = new LoadMoreViewHolder(binding);
-        ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).j0 = true;
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
         }
         // Listeners are attached once per holder, not on every bind. A tap on the fail view
         // retries, and a tap on the complete view calls B().

@@ -23,15 +23,15 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                 // The footer switches to the loading state even when no listener h is set.
                 com.chad.library.adapter4.loadState.LoadState.Loading state = com.chad.library.adapter4.loadState.LoadState.Loading.INSTANCE;
                 LoadMoreAdapter loadMoreAdapter = this.adapter;
-                loadMoreAdapter.A(state);
-                N3.a_2 listener = loadMoreAdapter.h;
+                loadMoreAdapter.setLoadState(state);
+                com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener listener = loadMoreAdapter.getOnTrailingListener();
                 if (listener != null) {
-                    listener.I();
+                    listener.onFailRetry();
                     return;
                 }
                 return;
             default:
-                this.adapter.B();
+                this.adapter.invokeLoadMore();
                 return;
         }
     }

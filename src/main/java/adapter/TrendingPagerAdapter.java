@@ -8,7 +8,7 @@ import com.bridevan.zentarex.ui.trending.TrendingFragment;
 
 import java.util.ArrayList;
 
-public final class TrendingPagerAdapter extends a3.e_2 {
+public final class TrendingPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final TrendingFragment fragment;
     public final FragmentActivity activity;
     public final ArrayList fragmentList;
@@ -25,8 +25,8 @@ public final class TrendingPagerAdapter extends a3.e_2 {
         // Each super argument falls back to the activity when the fragment is null or its own
         // value is null.
         super(
-                ((trendingFragment == null || trendingFragment.n() == null) ? fragmentActivity.k() : trendingFragment.n()),
-                ((trendingFragment == null || trendingFragment.U0 == null) ? fragmentActivity.h0 : trendingFragment.U0));
+                ((trendingFragment == null || trendingFragment.getChildFragmentManager() == null) ? fragmentActivity.getSupportFragmentManager() : trendingFragment.getChildFragmentManager()),
+                ((trendingFragment == null || trendingFragment.getLifecycle() == null) ? fragmentActivity.getLifecycle() : trendingFragment.getLifecycle()));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragment = trendingFragment;
         this.activity = fragmentActivity;
@@ -34,7 +34,7 @@ public final class TrendingPagerAdapter extends a3.e_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // A position passed to y must be below this count, or ArrayList.get throws.
         if (this.fragmentList.isEmpty()) {
             return 0;
@@ -43,7 +43,7 @@ public final class TrendingPagerAdapter extends a3.e_2 {
     }
 
     @Override // a3.e_2
-    public final Fragment y(int position) {
+    public final Fragment createFragment(int position) {
         // The list is raw, so any element that is not an A_2 fails at this cast.
         Object obj = this.fragmentList.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");

@@ -32,7 +32,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         
         switch (this.kind) {
             case 0:
-                int i2 = LoginActivity.REQUEST_CODE;
+                int i2 = LoginActivity.DEFAULT_CODE;
                 ((LoginActivity) baseActivity).startActivity(new Intent("android.settings.SETTINGS"));
                 break;
             case 1:

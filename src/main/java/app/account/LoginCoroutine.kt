@@ -1,8 +1,5 @@
 package app.account
 
-import app.repo.calls.GoogleLoginCall
-import app.repo.calls.LoginCall
-import app.repo.calls.UserRegisterCall
 import app.util.Md5Utils
 import com.bridevan.zentarex.common.bean.GoogleLoginParams
 import com.bridevan.zentarex.common.bean.LoginParams
@@ -21,36 +18,33 @@ suspend fun loginCoroutine(
         1 -> {
             safeApiCall(
                 false,
-                UserRegisterCall(
-                    repo,
+                { repo.apiService.userRegister(
                     LoginParams().apply {
                         this.email = account
                         this.password = Md5Utils.getMD5(Md5Utils.getMD5(password))
                     }
-                )
+                ) }
             )
         }
 
         2 -> {
             safeApiCall(
                 false,
-                LoginCall(
-                    repo,
+                { repo.apiService.loginRequest(
                     LoginParams().apply {
                         this.email = account
                         this.password = Md5Utils.getMD5(Md5Utils.getMD5(password))
                     }
-                )
+                ) }
             )
         }
 
         3 -> {
             safeApiCall(
                 false,
-                GoogleLoginCall(
-                    repo,
+                { repo.apiService.googleLoginRequest(
                     GoogleLoginParams(token)
-                )
+                ) }
             )
         }
 
@@ -58,4 +52,16 @@ suspend fun loginCoroutine(
             throw IllegalArgumentException("Invalid login type")
         }
     }
+}
+
+/** The login request as a suspend block for LoginViewModel.launchSequence. */
+class LoginCoroutine(
+    private val type: Int,
+    private val viewModel: AccountViewModel,
+    private val token: String,
+    private val account: String,
+    private val password: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> ApiResult<*>? {
+    override suspend fun invoke(): ApiResult<*>? = loginCoroutine(type, viewModel, token, account, password)
 }

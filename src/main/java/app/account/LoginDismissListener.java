@@ -16,7 +16,7 @@ public final class LoginDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = LoginActivity.REQUEST_CODE;
+        int i = LoginActivity.DEFAULT_CODE;
         this.activity.finish();
     }
 }

@@ -10,7 +10,8 @@ import com.google.gson.JsonElement;
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.LoginResultData;
 
-import appstate.AppHolder;
+import app.speech.AppCoroutines;
+import app.app.ResultValues;
 import livedata.LiveDataPoster;
 import config.AppSettings;
 import app.core.PreferencesStore;
@@ -22,6 +23,7 @@ import kotlin.Result;
 import app.push.TokenUploader;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 import app.user.LoginNavigator;
 
 /**
@@ -48,15 +50,15 @@ public final class LoginResultCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(loginData, "result");
 
                 // 处理登录成功数据
-                MainApplication application = AppHolder.application;
-                LoginNavigator loginNavigator = LoginNavigator.from(AppHolder.context());
+                MainApplication application = AppCoroutines.application;
+                LoginNavigator loginNavigator = LoginNavigator.from(AppCoroutines.getGlobalContext());
 
                 String accessToken = loginData.getAuthToken().getAccessToken();
                 String refreshToken = loginData.getAuthToken().getRefreshToken();
                 Context context = (Context) loginNavigator.context;
-                PreferencesStore.get(context).saveAccessToken(accessToken);
-                PreferencesStore.get(context).saveRefreshToken(refreshToken);
-                PreferencesStore store = PreferencesStore.get(context);
+                PreferencesStore.getInstance(context).saveAccessToken(accessToken);
+                PreferencesStore.getInstance(context).saveRefreshToken(refreshToken);
+                PreferencesStore store = PreferencesStore.getInstance(context);
                 // The timestamp records when this token pair was stored. commit writes
                 // synchronously, so the time is on disk before the token upload and the user-info
                 // load start.
@@ -69,11 +71,11 @@ public final class LoginResultCallback implements Function1 {
                 // The in-memory token is updated together with the stored one.
                 AppSettings.accessToken = accessToken;
 
-                TokenUploader.helper.with(context).upload();
+                new TokenUploader(context).uploadToken();
 
                 // User info is fetched only after the tokens are saved. It runs in the view
                 // model's scope on the background worker.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model),Dispatchers.getIO(),null,new UserInfoCoroutine(model, null),2,null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model),Dispatchers.getIO(),CoroutineStart.DEFAULT,new UserInfoCoroutine(model, null));
 
                 return unitResult;
             }
@@ -87,7 +89,7 @@ public final class LoginResultCallback implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((JsonElement) result, "result");
                 MutableLiveData updateResult = model.updateResult;
-                Result successResult = new Result("successful");
+                Object successResult = ResultValues.box("successful");
                 updateResult.postValue(successResult);
                 return unitResult;
             }
@@ -101,7 +103,7 @@ public final class LoginResultCallback implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter((JsonElement) result, "result");
                 MutableLiveData deleteResult = model.deleteResult;
-                Result successResult = new Result("Delete Success");
+                Object successResult = ResultValues.box("Delete Success");
                 deleteResult.postValue(successResult);
                 return unitResult;
             }

@@ -4,26 +4,26 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.S_2;
+import com.google.android.gms.auth.api.identity.Identity;
 
-import api.ServiceException;
+import com.google.android.gms.common.api.ApiException;
 
 import com.bridevan.zentarex.databinding.ActivityLoginBinding;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
 import zentarex.util.SideSheetHelper;
 
-import result.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.text.StringsKt;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Receives the sign-in intent result and task failures for LoginActivity. Both paths hide the
  * loading view before deciding anything.
  */
-public final class LoginResultHandler implements ResultHandler, FailureListener {
+public final class LoginResultHandler implements ActivityResultCallback, OnFailureListener {
     public final LoginActivity activity;
 
     public LoginResultHandler(LoginActivity activity) {
@@ -33,7 +33,7 @@ public final class LoginResultHandler implements ResultHandler, FailureListener 
     @Override
     public void onResult(Object value) {
         ActivityResult result = (ActivityResult) value;
-        int i = LoginActivity.REQUEST_CODE;
+        int i = LoginActivity.DEFAULT_CODE;
         LoginActivity activity = this.activity;
         RelativeLayout loadingView = ((ActivityLoginBinding) activity.getBinding()).loadingView;
         SideSheetHelper.hide(loadingView);
@@ -43,18 +43,18 @@ public final class LoginResultHandler implements ResultHandler, FailureListener 
             Intent intent = result.getData();
             if (intent != null) {
                 try {
-                    String str = S_2.q(activity).d(intent).k0;
+                    String str = Identity.getSignInClient(activity).getSignInCredentialFromIntent(intent).getGoogleIdToken();
                     // Only a non-null, non-blank k0 starts login(3, "", "", k0). A blank value
                     // falls back the same way a ServiceException does, and the activity stays
                     // open.
                     if (str != null && !StringsKt.isBlank(str)) {
-                        ((LoginViewModel) activity.viewModelDelegate.getValue()).login(3, "", "", str);
+                        ((LoginViewModel) activity.getViewModel()).login(3, "", "", str);
                         return;
                     }
-                    activity.fallbackLogin();
+                    activity.showLoginDialog();
                     return;
-                } catch (ServiceException e) {
-                    activity.fallbackLogin();
+                } catch (ApiException e) {
+                    activity.showLoginDialog();
                     return;
                 }
             }
@@ -64,10 +64,10 @@ public final class LoginResultHandler implements ResultHandler, FailureListener 
 
     @Override
     public void onFailure(Exception exc) {
-        int i = LoginActivity.REQUEST_CODE;
+        int i = LoginActivity.DEFAULT_CODE;
         LoginActivity activity = this.activity;
         RelativeLayout loadingView = ((ActivityLoginBinding) activity.getBinding()).loadingView;
         SideSheetHelper.hide(loadingView);
-        activity.fallbackLogin();
+        activity.showLoginDialog();
     }
 }

@@ -10,7 +10,7 @@ import com.bridevan.zentarex.common.event.LoginRefreshEvent;
 import com.bridevan.zentarex.databinding.ActivityLoginBinding;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
-import kotlin.Result.Failure;
+import app.app.ResultValues;
 import kotlin.Result;
 import kotlin.Unit;
 
@@ -39,31 +39,31 @@ public final class LoginSignInHandler implements Function1 {
         
         switch (this.kind) {
             case 0:
-                int i = LoginActivity.REQUEST_CODE;
+                int i = LoginActivity.DEFAULT_CODE;
                 PendingIntent pendingIntent = ((BeginSignInResult) obj).getPendingIntent();
                 // Without an IntentSender the loading view is hidden and the fallback login runs.
                 // Otherwise the launcher gets a request with no fill-in intent and zero flags.
                 IntentSender intentSender = pendingIntent != null ? pendingIntent.getIntentSender() : null;
                 if (intentSender != null) {
-                    loginActivity.signInLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+                    loginActivity.getLoginLauncher().launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 } else {
                     SideSheetHelper.hide(((ActivityLoginBinding) loginActivity.getBinding()).loadingView);
-                    loginActivity.fallbackLogin();
+                    loginActivity.showLoginDialog();
                 }
                 return unit;
             default:
-                int i2 = LoginActivity.REQUEST_CODE;
+                int i2 = LoginActivity.DEFAULT_CODE;
                 // The loading view is hidden before the outcome is read, whichever way it went.
                 SideSheetHelper.hide(((ActivityLoginBinding) loginActivity.getBinding()).loadingView);
                 Result result = (Result) obj;
-                Object value = result.value;
+                Object value = ResultValues.getOrNull(result);
                 // A success value must be a String. It is shown as a toast, and a
                 // LoginRefreshEvent(true) is posted on the default EventBus.
-                if (!(value instanceof Failure)) {
+                if (ResultValues.isSuccess(result)) {
                     loginActivity.showToast((String) value);
                     EventBus.getDefault().post(new LoginRefreshEvent(true));
                 }
-                Throwable thExceptionOrNull = Result.exceptionOrNull(value);
+                Throwable thExceptionOrNull = ResultValues.exceptionOrNull(result);
                 if (thExceptionOrNull != null) {
                     String message = thExceptionOrNull.getMessage();
                     // A failure with no message shows a fixed string resource instead.

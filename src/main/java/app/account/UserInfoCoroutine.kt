@@ -1,7 +1,6 @@
 package app.account
 
 import app.speech.AppCoroutines
-import app.repo.calls.UserInfoFetch
 import app.user.LoginNavigator
 import android.text.TextUtils
 import com.bridevan.zentarex.common.bean.MembershipBean
@@ -11,10 +10,9 @@ import com.bridevan.zentarex.network.safeApiCall
 suspend fun userInfoCoroutine(viewModel: AccountViewModel) {
     val result = safeApiCall<UserInfoBean>(
         false,
-        UserInfoFetch(viewModel.requestRunner)
-    )
-    if (result.isSuccess()) {
-        result.getDataOrNull()?.let {
+    ) { viewModel.requestRunner.apiService.getUserInfo() }
+    if (result.isSuccess) {
+        result.dataOrNull?.let {
             // 会员等级为空或会员状态不是 active 时，判定非 VIP
             it.membership?.let { membership: MembershipBean ->
                 it.isVip = !TextUtils.isEmpty(membership.membershipLevel) &&
@@ -24,4 +22,9 @@ suspend fun userInfoCoroutine(viewModel: AccountViewModel) {
         }
     }
     viewModel.loginResult.value = Result.success("Login successful")
+}
+
+/** Loads the user info after a login, as a coroutine block for launch. */
+class UserInfoCoroutine(private val viewModel: AccountViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = userInfoCoroutine(viewModel)
 }

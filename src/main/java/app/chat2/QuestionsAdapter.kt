@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.bridevan.zentarex.common.bean.WelcomeRecommendedQuestion
 import com.bridevan.zentarex.databinding.ItemWelcomeSuggestedQuestionsBinding
-import zentarex.image.loadImage
+import image.BuildFlags.loadImage
 import zentarex.util.dpToPx
 import zentarex.util.hide
 import zentarex.util.makeVisible

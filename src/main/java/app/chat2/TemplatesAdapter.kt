@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridevan.zentarex.common.bean.ImageTemplates
 import com.bridevan.zentarex.databinding.ItemWelcomeTemplateBinding
 import java.util.Locale
-import zentarex.image.loadImage
+import image.BuildFlags.loadImage
 import zentarex.util.dpToPx
 import zentarex.util.hide
 import zentarex.util.makeVisible

@@ -5,7 +5,7 @@ import app.speech.RecognitionStatus;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -32,7 +32,7 @@ public final class AskInputStateUpdater implements FlowCollector {
                 // Empty recognized text leaves the typed text as it is.
                 if (text.length() > 0) {
                     AskInputViewModel askInputViewModel = this.viewModel;
-                    StateFlow stateWrapper = askInputViewModel.state;
+                    MutableStateFlow stateWrapper = askInputViewModel.getState();
                     // Retries until compareAndSet succeeds, so a state change made between the
                     // read and the write is not overwritten.
                     while (true) {
@@ -50,14 +50,14 @@ public final class AskInputStateUpdater implements FlowCollector {
                 RecognitionStatus status = RecognitionStatus.USAGE_LIMIT_EXCEEDED;
                 if (obj == status) {
                     // Resets the recognizer status once the usage limit has been reported.
-                    StateFlow statusState = this.viewModel.uploadRepository.statusState;
+                    MutableStateFlow statusState = this.viewModel.getUploadRepository().getStatusState();
                     if (statusState.getValue() == status) {
-                        statusState.update(null, RecognitionStatus.IDLE);
+                        statusState.compareAndSet(status, RecognitionStatus.IDLE);
                     }
                 }
                 RecognitionStatus status2 = (RecognitionStatus) obj;
                 AskInputViewModel askInputViewModel2 = this.viewModel;
-                StateFlow stateWrapper2 = askInputViewModel2.state;
+                MutableStateFlow stateWrapper2 = askInputViewModel2.getState();
                 while (true) {
                     Object value2 = stateWrapper2.getValue();
                     AskInputUiState askInputUiState2 = (AskInputUiState) value2;

@@ -5,6 +5,7 @@ import analytics.core.StringUtils;
 import app.speech.RecognitionStatus;
 
 import com.bridevan.zentarex.common.bean.SendButtonState;
+import com.bridevan.zentarex.common.bean.UploadFileResultData;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ import kotlin.collections.EmptyList;
  * same values are equal.
  */
 public final class AskInputUiState {
-    public final List attachments;
+    public final List<UploadFileResultData> attachments;
     public final boolean isRecording;
     public final String inputText;
     public final RecognitionStatus speechRecognitionState;
@@ -27,7 +28,7 @@ public final class AskInputUiState {
      * inputText, attachments and sendButtonState must be non-null. speechRecognitionState is not
      * checked here, but hashCode dereferences it, so a null status fails there.
      */
-    public AskInputUiState(String inputText, List attachments, SendButtonState sendButtonState, RecognitionStatus speechRecognitionState, boolean isRecording) {
+    public AskInputUiState(String inputText, List<UploadFileResultData> attachments, SendButtonState sendButtonState, RecognitionStatus speechRecognitionState, boolean isRecording) {
         Intrinsics.checkNotNullParameter(inputText, "inputText");
         Intrinsics.checkNotNullParameter(attachments, "attachments");
         Intrinsics.checkNotNullParameter(sendButtonState, "sendButtonState");

@@ -1,9 +1,10 @@
 package app.chat3
 
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 import com.bridevan.zentarex.common.bean.SendButtonState
 import com.bridevan.zentarex.common.bean.UploadFileResultData
 import com.bridevan.zentarex.common.bean.UploadProgress
@@ -20,7 +21,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.repo.calls.CalendarRepository
 import app.speech.SpeechRecognitionManager
-import upload.MultipartHelper
+import app.remote.GlobalState as MultipartHelper
+import app.speech.ResultMode
+import com.bridevan.zentarex.network.safeApiCall
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.ArrayDeque
 import java.util.UUID
@@ -34,8 +38,9 @@ import java.util.concurrent.CancellationException
 class AskInputViewModel : BaseViewModel() {
     private val apiService: CalendarRepository = CalendarRepository()
 
-    val state: MutableStateFlow<AskInputUiState> = MutableStateFlow(AskInputUiState())
-    private val stateAdapter = state.asStateFlow()
+    val state: MutableStateFlow<AskInputUiState> = MutableStateFlow(AskInputUiState(SendButtonState.DISABLED, 4))
+    val stateAdapter = state.asStateFlow()
+    val uiState get() = stateAdapter
     private val _events = MutableLiveData<Result<UploadFileResultData>>()
     val events: LiveData<Result<UploadFileResultData>> = _events
 
@@ -56,12 +61,12 @@ class AskInputViewModel : BaseViewModel() {
     private var streamJob: Job? = null
     private var currentLocalId: String? = null
 
-    val uploadRepository = SpeechRecognitionManager.getInstance()
+    val uploadRepository = SpeechRecognitionManager.getInstance("", ResultMode.REALTIME)
 
     private var initJob: Job? = null
 
     init {
-        initJob = viewModelScope.launch { StartAskInputJobs(this@AskInputViewModel).run() }
+        initJob = viewModelScope.launch(block = StartAskInputJobs(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -80,7 +85,7 @@ class AskInputViewModel : BaseViewModel() {
             return
         }
 
-        val mediaType = SpeechRecognitionManager.getMimeType(sourceFile).toMediaType()
+        val mediaType = (MimeTypeMap.getSingleton().getMimeTypeFromExtension(sourceFile.extension.lowercase()) ?: "application/octet-stream").toMediaType()
         // The index is looked up again on every callback, because removals during the upload shift
         // attachment positions.
         val requestBody = ProgressRequestBody(
@@ -104,7 +109,7 @@ class AskInputViewModel : BaseViewModel() {
         }
 
         try {
-            val result = apiService.uploadChatAttachment(filePart)
+            val result = safeApiCall(false) { apiService.apiService.uploadChatAttachment(filePart) }
             when (result) {
                 is ApiResult.Success -> {
                     if (BuildFlags.DEBUG) Logger2.get("AskInputViewModel").log("文件上传成功")
@@ -154,7 +159,7 @@ class AskInputViewModel : BaseViewModel() {
         // This id links the attachment entry to its queued task, even after indices shift.
         val localId = UUID.randomUUID().toString()
         val uploadingAttachment = UploadFileResultData(
-            fileName = id ?: file.name,
+            name = id ?: file.name,
             localPath = fileName,
             index = index,
             localId = localId,
@@ -165,7 +170,7 @@ class AskInputViewModel : BaseViewModel() {
         updateSendButtonState()
 
         val localPath = file.absolutePath
-        pendingUploads.addLast(UploadTask(localId = localId.ifBlank { UUID.randomUUID().toString() }, filePath = localPath))
+        pendingUploads.addLast(UploadTask(localId.ifBlank { UUID.randomUUID().toString() }, localPath))
         val existing = uploadJob
         // An active loop will pick up the new task, so at most one upload runs at a time.
         if (existing?.isActive == true) return
@@ -237,3 +242,10 @@ class AskInputViewModel : BaseViewModel() {
         state.update { it.copy(sendButtonState = newState) }
     }
 }
+
+/** Kotlin-style copy of the Java state class; the recognition fields are kept. */
+private fun AskInputUiState.copy(
+    inputText: String = this.inputText,
+    attachments: List<UploadFileResultData> = this.attachments,
+    sendButtonState: SendButtonState = this.sendButtonState,
+) = AskInputUiState(inputText, attachments, sendButtonState, speechRecognitionState, isRecording)

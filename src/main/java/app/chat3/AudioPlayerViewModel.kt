@@ -7,7 +7,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
-import base.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 import com.google.common.util.concurrent.ListenableFuture
 import com.bridevan.zentarex.common.bean.AudioPlayerArgs
 import com.bridevan.zentarex.common.bean.PlayerUiState

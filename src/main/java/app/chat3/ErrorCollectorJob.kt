@@ -1,9 +1,11 @@
 package app.chat3
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Collects [SpeechRecognitionManager.errorFlow]. */
-internal class ErrorCollectorJob(private val vm: AskInputViewModel) {
-    suspend fun run() {
+class ErrorCollectorJob(private val vm: AskInputViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the launching coroutine is cancelled.
-        vm.uploadRepository.errorFlow.collect(SpeechFlowCollector.ERROR)
+        vm.uploadRepository.errorFlowPublic.collect(ErrorLogger.speechErrorLogger)
     }
 }

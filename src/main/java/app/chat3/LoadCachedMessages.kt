@@ -1,8 +1,8 @@
 package app.chat3
 
 import com.bridevan.zentarex.common.bean.cardData
-import config.BuildConfig
-import timber.log.Timber
+import config.BuildFlags as BuildConfig
+import app.util.Logger2 as Timber
 
 /**
  * 只读取缓存消息，不触发网络请求。

@@ -1,9 +1,11 @@
 package app.chat3
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Collects [SpeechRecognitionManager.levelFlow]. */
-internal class LoadingCollectorJob(private val vm: AskInputViewModel) {
-    suspend fun run() {
+class LoadingCollectorJob(private val vm: AskInputViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the launching coroutine is cancelled.
-        vm.uploadRepository.levelFlow.collect(SpeechFlowCollector.LEVEL)
+        vm.uploadRepository.levelFlowPublic.collect { }
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
@@ -53,10 +55,10 @@ public final class StartAskInputJobs extends SuspendLambda implements Function2<
         AskInputViewModel askInputViewModel = this.viewModel;
         // Each launch is a separate child job, so the collectors run side by side and none waits
         // on another.
-        BuildersKt.launch$default(coroutineScope,null,null,new StartSessionObserverTask(askInputViewModel, null),3,null);
-        BuildersKt.launch$default(coroutineScope,null,null,new UploadCollectorJob(askInputViewModel, null),3,null);
-        BuildersKt.launch$default(coroutineScope,null,null,new LoadingCollectorJob(askInputViewModel, null),3,null);
-        BuildersKt.launch$default(coroutineScope,null,null,new ErrorCollectorJob(askInputViewModel, null),3,null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSessionObserverTask(askInputViewModel, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadCollectorJob(askInputViewModel, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingCollectorJob(askInputViewModel, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCollectorJob(askInputViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.chat3
 
-suspend fun startSessionObserverTask(queue: MessageQueue) {
-    // This suspends for as long as collection of Y runs.
-    queue.controller.stateHolder.Y.collect(AskInputStateUpdater(queue, 0))
+import kotlinx.coroutines.CoroutineScope
+
+/** Collects [SpeechRecognitionManager.textFlowPublic] into the ask input text. */
+class StartSessionObserverTask(private val vm: AskInputViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This suspends for as long as collection of the recognized text runs.
+        vm.uploadRepository.textFlowPublic.collect(AskInputStateUpdater(vm, 0))
+    }
 }

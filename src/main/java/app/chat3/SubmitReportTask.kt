@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.livedata.postResult
+import livedata.LiveDataPoster.postResult
 import app.repo.calls.SendFeedbackReportCall
 import com.bridevan.zentarex.common.bean.ReportParamsData
 import com.bridevan.zentarex.network.ApiResult

@@ -2,7 +2,7 @@ package app.chat3
 
 import app.annotation.AnnotationLoader
 import app.annotation.ChatMessageEntity
-import app.config.BuildFlags
+import config.BuildFlags
 import app.repo.calls.ApiRepository
 import app.util.Logger2
 

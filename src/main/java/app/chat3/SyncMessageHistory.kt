@@ -1,7 +1,7 @@
 package app.chat3
 
-import config.BuildConfig
-import timber.log.Timber
+import config.BuildFlags as BuildConfig
+import app.util.Logger2 as Timber
 
 suspend fun ChatHistoryStore.syncMessageHistory(collectionId: String) {
     try {

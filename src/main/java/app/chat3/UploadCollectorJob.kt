@@ -1,9 +1,11 @@
 package app.chat3
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Collects [SpeechRecognitionManager.stateFlow]. */
-internal class UploadCollectorJob(private val vm: AskInputViewModel) {
-    suspend fun run() {
+class UploadCollectorJob(private val vm: AskInputViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the launching coroutine is cancelled.
-        vm.uploadRepository.stateFlow.collect(AskInputStateUpdater(vm, 1))
+        vm.uploadRepository.stateFlowPublic.collect(AskInputStateUpdater(vm, 1))
     }
 }

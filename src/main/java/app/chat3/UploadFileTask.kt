@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.config.BuildFlags
+import config.BuildFlags
 import app.repo.calls.UploadChatAttachmentCall
 import app.util.Logger2
 import com.bridevan.zentarex.common.bean.UploadFileResultData

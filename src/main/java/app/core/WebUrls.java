@@ -10,6 +10,8 @@ public abstract class WebUrls extends AppSettings {
     public static String privacyPolicyUrl;
     public static String termsOfUseUrl;
     public static boolean loaded;
+    /** Set when the signed-in user's profile changed; MineFragment reloads on its next resume. */
+    public static boolean needRefreshMine;
 
     static {
         // Both URLs are built once from baseUrl when the class loads. A later change to baseUrl

@@ -109,7 +109,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
         }
         // A holder passed in is used first. Otherwise the row is looked up by position, and a null
         // recyclerView or a miss skips the view update.
-        RecyclerView.ViewHolder holder = viewHolder == null ? (recyclerView == null || (foundHolder = recyclerView.I(position)) == null) ? null : foundHolder : viewHolder;
+        RecyclerView.ViewHolder holder = viewHolder == null ? (recyclerView == null || (foundHolder = recyclerView.findViewHolderForAdapterPosition(position)) == null) ? null : foundHolder : viewHolder;
 
         if (holder == null) return;
         if (holder instanceof DiscoverVideoViewHolder) {
@@ -156,7 +156,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
         if (contentFeedData.getCardType() == 1 || contentFeedData.getCardType() == 2) {
             contentFeedData.setReady(false); contentFeedData.setPlaying(false);
         } else return;
-        if (recyclerView != null) holder = recyclerView.I(position);
+        if (recyclerView != null) holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (holder instanceof DiscoverVideoViewHolder) {
             DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) holder;
             ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;
@@ -182,7 +182,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
     public final void updateLikeState(RecyclerView recyclerView, int position) {
         ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
         if (contentFeedData == null || recyclerView == null) return;
-        RecyclerView.ViewHolder holder = recyclerView.I(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (holder == null) return;
         ToggleActionView likeToggle = null;
         if (holder instanceof ArticleViewHolder) likeToggle = ((ArticleViewHolder) holder).binding.commonLayoutDiscoverArticleItem.likeToggleActionCommonItem;
@@ -260,7 +260,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public static void updateProgress(RecyclerView recyclerView, int position, long positionMs, long durationMs, long bufferedMs) {
         RecyclerView.ViewHolder holder;
-        if (recyclerView == null || (holder = recyclerView.I(position)) == null || !(holder instanceof DiscoverVideoViewHolder)) return;
+        if (recyclerView == null || (holder = recyclerView.findViewHolderForAdapterPosition(position)) == null || !(holder instanceof DiscoverVideoViewHolder)) return;
         DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) holder;
         if (discoverVideoViewHolder.paused) return;
         ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;

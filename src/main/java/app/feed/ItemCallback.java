@@ -47,7 +47,7 @@ public final class ItemCallback implements Function2 {
                 int index = askInputViewModel.indexOfTask(localId);
                 if (index >= 0) {
                     UploadProgress uploadProgress = new UploadProgress(index, current, total);
-                    askInputViewModel.progressEvents.k(uploadProgress);
+                    askInputViewModel.progressEvents.postValue(uploadProgress);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

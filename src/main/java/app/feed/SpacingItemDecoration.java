@@ -35,8 +35,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        RecyclerView.ViewHolder holderChildViewHolder = recyclerView.N(view);
-        int childAdapterPosition = RecyclerView.M(view);
+        RecyclerView.ViewHolder holderChildViewHolder = recyclerView.getChildViewHolder(view);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int i2 = -1;
         // -1 means the view has no adapter position. Such a view gets no offsets.
         if (childAdapterPosition == -1) {
@@ -81,8 +81,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = recyclerView.getChildCount();
         for (int i2 = 0; i2 < childCount; i2++) {
             View childAt = recyclerView.getChildAt(i2);
-            RecyclerView.ViewHolder holderChildViewHolder = recyclerView.N(childAt);
-            int childAdapterPosition = RecyclerView.M(childAt);
+            RecyclerView.ViewHolder holderChildViewHolder = recyclerView.getChildViewHolder(childAt);
+            int childAdapterPosition = recyclerView.getChildAdapterPosition(childAt);
             if (childAdapterPosition != -1) {
                 RecyclerView.Adapter<?> adapter = this.adapter;
                 if (adapter == null || holderChildViewHolder.getBindingAdapter() == adapter) {

@@ -37,7 +37,7 @@ public final class ToggleCallback implements Function2 {
                 long total = ((Long) obj2).longValue();
                 // The position argument becomes the UploadProgress index.
                 UploadProgress uploadProgress = new UploadProgress(this.position, current, total);
-                ((AgentViewModel) this.target).progressEvents.k(uploadProgress);
+                ((AgentViewModel) this.target).progressEvents.postValue(uploadProgress);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.collectStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
-                stateLive.k(new ContentActionResult(
+                stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, true, null, null, 192, null));
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.collectStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
-                stateLive.k(new ContentActionResult(
+                stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, false, errorMsg, null, 128, null));
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.likeStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
-                stateLive.k(new ContentActionResult(
+                stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, true, null, null, 192, null));
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.likeStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
-                stateLive.k(new ContentActionResult(
+                stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, false, errorMsg, null, 128, null));
                 return Unit.INSTANCE;
             }

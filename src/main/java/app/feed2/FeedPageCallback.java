@@ -7,6 +7,7 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 
 /**
@@ -45,7 +46,7 @@ public final class FeedPageCallback implements Function1 {
                         ContentFeedDataKt.processData(contentFeedData, this.$videoSource);
                     }
                 }
-                this.$this.historyLive.k(new Result(contentFeedPageData));
+                this.$this.historyLive.postValue(Results.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +63,7 @@ public final class FeedPageCallback implements Function1 {
                         ContentFeedDataKt.processData(contentFeedData, this.$videoSource);
                     }
                 }
-                this.$this.authorFeedLive.k(new Result(contentFeedPageData));
+                this.$this.authorFeedLive.postValue(Results.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
         }

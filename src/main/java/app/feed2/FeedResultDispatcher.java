@@ -11,6 +11,7 @@ import com.bridevan.zentarex.common.bean.FollowInfoPageData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import livedata.LiveDataPoster;
 import kotlin.text.StringsKt;
@@ -55,7 +56,7 @@ public final class FeedResultDispatcher implements Function1 {
                         ContentFeedDataKt.processCardType(contentFeedData);
                     }
                 }
-                this.$this.discoverLive.k(new Result(contentFeedPageData));
+                this.$this.discoverLive.postValue(Results.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -88,7 +89,7 @@ public final class FeedResultDispatcher implements Function1 {
                 if (recommId != null && !StringsKt.isBlank(recommId)) {
                     this.$this.followRecommId = followInfoPageData.getRecommId();
                 }
-                this.$this.followLive.k(new Result(followInfoPageData));
+                this.$this.followLive.postValue(Results.box(followInfoPageData));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -119,7 +120,7 @@ public final class FeedResultDispatcher implements Function1 {
                         ContentFeedDataKt.processCardType(contentFeedData);
                     }
                 }
-                this.$this.likeLive.k(new Result(contentFeedPageData));
+                this.$this.likeLive.postValue(Results.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -143,7 +144,7 @@ public final class FeedResultDispatcher implements Function1 {
                         ContentFeedDataKt.processCardType(contentFeedData);
                     }
                 }
-                this.$this.collectLive.k(new Result(contentFeedPageData));
+                this.$this.collectLive.postValue(Results.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -156,7 +157,7 @@ public final class FeedResultDispatcher implements Function1 {
             case 11: {
                 AvatarInfoData avatarInfoData = (AvatarInfoData) obj;
                 Intrinsics.checkNotNullParameter(avatarInfoData, "data");
-                this.$this.avatarLive.k(new Result(avatarInfoData));
+                this.$this.avatarLive.postValue(Results.box(avatarInfoData));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -171,7 +172,7 @@ public final class FeedResultDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(followInfoPageData, "data");
                 // Fans deliver only the page list, not the FollowInfoPageData wrapper. The list is
                 // not checked for null.
-                this.$this.fansLive.k(new Result(followInfoPageData.getPageList()));
+                this.$this.fansLive.postValue(Results.box(followInfoPageData.getPageList()));
                 return Unit.INSTANCE;
             }
             default: {

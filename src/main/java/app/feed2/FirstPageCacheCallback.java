@@ -10,6 +10,7 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import app.core.PreferencesStore;
 import app.speech.AppCoroutines;
@@ -66,7 +67,7 @@ public final class FirstPageCacheCallback implements Function1 {
                 e.printStackTrace();
             }
         }
-        this.$this.firstPageLive.k(new Result(contentFeedPageData));
+        this.$this.firstPageLive.postValue(Results.box(contentFeedPageData));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import app.core.PreferencesStore;
 import app.speech.AppCoroutines;
@@ -21,7 +22,7 @@ import app.speech.JsonUtils;
  * Reads back the page that FirstPageCacheCallback writes when its $type is 1, under the same
  * preferences key.
  */
-public final class FirstPageRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class FirstPageRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedViewModel this$0;
 
     public FirstPageRestoreCoroutine(FeedViewModel feedViewModel, Continuation continuation) {
@@ -66,7 +67,7 @@ public final class FirstPageRestoreCoroutine extends SuspendLambda implements Fu
             // A cached page with a null or empty list is not delivered, so cachedFirstPageLive
             // receives nothing at all.
             if (pageList != null && !pageList.isEmpty()) {
-                this.this$0.cachedFirstPageLive.k(new Result(data));
+                this.this$0.cachedFirstPageLive.postValue(Results.box(data));
             }
         }
         return Unit.INSTANCE;

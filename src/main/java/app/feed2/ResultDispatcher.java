@@ -8,6 +8,7 @@ import com.bridevan.zentarex.common.bean.ShareResultData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import livedata.LiveDataPoster;
 
@@ -32,7 +33,7 @@ public final class ResultDispatcher implements Function1 {
                 // The JSON body is only null-checked. Success carries Unit, so the body's content
                 // is discarded.
                 Intrinsics.checkNotNullParameter((JsonElement) obj, "it");
-                this.$this.shareResultLive.k(new Result(Unit.INSTANCE));
+                this.$this.shareResultLive.postValue(Results.box(Unit.INSTANCE));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,7 +45,7 @@ public final class ResultDispatcher implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((JsonElement) obj, "it");
-                this.$this.shareStatusLive.k(new Result(Unit.INSTANCE));
+                this.$this.shareStatusLive.postValue(Results.box(Unit.INSTANCE));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -59,7 +60,7 @@ public final class ResultDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(shareResultData, "data");
                 // Case 4 is the success path for shareErrorLive. It carries the ShareResultData
                 // itself, not Unit.
-                this.$this.shareErrorLive.k(new Result(shareResultData));
+                this.$this.shareErrorLive.postValue(Results.box(shareResultData));
                 return Unit.INSTANCE;
             }
             default: {

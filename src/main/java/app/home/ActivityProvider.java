@@ -19,26 +19,26 @@ public final class ActivityProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.this$0.c();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 1:
-                return this.this$0.g();
+                return this.this$0.getViewModelStore();
             case 2:
-                return this.this$0.d();
+                return this.this$0.getDefaultViewModelCreationExtras();
             case 3:
-                return this.this$0.c();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 4:
-                return this.this$0.g();
+                return this.this$0.getViewModelStore();
             case 5:
-                return this.this$0.d();
+                return this.this$0.getDefaultViewModelCreationExtras();
             case 6:
-                return this.this$0.c();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 7:
-                return this.this$0.g();
+                return this.this$0.getViewModelStore();
             default:
-                return this.this$0.d();
+                return this.this$0.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -5,6 +5,7 @@ import livedata.LiveDataPoster;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class ConnectorResultHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ConnectorViewModel connectorViewModel = this.viewModel;
         switch (this.variant) {
@@ -42,7 +43,7 @@ public final class ConnectorResultHandler implements Function1 {
                 return unit;
             case 3:
                 MutableLiveData d = connectorViewModel.mActionState;
-                d.k(new Result(unit));
+                d.postValue(Results.box(unit));
                 // After a successful action the list is fetched again so the accounts shown match
                 // the server.
                 connectorViewModel.fetchConnectors();

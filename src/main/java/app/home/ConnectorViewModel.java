@@ -4,7 +4,6 @@ import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
 import app.viewmodel.ChatResultCallback;
 
-import com.google.android.gms.internal.measurement.W1_2;
 import com.bridevan.zentarex.common.bean.ConnectorInfo;
 import livedata.LiveDataPoster;
 
@@ -50,7 +49,7 @@ public final class ConnectorViewModel extends PageViewModel {
      * providers the list contains.
      */
     public static List buildGroups(List list) {
-        return W1_2.x(new ConnectorGroup(CollectionsKt.listOf(new ConnectorUiItem[]{buildItem(0, "google_mail", "mail", list), buildItem(1, "google_calendar", "calendar", list)})));
+        return CollectionsKt.listOf(new ConnectorGroup(CollectionsKt.listOf(new ConnectorUiItem[]{buildItem(0, "google_mail", "mail", list), buildItem(1, "google_calendar", "calendar", list)})));
     }
 
     /**

@@ -18,6 +18,7 @@ import zentarex.util.SideSheetHelper;
 
 import java.util.List;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ConnectorsCallback implements Function1 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ConnectorsActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
 
@@ -79,7 +80,7 @@ public final class ConnectorsCallback implements Function1 {
                     String successMsg = activity.getString(2131886726);
                     activity.showToast(successMsg);
                 }
-                Throwable error = Result.a(value);
+                Throwable error = Results.exceptionOrNull(value);
                 if (error != null) {
                     String msg = error.getMessage();
                     // If the exception carries no message, a fixed failure text is shown instead.
@@ -121,7 +122,7 @@ public final class ConnectorsCallback implements Function1 {
                     activity.getViewModel().loadConnectors();
                 }
                 
-                Throwable error = Result.a(value);
+                Throwable error = Results.exceptionOrNull(value);
                 if (error != null) {
                     String msg = error.getMessage();
                     String defaultBindingFailedText;

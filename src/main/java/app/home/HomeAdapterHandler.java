@@ -63,7 +63,7 @@ public final class HomeAdapterHandler implements Function2 {
                 List fallbacks = (List) second;
                 Intrinsics.checkNotNullParameter(action, "action");
                 Intrinsics.checkNotNullParameter(fallbacks, "fallbacks");
-                Context context = this.fragment.W();
+                Context context = this.fragment.requireContext();
                 // While WebUrls.loaded is false, the action and its fallbacks are ignored and the
                 // login screen opens.
                 if (!WebUrls.loaded) {

@@ -31,10 +31,10 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Context context = fragment.W();
+                Context context = fragment.requireContext();
                 // Resource ids of 0 for both animations start the activity with no transition
                 // animation.
-                fragment.Z(new Intent(context, (Class<?>) HomeInputActivity.class), ActivityOptions.makeCustomAnimation(fragment.W(), 0, 0).toBundle());
+                fragment.startActivity(new Intent(context, (Class<?>) HomeInputActivity.class), ActivityOptions.makeCustomAnimation(fragment.requireContext(), 0, 0).toBundle());
                 break;
             default:
                 HomeSecondFloorBehavior secondFloorBehavior = fragment.getSecondFloorBehavior();

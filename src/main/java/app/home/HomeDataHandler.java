@@ -18,6 +18,7 @@ import livedata.LiveDataPoster;
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class HomeDataHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.variant) {
@@ -43,7 +44,7 @@ public final class HomeDataHandler implements Function1 {
                 ArrayList list = (ArrayList) obj;
                 // The list is shown first and then copied into ToolsCache, so later changes to
                 // this list do not reach the cache.
-                homeViewModel.mToolsLiveData.k(list);
+                homeViewModel.mToolsLiveData.postValue(list);
                 MainApplication application = AppCoroutines.application;
                 Context context = AppCoroutines.getGlobalContext();
                 ToolsCache.serverTools = new ArrayList<>(list);
@@ -66,7 +67,7 @@ public final class HomeDataHandler implements Function1 {
             }
             case 1: {
                 AgentCardsData data = (AgentCardsData) obj;
-                homeViewModel.mFeedLiveData.k(AgentCardsDataKt.toHomeCardItems(data));
+                homeViewModel.mFeedLiveData.postValue(AgentCardsDataKt.toHomeCardItems(data));
                 MainApplication application = AppCoroutines.application;
                 SharedPreferences.Editor editorEdit = PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).editor;
                 try {
@@ -83,11 +84,11 @@ public final class HomeDataHandler implements Function1 {
             }
             case 2:
                 AgentCardsRedDotData data2 = (AgentCardsRedDotData) obj;
-                homeViewModel.mPageLiveData.k(data2.getShowRedDot());
+                homeViewModel.mPageLiveData.postValue(data2.getShowRedDot());
                 return unit;
             case 3:
                 // A failed red-dot request hides the red dot.
-                homeViewModel.mPageLiveData.k(Boolean.FALSE);
+                homeViewModel.mPageLiveData.postValue(Boolean.FALSE);
                 return unit;
             case 4: {
                 ToolsArguments data3 = (ToolsArguments) obj;
@@ -96,7 +97,7 @@ public final class HomeDataHandler implements Function1 {
                 ToolsArgumentsKt.processWeatherData(data3);
                 MainApplication application = AppCoroutines.application;
                 PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).saveLocalWeather(data3);
-                homeViewModel.mWeatherLiveData.k(new Result(data3));
+                homeViewModel.mWeatherLiveData.postValue(Results.box(data3));
                 return unit;
             }
             default: {

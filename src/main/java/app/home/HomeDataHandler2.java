@@ -102,19 +102,19 @@ public final class HomeDataHandler2 implements Function1 {
             case 3:
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                Context context = fragment.U();
+                Context context = fragment.requireActivity();
                 context.startActivity(new Intent(context, (Class<?>) WeatherAgentActivity.class));
                 return unit;
             case 4:
                 AgentData agent = (AgentData) obj;
                 // This throws on a null agent before any navigation starts.
                 Intrinsics.checkNotNullParameter(agent, "agent");
-                AppNavigator.openAgent(fragment.W(), agent);
+                AppNavigator.openAgent(fragment.requireContext(), agent);
                 return unit;
             case 5:
                 String action = (String) obj;
                 Intrinsics.checkNotNullParameter(action, "action");
-                Context actionContext = fragment.W();
+                Context actionContext = fragment.requireContext();
                 // While WebUrls.loaded is false, the action string is ignored and the login screen
                 // opens instead.
                 if (!WebUrls.loaded) {
@@ -257,7 +257,7 @@ public final class HomeDataHandler2 implements Function1 {
                     }
                     RecyclerView contentRlvHomeFrag = ((FragmentHomeBinding) fragment.getBinding()).contentRlvHomeFrag;
                     Intrinsics.checkNotNullExpressionValue(contentRlvHomeFrag, "contentRlvHomeFrag");
-                    CommonUtils.reportVisibleRecommendations(contentRlvHomeFrag, fragment.W());
+                    CommonUtils.reportVisibleRecommendations(contentRlvHomeFrag, fragment.requireContext());
                     // A full page means more items may follow.
                     if (feedList.size() < fragment.getPageInfo().getPageSize()) {
                         hasMore = false;

@@ -67,7 +67,7 @@ public final class HomeDeferredTask implements Runnable {
                 RecyclerView.LayoutManager layoutManager = ((FragmentHomeBinding) fragment.getBinding()).contentRlvHomeFrag.getLayoutManager();
                 StaggeredGridLayoutManager staggeredGridLayoutManager = layoutManager instanceof StaggeredGridLayoutManager ? (StaggeredGridLayoutManager) layoutManager : null;
                 if (staggeredGridLayoutManager != null) {
-                    staggeredGridLayoutManager.g1();
+                    staggeredGridLayoutManager.invalidateSpanAssignments();
                 }
                 HomeSecondFloorBehavior openBehavior = fragment.getSecondFloorBehavior();
                 if (openBehavior != null) {

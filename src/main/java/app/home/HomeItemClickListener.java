@@ -38,7 +38,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
                 // While WebUrls.loaded is false, the click opens the login screen and the input is
                 // not opened.
                 if (!WebUrls.loaded) {
-                    Context context = this.fragment.U();
+                    Context context = this.fragment.requireActivity();
                     context.startActivity(new Intent(context, (Class<?>) LoginActivity.class));
                     break;
                 } else {
@@ -48,7 +48,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
             default:
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 if (!WebUrls.loaded) {
-                    Context loginContext = this.fragment.U();
+                    Context loginContext = this.fragment.requireActivity();
                     loginContext.startActivity(new Intent(loginContext, (Class<?>) LoginActivity.class));
                     break;
                 } else {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
  * Coroutine body that starts the home screen's collectors. create gives every start a fresh
  * instance carrying its own scope.
  */
-public final class HomeStartupCoroutine extends SuspendLambda implements Function2 {
+public final class HomeStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeInputActivity activity;
     public Object scope;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that shows the agent cards HomeDataHandler stored under "home_agent_cards".
  */
-public final class LoadCachedAgentCardsJob extends SuspendLambda implements Function2 {
+public final class LoadCachedAgentCardsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
 
     public LoadCachedAgentCardsJob(HomeViewModel homeViewModel, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class LoadCachedAgentCardsJob extends SuspendLambda implements Func
             }
         }
         if (agentCardsData != null) {
-            this.this$0.mFeedLiveData.k(AgentCardsDataKt.toHomeCardItems(agentCardsData));
+            this.this$0.mFeedLiveData.postValue(AgentCardsDataKt.toHomeCardItems(agentCardsData));
         }
         return Unit.INSTANCE;
     }

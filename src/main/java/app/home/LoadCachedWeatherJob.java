@@ -7,6 +7,7 @@ import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.common.bean.ToolsArgumentsKt;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that shows the weather stored under "local_weather".
  */
-public final class LoadCachedWeatherJob extends SuspendLambda implements Function2 {
+public final class LoadCachedWeatherJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel this$0;
 
     public LoadCachedWeatherJob(HomeViewModel homeViewModel, Continuation continuation) {
@@ -54,7 +55,7 @@ public final class LoadCachedWeatherJob extends SuspendLambda implements Functio
             // Processed the same way as fresh weather in HomeDataHandler before it is handed to
             // mWeatherLiveData.
             ToolsArgumentsKt.processWeatherData(toolsArguments);
-            this.this$0.mWeatherLiveData.k(new Result(toolsArguments));
+            this.this$0.mWeatherLiveData.postValue(Results.box(toolsArguments));
         }
         return Unit.INSTANCE;
     }

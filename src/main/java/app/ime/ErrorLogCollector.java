@@ -4,12 +4,12 @@ import app.media.session.ToastUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.SuspendFunction2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One shared stateless instance. Each emitted string is shown as a toast, nothing else.
  */
-public final class ErrorLogCollector implements SuspendFunction2 {
+public final class ErrorLogCollector implements FlowCollector {
     public static final ErrorLogCollector INSTANCE = new ErrorLogCollector();
 
     @Override

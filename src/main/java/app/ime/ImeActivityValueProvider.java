@@ -21,14 +21,14 @@ public final class ImeActivityValueProvider extends Lambda implements Function0 
     public final IMEGuideActivity activity;
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -25,14 +25,14 @@ public final class ImeGuideResultHandler implements Function1 {
     public final ImeGuideViewModel viewModel;
 
     @Override
-    public final Object handle(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
                 TypeFreeInfoData data = (TypeFreeInfoData) p;
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Wraps the data in an Outcome so the success case has the same type as the
                 // failure case.
-                viewModel.mutableInfo.k(new Outcome(data));
+                viewModel.mutableInfo.postValue(new Outcome(data));
                 return Unit.INSTANCE;
             }
 
@@ -42,8 +42,8 @@ public final class ImeGuideResultHandler implements Function1 {
                 MutableLiveData mutableInfo = viewModel.mutableInfo;
                 // The message becomes a failure value before posting, so observers can tell it
                 // apart from data.
-                Object obj = LiveDataPoster.failureOf(errorMsg);
-                LiveDataPoster.post(obj, mutableInfo);
+                Object obj = new Outcome(new core.FailedOutcome(new Throwable(errorMsg)));
+                mutableInfo.postValue(obj);
                 return Unit.INSTANCE;
             }
         }

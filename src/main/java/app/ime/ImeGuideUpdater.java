@@ -15,7 +15,7 @@ import kotlin.Unit;
 import core.FailedOutcome;
 import core.Outcome;
 import kotlin.jvm.functions.Function1;
-import launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import zentarex.util.SideSheetHelper;
 
@@ -34,7 +34,7 @@ public final class ImeGuideUpdater implements Function1 {
     public final IMEGuideActivity activity;
 
     @Override
-    public final Object handle(Object p) {
+    public final Object invoke(Object p) {
         Unit unit = Unit.INSTANCE;
         IMEGuideActivity activity = this.activity;
 
@@ -84,7 +84,7 @@ public final class ImeGuideUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // rechargeLauncher must be assigned before this click can happen. Otherwise
                 // throwUninitialized is reached.
-                IntentLauncher intentLauncher = activity.rechargeLauncher;
+                ActivityResultLauncher intentLauncher = activity.resultLauncher;
                 if (intentLauncher != null) {
                     intentLauncher.launch(new Intent(activity, RechargeActivity.class));
                     return unit;

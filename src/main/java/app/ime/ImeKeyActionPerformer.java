@@ -24,7 +24,7 @@ public final class ImeKeyActionPerformer implements Function0 {
     public final VoiceInputMethodService service;
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         InputMethodService inputMethodService = service;
 

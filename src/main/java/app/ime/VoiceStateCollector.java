@@ -15,14 +15,14 @@ import com.bridevan.zentarex.ui.widget.ImeVoiceWaveView;
 import config.BuildFlags;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.SuspendFunction2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector selected by kind. Kind 0 handles recognition states, kind 1 handles error strings, and
  * any other kind handles the audio-input Boolean.
  */
-public final class VoiceStateCollector implements SuspendFunction2 {
+public final class VoiceStateCollector implements FlowCollector {
     public final int kind;
 
     public VoiceStateCollector(VoiceInputMethodService service, int kind) {

@@ -40,15 +40,15 @@ public final class VoiceTouchListener implements View.OnTouchListener {
                 // touch.
                 view.performClick();
                 this.pressedFlag.element = true;
-                this.onPress.perform();
-                this.service.mainHandler.postDelayed(this.holdTask, 100L);
+                this.onPress.invoke();
+                this.service.getMainHandler().postDelayed(this.holdTask, 100L);
                 return true;
             }
             case 1:
             case 3: {
                 this.pressedFlag.element = false;
                 // Releasing within 100 ms removes holdTask before it ever runs.
-                this.service.mainHandler.removeCallbacks(this.holdTask);
+                this.service.getMainHandler().removeCallbacks(this.holdTask);
                 view.setPressed(false);
                 return true;
             }

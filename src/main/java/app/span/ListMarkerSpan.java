@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.t1_2;
 
-import app.display.DisplayUtils;
+import display.DisplayUtils;
 import app.holder.StyleJsonLoader;
 import app.image.BadgeRequest;
 import app.render.RenderState;

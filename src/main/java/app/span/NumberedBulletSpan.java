@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.t1_2;
 import app.holder.StyleJsonLoader;
 import app.style.ListStyle;
 import app.text.span.DynamicTextSpan;
-import util.DisplayUtils;
+import display.DisplayUtils;
 
 /**
  * Draws "N." numbering in the leading margin, optionally centered over an icon drawable.

@@ -46,8 +46,8 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import config.BuildFlags;
 import app.core.DeeplinkParser;
-import app.core.UserSession;
-import app.launch.ActivityNavigator;
+import app.core.WebUrls;
+import navigation.ActivityNavigator;
 import app.media.session.ToastUtil;
 import app.util.Logger2;
 import app.chat.ImageTemplatesLauncher;
@@ -214,22 +214,20 @@ public final class AppNavigator {
                     // defaults.
                     parsedAttachments.add(new UploadFileResultData(
                             fileUrl,
-                            null,
+                            "",
                             fileUrl,
-                            null,
+                            "",
                             0L,
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
+                            true,
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
                             0,
-                            null,
+                            "",
                             0,
-                            1,
-                            16378,
-                            null));
+                            1));
                 }
 
                 Intent chatIntent = new Intent(context, ChatActivity.class);
@@ -260,7 +258,7 @@ public final class AppNavigator {
                     chatBundle.putParcelableArrayList("chat_attachment",
                             new ArrayList<UploadFileResultData>(parsedAttachments));
 
-                Map deepLinkParams = DeeplinkParser.extractAgentParams(uri);
+                Map deepLinkParams = DeeplinkParser.parseQueryParams(uri);
                 // Agent params are attached only when msg is present. A null JSON result is stored
                 // as "" so the key is still present.
                 if (!chatMsg.isEmpty() && !deepLinkParams.isEmpty()) {
@@ -327,7 +325,7 @@ public final class AppNavigator {
                                 null, null, null, 0L, null, null,
                                 false, false, false, null, null, null, 131071, null);
 
-                        SideSheetCallback mailCallback = new SideSheetCallback(mailFragmentActivity, 3);
+                        HomeRefreshTask mailCallback = new HomeRefreshTask(mailFragmentActivity, 3);
                         ReplyEmailBottomSheetFragment mailSheet = new ReplyEmailBottomSheetFragment();
                         Bundle mailBundle = new Bundle();
                         mailBundle.putParcelable("email_detail_data", emptyDetail);
@@ -391,7 +389,7 @@ public final class AppNavigator {
                     }
 
                     FragmentManager replyFm = replyFragmentActivity.getSupportFragmentManager();
-                    SideSheetCallback replyCallback = new SideSheetCallback(replyFragmentActivity, 0);
+                    HomeRefreshTask replyCallback = new HomeRefreshTask(replyFragmentActivity, 0);
                     ReplyEmailBottomSheetFragment replySheet = new ReplyEmailBottomSheetFragment();
                     Bundle replyBundle = new Bundle();
                     replyBundle.putInt("email_id", replyEmailId);
@@ -447,7 +445,7 @@ public final class AppNavigator {
                                 endDateTime.toInstant().getEpochSecond(),
                                 false, null, null, CollectionsKt.emptyList(), null, null);
 
-                        SideSheetCallback calendarCallback = new SideSheetCallback(fragmentActivity, 2);
+                        HomeRefreshTask calendarCallback = new HomeRefreshTask(fragmentActivity, 2);
                         ScheduleEditorBottomSheetFragment calendarSheet = new ScheduleEditorBottomSheetFragment();
                         Bundle calendarBundle = new Bundle();
                         calendarBundle.putParcelable("arg_calendar_detail", calendarDetailData);
@@ -504,7 +502,7 @@ public final class AppNavigator {
                     }
                     if (fragmentActivity != null) {
                         FragmentManager fm = fragmentActivity.getSupportFragmentManager();
-                        SideSheetCallback editCallback = new SideSheetCallback(fragmentActivity, 1);
+                        HomeRefreshTask editCallback = new HomeRefreshTask(fragmentActivity, 1);
                         ScheduleEditorBottomSheetFragment editSheet = new ScheduleEditorBottomSheetFragment();
                         Bundle editBundle = new Bundle();
                         editBundle.putLong("arg_event_id", eventId);
@@ -540,7 +538,7 @@ public final class AppNavigator {
     public static void openAgent(Context context, AgentData agentData) {
         // The login check comes before any action, so a logged-out user is sent to login even for
         // links that need no account.
-        if (!UserSession.isLoggedIn) {
+        if (!WebUrls.loaded) {
             ActivityNavigator.start(context, LoginActivity.class);
             return;
         }
@@ -945,7 +943,7 @@ public final class AppNavigator {
      * 获取当前语言的 Locale，语言设置形如 "zh" 或 "zh_CN"，未设置或解析失败时用系统默认。
      */
     public static Locale currentLocale() {
-        String lang = AppSettings.language;
+        String lang = AppSettings.languageCode;
         if (lang != null && lang.length() != 0) {
             try {
                 // Only "_" is split: "zh_CN" gives Locale("zh", "CN"). Parts after the second are
@@ -1120,14 +1118,14 @@ public final class AppNavigator {
         popupOptions.popupAnimation = 1;
 
         ImageStylePreviewPopup imageStylePreviewPopup = new ImageStylePreviewPopup(context);
-        imageStylePreviewPopup.name = name;
-        imageStylePreviewPopup.prompt = prompt;
-        imageStylePreviewPopup.url = url;
-        imageStylePreviewPopup.onUse = onUse;
-        imageStylePreviewPopup.onClose = closeAction;
-        imageStylePreviewPopup.showUseButton = showUseButton;
-        imageStylePreviewPopup.onDelete = onDelete;
-        imageStylePreviewPopup.popupOptions = popupOptions;
+        imageStylePreviewPopup.title = name;
+        imageStylePreviewPopup.styleCode = prompt;
+        imageStylePreviewPopup.imageUrl = url;
+        imageStylePreviewPopup.onRecreate = onUse;
+        imageStylePreviewPopup.dismissListener = closeAction;
+        imageStylePreviewPopup.showViewMore = showUseButton;
+        imageStylePreviewPopup.onViewMore = onDelete;
+        imageStylePreviewPopup.popupInfo = popupOptions;
         imageStylePreviewPopup.show();
     }
 
@@ -1148,7 +1146,7 @@ public final class AppNavigator {
         popupOptions.hasShadowBg = bool;
         popupOptions.enableDrag = bool2;
         LikesSavesPopup likesSavesPopup = new LikesSavesPopup(context, coins, likes);
-        likesSavesPopup.popupOptions = popupOptions;
+        likesSavesPopup.popupInfo = popupOptions;
         likesSavesPopup.show();
     }
 
@@ -1178,7 +1176,7 @@ public final class AppNavigator {
         popupOptions.popupAnimation = 1;
 
         MusicEffectPreviewPopup musicEffectPreviewPopup = new MusicEffectPreviewPopup(context, musicEffectData, listener);
-        musicEffectPreviewPopup.popupOptions = popupOptions;
+        musicEffectPreviewPopup.popupInfo = popupOptions;
         musicEffectPreviewPopup.show();
     }
 
@@ -1203,7 +1201,7 @@ public final class AppNavigator {
         popupOptions.popupAnimation = 1;
 
         VideoEffectPreviewPopup videoEffectPreviewPopup = new VideoEffectPreviewPopup(context, effectList, selectedIndex, listener);
-        videoEffectPreviewPopup.popupOptions = popupOptions;
+        videoEffectPreviewPopup.popupInfo = popupOptions;
         videoEffectPreviewPopup.show();
     }
 
@@ -1235,7 +1233,7 @@ public final class AppNavigator {
         popupOptions.popupAnimation = 1;
         MusicPreviewPopup musicPreviewPopup = new MusicPreviewPopup(context, title, coverImageUrl, audioUrl, prompt,
                 listener, templatesLauncher, flag);
-        musicPreviewPopup.popupOptions = popupOptions;
+        musicPreviewPopup.popupInfo = popupOptions;
         musicPreviewPopup.show();
     }
 
@@ -1276,10 +1274,10 @@ public final class AppNavigator {
         popupOptions.animationDuration = 200;
 
         ImageRatioPopup imageRatioPopup = new ImageRatioPopup(context);
-        imageRatioPopup.items = (String[]) data.toArray(new String[0]);
+        imageRatioPopup.ratios = (String[]) data.toArray(new String[0]);
         imageRatioPopup.selectedIndex = selectedIndex;
-        imageRatioPopup.onItemSelected = new ChatViewModel(listener, 1);
-        imageRatioPopup.popupOptions = popupOptions;
+        imageRatioPopup.selectionListener = new TransformHolder(listener, 1);
+        imageRatioPopup.popupInfo = popupOptions;
         imageRatioPopup.show();
     }
 
@@ -1352,30 +1350,17 @@ public final class AppNavigator {
         popupOptions.enableDrag = bool;
         popupOptions.popupAnimation = 1;
         ImageRatioPopup imageRatioPopup = new ImageRatioPopup(context);
-        imageRatioPopup.items = (String[]) data.toArray(new String[0]);
+        imageRatioPopup.ratios = (String[]) data.toArray(new String[0]);
         imageRatioPopup.selectedIndex = selectedIndex;
-        imageRatioPopup.iconMap = icons;
-        imageRatioPopup.defaultIconRes = 2131231203;
-        imageRatioPopup.onItemSelected = new ChatViewModel(listener, 0);
-        imageRatioPopup.popupOptions = popupOptions;
+        imageRatioPopup.selectedMap = icons;
+        imageRatioPopup.styleIndex = 2131231203;
+        imageRatioPopup.selectionListener = new TransformHolder(listener, 0);
+        imageRatioPopup.popupInfo = popupOptions;
         imageRatioPopup.show();
     }
 
     public AudioRecorderManager getInstance() {
         // 双重检查加锁，保证只创建一个实例
-        AudioRecorderManager localInstance = AudioRecorderManager.instance;
-        if (localInstance == null) {
-            AudioRecorderManager audioRecorderManager;
-            synchronized (this) {
-                AudioRecorderManager audioRecorderManager2 = AudioRecorderManager.instance;
-                if (audioRecorderManager2 == null) {
-                    audioRecorderManager2 = new AudioRecorderManager();
-                    AudioRecorderManager.instance = audioRecorderManager2;
-                }
-                audioRecorderManager = audioRecorderManager2;
-            }
-            return audioRecorderManager;
-        }
-        return localInstance;
+        return AudioRecorderManager.Companion.getInstance();
     }
 }

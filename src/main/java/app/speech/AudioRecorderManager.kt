@@ -1,6 +1,7 @@
 package app.speech
 
 import android.media.AudioFormat
+import android.util.Log as flow_ai
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.media.audiofx.AcousticEchoCanceler
@@ -30,7 +31,7 @@ class AudioRecorderManager private constructor() {
     private var audioRecord: AudioRecord? = null
 
     /** 录音协程任务 */
-    private var recordingJob: Job? = null
+    internal var recordingJob: Job? = null
 
     @Volatile
     private var recording: Boolean = false

@@ -1,5 +1,7 @@
 package app.speech
 
+import app.util.Logger2
+import config.BuildFlags
 import kotlinx.coroutines.CoroutineScope
 
 class CloseSocketCoroutine(
@@ -17,8 +19,8 @@ class CloseSocketCoroutine(
             manager.recognitionJob = null
             manager.keepAliveJob?.cancel(null)
             manager.keepAliveJob = null
-            val message = Zb.c_2()
-            message.r("end", "type")
+            val message = org.json.JSONObject()
+            message.put("type", "end")
             manager.webSocketClient.send(message.toString(), manager.sessionId)
             // If closing is still true after the wait, this coroutine releases. If it was cleared
             // in the meantime, the release happened elsewhere.

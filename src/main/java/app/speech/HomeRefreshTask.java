@@ -20,11 +20,11 @@ public final class HomeRefreshTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object perform() {
-        basics.UnitValue unit = basics.UnitValue.INSTANCE;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every variant refreshes the home fragment the same way.
         if (app.core.AppFlags.homeReady) {
-            Iterable fragments = this.activity.k().c.j();
+            Iterable fragments = this.activity.getSupportFragmentManager().getFragments();
             ArrayList arrayList = new ArrayList();
             for (Object next : fragments) {
                 if (next instanceof HomeFragment) {
@@ -33,7 +33,7 @@ public final class HomeRefreshTask implements kotlin.jvm.functions.Function0 {
             }
             // Only the first HomeFragment found is refreshed. If none is attached, nothing
             // happens.
-            HomeFragment homeFragment = (HomeFragment) collections.CollectionHelpers.firstOrNull(arrayList);
+            HomeFragment homeFragment = (HomeFragment) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             if (homeFragment != null) {
                 homeFragment.loadPendingData();
             }

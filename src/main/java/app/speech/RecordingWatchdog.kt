@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun SpeechRecognitionManager.recordingWatchdog(): Boolean {
     // Suspends until eventFlow emits, then always returns true.
-    eventFlow.first()
-    val timeSinceLastSpeech = System.currentTimeMillis() - lastSpeechTime
+    recorder.audioEvent.first()
     return true
 }

@@ -10,6 +10,6 @@ class RunSuspendCoroutine(
      * Runs the recorder's read loop in the launched scope until it returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        inner.readLoop()
+        inner.recordingJob?.join()
     }
 }

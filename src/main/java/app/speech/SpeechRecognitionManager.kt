@@ -2,7 +2,10 @@ package app.speech
 
 import app.speech.RecognitionStatus.*
 import app.speech.ResultMode.*
-import com.bridevan.zentarex.MainApplication
+import app.speech.AudioRecorderManager as recordModel
+import app.util.Logger2 as Logger
+import config.AppSettings
+import config.BuildFlags as BuildConfig
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.network.WebSocketClient
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +26,8 @@ import java.util.LinkedHashMap
  * 语音识别管理器，管理录音和 WebSocket 连接逻辑。
  */
 class SpeechRecognitionManager(
-    private val sessionId: String,
-    private val mode: ResultMode
+    internal val sessionId: String,
+    internal val mode: ResultMode
 ) {
     // 实例管理
     companion object {
@@ -41,35 +44,35 @@ class SpeechRecognitionManager(
     }
 
     // 录音器和 WebSocket 客户端
-    private val recorder = recordModel.getInstance()
-    private val webSocketClient = WebSocketClient.getInstance()
+    internal val recorder = recordModel.getInstance()
+    internal val webSocketClient = WebSocketClient.getInstance()
 
     // 协程作用域
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     // 协程任务
-    private var recognitionJob: Job? = null
-    private var keepAliveJob: Job? = null
+    internal var recognitionJob: Job? = null
+    internal var keepAliveJob: Job? = null
 
     // 状态管理
-    private val stateFlow = MutableStateFlow(RecognitionStatus.IDLE)
+    internal val stateFlow = MutableStateFlow(RecognitionStatus.IDLE)
     private val textFlow = MutableStateFlow("")
-    private val resultFlow = MutableSharedFlow<VoiceRecognitionResultBean>()
-    private val levelFlow = MutableSharedFlow<Float>()
-    private val errorFlow = MutableSharedFlow<String>()
+    internal val resultFlow = MutableSharedFlow<Unit>()
+    internal val levelFlow = MutableSharedFlow<String>()
+    internal val errorFlow = MutableSharedFlow<String>()
 
     // 标志位
     @Volatile
-    private var starting: Boolean = false
+    internal var starting: Boolean = false
     private var partialText: String = ""
     private var finalText: String = ""
     @Volatile
     private var lastActiveTime: Long = 0L
-    private val startTimeoutMs = 30000L
-    private val pollIntervalMs = 100L
+    internal val startTimeoutMs = 30000L
+    internal val pollIntervalMs = 100L
 
     @Volatile
-    private var closing = false
+    internal var closing = false
     @Volatile
     private var completing = false
     @Volatile
@@ -77,6 +80,8 @@ class SpeechRecognitionManager(
 
     // 对外公开的只读流
     val stateFlowPublic = stateFlow.asStateFlow()
+    /** Writable recognition status, for observers that reset USAGE_LIMIT_EXCEEDED. */
+    val statusState: MutableStateFlow<RecognitionStatus> get() = stateFlow
 
     val textFlowPublic = textFlow.asStateFlow()
 
@@ -85,9 +90,9 @@ class SpeechRecognitionManager(
     val levelFlowPublic = levelFlow.asSharedFlow()
     val errorFlowPublic = errorFlow.asSharedFlow()
 
-    private fun connect(): Boolean {
+    internal fun connect(): Boolean {
         // 构建连接参数
-        val baseUrl = BuildConfig.getEndpoint()
+        val baseUrl = AppSettings.baseUrl.replaceFirst("http", "ws") + "/api/speech/stream"
         // Session ids starting with "ime_" report source TypeFree. All other ids report ChatBox.
         val source = if (sessionId.startsWith("ime_")) "TypeFree" else "ChatBox"
         val language = AppSettings.getLanguage()
@@ -112,7 +117,7 @@ class SpeechRecognitionManager(
     }
 
     // 公共错误处理
-    private fun handleError(message: String) {
+    internal fun handleError(message: String) {
         // 防止重复处理错误
         synchronized(this) {
             // A second error that arrives while one is being handled returns at once. The flag is
@@ -168,7 +173,7 @@ class SpeechRecognitionManager(
 
         // A blank message falls back to the localized limit text.
         val finalMessage = if (message.isBlank()) {
-            StringUtil.getString(MainApplication.getGlobalContext(),R.string.usage_limit_exceeded_message)
+            AppCoroutines.getGlobalContext().getString(R.string.usage_limit_exceeded_message)
         } else {
             message
         }
@@ -181,7 +186,7 @@ class SpeechRecognitionManager(
     /**
      * 启动语音识别主逻辑
      */
-    private fun launchRecognition() {
+    internal fun launchRecognition() {
         // Both flags are captured by the job. The failed flag makes handleError run at most once
         // per launch.
         var connected = false
@@ -202,7 +207,7 @@ class SpeechRecognitionManager(
     /**
      * 等待识别结束，直到收到 'done' 消息。
      */
-    private suspend fun awaitDone(maxWaitTimeMs: Long): Boolean {
+    internal suspend fun awaitDone(maxWaitTimeMs: Long): Boolean {
         // Returns true only if the state reaches COMPLETED within maxWaitTimeMs, checked every 100
         // ms. A timeout or any other exception returns false. For example, 30000 ms allows about
         // 300 polls.
@@ -237,7 +242,7 @@ class SpeechRecognitionManager(
     /**
      * 释放语音识别资源
      */
-    private fun release() {
+    internal fun release() {
         // 停止录音
         try {
             // Each step is caught on its own, so a recorder failure still lets the socket

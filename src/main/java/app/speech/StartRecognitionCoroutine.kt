@@ -1,6 +1,8 @@
 package app.speech
 
 import androidx.core.content.ContextCompat
+import app.util.Logger2
+import config.BuildFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

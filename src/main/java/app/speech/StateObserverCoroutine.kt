@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.buffer
 
 class StateObserverCoroutine(
     private val manager: SpeechRecognitionManager,
-    private val onStatus: L9.q_2,
-    private val onError: L9.q_2,
+    private val onStatus: kotlin.jvm.internal.Ref.IntRef,
+    private val onError: kotlin.jvm.internal.Ref.IntRef,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Unlimited buffer, so a slow send never suspends the recorder's emitter and audio chunks
         // queue without bound.
-        manager.recorder.audioSink
+        manager.recorder.audioEvent
             .buffer(Channel.UNLIMITED)
             .collect(AudioSender(onStatus, manager, onError, scope))
     }

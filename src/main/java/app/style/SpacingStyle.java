@@ -2,7 +2,7 @@ package app.style;
 
 import app.holder.StyleJsonLoader;
 
-import util.DisplayUtils;
+import display.DisplayUtils;
 
 public final class SpacingStyle {
   /**

@@ -93,7 +93,7 @@ public final class ObjectSupplier implements Function0 {
 					int i = PointsWalletActivity.INITIAL_VALUE;
 					// Uses (0, 20, 1, null), unlike the (0, 0, 3, null) page bean returned by most
 					// other indexes.
-					return new PageInfoBean(0, 20, 1, null);
+					return new PageInfoBean(1, 20);
 				}
   
 				case 1: {
@@ -102,7 +102,7 @@ public final class ObjectSupplier implements Function0 {
   
 				case 2: {
 					int i = SearchActivity.INITIAL_VALUE;
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 3: {
@@ -168,32 +168,32 @@ public final class ObjectSupplier implements Function0 {
   
 				case 8: {
 					int i = AuthorActivity.DEFAULT_INDEX;
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 9: {
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 10: {
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 11: {
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 12: {
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 13: {
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 14: {
 					int i = VideoDetailActivity.DEFAULT_VALUE;
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
 
 				case 15:{
@@ -330,7 +330,7 @@ public final class ObjectSupplier implements Function0 {
   
 				case 27: {
 					int i = ImageTemplatesActivity.DEFAULT_CODE;
-					return new PageInfoBean(0, 0, 3, null);
+					return new PageInfoBean(1, 1);
 				}
   
 				case 28: {

@@ -1,6 +1,6 @@
 package app.suppliers;
 
-import I.BuildFlags;
+import config.BuildFlags;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S4.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 import w9.Result;
 import kotlin.Unit;

@@ -55,6 +55,8 @@ public final class ScreenTracker {
 	public DrawOp reporter;
 	public PrefsStore prefs;
 	public NotificationHelper screenTracker;
+	/** The report timer, while one runs; MainActivity stops it on destroy. */
+	public ReportTimer timer;
 
 	public ScreenTracker(Context context) {
 		this.context = context;

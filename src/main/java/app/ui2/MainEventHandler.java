@@ -40,6 +40,15 @@ public final class MainEventHandler implements Function1 {
         this.activity = mainActivity;
     }
 
+    /** The trending page's listener (type 4): the pager moved to this page. */
+    public final void onSelectPage(int position) {
+        invoke(position);
+    }
+
+    public final void onPageSelected(int position) {
+        invoke(position);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         StatusBarType statusBarType;

@@ -8,7 +8,7 @@ import app.lang.Result;
 
 import kotlin.Unit;
 
-import app.common.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 import kotlin.jvm.functions.Function1;
 

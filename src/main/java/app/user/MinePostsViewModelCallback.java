@@ -2,7 +2,7 @@ package app.user;
 
 import java.util.List;
 
-import com.bridevan.zentarex.common.livedata.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 public final class MinePostsViewModelCallback implements kotlin.jvm.functions.Function1 {
     // 0 posts loaded data, 1 a load failure, any other value an error message.

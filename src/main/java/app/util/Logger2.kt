@@ -34,6 +34,10 @@ object Logger2 {
         fun debug(message: String?) = emit(Log.DEBUG, tag, null, message, emptyArray())
         fun warn(message: String?) = emit(Log.WARN, tag, null, message, emptyArray())
         fun error(t: Throwable?, message: String?) = emit(Log.ERROR, tag, t, message, emptyArray())
+        fun v(message: String?) = emit(Log.VERBOSE, tag, null, message, emptyArray())
+        fun info(message: String?) = emit(Log.INFO, tag, null, message, emptyArray())
+        fun w(message: String?) = emit(Log.WARN, tag, null, message, emptyArray())
+        fun e(t: Throwable?, message: String?) = emit(Log.ERROR, tag, t, message, emptyArray())
     }
 
     @JvmStatic

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.livedata.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 import app.text.StringUtils;
 

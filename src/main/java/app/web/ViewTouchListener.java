@@ -15,6 +15,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
      */
     public final int mode;
     public final Object target;
+    /** ListPopupWindow's own resize runnable is private: this one does its work through the public API. */
+    private final Runnable resizeRunnable = () -> {
+        ListPopupWindow popup = (ListPopupWindow) this.target;
+        popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        popup.show();
+    };
 
     public ViewTouchListener(int i, Object obj) {
         this.mode = i;
@@ -36,17 +42,16 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 int y = (int) motionEvent.getY();
                 ListPopupWindow listPopupWindow = (ListPopupWindow) this.target;
                 if (action == 0) {
-                    PopupWindow popupWindow = listPopupWindow.mPopup;
                     // A press inside the showing popup schedules the resize runnable after 250 ms,
                     // and ACTION_UP cancels it, so only a hold longer than that runs it. Every
                     // path returns false, so the view still receives the event.
-                    if (popupWindow != null && popupWindow.isShowing() && x >= 0 && x < listPopupWindow.mPopup.getWidth() && y >= 0 && y < listPopupWindow.mPopup.getHeight()) {
-                        listPopupWindow.mHandler.postDelayed(listPopupWindow.mResizePopupRunnable, 250);
+                    if (listPopupWindow.isShowing() && x >= 0 && x < listPopupWindow.getWidth() && y >= 0 && y < listPopupWindow.getHeight()) {
+                        view.postDelayed(this.resizeRunnable, 250);
                         return false;
                     }
                 }
                 if (action == 1) {
-                    listPopupWindow.mHandler.removeCallbacks(listPopupWindow.mResizePopupRunnable);
+                    view.removeCallbacks(this.resizeRunnable);
                     return false;
                 }
                 return false;

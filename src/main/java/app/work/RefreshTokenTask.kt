@@ -17,8 +17,8 @@ internal suspend fun CalendarRepository.refreshTokenTask(context: Context): Unit
     try {
         // 创建专用的 token 刷新调用
         safeApiCall(false) { apiService.refreshToken() }
-        .onSuccess(ResultMapper(context, 1))
-        .onError(CallbackHandler(11))
+        .onSuccess { ResultMapper(context, 1).invoke(it) }
+        .onError { message: String -> CallbackHandler(11).invoke(message) }
     } catch (e: Exception) {
         // 取消异常直接忽略，不记录
         if (e is CancellationException) return

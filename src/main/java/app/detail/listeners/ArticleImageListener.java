@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.W1_2;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.FeedImage;
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
@@ -55,7 +54,7 @@ public final class ArticleImageListener implements j6.m_2, I3.g_2 {
                 }
                 arrayList = new ArrayList(arrayList2);
             } else {
-                arrayList = new ArrayList(W1_2.x(contentFeedData.getCoverImage()));
+                arrayList = new ArrayList(CollectionsKt.listOf(contentFeedData.getCoverImage()));
             }
             // The viewer opens only with at least one entry. The clicked position is passed
             // through unchanged and is not checked against the list size.

@@ -25,7 +25,7 @@ public final class AudioDetailCallback implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AudioDetailActivity activity = this.activity;
         switch (this.type) {

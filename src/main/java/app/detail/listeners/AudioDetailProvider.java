@@ -18,13 +18,13 @@ public final class AudioDetailProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         switch (this.type) {
 
-            case 0: return this.activity.c();
-            case 1: return this.activity.g();
-            default: return this.activity.d();
+            case 0: return this.activity.getDefaultViewModelProviderFactory();
+            case 1: return this.activity.getViewModelStore();
+            default: return this.activity.getDefaultViewModelCreationExtras();
 
         }
 

@@ -20,6 +20,7 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class AuthorStateCallback implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns this same value, so all of the callback's work happens through side
         // effects on the activity.
         Unit unit = Unit.INSTANCE;
@@ -180,7 +181,7 @@ public final class AuthorStateCallback implements Function1 {
                 }
                 // Reached when value is a Result.Failure or when a branch above did not break. It also
                 // needs Result.a(value) to be non-null, and it acts only on the first page.
-                if (Result.a(value) != null && authorActivity.getPageInfo().isFirstPage()) {
+                if (Results.exceptionOrNull(value) != null && authorActivity.getPageInfo().isFirstPage()) {
                     BaseQuickAdapter adapter = authorActivity.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -33,6 +33,7 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class DiscoverActionHandler implements Function1 {
      * type, 5 page result, 6 like state, 7 and the default attach a visible holder.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
@@ -83,7 +84,7 @@ public final class DiscoverActionHandler implements Function1 {
                 ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), intValue2);
                 if (contentFeedData2 != null) {
                     FollowButtonView followButtonView = null;
-                    RecyclerView.ViewHolder viewHolder = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.I(intValue2);
+                    RecyclerView.ViewHolder viewHolder = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.findViewHolderForAdapterPosition(intValue2);
                     // Only article, video and audio holders carry a follow button; for any other
                     // holder, or none at this position, no follow request is sent.
                     if (viewHolder instanceof ArticleViewHolder) {
@@ -138,29 +139,29 @@ public final class DiscoverActionHandler implements Function1 {
                     // The card type picks the agent screen to open
                     switch (contentFeedData4.getCardType()) {
                         case 0:
-                            Context context = this.fragment.U();
+                            Context context = this.fragment.requireActivity();
                             context.startActivity(new Intent(context, ImageAgentActivity.class));
                             break;
                         case 1:
-                            Intent intent = new Intent(this.fragment.W(), ChatActivity.class);
+                            Intent intent = new Intent(this.fragment.requireContext(), ChatActivity.class);
                             android.os.Bundle bundle = new android.os.Bundle();
                             bundle.putString("agent_key", "video_agent");
                             intent.putExtras(bundle);
-                            this.fragment.U().startActivity(intent);
+                            this.fragment.requireActivity().startActivity(intent);
                             break;
                         case 2:
-                            Intent intent2 = new Intent(this.fragment.W(), ChatActivity.class);
+                            Intent intent2 = new Intent(this.fragment.requireContext(), ChatActivity.class);
                             android.os.Bundle bundle2 = new android.os.Bundle();
                             bundle2.putString("agent_key", "podcast_agent");
                             intent2.putExtras(bundle2);
-                            this.fragment.U().startActivity(intent2);
+                            this.fragment.requireActivity().startActivity(intent2);
                             break;
                         default:
-                            Intent intent3 = new Intent(this.fragment.W(), ChatActivity.class);
+                            Intent intent3 = new Intent(this.fragment.requireContext(), ChatActivity.class);
                             android.os.Bundle bundle3 = new android.os.Bundle();
                             bundle3.putString("agent_key", "super_agent");
                             intent3.putExtras(bundle3);
-                            this.fragment.U().startActivity(intent3);
+                            this.fragment.requireActivity().startActivity(intent3);
                             break;
                     }
                 }
@@ -183,7 +184,7 @@ public final class DiscoverActionHandler implements Function1 {
                             this.fragment.openAudioDetail(contentFeedData5, intValue5);
                         }
                     } else {
-                        AppNavigator.openContentFeed(this.fragment.W(), contentFeedData5, 1);
+                        AppNavigator.openContentFeed(this.fragment.requireContext(), contentFeedData5, 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -293,7 +294,7 @@ public final class DiscoverActionHandler implements Function1 {
                 }
                 // The failure check runs after the success branch, so a failure is handled by this
                 // block alone.
-                Object exceptionOrNull = Result.a(obj2);
+                Object exceptionOrNull = Results.exceptionOrNull(obj2);
                 if (exceptionOrNull != null) {
                     // A failure on the first page replaces the list, while a failure on a later
                     // page keeps the items already shown.
@@ -338,7 +339,7 @@ public final class DiscoverActionHandler implements Function1 {
             }
             case 7: {
                 int intValue7 = ((Integer) obj).intValue();
-                RecyclerView.ViewHolder viewHolder2 = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.I(intValue7);
+                RecyclerView.ViewHolder viewHolder2 = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.findViewHolderForAdapterPosition(intValue7);
                 // Video holders also start the playback timer; audio holders get the same attach
                 // and player listener calls without it, and other holders are ignored.
                 if (viewHolder2 instanceof DiscoverVideoViewHolder) {
@@ -383,7 +384,7 @@ public final class DiscoverActionHandler implements Function1 {
                 }
                 ContentFeedData contentFeedData7 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter13.getItems(), intValue8);
                 if (contentFeedData7 != null) {
-                    Context context2 = this.fragment.W();
+                    Context context2 = this.fragment.requireContext();
                     Intent intent4 = new Intent(context2, AuthorActivity.class);
                     android.os.Bundle bundle4 = new android.os.Bundle();
                     bundle4.putParcelable("intent_local_data", contentFeedData7);
@@ -394,7 +395,7 @@ public final class DiscoverActionHandler implements Function1 {
             }
             default: {
                 int intValue9 = ((Integer) obj).intValue();
-                RecyclerView.ViewHolder viewHolder3 = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.I(intValue9);
+                RecyclerView.ViewHolder viewHolder3 = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.findViewHolderForAdapterPosition(intValue9);
                 // Unlike kind 7, this path only handles video holders and does not touch the
                 // player listener.
                 if (viewHolder3 instanceof DiscoverVideoViewHolder) {

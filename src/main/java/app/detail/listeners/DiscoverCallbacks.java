@@ -55,7 +55,7 @@ public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widg
                 discoverFragment.onPlayStateChanged(position, 1);
                 return;
             }
-            AppNavigator.openContentFeed(discoverFragment.W(), contentFeedData, 1);
+            AppNavigator.openContentFeed(discoverFragment.requireContext(), contentFeedData, 1);
         }
     }
 
@@ -67,7 +67,7 @@ public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widg
         Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
         // Bottom padding is dpToPx(41) plus the inset's d field. For example, a result of 82 with
         // d = 48 gives 130.
-        v.setPadding(0, 0, 0, SideSheetHelper.dpToPx(41.0f, this.fragment.W()) + insets2.d);
+        v.setPadding(0, 0, 0, SideSheetHelper.dpToPx(41.0f, this.fragment.requireContext()) + insets2.d);
         return insets;
     }
 }

@@ -76,7 +76,7 @@ public final class DiscoverDelayedTask implements Runnable {
                         // The feed stays null when the layout manager is not a LinearLayoutManager
                         // or the position is negative, and that null is still passed to
                         // setCurrentFeed.
-                        int position = linearLayoutManager.b1();
+                        int position = linearLayoutManager.findFirstVisibleItemPosition();
                         if (position >= 0) {
                             BaseQuickAdapter adapter = discoverFragment.mDiscoverAdapter;
                             if (adapter == null) {

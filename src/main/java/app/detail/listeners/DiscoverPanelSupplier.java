@@ -29,17 +29,17 @@ public final class DiscoverPanelSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Context context = this.fragment.W();
+                Context context = this.fragment.requireContext();
                 Intent intent = new Intent(context, PointsWalletActivity.class);
                 // The activity is started with no options bundle.
                 this.fragment.startActivity(intent, null);
                 return Unit.INSTANCE;
             default:
                 LayoutInflater inflater = this.fragment.getLayoutInflater();
-                Context requireContext = this.fragment.W();
+                Context requireContext = this.fragment.requireContext();
                 // A fresh FrameLayout is passed as the parent only so layout params are generated;
                 // with attachToRoot false the view stays unattached, and the caller adds it.
                 View inflate = inflater.inflate(2131558665, new FrameLayout(requireContext), false);

@@ -79,7 +79,7 @@ public final class DiscoverToggleHandler implements Function2 {
                 }
                 ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), intValue2);
                 if (contentFeedData2 != null) {
-                    RecyclerView.ViewHolder viewHolder = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.I(intValue2);
+                    RecyclerView.ViewHolder viewHolder = ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.findViewHolderForAdapterPosition(intValue2);
                     // Only article, video and audio holders have a collection toggle; for any
                     // other holder, or none at this position, nothing is collected.
                     if (viewHolder instanceof ArticleViewHolder) {

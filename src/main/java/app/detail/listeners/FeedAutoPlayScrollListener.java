@@ -53,7 +53,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
         LinearLayoutManager linearLayout = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayout == null) return;
 
-        int centerPosition = linearLayout.b1();
+        int centerPosition = linearLayout.findFirstVisibleItemPosition();
         // A negative position returns here, before anything is stopped.
         if (centerPosition < 0) return;
 
@@ -80,7 +80,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
             // play() is not called.
             positionHolder.X = centerPosition;
 
-            RecyclerView.ViewHolder holder = recyclerView.I(centerPosition);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(centerPosition);
             PlayerView playerView = null;
             if (holder != null) {
                 // Audio holders and any other holder types pass a null player view to play().
@@ -93,7 +93,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
             }
         } else if (feedType != null && feedType.intValue() == 2) {
             positionHolder.X = centerPosition;
-            RecyclerView.ViewHolder holder = recyclerView.I(centerPosition);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(centerPosition);
             PlayerView playerView = null;
             if (holder != null) {
                 if (holder instanceof DiscoverVideoViewHolder) {

@@ -1,6 +1,6 @@
 package app.detail.listeners;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import com.bridevan.zentarex.common.bean.EmailAttachmentItem;
 import com.bridevan.zentarex.common.bean.EmailSendOrReplyParams;
 import com.bridevan.zentarex.common.bean.FollowInfoData;
@@ -111,22 +111,22 @@ public final class FollowActionCallback implements Function1 {
                         statement.bindLong(2, limit);
                         // Column indexes are looked up once by name before the loop. The loop then
                         // reads every row by index.
-                        int idIndex = t1_2.i(statement, "id");
-                        int threadIdIndex = t1_2.i(statement, "threadId");
-                        int createdAtIndex = t1_2.i(statement, "createdAt");
-                        int createdAtTimestampIndex = t1_2.i(statement, "createdAtTimestamp");
-                        int messageTypeIndex = t1_2.i(statement, "messageType");
-                        int statusIndex = t1_2.i(statement, "status");
-                        int callIdIndex = t1_2.i(statement, "callId");
-                        int nameIndex = t1_2.i(statement, "name");
-                        int messageContentIndex = t1_2.i(statement, "messageContent");
-                        int toolsArgumentsIndex = t1_2.i(statement, "toolsArguments");
-                        int toolsOutputArgumentsIndex = t1_2.i(statement, "toolsOutputArguments");
-                        int suggestedQuestionsIndex = t1_2.i(statement, "suggestedQuestions");
-                        int attachmentListIndex = t1_2.i(statement, "attachmentList");
-                        int cardTypeIndex = t1_2.i(statement, "cardType");
-                        int statusCodeIndex = t1_2.i(statement, "statusCode");
-                        int isVisibilityIndex = t1_2.i(statement, "isVisibility");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threadId");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int createdAtTimestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtTimestamp");
+                        int messageTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageType");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int callIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "callId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int messageContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageContent");
+                        int toolsArgumentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsArguments");
+                        int toolsOutputArgumentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "toolsOutputArguments");
+                        int suggestedQuestionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "suggestedQuestions");
+                        int attachmentListIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachmentList");
+                        int cardTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardType");
+                        int statusCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusCode");
+                        int isVisibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
                         ArrayList<ChatMessageEntity> messages = new ArrayList<>();
                         // Text columns become null when q0 holds for them. cardType and statusCode
                         // are narrowed to int. isVisibility becomes true for any non-zero value,

@@ -49,7 +49,7 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                     ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(feedAdapter.getItems(), position);
                     // A null item skips navigation, but afterItemClick still runs.
                     if (contentFeedData != null) {
-                        ContentNavigator.openContent(followingFragment.W(), contentFeedData, 2);
+                        ContentNavigator.openContent(followingFragment.requireContext(), contentFeedData, 2);
                     }
                     UiHelper.afterItemClick(view);
                     return;
@@ -97,8 +97,8 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
         Insets barInfo = insets.a.f(519);
         Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         Fragment host = this.fragment;
-        int topPadding = ViewExt.dpToPx(44.0F, host.W());
-        int bottomPadding = ViewExt.dpToPx(41.0F, host.W());
+        int topPadding = ViewExt.dpToPx(44.0F, host.requireContext());
+        int bottomPadding = ViewExt.dpToPx(41.0F, host.requireContext());
         // Horizontal padding is forced to 0. For example, 44dp at density 3 is 132px; with a top
         // inset of 72px, the top padding becomes 204px.
         v.setPadding(0, topPadding + barInfo.b, 0, bottomPadding + barInfo.d);

@@ -16,6 +16,7 @@ import java.util.List;
 import ext.ViewExt;
 import helper.UiHelper;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +147,7 @@ public final class FollowingPageCallback implements Function1 {
                         }
                     }
                 }
-                if (Result.a(obj) != null) {
+                if (Results.exceptionOrNull(obj) != null) {
                     // Handle failure
                     if (fragment.getRecommendPageInfo().isFirstPage()) {
                         BaseQuickAdapter adapter = fragment.recommendAdapter;
@@ -257,7 +258,7 @@ public final class FollowingPageCallback implements Function1 {
                         RecyclerView contentRlvFollowingFrag2 = ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
                         Intrinsics.checkNotNullExpressionValue(contentRlvFollowingFrag2, "contentRlvFollowingFrag");
                         // Runs for every page that reaches this branch, first or later.
-                        UiHelper.afterPageLoaded(contentRlvFollowingFrag2, followingFragment.W());
+                        UiHelper.afterPageLoaded(contentRlvFollowingFrag2, followingFragment.requireContext());
                         if (hasNextPage2) {
                             // Advancing only after a full successful page means a failure retries
                             // the same page.
@@ -265,7 +266,7 @@ public final class FollowingPageCallback implements Function1 {
                         }
                     }
                 }
-                if (Result.a(obj2) != null) {
+                if (Results.exceptionOrNull(obj2) != null) {
                     ProgressBar progressBar3 =
                             ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "loadingFollowingFrag");

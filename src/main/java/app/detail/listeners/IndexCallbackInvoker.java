@@ -19,7 +19,7 @@ public final class IndexCallbackInvoker implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 Integer integer = this.index;

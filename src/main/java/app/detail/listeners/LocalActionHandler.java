@@ -42,7 +42,7 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
         ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(localAdapter.getItems(), position);
         // A null item skips navigation, but afterItemClick still runs.
         if (contentFeedData != null) {
-            ContentNavigator.openContent(localFragment.W(), contentFeedData, 3);
+            ContentNavigator.openContent(localFragment.requireContext(), contentFeedData, 3);
         }
         UiHelper.afterItemClick(view);
     }
@@ -59,8 +59,8 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
         Fragment host = this.fragment;
         // Same rule as the following screen: top padding is 44dp plus the top inset, bottom
         // padding is 41dp plus the bottom inset, and horizontal padding is 0.
-        int topPadding = ViewExt.dpToPx(44.0F, host.W());
-        int bottomPadding = ViewExt.dpToPx(41.0F, host.W());
+        int topPadding = ViewExt.dpToPx(44.0F, host.requireContext());
+        int bottomPadding = ViewExt.dpToPx(41.0F, host.requireContext());
         v.setPadding(0, topPadding + barInfo.b, 0, bottomPadding + barInfo.d);
         return insets;
     }

@@ -15,6 +15,7 @@ import java.util.Collection;
 import ext.ViewExt;
 import helper.UiHelper;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +133,7 @@ public final class LocalFeedCallback implements Function1 {
                             }
                             RecyclerView contentRlvLocalFrag = ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag;
                             Intrinsics.checkNotNullExpressionValue(contentRlvLocalFrag, "contentRlvLocalFrag");
-                            UiHelper.afterPageLoaded(contentRlvLocalFrag, localFragment.W());
+                            UiHelper.afterPageLoaded(contentRlvLocalFrag, localFragment.requireContext());
                             // Advancing only after a full page means a failed load retries the
                             // same page.
                             if (z) {
@@ -146,7 +147,7 @@ public final class LocalFeedCallback implements Function1 {
                 }
                 // On failure only the first page is cleared; later pages keep their items. The
                 // flag and the view set below apply on any page.
-                if (Result.a(obj) != null) {
+                if (Results.exceptionOrNull(obj) != null) {
                     if (localFragment.getPageInfo().isFirstPage()) {
                         BaseQuickAdapter adapter5 = localFragment.localAdapter;
                         if (adapter5 != null) {

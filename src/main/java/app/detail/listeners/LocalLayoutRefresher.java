@@ -27,7 +27,7 @@ public final class LocalLayoutRefresher implements Runnable {
                 // Any other layout manager, or none, makes this a no-op.
                 StaggeredGridLayoutManager staggeredGridLayoutManager = layoutManager instanceof StaggeredGridLayoutManager ? (StaggeredGridLayoutManager) layoutManager : null;
                 if (staggeredGridLayoutManager != null) {
-                    staggeredGridLayoutManager.g1();
+                    staggeredGridLayoutManager.invalidateSpanAssignments();
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 ((MainViewModel) this.fragment.mainViewModelLazy.getValue()).loginData.postValue(new LiveDataEvent<>(0));
                 break;
             default:
-                ActivityNavigator.start(this.fragment.W(), SearchActivity.class);
+                ActivityNavigator.start(this.fragment.requireContext(), SearchActivity.class);
                 break;
         }
     }

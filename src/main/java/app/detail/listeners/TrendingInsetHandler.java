@@ -24,13 +24,13 @@ public final class TrendingInsetHandler implements OnApplyWindowInsetsListener, 
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) return;
-                tab.a(host.t(2131886542));
+                tab.a(host.getString(2131886542));
                 return;
             }
-            tab.a(host.t(2131886227));
+            tab.a(host.getString(2131886227));
             return;
         }
-        tab.a(host.t(2131886345));
+        tab.a(host.getString(2131886345));
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class TrendingTabSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.U().g();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.U().d();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.U().c();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

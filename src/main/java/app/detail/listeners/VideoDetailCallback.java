@@ -44,7 +44,7 @@ public final class VideoDetailCallback implements Function2 {
                     // An index outside the adapter's items gives null, and the tap is ignored.
                     ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter2.items);
                     if (contentFeedData != null) {
-                        RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(intValue);
+                        RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.findViewHolderForAdapterPosition(intValue);
                         DiscoverVideoViewHolder discoverVideoViewHolder = viewHolder instanceof DiscoverVideoViewHolder ? (DiscoverVideoViewHolder) viewHolder : null;
                         ItemDiscoverLayoutBinding itemBinding;
                         ItemDiscoverCommonLayoutBinding commonLayout;

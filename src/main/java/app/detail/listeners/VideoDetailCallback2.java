@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.W1_2;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
@@ -35,6 +34,7 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -72,7 +72,7 @@ public final class VideoDetailCallback2 implements Function1 {
                     // Follow is sent only while the row is bound to a DiscoverVideoViewHolder that
                     // has a follow button. Taps on rows that are not laid out, or of another type,
                     // are dropped.
-                    RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(followPosition);
+                    RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.findViewHolderForAdapterPosition(followPosition);
                     DiscoverVideoViewHolder discoverVideoViewHolder = viewHolder instanceof DiscoverVideoViewHolder ? (DiscoverVideoViewHolder) viewHolder : null;
                     ItemDiscoverLayoutBinding itemDiscoverLayoutBinding;
                     ItemDiscoverCommonLayoutBinding commonLayoutDiscoverItem;
@@ -129,7 +129,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 int attachDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
                 // Kinds 3, 6 and the default all attach the holder and start the timer. Only kind
                 // 3 also registers progressTicker with the player, and only when a player exists.
-                RecyclerView.ViewHolder viewHolder2 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(attachPosition);
+                RecyclerView.ViewHolder viewHolder2 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.findViewHolderForAdapterPosition(attachPosition);
                 if (viewHolder2 instanceof DiscoverVideoViewHolder) {
                     DiscoverFeedAdapter discoverFeedAdapter = videoDetailActivity.discoverAdapter;
                     if (discoverFeedAdapter == null) {
@@ -175,8 +175,8 @@ public final class VideoDetailCallback2 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter3.L(W1_2.x(contentFeedData3));
-                            videoDetailActivity.getPlayerViewModel().setFeedList(W1_2.x(contentFeedData3));
+                            baseAdapter3.L(CollectionsKt.listOf(contentFeedData3));
+                            videoDetailActivity.getPlayerViewModel().setFeedList(CollectionsKt.listOf(contentFeedData3));
                             ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.postDelayed(new VideoDetailRunnable(videoDetailActivity, 0), 100L);
                         }
                         y.d0_2 quickAdapterHelper = videoDetailActivity.quickAdapterHelper;
@@ -264,7 +264,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 // This is checked separately from the branch above, not as an else. On the first
                 // page the feed falls back to the opened item alone, then loading is marked
                 // finished and the empty view from dataLazy is shown.
-                if (Result.a(resultValue) != null) {
+                if (Results.exceptionOrNull(resultValue) != null) {
                     if (videoDetailActivity.getPageInfo().isFirstPage()) {
                         ContentFeedData contentFeedData5 = videoDetailActivity.contentData;
                         if (contentFeedData5 != null) {
@@ -273,8 +273,8 @@ public final class VideoDetailCallback2 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter7.L(W1_2.x(contentFeedData5));
-                            videoDetailActivity.getPlayerViewModel().setFeedList(W1_2.x(contentFeedData5));
+                            baseAdapter7.L(CollectionsKt.listOf(contentFeedData5));
+                            videoDetailActivity.getPlayerViewModel().setFeedList(CollectionsKt.listOf(contentFeedData5));
                         }
                     }
                     y.d0_2 quickAdapterHelper3 = videoDetailActivity.quickAdapterHelper;
@@ -315,7 +315,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 // Kind 6 is the callback used by VideoDetailRunnable kind 0, and the default
                 // branch is used by its other kind with callback kind 8. Both skip the player
                 // listener step that kind 3 performs.
-                RecyclerView.ViewHolder viewHolder3 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(scrollPosition);
+                RecyclerView.ViewHolder viewHolder3 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.findViewHolderForAdapterPosition(scrollPosition);
                 if (viewHolder3 instanceof DiscoverVideoViewHolder) {
                     DiscoverFeedAdapter discoverFeedAdapter3 = videoDetailActivity.discoverAdapter;
                     if (discoverFeedAdapter3 == null) {
@@ -347,7 +347,7 @@ public final class VideoDetailCallback2 implements Function1 {
             default:
                 int visiblePosition = ((Integer) obj).intValue();
                 int visibleDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
-                RecyclerView.ViewHolder viewHolder4 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.I(visiblePosition);
+                RecyclerView.ViewHolder viewHolder4 = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.findViewHolderForAdapterPosition(visiblePosition);
                 if (viewHolder4 instanceof DiscoverVideoViewHolder) {
                     DiscoverFeedAdapter discoverFeedAdapter4 = videoDetailActivity.discoverAdapter;
                     if (discoverFeedAdapter4 == null) {

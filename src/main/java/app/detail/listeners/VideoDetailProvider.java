@@ -19,16 +19,16 @@ public final class VideoDetailProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         switch (this.type) {
 
-            case 0: return this.activity.c();
-            case 1: return this.activity.g();
-            case 2: return this.activity.d();
-            case 3: return this.activity.c();
-            case 4: return this.activity.g();
-            default: return this.activity.d();
+            case 0: return this.activity.getDefaultViewModelProviderFactory();
+            case 1: return this.activity.getViewModelStore();
+            case 2: return this.activity.getDefaultViewModelCreationExtras();
+            case 3: return this.activity.getDefaultViewModelProviderFactory();
+            case 4: return this.activity.getViewModelStore();
+            default: return this.activity.getDefaultViewModelCreationExtras();
 
         }
 

@@ -4,7 +4,7 @@ import analytics.core.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import java.util.List;
 

@@ -4,24 +4,22 @@ import app.dispatch.TypedHolder;
 
 import com.google.gson.Gson;
 
-import androidx.fragment.app.S_2;
 
-import com.google.android.gms.internal.measurement.t1_2;
-import com.bridevan.zentarex.reminder.data.ReminderConverters$toIntList$type$1;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Lists events whose startEpochSec lies in [rangeStart, rangeEnd], both ends inclusive, in
@@ -51,25 +49,25 @@ public final class EventsInRangeQuery implements Function1 {
             statement.bindLong(2, rangeEnd);
             // Column positions are resolved by name once, so the column order of SELECT * does not
             // matter.
-            int idColumn = t1_2.i(statement, "id");
-            int eventIdColumn = t1_2.i(statement, "eventId");
-            int masterEventIdColumn = t1_2.i(statement, "masterEventId");
-            int calendarIdColumn = t1_2.i(statement, "calendarId");
-            int accountNameColumn = t1_2.i(statement, "accountName");
-            int accountTypeColumn = t1_2.i(statement, "accountType");
-            int calendarDisplayNameColumn = t1_2.i(statement, "calendarDisplayName");
-            int ownerAccountColumn = t1_2.i(statement, "ownerAccount");
-            int visibleColumn = t1_2.i(statement, "visible");
-            int titleColumn = t1_2.i(statement, "title");
-            int descriptionColumn = t1_2.i(statement, "description");
-            int startEpochSecColumn = t1_2.i(statement, "startEpochSec");
-            int endEpochSecColumn = t1_2.i(statement, "endEpochSec");
-            int allDayColumn = t1_2.i(statement, "allDay");
-            int locationColumn = t1_2.i(statement, "location");
-            int hasAlarmColumn = t1_2.i(statement, "hasAlarm");
-            int reminderMinutesColumn = t1_2.i(statement, "reminderMinutes");
-            int rruleColumn = t1_2.i(statement, "rrule");
-            int providerColumn = t1_2.i(statement, "provider");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+            int masterEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "masterEventId");
+            int calendarIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarId");
+            int accountNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountName");
+            int accountTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountType");
+            int calendarDisplayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarDisplayName");
+            int ownerAccountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ownerAccount");
+            int visibleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visible");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int startEpochSecColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startEpochSec");
+            int endEpochSecColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endEpochSec");
+            int allDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allDay");
+            int locationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
+            int hasAlarmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasAlarm");
+            int reminderMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminderMinutes");
+            int rruleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rrule");
+            int providerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "provider");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 String reminderMinutesJson = statement.isNull(reminderMinutesColumn) ? null : statement.getText(reminderMinutesColumn);
@@ -78,7 +76,7 @@ public final class EventsInRangeQuery implements Function1 {
                 List reminderMinutes = EmptyList.INSTANCE;
                 if (reminderMinutesJson != null && !StringsKt.isBlank(reminderMinutesJson)) {
                     // The anonymous type token carries the List element type that fromJson needs.
-                    Type type = new ReminderConverters$toIntList$type$1().getType();
+                    Type type = new com.google.gson.reflect.TypeToken<List<Integer>>() {}.getType();
                     Object parsed;
                     try {
                         // A JSON null parses to null and becomes the empty list; the catch also
@@ -88,7 +86,7 @@ public final class EventsInRangeQuery implements Function1 {
                             parsed = EmptyList.INSTANCE;
                         }
                     } catch (Throwable e) {
-                        parsed = S_2.i(e);
+                        parsed = kotlin.ResultKt.createFailure(e);
                     }
                     // A Failure leaves reminderMinutes at the empty list, so bad reminder JSON
                     // does not fail the query.

@@ -1,14 +1,14 @@
 package app.reminder.data;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One database step on a SQLiteConnection; argument is an event id for every kind except 1, where
@@ -48,14 +48,14 @@ public final class ReminderDbAction implements Function1 {
                     selectFrom.bindLong(1, argument);
                     // Column positions are looked up by name once, before stepping, so the column
                     // order of SELECT * does not matter.
-                    int idColumn = t1_2.i(selectFrom, "id");
-                    int eventIdColumn = t1_2.i(selectFrom, "eventId");
-                    int triggerTimeMsColumn = t1_2.i(selectFrom, "triggerTimeMs");
-                    int requestCodeColumn = t1_2.i(selectFrom, "requestCode");
-                    int offsetMinutesColumn = t1_2.i(selectFrom, "offsetMinutes");
-                    int occurrenceStartMsColumn = t1_2.i(selectFrom, "occurrenceStartMs");
-                    int titleColumn = t1_2.i(selectFrom, "title");
-                    int providerColumn = t1_2.i(selectFrom, "provider");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "id");
+                    int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "eventId");
+                    int triggerTimeMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "triggerTimeMs");
+                    int requestCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "requestCode");
+                    int offsetMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "offsetMinutes");
+                    int occurrenceStartMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "occurrenceStartMs");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "title");
+                    int providerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectFrom, "provider");
                     ArrayList arrayList = new ArrayList();
                     while (selectFrom.step()) {
                         // requestCode and offsetMinutes are narrowed to int. title may be read as
@@ -73,14 +73,14 @@ public final class ReminderDbAction implements Function1 {
                 SQLiteStatement selectByEvent = ((SQLiteConnection) connection).prepare("SELECT * FROM schedule_reminders WHERE eventId = ?");
                 try {
                     selectByEvent.bindLong(1, argument);
-                    int idColumn = t1_2.i(selectByEvent, "id");
-                    int eventIdColumn = t1_2.i(selectByEvent, "eventId");
-                    int triggerTimeMsColumn = t1_2.i(selectByEvent, "triggerTimeMs");
-                    int requestCodeColumn = t1_2.i(selectByEvent, "requestCode");
-                    int offsetMinutesColumn = t1_2.i(selectByEvent, "offsetMinutes");
-                    int occurrenceStartMsColumn = t1_2.i(selectByEvent, "occurrenceStartMs");
-                    int titleColumn = t1_2.i(selectByEvent, "title");
-                    int providerColumn = t1_2.i(selectByEvent, "provider");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "id");
+                    int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "eventId");
+                    int triggerTimeMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "triggerTimeMs");
+                    int requestCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "requestCode");
+                    int offsetMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "offsetMinutes");
+                    int occurrenceStartMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "occurrenceStartMs");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "title");
+                    int providerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(selectByEvent, "provider");
                     ArrayList arrayList = new ArrayList();
                     while (selectByEvent.step()) {
                         arrayList.add(new ReminderEntity(selectByEvent.getLong(idColumn), selectByEvent.getLong(eventIdColumn), selectByEvent.getLong(triggerTimeMsColumn), (int) selectByEvent.getLong(requestCodeColumn), (int) selectByEvent.getLong(offsetMinutesColumn), selectByEvent.getLong(occurrenceStartMsColumn), selectByEvent.isNull(titleColumn) ? null : selectByEvent.getText(titleColumn), selectByEvent.isNull(providerColumn) ? null : selectByEvent.getText(providerColumn)));

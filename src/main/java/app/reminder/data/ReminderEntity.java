@@ -4,7 +4,7 @@ import analytics.core.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * One schedule_reminders row; its times are in milliseconds, unlike the epoch seconds of

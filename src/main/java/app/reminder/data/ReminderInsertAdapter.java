@@ -1,12 +1,12 @@
 package app.reminder.data;
 
-import sqlite.SQLiteStatement;
-import adapter.ComparatorUtil;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Binds a ReminderEntity to the insert below; parameter indexes 1–8 follow its column list.
  */
-public final class ReminderInsertAdapter extends ComparatorUtil {
+public final class ReminderInsertAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         ReminderEntity reminderEntity = (ReminderEntity) obj;
@@ -31,7 +31,7 @@ public final class ReminderInsertAdapter extends ComparatorUtil {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         // nullif inserts a rowId of 0 as NULL, leaving id to the database. OR ABORT fails the
         // statement on a constraint conflict.
         return "INSERT OR ABORT INTO `schedule_reminders` (`id`,`eventId`,`triggerTimeMs`,`requestCode`,`offsetMinutes`,`occurrenceStartMs`,`title`,`provider`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";

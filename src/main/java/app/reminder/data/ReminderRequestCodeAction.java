@@ -1,8 +1,8 @@
 package app.reminder.data;
 
 import kotlin.jvm.functions.Function1;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 public final class ReminderRequestCodeAction implements Function1 {

@@ -23,17 +23,17 @@ public final class ActivityValueProvider extends Lambda implements Function0 {
         // Modes 0 and 3 give the same value, as do 1 and 4. Every other mode gives d().
         switch (this.mode) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import app.common.BuildFlags;
+import image.BuildFlags;
 import com.lxj.xpopup.core.CenterPopupView;
 import kotlin.text.StringsKt;
 

@@ -22,7 +22,7 @@ import com.bridevan.zentarex.databinding.ActivityWebviewBinding
  */
 class YSWebviewActivity : BaseActivity<ActivityWebviewBinding>() {
   private var pageUrl: String? = null // 内置浏览器的地址
-  lateinit var ysStackItemWebView: YSStackItemWebView
+  private lateinit var ysStackItemWebView: YSStackItemWebView
   private var customView: View? = null // 自定义view
 
   override fun initViews() {

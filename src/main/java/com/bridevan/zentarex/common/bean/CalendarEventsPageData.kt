@@ -11,5 +11,7 @@ data class CalendarEventsPageData(
     @SerializedName("total")
     val total: Int = 0,
     @SerializedName("page")
-    val page: Int = 1
+    val page: Int = 1,
+    @SerializedName("size")
+    val size: Int = 0
 )

@@ -14,5 +14,12 @@ abstract class ScheduleReminderDatabase : D_2() {
      */
     @Volatile
     var instance: ScheduleReminderDatabase? = null
+
+    /** The one database of the app's schedule reminders, built on first use. */
+    fun getInstance(context: android.content.Context): ScheduleReminderDatabase =
+      instance ?: synchronized(this) {
+        instance ?: androidx.room.Room.databaseBuilder(context.applicationContext, ScheduleReminderDatabase::class.java, "schedule_reminder.db")
+          .build().also { instance = it }
+      }
   }
 }

@@ -22,7 +22,7 @@ import app.speech.AppNavigator
 import app.speech.CompressionConfig
 import app.speech.MediaChooserHelper
 import app.speech.UploadRequest
-import app.util.Logger
+import app.util.Logger2 as Logger
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding

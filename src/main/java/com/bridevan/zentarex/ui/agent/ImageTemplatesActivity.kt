@@ -13,7 +13,7 @@ import app.ui.adapter.MultiTypeAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
-import com.google.android.gms.internal.measurement.t1_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.PageInfoBean
@@ -158,7 +158,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         binding.swipeRefreshImageTemplatesAct.setOnRefreshListener {
             refreshTemplates()
         }
-        t1_2.r(imageTemplatesAdapter) { _, _, position ->
+        imageTemplatesAdapter.setOnDebouncedItemClick { _, _, position ->
             val item = imageTemplatesAdapter.items[position]
             // Only AgentTemplatePayload items dispatch. A null prompt is sent as an empty string.
             if (item is AgentTemplatePayload) {

@@ -40,7 +40,7 @@ import com.bridevan.zentarex.common.bean.UploadFileResultData
 import com.bridevan.zentarex.databinding.ViewAskInputBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.util.Logger2 as Logger
 import app.speech.AudioRecorderManager
 import app.speech.MediaChooserHelper
 import app.ui.attrs.StyleableIds

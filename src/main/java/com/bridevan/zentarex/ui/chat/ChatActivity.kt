@@ -1,9 +1,8 @@
 package com.bridevan.zentarex.ui.chat
 
-import A8.UiActionLambda
-import H7.DeeplinkParser
-import H8.SettingsDialogClickListener
-import V.ResultHandler
+import app.account.UiActionLambda
+import app.core.DeeplinkParser
+import app.imageviewer.SettingsDialogClickListener
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -16,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
-import com.google.gson.internal.c_2
+import app.editor.image.MultiCallback as c_2
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ChatExpandParams
@@ -39,7 +38,7 @@ class ChatActivity :
     BaseActivity<ActivityChatBinding>() {
     private val homeViewModel: HomeViewModel by viewModels()
 
-    private var isVip = false
+    var isVip = false
 
     private var agentKey = ""
 
@@ -51,13 +50,13 @@ class ChatActivity :
         super.onCreate(savedInstanceState)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This makes later reads of intent return the new extras instead of the ones from the
         // first launch.
         setIntent(intent)
-        if (binding.drawerLayoutChatAct.m()) {
-            binding.drawerLayoutChatAct.c()
+        if (binding.drawerLayoutChatAct.isOpen) {
+            binding.drawerLayoutChatAct.close()
         }
         // The fragment exists only if the first intent carried extras. Without it, a new intent
         // updates nothing but the stored intent.
@@ -68,23 +67,23 @@ class ChatActivity :
             // refresh calls below still run.
             intent?.extras?.let {
                 chatFragment.agentKey = it.getString("agent_key") ?: ""
-                chatFragment.chatId = it.getString("chat_id") ?: ""
+                chatFragment.threadId = it.getString("chat_id") ?: ""
                 chatFragment.askContent = it.getString("ask_content") ?: ""
                 chatFragment.inputType = it.getString("agent_input_type") ?: ""
-                chatFragment.agentLanguage = it.getString("agent_language") ?: ""
-                chatFragment.agentHost = it.getString("agent_host") ?: ""
-                chatFragment.agentAspectRatio = it.getString("agent_aspect_ratio") ?: ""
-                chatFragment.agentStyle = it.getString("agent_style") ?: ""
+                chatFragment.language = it.getString("agent_language") ?: ""
+                chatFragment.host = it.getString("agent_host") ?: ""
+                chatFragment.aspectRatio = it.getString("agent_aspect_ratio") ?: ""
+                chatFragment.style = it.getString("agent_style") ?: ""
                 it.getString("chat_title")
                 val chatAttachmentBean = it.getParcelableArrayList<Parcelable>("chat_attachment")
                 // Attachments are replaced only when the extra is present, so the previous list
                 // survives an intent without it.
                 if (chatAttachmentBean != null) {
-                    chatFragment.chatAttachments = chatAttachmentBean
+                    @Suppress("UNCHECKED_CAST") chatFragment.attachmentList = chatAttachmentBean as ArrayList<com.bridevan.zentarex.common.bean.UploadFileResultData>
                 }
-                chatFragment.paramsType = it.getString("agent_params_type") ?: ""
+                chatFragment.agentParamsType = it.getString("agent_params_type") ?: ""
                 chatFragment.editType = it.getString("agent_edit_type") ?: ""
-                chatFragment.maskUrl = it.getString("agent_mask_url") ?: ""
+                chatFragment.maskImageUrl = it.getString("agent_mask_url") ?: ""
                 // API 33 and later use the typed getParcelable. Older versions use the untyped
                 // call with a safe cast, so a value of the wrong type becomes null.
                 val expandParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -99,11 +98,11 @@ class ChatActivity :
                 chatFragment.templateKey = it.getString("template_key") ?: ""
                 chatFragment.templateName = it.getString("name") ?: ""
                 chatFragment.templatePrompt = it.getString("prompt") ?: ""
-                chatFragment.coverImage = it.getString("coverImage") ?: ""
-                chatFragment.audioUrl = it.getString("audioUrl") ?: ""
+                chatFragment.templateCoverImage = it.getString("coverImage") ?: ""
+                chatFragment.templateAudioUrl = it.getString("audioUrl") ?: ""
                 chatFragment.tripId = it.getString("trip_id") ?: ""
-                chatFragment.deeplinkAgentParams =
-                    DeeplinkParser.parseAgentParams(it.getString("deeplink_extra_agent_params_json"))
+                chatFragment.deeplinkExtraAgentParams =
+                    DeeplinkParser.parseExtraParams(it.getString("deeplink_extra_agent_params_json")) as Map<String, String>?
             }
             // These calls run only after every field above has been assigned, so they all see the
             // new intent's values.
@@ -141,7 +140,7 @@ class ChatActivity :
         // registerForActivityResult must be called before the activity reaches STARTED, or the
         // activity result library throws.
         resultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(19, this))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == RESULT_OK) UiActionLambda(23, this).invoke() }
         val bundle = intent?.extras
 
         bundle?.let {
@@ -176,7 +175,7 @@ class ChatActivity :
             val deeplinkExtraAgentParamsJson = it.getString("deeplink_extra_agent_params_json")
             // The arguments are positional, so their order must stay in step with the factory's
             // parameters. A null deeplink JSON is passed as "".
-            val chatFragment = com.bumptech.glide.e_2.B(
+            val chatFragment = ChatFragment.newInstance(
                 agentKey, chatId, content, chat_title,
                 chatAttachmentBean,
                 inputType, agent_language, agent_host, agent_style, agent_aspect_ratio, params_type,
@@ -238,9 +237,9 @@ class ChatActivity :
      * confirmation instead, and Cancel stays on this screen.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayoutChatAct.m()) {
-            if (binding.drawerLayoutChatAct.m()) {
-                binding.drawerLayoutChatAct.c()
+        if (binding.drawerLayoutChatAct.isOpen) {
+            if (binding.drawerLayoutChatAct.isOpen) {
+                binding.drawerLayoutChatAct.close()
             }
         } else if (ActivityStackManager.getInstance().shouldFinish(this)) {
             super.onBackPressed()
@@ -267,7 +266,7 @@ class ChatActivity :
         }
     }
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     companion object {
         const val DEFAULT_VALUE = 0

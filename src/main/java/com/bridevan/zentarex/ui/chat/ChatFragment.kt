@@ -1790,7 +1790,97 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         }
     }
 
+    /**
+     * Set by ChatActivity: shows a message from the chat (a string) to the user.
+     */
+    var onSendButtonClickListener: ((String) -> Unit)? = null
+
+    /**
+     * Set by ChatActivity: called when the chat screen asks for the history drawer.
+     */
+    var onDrawerClickListener: (() -> Unit)? = null
+
+    /**
+     * Empties the input and the message list for a new intent. The attachments just taken from
+     * the intent are kept.
+     */
+    fun resetChatView() {
+        binding.askInputViewChatAct.clearInput()
+        chatMessageAdapter.submitList(ArrayList())
+        chatMessageAdapter.resetState()
+    }
+
+    /**
+     * Re-reads whether a thread is open; a chat without one starts with the panel pending open.
+     */
+    fun refreshUiByChatScene() {
+        updateChatThreadState()
+        newChatPending = !hasChatThread
+    }
+
+    /**
+     * Drops the previous agent's options and builds the panel for the current agentKey.
+     */
+    fun refreshAgentParams() {
+        clearAgentState()
+        rebuildAgentParamsView()
+    }
+
+    /**
+     * The selected effect's placeholder is the input hint; without one the default hint shows.
+     */
+    fun refreshInputHint() {
+        binding.askInputViewChatAct.setHintText(selectedVideoEffect?.placeholder ?: selectedMusicEffect?.placeholder)
+    }
+
+    /**
+     * Starts the chat for the current fields: welcome list, prefilled or sent content, or history.
+     */
+    fun handlePendingAsk() {
+        loadChat()
+    }
+
     companion object {
+
+        /**
+         * Builds the fragment with the arguments initData reads; chatId is the thread to open.
+         */
+        @JvmStatic
+        fun newInstance(
+            agentKey: String, chatId: String, askContent: String, chatTitle: String,
+            attachments: ArrayList<android.os.Parcelable>?,
+            inputType: String, language: String, host: String, style: String, aspectRatio: String,
+            paramsType: String, editType: String, maskUrl: String,
+            expandParams: ChatExpandParams?,
+            unsendMsg: Boolean,
+            templateKey: String, templateName: String, templatePrompt: String, coverImage: String,
+            audioUrl: String, tripId: String, deeplinkExtraAgentParamsJson: String
+        ): ChatFragment {
+            val args = android.os.Bundle()
+            args.putString("agent_key", agentKey)
+            args.putString("chat_thread_id", chatId)
+            args.putString("ask_content", askContent)
+            args.putString("chat_title", chatTitle)
+            args.putParcelableArrayList("chat_attachment", attachments)
+            args.putString("agent_input_type", inputType)
+            args.putString("agent_language", language)
+            args.putString("agent_host", host)
+            args.putString("agent_style", style)
+            args.putString("agent_aspect_ratio", aspectRatio)
+            args.putString("agent_params_type", paramsType)
+            args.putString("agent_edit_type", editType)
+            args.putString("agent_mask_url", maskUrl)
+            args.putParcelable("agent_expand_params", expandParams)
+            args.putBoolean("extra_unsend_msg", unsendMsg)
+            args.putString("template_key", templateKey)
+            args.putString("name", templateName)
+            args.putString("prompt", templatePrompt)
+            args.putString("coverImage", coverImage)
+            args.putString("audioUrl", audioUrl)
+            args.putString("trip_id", tripId)
+            args.putString("deeplink_extra_agent_params_json", deeplinkExtraAgentParamsJson)
+            return ChatFragment().apply { arguments = args }
+        }
 
         /**
          * Duration of both panel fades.

@@ -34,7 +34,7 @@ import zentarex.util.hide
 import zentarex.util.setOnClick
 import extensions.show
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.util.Logger2 as AppLogger
 import app.core.PreferencesStore
 import app.chat3.TranslateViewModel
 import java.io.File

@@ -4,7 +4,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.r_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseFragment
@@ -15,12 +15,12 @@ import com.bridevan.zentarex.ui.trending.FollowAndFansListActivity
 import app.core.AppFlags
 import app.core.WebUrls
 import zentarex.util.setOnClick as click
-import ext.setGone
-import ext.setVisible
+import zentarex.util.hide as setGone
+import zentarex.util.makeVisible as setVisible
 import format.formatCount
-import mine.MineCallback
+import app.user.MineResultHandler as MineCallback
 import app.user.MineClickListener
-import app.user.MineResultHandler
+import app.user.MineRefreshListener as MineResultHandler
 import mine.MineViewModel
 import app.user.LoginNavigator as UserInfoCache
 import app.account.ObserverHolder
@@ -36,8 +36,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
     val mineViewModel: MineViewModel by viewModels()
 
     var userInfo: UserInfoBean? = null
-    var loginLauncher: r_2? = null
-    var refreshLauncher: r_2? = null
+    @JvmField var userInfoLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var rechargeLauncher: ActivityResultLauncher<Intent>? = null
     /**
      * Captured when the fragment is built. M() compares against it to detect that a different
      * account signed in or out since then.
@@ -57,7 +57,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
                 // Resets every field bindUserInfo sets, so nothing from the previous account stays
                 // on screen.
                 binding.iconImgMineFrag.setImageResource(2131689561)
-                binding.userNameTvMineFrag.text = t(R.string.text_login)
+                binding.userNameTvMineFrag.text = getString(R.string.text_login)
                 binding.userEmailTvMineFrag.text = ""
                 binding.userEmailTvMineFrag.setGone()
                 binding.proTagImgMineFrag.setGone()
@@ -107,9 +107,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
     }
 
     override fun initObservers() {
-        loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 0)) as r_2
+        userInfoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 0))
 
-        refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 1)) as r_2
+        rechargeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 1))
 
         binding.swipeRefreshMineFrag.setOnRefreshListener(MineResultHandler(this, 2))
         binding.userInfoClMineFrag.setOnClickListener(MineClickListener(this, 6))
@@ -125,14 +125,17 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
         binding.proClMineFrag.click(MineCallback(this, 2))
     }
 
-    override fun getViewModel(): MineViewModel = mineViewModel
+    override val viewModel: MineViewModel get() = mineViewModel
 
-    override fun loadData() {
+    fun loadData() {
         // The spinner is turned on here too, so a code-triggered reload looks the same as a pull.
         binding.swipeRefreshMineFrag.isRefreshing = true
         mineViewModel.loadUserState()
         mineViewModel.loadUserInfo()
     }
+
+    /** A pull to refresh, or a profile or recharge page that returned RESULT_OK. */
+    fun refreshUserInfo() = loadData()
 
     fun openFollowAndFansList(openType: Int) {
         // Signed-out users are sent to login instead of the list.

@@ -23,7 +23,7 @@ import app.suppliers.ObjectSupplier
 import app.ui.DispatchHandler
 import app.viewmodel.SearchViewModel
 import app.viewmodel.StoreValueCoroutine
-import com.google.android.gms.internal.measurement.t1_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.ActivitySearchBinding
@@ -168,7 +168,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         SideSheetHelper.setOnClick(binding.delFlSearchAct, SearchActionHandler(5, this))
 
 
-        t1_2.r(mLocalAdapter, DispatchHandler(7, this))
+        mLocalAdapter.setOnDebouncedItemClick(block = DispatchHandler(7, this))
 
         binding.searchResultRvSearchAct.j(ScrollListener(0, this))
 

@@ -2,11 +2,11 @@ package com.bridevan.zentarex.ui.settings
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.AdapterItemClickAction
+import app.ui.DispatchHandler as AdapterItemClickAction
 import app.core.PreferencesStore
 import app.imageviewer.LanguageAdapter
-import app.util2.LanguageCatalog
-import com.google.android.gms.internal.measurement.t1_2
+import language.LanguageUtils as LanguageCatalog
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityLanguageBinding
@@ -26,7 +26,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         binding.languageRlvLanguageAct.layoutManager = LinearLayoutManager(this)
         // Every catalog entry is unmarked before one is marked again, so at most one stays
         // selected.
-        for (languageData in LanguageCatalog.getLanguages()) {
+        for (languageData in LanguageCatalog.languages) {
             languageData.isSelect = false
         }
         languageStore = PreferencesStore.getInstance(this)
@@ -37,7 +37,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                 // catalog.
                 var i = 0
                 var i2 = -1
-                for (languageData3 in LanguageCatalog.getLanguages()) {
+                for (languageData3 in LanguageCatalog.languages) {
                     if (languageData3.languageCode == languageData2.languageCode) {
                         i2 = i
                         break
@@ -45,24 +45,24 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
                     i++
                 }
                 if (i2 != -1) {
-                    LanguageCatalog.getLanguages()[i2].isSelect = true
+                    LanguageCatalog.languages[i2].isSelect = true
                    selectedIndex =  i2
                 } else {
                     // An unknown saved code falls back to the first catalog entry. With no saved
                     // language, nothing is marked and selectedIndex stays 0.
-                    LanguageCatalog.getLanguages()[0].isSelect = true
+                    LanguageCatalog.languages[0].isSelect = true
                     selectedIndex = 0
                 }
             }
         }
-        languageAdapter.value.setLanguages(LanguageCatalog.getLanguages())
+        languageAdapter.value.submitList(LanguageCatalog.languages)
     }
 
     override fun initListeners(): Unit = Unit
 
     override fun initObservers() {
         binding.actionBarLanguageAct.setLeftButtonClickListener { finish() }
-        t1_2.r(languageAdapter.value, AdapterItemClickAction(9, this))
+        languageAdapter.value.setOnDebouncedItemClick(block = AdapterItemClickAction(9, this))
     }
 
     override fun loadData(): Unit = Unit

@@ -2,10 +2,10 @@ package com.bridevan.zentarex.ui.settings
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.AdapterItemClickAction
+import app.ui.DispatchHandler as AdapterItemClickAction
 import app.core.PreferencesStore
 import app.imageviewer.LanguageAdapter
-import com.google.android.gms.internal.measurement.t1_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.LanguageData
@@ -64,7 +64,7 @@ class TemperatureActivity : BaseActivity<ActivityTemperatureBinding>() {
 
         val res = languageList
 
-        adapterFactory.value.setLanguages(res)
+        adapterFactory.value.submitList(res)
     }
 
     override fun initListeners() {
@@ -72,7 +72,7 @@ class TemperatureActivity : BaseActivity<ActivityTemperatureBinding>() {
 
     override fun initObservers() {
         binding.actionBarTemperatureAct.setLeftButtonClickListener { finish() }
-        t1_2.r(adapterFactory.value, AdapterItemClickAction(10, this))
+        adapterFactory.value.setOnDebouncedItemClick(block = AdapterItemClickAction(10, this))
 
     }
 

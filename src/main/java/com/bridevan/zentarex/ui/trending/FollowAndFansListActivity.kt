@@ -98,5 +98,15 @@ class FollowAndFansListActivity : BaseActivity<ActivityFollowAndFansListBinding>
 
     companion object {
         const val DEFAULT_LIST_TYPE = 0
+
+        /** Opens the following/fans lists of an author, on tab tabIndex (0 following, 1 fans). */
+        fun startActivity(context: android.content.Context, listType: Int, tabIndex: Int, authorId: String?, authorName: String?) {
+            val intent = android.content.Intent(context, FollowAndFansListActivity::class.java)
+            intent.putExtra("intent_follow_fans_list_act_type", listType)
+            intent.putExtra("intent_tab_index", tabIndex)
+            intent.putExtra("intent_author_id", authorId)
+            intent.putExtra("intent_author_name", authorName)
+            context.startActivity(intent)
+        }
     }
 }

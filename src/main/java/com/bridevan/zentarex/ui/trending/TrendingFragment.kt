@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
-import B6.w_2
-import C0.J_2
+import androidx.lifecycle.ViewModelLazy as w_2
+import androidx.core.view.ViewCompat
 import adapter.TrendingPagerAdapter
 import android.util.TypedValue
 import android.view.View
@@ -17,7 +17,7 @@ import com.bridevan.zentarex.databinding.FragmentTrendingBinding
 import config.BuildFlags
 import app.util.Logger2
 import app.ui2.MainViewModel
-import main.OnSelectPage
+import app.ui2.MainEventHandler as OnSelectPage
 import refresh.Refreshable
 import java.util.ArrayList
 
@@ -35,7 +35,7 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
     )
 
     lateinit var viewPagerAdapter: TrendingPagerAdapter
-    var pageSelectListener : OnSelectPage?= null
+    @JvmField var pageSelectListener : OnSelectPage?= null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val fragments = ArrayList<Fragment>()
@@ -46,7 +46,7 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
 
     override fun initData() {
         // 设置窗口Insets监听器
-        J_2.m(binding.root) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->
             val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // Returning CONSUMED stops insets reaching children, so system-bar padding is applied
@@ -163,8 +163,8 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
      */
     fun getPageFragment(position: Int): Fragment? {
         return try {
-            val fragmentManager = viewPagerAdapter.hostFragment?.n()
-                ?: viewPagerAdapter.hostActivity!!.supportFragmentManager
+            val fragmentManager = viewPagerAdapter.fragment?.childFragmentManager
+                ?: viewPagerAdapter.activity!!.supportFragmentManager
             // ViewPager2 子页面的 tag 为 "f" + itemId
             fragmentManager.findFragmentByTag("f" + position.toLong())
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.activity.viewModels
-import app.account.AccountClickListener
+import app.account.ClickHandler2 as AccountClickListener
 import app.account.ActionHandler
 import app.account.FunctionObserverAdapter
 import app.account.LoginViewModel
@@ -21,7 +21,7 @@ import app.result.PageViewModel as BaseViewModel
 class EmailLoginActivity : BaseActivity<ActivityEmaliLoginBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
-    var isPasswordVisible = false
+    var passwordVisible = false
     val clickHandler = AccountClickListener(0, this)
 
     override fun getInsetsTarget(): View? = binding.root
@@ -36,7 +36,7 @@ class EmailLoginActivity : BaseActivity<ActivityEmaliLoginBinding>() {
         binding.forgetPassword.setOnClickListener(clickHandler)
         binding.login.setOnClickListener(clickHandler)
         binding.progressView.setOnClickListener(clickHandler)
-        isPasswordVisible = false
+        passwordVisible = false
         binding.password.transformationMethod = PasswordTransformationMethod.getInstance()
         // Copies the label's own text so the underline covers exactly what the layout shows. An
         // empty label gives a zero-length span.

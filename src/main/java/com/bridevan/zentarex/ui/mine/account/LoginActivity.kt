@@ -9,7 +9,7 @@ import app.account.LoginDismissListener
 import app.account.LoginResultHandler
 import app.account.LoginSignInHandler
 import app.account.LoginViewModel
-import app.util.Logger
+import app.util.Logger2 as Logger
 import callback.ActivityCallbacks
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity

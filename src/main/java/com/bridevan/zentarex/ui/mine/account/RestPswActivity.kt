@@ -2,7 +2,7 @@ package com.bridevan.zentarex.ui.mine.account
 
 import android.view.View
 import androidx.activity.viewModels
-import app.account.AccountClickListener
+import app.account.ClickHandler2 as AccountClickListener
 import app.account.ActionHandler
 import app.account.FunctionObserverAdapter
 import app.account.LoginViewModel

@@ -3,7 +3,7 @@ package com.bridevan.zentarex.ui.mine.account
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.activity.viewModels
-import app.account.AccountClickListener
+import app.account.ClickHandler2 as AccountClickListener
 import app.account.ActionHandler
 import app.account.FunctionObserverAdapter
 import app.account.LoginViewModel
@@ -14,7 +14,7 @@ import app.result.PageViewModel as BaseViewModel
 class SignupActivity : BaseActivity<ActivitySignupBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
-    var isPasswordVisible = false
+    var passwordVisible = false
     val clickHandler = AccountClickListener(3, this)
 
     override fun getInsetsTarget(): View? = binding.root
@@ -29,7 +29,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding>() {
         binding.signup.setOnClickListener(clickHandler)
         // The password starts masked, and isPasswordVisible is reset to false to match; the two
         // must stay in step.
-        isPasswordVisible = false
+        passwordVisible = false
         binding.password.transformationMethod = PasswordTransformationMethod.getInstance()
     }
 
