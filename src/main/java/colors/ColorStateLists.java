@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.StateSet;
 
-import graphics.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ColorStateLists {
     public static final int[] pressedState = {android.R.attr.state_pressed};
@@ -17,7 +17,7 @@ public abstract class ColorStateLists {
         int defaultColor = colorStateList != null ? colorStateList.getColorForState(state, colorStateList.getDefaultColor()) : 0;
         // E.g. alpha 100 becomes 200 and alpha 200 becomes 255; a null list gives 0, which stays
         // 0.
-        return ColorUtil.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 
     public static ColorStateList createAlphaStateList(ColorStateList colorStateList) {

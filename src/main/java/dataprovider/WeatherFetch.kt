@@ -12,7 +12,7 @@ suspend fun weatherFetch(provider: OPDataProvider, uri: Uri) {
         val handler = OPDataProvider.defaultHandler
         // An error result or an empty body becomes "{}", so /weather is still cached and notified.
         val responseJson = when (val result = safeApiCall(false) {
-            GetHomeWeatherDataToJsonCall(handler).invoke()
+            GetHomeWeatherDataToJsonCall(handler).invoke() as retrofit2.Response<com.bridevan.zentarex.network.BaseResponse<com.google.gson.JsonObject>>
         }) {
             is ApiResult.Success -> result.data.toString().ifEmpty { "{}" }
             is ApiResult.Error -> {

@@ -60,4 +60,9 @@ public final class LoginViewModel extends PageViewModel {
         LoginResultCallback errorCallback = new LoginResultCallback(this, 1);
         launchSequence(coroutine, resultCallback, errorCallback);
     }
+
+    /** Asks the server to mail a reset link to email; the outcome goes to updateResult. */
+    public final void resetPassword(String email) {
+        launchSequence(new ParamRequestCoroutine(this, email, null), new LoginResultCallback(this, 2), new LoginResultCallback(this, 3));
+    }
 }

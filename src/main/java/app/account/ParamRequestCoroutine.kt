@@ -9,3 +9,8 @@ suspend fun paramRequestCoroutine(viewModel: AccountViewModel, param: String) =
             param
         ) }
     )
+
+/** The reset-password request as a suspend block for LoginViewModel.launchSequence. */
+class ParamRequestCoroutine(private val viewModel: AccountViewModel, private val param: String, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = paramRequestCoroutine(viewModel, param)
+}

@@ -1,4 +1,5 @@
 package app.account;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.text.TextUtils;
 import android.widget.ProgressBar;
@@ -135,7 +136,7 @@ public final class RechargeBillingCallback {
 
                 CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 PurchaseVerifyCoroutine coroutine = new PurchaseVerifyCoroutine(activity, paramsJson, callback, null);
-                BuildersKt.launch$default(scope,Dispatchers.getIO(),null,coroutine,2,null);
+                BuildersKt.launch(scope,Dispatchers.getIO(),CoroutineStart.DEFAULT,coroutine);
                 break;
             case 2:
                 activity.showToast("Your purchase is pending. Please wait for confirmation.");

@@ -8,22 +8,22 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Coroutine body that sets RESULT_OK (-1) and finishes the recharge activity. It never suspends,
  * so invoke runs it to completion immediately.
  */
-public final class RechargeFinishContinuation extends C9.j_2 implements K9.c_2 {
+public final class RechargeFinishContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RechargeActivity activity;
 
-    public RechargeFinishContinuation(RechargeActivity rechargeActivity, A9.d_2 continuation) {
+    public RechargeFinishContinuation(RechargeActivity rechargeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = rechargeActivity;
     }
 
     @Override
-    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RechargeFinishContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RechargeFinishContinuation rechargeFinishContinuation = (RechargeFinishContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
+        RechargeFinishContinuation rechargeFinishContinuation = (RechargeFinishContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rechargeFinishContinuation.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,6 @@
 package app.account;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 import B5.A0_2;
 
@@ -78,7 +80,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 ob.e_2 defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // Starts RechargeFinishContinuation, which sets RESULT_OK and finishes the
                 // recharge activity.
-                BuildersKt.launch$default(lifecycleScope,mb.o_2.a,null,new RechargeFinishContinuation(rechargeActivity, null),2,null);
+                BuildersKt.launch(lifecycleScope,Dispatchers.getMain(),CoroutineStart.DEFAULT,new RechargeFinishContinuation(rechargeActivity, null));
                 return unit;
             case 1:
                 int searchInitialValue = SearchActivity.INITIAL_VALUE;

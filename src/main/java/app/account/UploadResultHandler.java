@@ -1,5 +1,6 @@
 package app.account;
 
+import app.app.ResultValues;
 import com.bridevan.zentarex.common.bean.UpDateUserInfoResultData;
 
 import livedata.LiveDataPoster;
@@ -26,7 +27,7 @@ public final class UploadResultHandler implements Function1 {
             case 0:
                 UpDateUserInfoResultData it = (UpDateUserInfoResultData) result;
                 UserInfoViewModel userInfoViewModel = this.viewModel;
-                userInfoViewModel.userInfoResult.k(new w9.j_2(it));
+                userInfoViewModel.userInfoResult.postValue(ResultValues.box(it));
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) result;

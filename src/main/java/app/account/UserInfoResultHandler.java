@@ -1,5 +1,6 @@
 package app.account;
 
+import app.app.ResultValues;
 import android.widget.ProgressBar;
 
 import com.bridevan.zentarex.common.bean.UpDateUserInfoResultData;
@@ -42,7 +43,7 @@ public final class UserInfoResultHandler implements Function1 {
 
         switch (this.id) {
             case 0:
-                value = ((w9.j_2) obj).X;
+                value = ResultValues.unbox(obj);
                 // Values of type w9.i_2 skip the success branch and are only checked for a
                 // throwable below.
                 if (!(value instanceof kotlin.Result.Failure)) {
@@ -71,7 +72,7 @@ public final class UserInfoResultHandler implements Function1 {
                     }
                 }
                 // This check runs for every value, so a failure shows the throwable's own message.
-                Throwable exception = w9.j_2.a(value);
+                Throwable exception = ResultValues.exceptionOf(value);
                 if (exception != null) {
 
                     viewBinding = (ActivityUserinfoBinding) activity.getBinding();
@@ -87,7 +88,7 @@ public final class UserInfoResultHandler implements Function1 {
                 // The spinner is hidden first, so it clears on success and failure alike.
                 SideSheetHelper.hide(loadingView);
 
-                value = ((w9.j_2) obj).X;
+                value = ResultValues.unbox(obj);
                 if (!(value instanceof kotlin.Result.Failure)) {
 
                     UpDateUserInfoResultData data2 = (UpDateUserInfoResultData) value;
@@ -97,7 +98,7 @@ public final class UserInfoResultHandler implements Function1 {
                     activity.showToast(activity.getString(2131886692));
 
                 }
-                if (w9.j_2.a(value) != null) {
+                if (ResultValues.exceptionOf(value) != null) {
                     activity.showToast(activity.getString(2131886173));
 
                 }

@@ -1,4 +1,6 @@
 package app.account;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import livedata.LiveDataPoster;
 import app.repo.calls.CalendarRepository;
@@ -42,7 +44,7 @@ public final class UserInfoViewModel extends PageViewModel {
         qb.A_2 requestBody = qb.E_2.a(file, mimeType);
         qb.t_2 filePart = GlobalState.createPart(file.getName(), requestBody);
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),null,null,new UploadResultCoroutine(this, filePart, null),3,null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new UploadResultCoroutine(this, filePart, null));
     }
 
     /**

@@ -8,12 +8,12 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Used when the verification call itself threw. It shows the exception message and sends false to
  * the callback, which re-enables payment.
  */
-public final class VerifyFailureContinuation extends C9.j_2 implements K9.c_2 {
+public final class VerifyFailureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RechargeActionLambda $callback;
     public final Exception $error;
     public final RechargeActivity activity;
 
-    public VerifyFailureContinuation(RechargeActivity rechargeActivity, Exception exc, RechargeActionLambda rechargeActionLambda, A9.d_2 continuation) {
+    public VerifyFailureContinuation(RechargeActivity rechargeActivity, Exception exc, RechargeActionLambda rechargeActionLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = rechargeActivity;
         this.$error = exc;
@@ -21,14 +21,14 @@ public final class VerifyFailureContinuation extends C9.j_2 implements K9.c_2 {
     }
 
     @Override
-    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Exception exc = this.$error;
         return new VerifyFailureContinuation(this.activity, exc, this.$callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerifyFailureContinuation verifyFailureContinuation = (VerifyFailureContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
+        VerifyFailureContinuation verifyFailureContinuation = (VerifyFailureContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyFailureContinuation.invokeSuspend(unit);
         return unit;

@@ -10,12 +10,12 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Failure shows the server message, or "Verification failed" when it is null, then sends false so
  * payment can be retried.
  */
-public final class VerifyResultContinuation extends C9.j_2 implements K9.c_2 {
+public final class VerifyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RechargeActionLambda $callback;
     public final ApiResult $result;
     public final RechargeActivity activity;
 
-    public VerifyResultContinuation(ApiResult apiResult, RechargeActionLambda rechargeActionLambda, RechargeActivity rechargeActivity, A9.d_2 continuation) {
+    public VerifyResultContinuation(ApiResult apiResult, RechargeActionLambda rechargeActionLambda, RechargeActivity rechargeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$result = apiResult;
         this.$callback = rechargeActionLambda;
@@ -23,13 +23,13 @@ public final class VerifyResultContinuation extends C9.j_2 implements K9.c_2 {
     }
 
     @Override
-    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VerifyResultContinuation(this.$result, this.$callback, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerifyResultContinuation verifyResultContinuation = (VerifyResultContinuation) create((hb.x_2) obj, (A9.d_2) obj2);
+        VerifyResultContinuation verifyResultContinuation = (VerifyResultContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyResultContinuation.invokeSuspend(unit);
         return unit;

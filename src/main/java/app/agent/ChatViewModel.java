@@ -1,4 +1,5 @@
 package app.agent;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -32,16 +33,16 @@ public final class ChatViewModel extends PageViewModel {
     public final MutableLiveData agentList = new MutableLiveData();
 
     public final void refresh() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),null,new LoadAgentsSecondary(this, null),2,null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),CoroutineStart.DEFAULT,new LoadAgentsSecondary(this, null));
     }
 
     // Suspends the caller until the launched job resumes the continuation.
-    public final Object requestAndAwait(SuspendLambda suspendLambda) {
+    public final Object requestAndAwait(kotlin.coroutines.Continuation suspendLambda) {
         // The caller's intercepted continuation is wrapped, and initCancellability runs before the
         // wrapper is handed to the launched job.
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
         cancellableContinuationImpl.initCancellability();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),null,new SaveAgentListSuspend(this, cancellableContinuationImpl, null),2,null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),CoroutineStart.DEFAULT,new SaveAgentListSuspend(this, cancellableContinuationImpl, null));
         // Until SaveAgentListSuspend resumes the continuation, this returns the suspension marker
         // and the caller stays suspended.
         return cancellableContinuationImpl.getResult();

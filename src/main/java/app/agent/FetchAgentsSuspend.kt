@@ -1,12 +1,11 @@
 package app.agent
 
-import app.repo.calls.CategorizedAgentContinuation
 import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 
 class FetchAgentsSuspend(private val viewModel: ChatViewModel) {
     suspend fun invoke(): ApiResult<*>? {
         // The ApiResult is returned unpacked. Success and failure are left to the caller.
-        return safeApiCall(false, CategorizedAgentContinuation(viewModel.getRepository(), null))
+        return safeApiCall(false) { viewModel.repository.apiService.getCategorizedAgent() }
     }
 }

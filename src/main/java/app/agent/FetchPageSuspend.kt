@@ -12,11 +12,11 @@ class FetchPageSuspend(private val pageType: Int, private val adapter: BaseState
         // pageInfo's current page.
         if (pageType == 1) {
             return safeApiCall(
-                false, PodcastTemplatesFetch(adapter.repository, pageInfo.getPage(), null)
+                false, { PodcastTemplatesFetch(adapter.repository, pageInfo.page)() }
             )
         }
         return safeApiCall(
-            false, ImageTemplatesFetch(adapter.repository, pageInfo.getPage(), null)
+            false, { ImageTemplatesFetch(adapter.repository, pageInfo.page)() }
         )
     }
 }

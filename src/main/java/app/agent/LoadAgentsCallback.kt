@@ -19,7 +19,7 @@ class LoadAgentsCallback(private val viewModel: ChatViewModel) {
 
         // Null, whether from no data or a failed request, is reported as a "no data" error.
         if (result != null) {
-            viewModel.loadingMutable.k(Result.success(result))
+            viewModel.loadingMutable.postValue(Result.success(result))
         } else {
             LiveDataPoster.post(LiveDataPoster.createError("no data"), viewModel.loadingMutable)
         }

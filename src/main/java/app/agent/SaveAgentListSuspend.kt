@@ -1,5 +1,6 @@
 package app.agent
 
+import kotlin.coroutines.resume
 import app.core.PreferencesStore
 import app.remote.GlobalState
 import app.repo.calls.AllAgentCall
@@ -11,10 +12,14 @@ import kotlinx.coroutines.CancellableContinuation
 class SaveAgentListSuspend(
     private val viewModel: ChatViewModel,
     private val outerContinuation: CancellableContinuation<ArrayList<out Any?>?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, outerContinuation: CancellableContinuation<ArrayList<out Any?>?>, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, outerContinuation)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         try {
-            val resp = safeApiCall(false, AllAgentCall(viewModel.getRepository(), null))
+            val resp = safeApiCall(false) { AllAgentCall(viewModel.repository)() }
             // A failed response or any throwable resumes with null.
             if (resp.isSuccess) {
 
@@ -55,3 +60,7 @@ class SaveAgentListSuspend(
 
     }
 }
+
+/** Runs [SaveAgentListSuspend] through ChatViewModel.requestAndAwait and returns the list, or null. */
+suspend fun ChatViewModel.requestAndAwait(): ArrayList<out Any?>? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { requestAndAwait(it) }

@@ -75,7 +75,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                                 // processWeatherData runs before the object reaches
                                 // weatherMutable, so it always arrives already processed.
                                 ToolsArgumentsKt.processWeatherData(toolsArguments);
-                                weatherAgentViewModel.weatherMutable.k(toolsArguments);
+                                weatherAgentViewModel.weatherMutable.postValue(toolsArguments);
                                 return;
                             }
                             return;

@@ -57,7 +57,7 @@ public final class ChatMessageQuery implements Function1 {
 
       try {
          if(id == null) {
-            statement.c(1);
+            statement.bindNull(1);
          } else {
             statement.bindText(1, id);
          }
@@ -80,7 +80,7 @@ public final class ChatMessageQuery implements Function1 {
          int isVisibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
          // Only a single row is ever mapped. With no row, entity stays null and that null is
          // returned.
-         boolean hasRow = statement.C0();
+         boolean hasRow = statement.step();
          String attachments = null;
          entity = null;
          if(hasRow) {
@@ -130,7 +130,7 @@ public final class ChatMessageQuery implements Function1 {
 
       try {
          if(threadKey == null) {
-            statement.c(1);
+            statement.bindNull(1);
          } else {
             statement.bindText(1, threadKey);
          }
@@ -151,7 +151,7 @@ public final class ChatMessageQuery implements Function1 {
          int cardTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardType");
          int statusCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusCode");
          int isVisibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
-         boolean hasRow = statement.C0();
+         boolean hasRow = statement.step();
          String attachments = null;
          entity = null;
          // This row mapping repeats the one in dispatch. A column that is added or renamed must be

@@ -45,21 +45,21 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          ChatMessageEntity message = (ChatMessageEntity)entity;
          String messageId = message.messageId;
          if(messageId == null) {
-            statement.c(1);
+            statement.bindNull(1);
          } else {
             statement.bindText(1, messageId);
          }
 
          String threadId = message.threadId;
          if(threadId == null) {
-            statement.c(2);
+            statement.bindNull(2);
          } else {
             statement.bindText(2, threadId);
          }
 
          String createdAt = message.createdAt;
          if(createdAt == null) {
-            statement.c(3);
+            statement.bindNull(3);
          } else {
             statement.bindText(3, createdAt);
          }
@@ -67,28 +67,28 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          statement.bindLong(4, message.createdAtTimestamp);
          String messageType = message.messageType;
          if(messageType == null) {
-            statement.c(5);
+            statement.bindNull(5);
          } else {
             statement.bindText(5, messageType);
          }
 
          String status = message.status;
          if(status == null) {
-            statement.c(6);
+            statement.bindNull(6);
          } else {
             statement.bindText(6, status);
          }
 
          String callId = message.callId;
          if(callId == null) {
-            statement.c(7);
+            statement.bindNull(7);
          } else {
             statement.bindText(7, callId);
          }
 
          String name = message.name;
          if(name == null) {
-            statement.c(8);
+            statement.bindNull(8);
          } else {
             statement.bindText(8, name);
          }
@@ -112,7 +112,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          }
 
          if(attachmentJson == null) {
-            statement.c(13);
+            statement.bindNull(13);
          } else {
             statement.bindText(13, attachmentJson);
          }
@@ -129,21 +129,21 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          ChatMessageEntity message = (ChatMessageEntity)entity;
          String messageId = message.messageId;
          if(messageId == null) {
-            statement.c(1);
+            statement.bindNull(1);
          } else {
             statement.bindText(1, messageId);
          }
 
          String threadId = message.threadId;
          if(threadId == null) {
-            statement.c(2);
+            statement.bindNull(2);
          } else {
             statement.bindText(2, threadId);
          }
 
          String createdAt = message.createdAt;
          if(createdAt == null) {
-            statement.c(3);
+            statement.bindNull(3);
          } else {
             statement.bindText(3, createdAt);
          }
@@ -151,28 +151,28 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          statement.bindLong(4, message.createdAtTimestamp);
          String messageType = message.messageType;
          if(messageType == null) {
-            statement.c(5);
+            statement.bindNull(5);
          } else {
             statement.bindText(5, messageType);
          }
 
          String status = message.status;
          if(status == null) {
-            statement.c(6);
+            statement.bindNull(6);
          } else {
             statement.bindText(6, status);
          }
 
          String callId = message.callId;
          if(callId == null) {
-            statement.c(7);
+            statement.bindNull(7);
          } else {
             statement.bindText(7, callId);
          }
 
          String name = message.name;
          if(name == null) {
-            statement.c(8);
+            statement.bindNull(8);
          } else {
             statement.bindText(8, name);
          }
@@ -192,7 +192,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          }
 
          if(attachmentJson == null) {
-            statement.c(13);
+            statement.bindNull(13);
          } else {
             statement.bindText(13, attachmentJson);
          }
@@ -208,49 +208,49 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          statement.bindLong(1, event.rowId);
          String eventId = event.eventId;
          if(eventId == null) {
-            statement.c(2);
+            statement.bindNull(2);
          } else {
             statement.bindText(2, eventId);
          }
 
          String masterEventId = event.masterEventId;
          if(masterEventId == null) {
-            statement.c(3);
+            statement.bindNull(3);
          } else {
             statement.bindText(3, masterEventId);
          }
 
          String calendarId = event.calendarId;
          if(calendarId == null) {
-            statement.c(4);
+            statement.bindNull(4);
          } else {
             statement.bindText(4, calendarId);
          }
 
          String accountName = event.accountName;
          if(accountName == null) {
-            statement.c(5);
+            statement.bindNull(5);
          } else {
             statement.bindText(5, accountName);
          }
 
          String accountType = event.accountType;
          if(accountType == null) {
-            statement.c(6);
+            statement.bindNull(6);
          } else {
             statement.bindText(6, accountType);
          }
 
          String calendarDisplayName = event.calendarDisplayName;
          if(calendarDisplayName == null) {
-            statement.c(7);
+            statement.bindNull(7);
          } else {
             statement.bindText(7, calendarDisplayName);
          }
 
          String ownerAccount = event.ownerAccount;
          if(ownerAccount == null) {
-            statement.c(8);
+            statement.bindNull(8);
          } else {
             statement.bindText(8, ownerAccount);
          }
@@ -258,14 +258,14 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          statement.bindLong(9, (long)(event.visible ? 1 : 0));
          String title = event.title;
          if(title == null) {
-            statement.c(10);
+            statement.bindNull(10);
          } else {
             statement.bindText(10, title);
          }
 
          String description = event.description;
          if(description == null) {
-            statement.c(11);
+            statement.bindNull(11);
          } else {
             statement.bindText(11, description);
          }
@@ -275,7 +275,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          statement.bindLong(14, (long)(event.allDay ? 1 : 0));
          String location = event.location;
          if(location == null) {
-            statement.c(15);
+            statement.bindNull(15);
          } else {
             statement.bindText(15, location);
          }
@@ -294,21 +294,21 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          }
 
          if(reminderJson == null) {
-            statement.c(17);
+            statement.bindNull(17);
          } else {
             statement.bindText(17, reminderJson);
          }
 
          String rrule = event.rrule;
          if(rrule == null) {
-            statement.c(18);
+            statement.bindNull(18);
          } else {
             statement.bindText(18, rrule);
          }
 
          String provider = event.provider;
          if(provider == null) {
-            statement.c(19);
+            statement.bindNull(19);
          } else {
             statement.bindText(19, provider);
          }

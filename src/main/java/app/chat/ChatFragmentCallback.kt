@@ -8,12 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.LoadMoreState
+import com.chad.library.adapter4.loadState.LoadState.NotLoading as LoadMoreState
 import app.core.AppFlags
 import app.core.DeeplinkParser
 import app.speech.AppNavigator
 import app.util.BottomSheetHelper
-import app.util.Logger
+import zentarex.util.hide
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.AgentParamsConfigOptionsData
 import com.bridevan.zentarex.common.bean.CalendarDetailData
@@ -137,7 +137,7 @@ class ChatFragmentCallback(
                         // not-all-loaded so older pages can still be requested.
                         chatMessageAdapter.setDiffNewData((result.getOrNull()!!))
                         // 更新上拉加载状态
-                        chatFragment.adapterHelper.loadMoreModule?.loadMoreState = LoadMoreState(isLoadAll = false)
+                        chatFragment.adapterHelper.leadingLoadState = LoadMoreState(false)
                         // 滚动到最新消息
                         (binding.chatRecyclerView.layoutManager as LinearLayoutManager).scrollToPosition(
                             chatMessageAdapter.data.lastIndex,
@@ -159,11 +159,11 @@ class ChatFragmentCallback(
                             if (cards.isEmpty()) {
                                 // An empty page marks everything as loaded, which stops further
                                 // load-more requests.
-                                chatFragment.adapterHelper.loadMoreModule?.loadMoreState =
-                                    LoadMoreState(isLoadAll = true)
+                                chatFragment.adapterHelper.leadingLoadState =
+                                    LoadMoreState(true)
                             } else {
-                                chatFragment.adapterHelper.loadMoreModule?.loadMoreState =
-                                    LoadMoreState(isLoadAll = false)
+                                chatFragment.adapterHelper.leadingLoadState =
+                                    LoadMoreState(false)
                             }
                         }
                     }
@@ -182,9 +182,9 @@ class ChatFragmentCallback(
                             // Only the loading flag comes from the callback. The playing flag is
                             // kept from the message. Case 5 does the reverse.
                             chatMessageAdapter.updateAudioState(
-                                pendingScrollPosition = pendingScrollPosition,
-                                isPlaying = msg.isAudioPlaying ?: false,
-                                isLoading = isLoading,
+                                pendingScrollPosition,
+                                isLoading,
+                                msg.isAudioPlaying ?: false,
                             )
                         }
                     }
@@ -198,9 +198,9 @@ class ChatFragmentCallback(
                         val msg = chatMessageAdapter.data.getOrNull(pendingScrollPosition)
                         if (msg != null) {
                             chatMessageAdapter.updateAudioState(
-                                pendingScrollPosition = pendingScrollPosition,
-                                isPlaying = isPlaying,
-                                isLoading = msg.isAudioLoading ?: false,
+                                pendingScrollPosition,
+                                msg.isAudioLoading ?: false,
+                                isPlaying,
                             )
                         }
                     }
@@ -216,9 +216,9 @@ class ChatFragmentCallback(
                         // 播放结束或进入空闲状态时，重置卡片音频状态
                         if (pendingScrollPosition != RecyclerView.NO_POSITION) {
                             chatMessageAdapter.updateAudioState(
-                                pendingScrollPosition = pendingScrollPosition,
-                                isPlaying = false,
-                                isLoading = false,
+                                pendingScrollPosition,
+                                false,
+                                false,
                             )
                         }
                     }
@@ -524,9 +524,9 @@ class ChatFragmentCallback(
                             chatFragment.pendingScrollPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { previousPos ->
                                 Logger.d { "重置卡片音频状态: position=$previousPos" }
                                 chatFragment.chatMessageAdapter.updateAudioState(
-                                    pendingScrollPosition = previousPos,
-                                    isPlaying = false,
-                                    isLoading = false,
+                                    previousPos,
+                                    false,
+                                    false,
                                 )
                             }
                         }

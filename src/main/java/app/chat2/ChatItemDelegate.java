@@ -39,8 +39,6 @@ import com.bridevan.zentarex.databinding.ItemEmailInboxUpdatesHeaderBinding;
 import com.bridevan.zentarex.databinding.ItemSpamMonthHeaderBinding;
 
 import kotlin.text.StringsKt;
-import ask.AskFileItemHolder;
-import ask.AskImageItemHolder;
 import kotlin.collections.CollectionsKt;
 import zentarex.util.SideSheetHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,10 +138,10 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                 ItemViewDelegate.super.onBindViewHolderPayloads((SpamMonthHeaderViewHolder) viewHolder, position, (EmailHeaderItem) model, list);
                 return;
             case 14:
-                ItemViewDelegate.super.onBindViewHolderPayloads((AskFileItemHolder) viewHolder, position, (UploadFileResultData) model, list);
+                ItemViewDelegate.super.onBindViewHolderPayloads((AskInputUploadFileViewHolder) viewHolder, position, (UploadFileResultData) model, list);
                 return;
             default:
-                ItemViewDelegate.super.onBindViewHolderPayloads((AskImageItemHolder) viewHolder, position, (UploadFileResultData) model, list);
+                ItemViewDelegate.super.onBindViewHolderPayloads((AskInputUploadImageViewHolder) viewHolder, position, (UploadFileResultData) model, list);
                 return;
         }
     }
@@ -219,11 +217,11 @@ public final class ChatItemDelegate implements ItemViewDelegate {
             case 14:
                 ItemAskInputUploadFileLayoutBinding viewBinding15 = ItemAskInputUploadFileLayoutBinding.inflate(LayoutInflater.from(context), viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(viewBinding15, "inflate(...)");
-                return new AskFileItemHolder(viewBinding15);
+                return new AskInputUploadFileViewHolder(viewBinding15);
             default:
                 ItemAskInputUploadImageLayoutBinding viewBinding16 = ItemAskInputUploadImageLayoutBinding.inflate(LayoutInflater.from(context), viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(viewBinding16, "inflate(...)");
-                return new AskImageItemHolder(viewBinding16);
+                return new AskInputUploadImageViewHolder(viewBinding16);
         }
     }
 
@@ -255,7 +253,7 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                     // "/storage/emulated/0/Download/report.pdf" gives "report.pdf". A null or
                     // blank path leaves the name view unchanged.
                     if (localPath != null && !StringsKt.isBlank(localPath)) {
-                        List listQ0 = StringsKt.split(data.getLocalPath(), new String[]{"/"});
+                        List listQ0 = StringsKt.split(data.getLocalPath(), new String[]{"/"}, false, 0);
                         // getLastIndex returns -1 for an empty list, so without this check get
                         // would throw.
                         if (!listQ0.isEmpty()) {
@@ -476,16 +474,16 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                     return;
                 }
                 return;
-            // Same steps as case 0, applied to AskFileItemHolder over the same file layout.
+            // Same steps as case 0, applied to AskInputUploadFileViewHolder over the same file layout.
             case 14:
-                AskFileItemHolder holder15 = (AskFileItemHolder) viewHolder;
+                AskInputUploadFileViewHolder holder15 = (AskInputUploadFileViewHolder) viewHolder;
                 UploadFileResultData data12 = (UploadFileResultData) model;
                 Intrinsics.checkNotNullParameter(holder15, "holder");
                 if (data12 != null) {
                     String localPath2 = data12.getLocalPath();
                     ItemAskInputUploadFileLayoutBinding itemAskInputUploadFileLayoutBinding2 = holder15.binding;
                     if (localPath2 != null && !StringsKt.isBlank(localPath2)) {
-                        List listQ02 = StringsKt.split(data12.getLocalPath(), new String[]{"/"});
+                        List listQ02 = StringsKt.split(data12.getLocalPath(), new String[]{"/"}, false, 0);
                         if (!listQ02.isEmpty()) {
                             itemAskInputUploadFileLayoutBinding2.nameTvFileItem.setText((CharSequence) listQ02.get(CollectionsKt.getLastIndex(listQ02)));
                         }
@@ -503,10 +501,10 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                     }
                 }
                 return;
-            // Same steps as case 1, applied to AskImageItemHolder. It is also reached for every
+            // Same steps as case 1, applied to AskInputUploadImageViewHolder. It is also reached for every
             // viewType not listed above.
             default:
-                AskImageItemHolder holder16 = (AskImageItemHolder) viewHolder;
+                AskInputUploadImageViewHolder holder16 = (AskInputUploadImageViewHolder) viewHolder;
                 UploadFileResultData data13 = (UploadFileResultData) model;
                 Intrinsics.checkNotNullParameter(holder16, "holder");
                 if (data13 != null) {

@@ -95,6 +95,11 @@ public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
     }
 
     @Override
+    public final List<ChatMessage> getData() {
+        return (List<ChatMessage>) getItems();
+    }
+
+    @Override
     public final int getItemCount(List items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // The extra row is the loading footer, so an empty list still has a count of 1.

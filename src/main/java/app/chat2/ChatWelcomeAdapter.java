@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.bridevan.zentarex.R;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
-import app.delegate.AdapterItemDelegate;
-import app.viewtype.ItemViewTypeResolver;
+import app.email.reply.EmailCardDelegate;
+import app.email.reply.EmailHeaderItem;
 import kotlin.jvm.functions.Function1;
 import w9.b_2;
 
@@ -32,12 +32,12 @@ public final class ChatWelcomeAdapter extends BaseMultiItemAdapter {
      */
     public ChatWelcomeAdapter() {
         // one delegate per view type
-        m.put(0, new ItemTypeDelegate(11));
-        m.put(1, new AdapterItemDelegate(this, 0));
-        m.put(2, new ItemTypeDelegate(12));
-        m.put(3, new AdapterItemDelegate(this, 1));
-        m.put(4, new ItemTypeDelegate(13));
-        n = new ItemViewTypeResolver(1);
+        addItemType(0, new ChatItemDelegate(11));
+        addItemType(1, new EmailCardDelegate(this, 0));
+        addItemType(2, new ChatItemDelegate(12));
+        addItemType(3, new EmailCardDelegate(this, 1));
+        addItemType(4, new ChatItemDelegate(13));
+        onItemViewType((position, list) -> ((EmailHeaderItem) list.get(position)).getViewType());
     }
 
     /** Recolours the given text views based on the active flag. */

@@ -43,8 +43,8 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
 
     /** 获取视图holder **/
     @Override
-    public RecyclerView.ViewHolder d(@NonNull Context context,
-                                     @NonNull ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(@NonNull Context context,
+                                     @NonNull ViewGroup parent, int itemViewType) {
         // Any value other than 0 or 1 falls through to the chat history row, so a new block type
         // needs its own case here, in f and in c.
         switch (viewType) {
@@ -68,7 +68,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
     /** 设置内容 **/
     @SuppressWarnings("unchecked")
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder,
+    public void onBind(RecyclerView.ViewHolder viewHolder,
                   int position,
                   Object item) {
 
@@ -159,7 +159,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder,
+    public void onBind(RecyclerView.ViewHolder holder,
                   int position,
                   @Nullable Object data,
                   @NonNull List payloads) {
@@ -167,19 +167,19 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
         // the default c of b_2.
         switch (viewType) {
             case 0:
-                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((WelcomeTemplatesViewHolder) holder,
+                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((WelcomeTemplatesViewHolder) holder,
                         position,
                         (WelcomeContent) data,
                         payloads);
                 break;
             case 1:
-                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((WelcomeQuestionsViewHolder) holder,
+                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((WelcomeQuestionsViewHolder) holder,
                         position,
                         (WelcomeContent) data,
                         payloads);
                 break;
             default:
-                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((ChatHistoryViewHolder) holder,
+                com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ChatHistoryViewHolder) holder,
                         position,
                         (ChatHistoryData) data,
                         payloads);
@@ -188,7 +188,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
     }
 
     @Override
-    public void a(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         switch (viewType) {
             case 0:
                 break;
@@ -197,7 +197,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
     }
 
     @Override
-    public void b(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         switch (viewType) {
             case 0:
 
@@ -207,7 +207,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
     }
 
     @Override
-    public void e(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         switch (viewType) {
             case 0:
                 break;

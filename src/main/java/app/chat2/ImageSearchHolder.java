@@ -26,6 +26,6 @@ public final class ImageSearchHolder extends RecyclerView.ViewHolder {
         this.binding.rlvToolsImageSearchItem.setAdapter(multiTypeAdapter);
         RecyclerView recyclerView = this.binding.rlvToolsImageSearchItem;
         view.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
     }
 }

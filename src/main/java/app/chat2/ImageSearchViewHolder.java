@@ -16,7 +16,10 @@ public final class ImageSearchViewHolder extends RecyclerView.ViewHolder {
     public ImageSearchViewHolder(ViewGroup viewGroup) {
         // The row is not attached to the parent, because RecyclerView adds item views itself. The
         // parent only supplies layout params.
-        ItemChatMsgToolsImageSearchBinding bind = ItemChatMsgToolsImageSearchBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        this(ItemChatMsgToolsImageSearchBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private ImageSearchViewHolder(ItemChatMsgToolsImageSearchBinding bind) {
         super(bind.getRoot());
         this.binding = bind;
     }

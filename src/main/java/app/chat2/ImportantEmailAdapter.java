@@ -64,7 +64,7 @@ public final class ImportantEmailAdapter extends BaseQuickAdapter {
                     // device's time zone.
                     if (emailDate.equals(LocalDate.now(ZoneId.systemDefault()))) {
                         // Today
-                        String todayLabel = AppNavigator.todayLabel(locale);
+                        String todayLabel = AppNavigator.todayLocalized(locale);
                         timeText = todayLabel + " " + formatTime;
                     } else {
                         // Other days format: day + month abbreviation

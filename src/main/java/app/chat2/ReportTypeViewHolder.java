@@ -13,7 +13,10 @@ public final class ReportTypeViewHolder extends RecyclerView.ViewHolder {
     public ReportTypeViewHolder(ViewGroup viewGroup) {
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        ItemReportTypeBinding bind = ItemReportTypeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        this(ItemReportTypeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private ReportTypeViewHolder(ItemReportTypeBinding bind) {
         super(bind.getRoot());
         this.binding = bind;
     }

@@ -32,31 +32,31 @@ public final class TextMessageDelegate implements com.chad.library.adapter4.Base
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position, Object data, List payloads) {
-        com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.c((TextMsgHolder) holder, position, (ChatMessage) data, payloads);
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object data, List payloads) {
+        com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((TextMsgHolder) holder, position, (ChatMessage) data, payloads);
     }
 
     @Override
-    public RecyclerView.ViewHolder d(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int itemViewType) {
         ItemChatMsgTextBinding bindingInflate = ItemChatMsgTextBinding.inflate(LayoutInflater.from(context), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
         return new TextMsgHolder(bindingInflate);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder, int position, Object payload) {
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, Object payload) {
         TextMsgHolder holder1 = (TextMsgHolder) viewHolder;
         ChatMessage data = (ChatMessage) payload;
 

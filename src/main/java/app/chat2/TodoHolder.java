@@ -22,7 +22,7 @@ public final class TodoHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = this.binding.rlvToolsTodoItem;
         view.getContext();
         // Orientation 1 is vertical. The layout manager is set before the adapter is attached.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         this.binding.rlvToolsTodoItem.setAdapter(multiTypeAdapter);
     }
 }

@@ -13,7 +13,10 @@ public final class TodoListItemViewHolder extends RecyclerView.ViewHolder {
     public TodoListItemViewHolder(ViewGroup viewGroup) {
         // Not attached to the parent here. RecyclerView adds the item view when it lays out the
         // row.
-        ItemChatMsgToolsTodoListItemBinding bind = ItemChatMsgToolsTodoListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        this(ItemChatMsgToolsTodoListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private TodoListItemViewHolder(ItemChatMsgToolsTodoListItemBinding bind) {
         super(bind.getRoot());
         this.binding = bind;
     }

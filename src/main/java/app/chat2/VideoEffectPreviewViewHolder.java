@@ -13,7 +13,10 @@ public final class VideoEffectPreviewViewHolder extends RecyclerView.ViewHolder 
     public VideoEffectPreviewViewHolder(ViewGroup viewGroup) {
         // Inflated with the parent for layout params only. RecyclerView attaches the item view
         // itself.
-        ItemVideoEffectPreviewBinding bind = ItemVideoEffectPreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        this(ItemVideoEffectPreviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private VideoEffectPreviewViewHolder(ItemVideoEffectPreviewBinding bind) {
         super(bind.getRoot());
         this.binding = bind;
     }

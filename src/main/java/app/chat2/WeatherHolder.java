@@ -27,6 +27,6 @@ public final class WeatherHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = this.binding.dailyTemperatureRlvToolsWeatherItem;
         view.getContext();
         // Orientation 0 lays the daily temperatures out in a horizontal row.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
     }
 }

@@ -27,6 +27,6 @@ public final class WebSearchHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = this.binding.rlvToolsWebSearchItem;
         view.getContext();
         // Orientation 1 stacks search results vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
     }
 }

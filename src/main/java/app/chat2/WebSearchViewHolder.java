@@ -12,7 +12,10 @@ public final class WebSearchViewHolder extends RecyclerView.ViewHolder {
 
     public WebSearchViewHolder(ViewGroup viewGroup) {
         // Not attached to the parent, because RecyclerView adds item views itself during layout.
-        ItemChatMsgToolsWebSearchBinding bind = ItemChatMsgToolsWebSearchBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        this(ItemChatMsgToolsWebSearchBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private WebSearchViewHolder(ItemChatMsgToolsWebSearchBinding bind) {
         super(bind.getRoot());
         this.binding = bind;
     }

@@ -1,5 +1,6 @@
 package app.chat3
 
+import app.chat3.AgentViewModel as ChatViewModel
 import app.repo.calls.AgentParamsConfigCall
 import com.bridevan.zentarex.network.safeApiCall
 

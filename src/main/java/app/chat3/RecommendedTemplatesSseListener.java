@@ -120,7 +120,7 @@ public final class RecommendedTemplatesSseListener implements OkhttpSSEClient.SS
         String reason;
         // Uses the exception message first, then the response message, then a fixed text.
         if (th == null || (reason = th.getMessage()) == null) {
-            reason = response != null ? response.message : "getWelcomeMessage Failure";
+            reason = response != null ? response.message() : "getWelcomeMessage Failure";
         }
         String message = "获取欢迎消息失败: " + reason;
         Intrinsics.checkNotNullParameter(message, "message");

@@ -1,5 +1,6 @@
 package app.chat3
 
+import app.chat3.AgentViewModel as ChatViewModel
 import config.BuildFlags
 import app.repo.calls.UploadChatAttachmentCall
 import app.util.Logger2

@@ -33,7 +33,9 @@ import zentarex.util.SideSheetHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * This is process-wide static history state, shared by all callers; reset clears the lists and
@@ -53,7 +55,7 @@ public final class ChatHistoryState {
     public static final MutableLiveData loading = loadingData;
     public static final MutableLiveData eventData = new MutableLiveData();
     public static final MutableLiveData events = eventData;
-    public static final ContextScope scope = BuildersKt.createScope(SideSheetHelper.plusContext(BuildersKt.newJob(), Dispatchers.background));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
 
     /**
      * Each item gets its time and day label set. Then one header item is inserted before the first
@@ -78,7 +80,7 @@ public final class ChatHistoryState {
                     Object item = arrayList.get(headerIndex);
                     String monthDayStr = ((ChatHistoryData) item).getMonthDayStr();
                     // The header carries only the day label and the value 1 in that slot.
-                    arrayList.add(headerIndex, new ChatHistoryData(null, null, null, null, null, 0L, monthDayStr, 1, 63, null));
+                    arrayList.add(headerIndex, new ChatHistoryData("", "", "", "", "", 0L, monthDayStr, 1));
                 }
                 return;
             }
@@ -87,7 +89,7 @@ public final class ChatHistoryState {
             // A negative index can only come from counting past Integer.MAX_VALUE, which throws
             // here.
             if (index < 0) {
-                ArraysKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChatHistoryData chatHistoryData = (ChatHistoryData) next;
@@ -104,7 +106,7 @@ public final class ChatHistoryState {
             // The comparison is made in the system zone, so "today" follows the device clock and
             // time zone.
             if (Intrinsics.areEqual(localDateToLocalDate, localDateNow)) {
-                String strTodayLabel = AppNavigator.todayLabel(localeCurrentLocale);
+                String strTodayLabel = AppNavigator.todayLocalized(localeCurrentLocale);
                 chatHistoryData.setMonthDayStr(strTodayLabel);
             } else {
                 String language = localeCurrentLocale.getLanguage();

@@ -817,7 +817,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     }
 
     @Override
-    public void onImageFileSaved(File file, OutputKind outputKind) {
+    public void onResult(File file, OutputKind outputKind) {
         ((ImageRecognitionActivity) this.value).imageList.add(new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, file.getAbsolutePath(), 1,
                 null, 0, 0, 29695, null));
         ((ImageRecognitionActivity) this.value).uploadingDialog.f0(((ImageRecognitionActivity) this.value).k(), "");

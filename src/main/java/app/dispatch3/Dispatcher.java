@@ -885,7 +885,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public void onImageSelected(File file, OutputKind outputKind) {
+    public void onResult(File file, OutputKind outputKind) {
         Intrinsics.checkNotNullParameter(file, "file");
         SelectImageActivity selectImageActivity = (SelectImageActivity) this.target;
         String absolutePath = file.getAbsolutePath();

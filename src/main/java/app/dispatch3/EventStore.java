@@ -893,7 +893,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     }
 
     @Override
-    public void sendFileToAgent(File file, OutputKind outputType) {
+    public void onResult(File file, OutputKind outputType) {
         Intrinsics.checkNotNullParameter(file, "file");
         AgentFragment fragment = (AgentFragment) this.value;
         fragment.loadingDialog.f0(fragment.r(), "");

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.session.legacy.J_2
-import androidx.media3.session.legacy.p_2
+import kotlinx.coroutines.flow.asStateFlow
 import app.player.VideoPreloadCache
 import com.bridevan.zentarex.common.bean.ContentFeedData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
      * Position -1 with a null URL means nothing is playing, and stop() restores this state.
      */
     private val playbackState = MutableStateFlow(VideoPlayState(-1, null, false, false))
-    val stateHolder = p_2(14, playbackState)
+    val stateHolder = playbackState.asStateFlow()
 
     private var mediaController: J_2? = null
     private var feedList: List<ContentFeedData> = emptyList()

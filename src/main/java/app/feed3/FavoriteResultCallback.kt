@@ -35,8 +35,8 @@ class FavoriteResultCallback(
                     // previousState true means the item was favorited before the toggle, so
                     // success reports the reverse action.
                     val action = if (result.previousState) "unfavorite" else "favorite"
-                    AppCoroutines.reportContentAction(
-                        CommonUtils.context(),
+                    CommonUtils.reportTypeEvent(
+                        AppCoroutines.getGlobalContext(),
                         data.id.toString(),
                         data.recommId,
                         position,
@@ -44,7 +44,7 @@ class FavoriteResultCallback(
                     )
                 } else {
                     // Roll back the optimistic toggle
-                    data.favorite = result.previousState
+                    data.isFavorite = result.previousState
                     toggleView.setSelectedSilently(result.previousState)
 
                     // When the count is hidden, data.favoriteCount keeps its optimistic value.

@@ -56,7 +56,10 @@ public final class FollowActionHandler {
         });
     }
 
-    /** Toggles the like of data; callback gets the position once now and again on a rollback. */
+    /**
+     * Toggles the like of data; callback gets the position once now and again on a rollback. moduleId
+     * is the screen's tracking module, reported with the action once it succeeds.
+     */
     @SuppressWarnings("unchecked")
     public static void like(FollowActionHandler handler, int position, ContentFeedData data, int moduleId, Function1 callback) {
         boolean previous = data.isLike();
@@ -68,7 +71,7 @@ public final class FollowActionHandler {
         long requestId = handler.newRequestId();
         handler.pendingResults.put(requestId, new ContentActionResult(requestId, ActionType.LIKE, data.getId(), previous, previousCount, false, "", ""));
         handler.observeUntilDone(handler.viewModel.likeStateLive, requestId,
-                new LikeResultCallback(requestId, handler, data, position, callback, position));
+                new LikeResultCallback(requestId, handler, data, moduleId, callback, position));
         FeedActionRequests.requestLike(handler.viewModel, requestId, position, data.getId(), liked, data.getRecommId());
     }
 
@@ -96,7 +99,7 @@ public final class FollowActionHandler {
         long requestId = handler.newRequestId();
         handler.pendingResults.put(requestId, new ContentActionResult(requestId, ActionType.COLLECTION, data.getId(), previous, previousCount, false, "", ""));
         handler.observeUntilDone(handler.viewModel.collectStateLive, requestId,
-                new FavoriteResultCallback(requestId, handler, data, 0, view));
+                new FavoriteResultCallback(requestId, handler, data, moduleId, view));
         FeedActionRequests.requestFavorite(handler.viewModel, requestId, 0, data.getId(), favorite, data.getRecommId());
     }
 

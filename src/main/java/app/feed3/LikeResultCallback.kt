@@ -32,8 +32,8 @@ class LikeResultCallback(
 
                 if (result.isSuccess) {
                     val action = if (result.previousState) "unlike" else "like"
-                    AppCoroutines.reportContentAction(
-                        CommonUtils.context(),
+                    CommonUtils.reportTypeEvent(
+                        AppCoroutines.getGlobalContext(),
                         data.id.toString(),
                         data.recommId,
                         position,
@@ -41,7 +41,7 @@ class LikeResultCallback(
                     )
                 } else {
                     // Roll back the optimistic like
-                    data.like = result.previousState
+                    data.isLike = result.previousState
                     data.likeCount = result.previousCount
 
                     // Receives the count captured at construction, not result.previousCount.

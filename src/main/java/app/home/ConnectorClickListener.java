@@ -23,10 +23,10 @@ public final class ConnectorClickListener implements View.OnClickListener {
         ConnectorGroupViewHolder connectorGroupViewHolder = this.holder;
         switch (this.variant) {
             case 0:
-                connectorGroupViewHolder.onConnectClick.b(connectorUiItem);
+                connectorGroupViewHolder.onConnectClick.invoke(connectorUiItem);
                 return;
             default:
-                connectorGroupViewHolder.onConnectClick.b(connectorUiItem);
+                connectorGroupViewHolder.onConnectClick.invoke(connectorUiItem);
                 return;
         }
     }

@@ -27,6 +27,6 @@ public final class ConnectorGroup {
 
     @Override
     public final String toString() {
-        return B5.p0_2.m(new StringBuilder("ConnectorGroup(items="), items, ')');
+        return analytics.core.StringUtils.appendClosing(new StringBuilder("ConnectorGroup(items="), items, ')');
     }
 }

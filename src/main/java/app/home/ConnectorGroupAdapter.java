@@ -46,18 +46,18 @@ public final class ConnectorGroupAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.groups.size();
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         // Every row uses the same view type, so any recycled holder can bind any group.
         return 0;
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder h0Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h0Var, int i) {
         ConnectorGroupViewHolder connectorGroupViewHolder = (ConnectorGroupViewHolder) h0Var;
         ConnectorGroup group = (ConnectorGroup) this.groups.get(i);
         FrameLayout frameLayout = connectorGroupViewHolder.firstSlot;
@@ -73,7 +73,7 @@ public final class ConnectorGroupAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(2131558600, parent, false);
         return new ConnectorGroupViewHolder(viewInflate, this.onConnectClick, this.onUnbindClick, (Map) NAME_MAP, (Map) ICON_MAP);
     }

@@ -63,7 +63,7 @@ public final class ConnectorGroupViewHolder extends RecyclerView.ViewHolder {
             View viewInflate = layoutInflater.inflate(2131558599, container, false);
             TextView nameView = (TextView) viewInflate.findViewById(2131363567);
             Context context = viewInflate.getContext();
-            Integer nameRes = (Integer) ((Map) this.nameMap).get(connectorUiItem.key);
+            Integer nameRes = (Integer) ((Map) this.nameMap).get(connectorUiItem.id);
             // A key missing from nameMap falls back to a fixed string, so an unknown key still
             // shows a name.
             nameView.setText(context.getString(nameRes != null ? nameRes.intValue() : 2131886359));
@@ -90,7 +90,7 @@ public final class ConnectorGroupViewHolder extends RecyclerView.ViewHolder {
         View viewInflate3 = layoutInflater.inflate(2131558601, container, false);
         TextView nameView3 = (TextView) viewInflate3.findViewById(2131363567);
         Context context3 = viewInflate3.getContext();
-        Integer nameRes3 = (Integer) ((Map) this.nameMap).get(connectorUiItem.key);
+        Integer nameRes3 = (Integer) ((Map) this.nameMap).get(connectorUiItem.id);
         nameView3.setText(context3.getString(nameRes3 != null ? nameRes3.intValue() : 2131886359));
         ImageView imageView3 = (ImageView) viewInflate3.findViewById(2131362559);
         Integer num2 = (Integer) ((Map) this.iconMap).get("google");

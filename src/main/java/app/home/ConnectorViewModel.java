@@ -69,7 +69,7 @@ public final class ConnectorViewModel extends PageViewModel {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ConnectorInfo connectorInfo2 = (ConnectorInfo) it.next();
-            String strId = connectorInfo2.getId();
+            int strId = connectorInfo2.getId();
             String email = connectorInfo2.getEmail();
             if (email == null) {
                 email = "";

@@ -7,7 +7,9 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import android.app.Activity;
 import com.google.android.gms.common.api.Scope;
 import com.bridevan.zentarex.common.bean.BindResultInfo;
 import com.bridevan.zentarex.databinding.ActivityConnectorsBinding;
@@ -59,7 +61,7 @@ public final class ConnectorsCallback implements Function1 {
                 if (adapter != null) {
                     Intrinsics.checkNotNull(groups);
                     adapter.groups = groups; 
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("connectorsAdapter");
                     throw null;
@@ -73,7 +75,7 @@ public final class ConnectorsCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
                 Intrinsics.checkNotNull(result);
-                Object value = result.X;
+                Object value = Results.unbox(result);
                 // Success and failure are told apart only by whether the wrapped value is a
                 // Result.Failure. The error is then read from that same value.
                 if (!(value instanceof Result.Failure)) {
@@ -99,7 +101,7 @@ public final class ConnectorsCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
                 Intrinsics.checkNotNull(result);
-                Object value = result.X;
+                Object value = Results.unbox(result);
                 if (!(value instanceof Result.Failure)) {
                     BindResultInfo bindResult = (BindResultInfo) value;
                     String bindingSuccessfulText;
@@ -145,7 +147,7 @@ public final class ConnectorsCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "connector");
                 
                 String capability = item.capability;
-                activity.unusedAdapter = item; 
+                activity.setPendingAction(item); 
                 
                 // Only an exact, case-sensitive "calendar" selects calendar access. Every other
                 // capability asks for email access.
@@ -158,19 +160,14 @@ public final class ConnectorsCallback implements Function1 {
                 // The loading view stays up until a bind or unbind result hides it again.
                 SideSheetHelper.makeVisible(loadingView);
                 
-                H4.b_2 gsoBuilder = new H4.b_2(GoogleSignInOptions.o0);
-                gsoBuilder.a.add(GoogleSignInOptions.q0);
-                gsoBuilder.a.add(GoogleSignInOptions.p0);
+                GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                gsoBuilder.requestEmail();
                 
-                gsoBuilder.d = true;
                 String clientId = "<GOOGLE_SERVER_CLIENT_ID>";
                 
                 // Checks the client id, then rejects a different server client id set earlier. The
                 // same id repeated in the branches below passes because it is equal.
-                S4.s_2.d(clientId);
-                S4.s_2.a("two different server client ids provided",
-                        gsoBuilder.e == null || gsoBuilder.e.equals(clientId));
-                gsoBuilder.e = clientId;
+                gsoBuilder.requestIdToken(clientId);
                 
                 // Each bind target requests its own set of scopes
                 int typeOrdinal = bindType.ordinal();
@@ -178,81 +175,33 @@ public final class ConnectorsCallback implements Function1 {
                     if (typeOrdinal != 1) {
                         if (typeOrdinal != 2) {
                             if (typeOrdinal != 3) {
-                                throw new B6.n_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            gsoBuilder.b = true;
-                            S4.s_2.d(clientId);
-                            S4.s_2.a("two different server client ids provided",
-                                    gsoBuilder.e == null || gsoBuilder.e.equals(clientId));
-                            gsoBuilder.e = clientId;
-                            gsoBuilder.c = false;
-                            gsoBuilder.b(new Scope(1, "https://www.googleapis.com/auth/gmail.readonly"), 
-                                    new Scope(1, "https://www.googleapis.com/auth/gmail.send"), 
-                                    new Scope(1, "https://www.googleapis.com/auth/calendar.readonly"), 
-                                    new Scope(1, "openid"), 
-                                    new Scope(1, "email"));
+                            gsoBuilder.requestServerAuthCode(clientId, false);
+                            gsoBuilder.requestScopes(new Scope("https://www.googleapis.com/auth/gmail.readonly"), 
+                                    new Scope("https://www.googleapis.com/auth/gmail.send"), 
+                                    new Scope("https://www.googleapis.com/auth/calendar.readonly"), 
+                                    new Scope("openid"), 
+                                    new Scope("email"));
                         } else {
-                            gsoBuilder.b = true;
-                            S4.s_2.d(clientId);
-                            S4.s_2.a("two different server client ids provided",
-                                    gsoBuilder.e == null || gsoBuilder.e.equals(clientId));
-                            gsoBuilder.e = clientId;
-                            gsoBuilder.c = false;
-                            gsoBuilder.b(new Scope(1, "https://www.googleapis.com/auth/calendar.readonly"), 
-                                    new Scope(1, "openid"), 
-                                    new Scope(1, "email"));
+                            gsoBuilder.requestServerAuthCode(clientId, false);
+                            gsoBuilder.requestScopes(new Scope("https://www.googleapis.com/auth/calendar.readonly"), 
+                                    new Scope("openid"), 
+                                    new Scope("email"));
                         }
                     } else {
-                        gsoBuilder.b = true;
-                        S4.s_2.d(clientId);
-                        S4.s_2.a("two different server client ids provided",
-                                gsoBuilder.e == null || gsoBuilder.e.equals(clientId));
-                        gsoBuilder.e = clientId;
-                        gsoBuilder.c = false;
-                        gsoBuilder.b(new Scope(1, "https://www.googleapis.com/auth/gmail.readonly"), 
-                                new Scope(1, "https://www.googleapis.com/auth/gmail.send"), 
-                                new Scope(1, "openid"), 
-                                new Scope(1, "email"));
+                        gsoBuilder.requestServerAuthCode(clientId, false);
+                        gsoBuilder.requestScopes(new Scope("https://www.googleapis.com/auth/gmail.readonly"), 
+                                new Scope("https://www.googleapis.com/auth/gmail.send"), 
+                                new Scope("openid"), 
+                                new Scope("email"));
                     }
                 }
                 
-                GoogleSignInOptions options = gsoBuilder.a();
+                GoogleSignInOptions options = gsoBuilder.build();
+                Intent intent = GoogleSignIn.getClient((Activity) activity, options).getSignInIntent();
                 
-                B5.v_2 task = new B5.v_2(16);
-                Looper mainLooper = Looper.getMainLooper();
-                P4.f_2 callback = new P4.f_2(task, mainLooper);
-                
-                H4.a_2 client = new H4.a_2(activity, null, D4.a_2.a, options, callback);
-                
-                // The state picks the sign-in intent by state - 1, and 0 is rejected. For example,
-                // state 3 gives index 2, the fallback intent with the APPAUTH action. State 4
-                // gives index 3, the plain intent. Any other state gives the NO_IMPL intent.
-                int state = client.c();
-                int state_idx = state - 1;
-                if (state == 0) {
-                    throw null; // State 0 is invalid
-                }
-                
-                Intent intent;
-                P4.b_2 clientOptions = client.d;
-                Context context = client.a;
-                
-                if (state_idx == 2) {
-                    Object[] args = new Object[0];
-                    I4.g_2.a.h("getFallbackSignInIntent()", args);
-                    intent = I4.g_2.a(context, (GoogleSignInOptions) clientOptions);
-                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                } else if (state_idx != 3) {
-                    Object[] args = new Object[0];
-                    I4.g_2.a.h("getNoImplementationSignInIntent()", args);
-                    intent = I4.g_2.a(context, (GoogleSignInOptions) clientOptions);
-                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                } else {
-                    intent = I4.g_2.a(context, (GoogleSignInOptions) clientOptions);
-                }
-                
-                // Returns straight after launching, without waiting for the sign-in result.
-                activity.authLauncher.a(intent);
+                activity.getActivityResultLauncher().launch(intent);
                 return unit;
             }
         }

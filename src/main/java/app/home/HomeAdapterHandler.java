@@ -8,14 +8,14 @@ import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
 import java.util.List;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.collections.CollectionsKt;
 import app.core.WebUrls;
 import app.feed3.FollowActionHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.speech.AppNavigator;
 
 /** Two-argument callbacks of the home fragment; {@code kind} selects which one runs. */
@@ -39,14 +39,14 @@ public final class HomeAdapterHandler implements Function2 {
                 int position = ((Integer) first).intValue();
                 ((Boolean) second).getClass();
                 HomeFragment homeFragment = this.fragment;
-                BaseAdapter baseAdapter = homeFragment.contentAdapter;
+                BaseQuickAdapter baseAdapter = homeFragment.contentAdapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                     throw null;
                 }
                 // getOrNull turns a position outside the list into a no-op instead of an index
                 // exception.
-                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.items, position);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.getItems(), position);
                 if (contentFeedData != null) {
                     FollowActionHandler followActionHandler = homeFragment.actionHandler;
                     if (followActionHandler == null) {

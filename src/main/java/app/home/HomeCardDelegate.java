@@ -547,7 +547,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                             view.setBackground(HomeAdapter.createRoundedBackground(this.adapter, context, numResolveColor4.intValue()));
                         }
                     }
-                    binding2.travelLeftBtnLlHomeHeaderItem.setOnClickListener(new androidx.media3.ui.p_2(action, itemData7, commonCardButtonData, this.adapter, 1));
+                    binding2.travelLeftBtnLlHomeHeaderItem.setOnClickListener(new HomeCardClickListener(action, itemData7, commonCardButtonData, this.adapter, 1));
                     binding2.travelRightBtnTvHomeHeaderItem.setText(actionText2);
                     binding2.travelRightBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText2) ? 8 : 0);
                     if (commonCardButtonData2 != null) {
@@ -762,8 +762,8 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                                 width = Integer.MIN_VALUE;
                                 height = Integer.MIN_VALUE;
                             }
-                            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(inboxInfoIconImgHomeHeaderItem).b(Drawable.class)).M(YSNetImageView.buildResizedUrl(viewRealitySize[0], fromAvatar));
-                            ((RequestBuilder) ((RequestBuilder) request.u(x3.g_2.b, Boolean.TRUE)).Q(width, height).R(0).O(0).A(new t3.i_2(), true)).J(inboxInfoIconImgHomeHeaderItem);
+                            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(inboxInfoIconImgHomeHeaderItem).as(Drawable.class)).load(YSNetImageView.buildResizedUrl(viewRealitySize[0], fromAvatar));
+                            ((RequestBuilder) ((RequestBuilder) request.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).override(width, height).placeholder(0).error(0).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(inboxInfoIconImgHomeHeaderItem);
                             layoutBinding.inboxInfoTitleTvHomeHeaderItem.setText(inboxItem.getTitle());
                             layoutBinding.inboxInfoNameTvHomeHeaderItem.setText(inboxItem.getSenderName());
                             layoutBinding.inboxInfoTimeTvHomeHeaderItem.setText(inboxItem.getTimeText());
@@ -867,7 +867,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                             LayoutHomeScheduleInfoItemBinding layoutBinding2 = LayoutHomeScheduleInfoItemBinding.inflate(inflater2, scheduleInfoLlHomeHeaderItem, false);
                             // An all-day entry shows a fixed string resource instead of its start
                             // time text.
-                            layoutBinding2.scheduleInfoTimeTvHomeHeaderItem.setText(schedule.getAllDay() ? s0.a_2.d(this.adapter.getContext(), 2131886118) : schedule.getStartTimeText());
+                            layoutBinding2.scheduleInfoTimeTvHomeHeaderItem.setText(schedule.getAllDay() ? this.adapter.getContext().getString(2131886118) : schedule.getStartTimeText());
                             layoutBinding2.scheduleInfoTitleTvHomeHeaderItem.setText(schedule.getTitle());
                             String location = schedule.getLocation();
                             // Location is hidden when it is null or when fb.j_2.g0 is true for it.

@@ -44,7 +44,7 @@ public final class HomeDataHandler implements Function1 {
                 ArrayList list = (ArrayList) obj;
                 // The list is shown first and then copied into ToolsCache, so later changes to
                 // this list do not reach the cache.
-                homeViewModel.mToolsLiveData.postValue(list);
+                homeViewModel.toolsLiveData.postValue(list);
                 MainApplication application = AppCoroutines.application;
                 Context context = AppCoroutines.getGlobalContext();
                 ToolsCache.serverTools = new ArrayList<>(list);
@@ -67,7 +67,7 @@ public final class HomeDataHandler implements Function1 {
             }
             case 1: {
                 AgentCardsData data = (AgentCardsData) obj;
-                homeViewModel.mFeedLiveData.postValue(AgentCardsDataKt.toHomeCardItems(data));
+                homeViewModel.feedLiveData.postValue(AgentCardsDataKt.toHomeCardItems(data));
                 MainApplication application = AppCoroutines.application;
                 SharedPreferences.Editor editorEdit = PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).editor;
                 try {
@@ -84,11 +84,11 @@ public final class HomeDataHandler implements Function1 {
             }
             case 2:
                 AgentCardsRedDotData data2 = (AgentCardsRedDotData) obj;
-                homeViewModel.mPageLiveData.postValue(data2.getShowRedDot());
+                homeViewModel.pageLiveData.postValue(data2.getShowRedDot());
                 return unit;
             case 3:
                 // A failed red-dot request hides the red dot.
-                homeViewModel.mPageLiveData.postValue(Boolean.FALSE);
+                homeViewModel.pageLiveData.postValue(Boolean.FALSE);
                 return unit;
             case 4: {
                 ToolsArguments data3 = (ToolsArguments) obj;
@@ -97,12 +97,12 @@ public final class HomeDataHandler implements Function1 {
                 ToolsArgumentsKt.processWeatherData(data3);
                 MainApplication application = AppCoroutines.application;
                 PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).saveLocalWeather(data3);
-                homeViewModel.mWeatherLiveData.postValue(Results.box(data3));
+                homeViewModel.weatherLiveData.postValue(Results.box(data3));
                 return unit;
             }
             default: {
                 String errorMsg = (String) obj;
-                MutableLiveData weatherLiveData = homeViewModel.mWeatherLiveData;
+                MutableLiveData weatherLiveData = homeViewModel.weatherLiveData;
                 LiveDataPoster.post(LiveDataPoster.failureOf(errorMsg), weatherLiveData);
                 return unit;
             }

@@ -21,19 +21,20 @@ import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.core.WebUrls;
 import kotlin.jvm.functions.Function1;
-import app.helper.QuickAdapterHelper;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import app.hooks.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
-import app.loadmore.LoadMoreAdapterImpl;
-import app.loadstate.LoadMoreModule;
-import app.loadstate.LoadMoreState;
-import app.navigation.ActivityNavigator;
+
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState.NotLoading;
+import navigation.ActivityNavigator;
 import app.speech.AppNavigator;
 import app.ui2.MainViewModel;
 import zentarex.util.SideSheetHelper;
@@ -61,7 +62,7 @@ public final class HomeDataHandler2 implements Function1 {
                 // The list goes to multiTypeAdapter. If that adapter is still null, the list is
                 // dropped, but the posted tasks and the one-time refresh still run.
                 List pageList = (List) obj;
-                BaseAdapter baseAdapter = fragment.multiTypeAdapter;
+                BaseQuickAdapter baseAdapter = fragment.multiTypeAdapter;
                 if (baseAdapter != null) {
                     baseAdapter.submitList(pageList);
                 }
@@ -168,7 +169,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 9:
                 Result weatherResult = (Result) obj;
                 Intrinsics.checkNotNull(weatherResult);
-                Object weatherValue = weatherResult.value;
+                Object weatherValue = Results.unbox(weatherResult);
                 // On a failed result nothing changes, and the weather row keeps whatever it showed
                 // before.
                 if (!(weatherValue instanceof Failure)) {
@@ -188,7 +189,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 10:
                 Result recentResult = (Result) obj;
                 Intrinsics.checkNotNull(recentResult);
-                Object recentValue = recentResult.value;
+                Object recentValue = Results.unbox(recentResult);
                 // A failure keeps the previous recentAgents list.
                 if (!(recentValue instanceof Failure)) {
                     ArrayList recentList = (ArrayList) recentValue;
@@ -199,7 +200,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 11:
                 Result otherResult = (Result) obj;
                 Intrinsics.checkNotNull(otherResult);
-                Object otherValue = otherResult.value;
+                Object otherValue = Results.unbox(otherResult);
                 // A failure keeps the previous otherAgents list.
                 if (!(otherValue instanceof Failure)) {
                     ArrayList otherList = (ArrayList) otherValue;
@@ -210,10 +211,10 @@ public final class HomeDataHandler2 implements Function1 {
             case 12:
                 Result pageResult = (Result) obj;
                 Intrinsics.checkNotNull(pageResult);
-                Object pageValue = pageResult.value;
+                Object pageValue = Results.unbox(pageResult);
                 if (!(pageValue instanceof Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) pageValue;
-                    BaseAdapter contentAdapter = fragment.contentAdapter;
+                    BaseQuickAdapter contentAdapter = fragment.contentAdapter;
                     if (contentAdapter != null) {
                         // This replaces the whole content list; it never appends.
                         contentAdapter.submitList(contentFeedPageData.getPageList());
@@ -232,7 +233,7 @@ public final class HomeDataHandler2 implements Function1 {
             default:
                 Result feedResult = (Result) obj;
                 Intrinsics.checkNotNull(feedResult);
-                Object feedValue = feedResult.value;
+                Object feedValue = Results.unbox(feedResult);
                 boolean isFailure = feedValue instanceof Failure;
                 boolean hasMore = true;
                 if (!isFailure) {
@@ -241,14 +242,14 @@ public final class HomeDataHandler2 implements Function1 {
                     // The first page replaces the list and later pages are appended, so the page
                     // state must already describe the page that was requested.
                     if (fragment.getPageInfo().isFirstPage()) {
-                        BaseAdapter firstPageAdapter = fragment.contentAdapter;
+                        BaseQuickAdapter firstPageAdapter = fragment.contentAdapter;
                         if (firstPageAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                             throw null;
                         }
                         firstPageAdapter.submitList(feedList);
                     } else {
-                        BaseAdapter nextPageAdapter = fragment.contentAdapter;
+                        BaseQuickAdapter nextPageAdapter = fragment.contentAdapter;
                         if (nextPageAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
                             throw null;
@@ -268,8 +269,8 @@ public final class HomeDataHandler2 implements Function1 {
                         throw null;
                     }
                     // The state receives true when there is no more data.
-                    LoadMoreState loadMoreState = new LoadMoreState(!hasMore);
-                    LoadMoreModule loadMoreModule = (LoadMoreAdapterImpl) quickAdapterHelper.loadMoreAdapter;
+                    NotLoading loadMoreState = new NotLoading(!hasMore);
+                    TrailingLoadStateAdapter loadMoreModule = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (loadMoreModule != null) {
                         loadMoreModule.setLoadState(loadMoreState);
                     }
@@ -285,14 +286,14 @@ public final class HomeDataHandler2 implements Function1 {
                 }
                 // A failed result also gets the state true, the same as the last page, and it
                 // still triggers the one-time refresh.
-                if (Result.exceptionOrNull(feedValue) != null) {
+                if (Results.exceptionOrNull(feedValue) != null) {
                     QuickAdapterHelper failedHelper = fragment.mQuickAdapterHelper;
                     if (failedHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
-                    LoadMoreState failedState = new LoadMoreState(true);
-                    LoadMoreModule failedModule = (LoadMoreAdapterImpl) failedHelper.loadMoreAdapter;
+                    NotLoading failedState = new NotLoading(true);
+                    TrailingLoadStateAdapter failedModule = (TrailingLoadStateAdapter) failedHelper.getTrailingLoadStateAdapter();
                     if (failedModule != null) {
                         failedModule.setLoadState(failedState);
                     }

@@ -90,7 +90,7 @@ public final class HomeDeferredTask implements Runnable {
                 if (headerHolder != null) {
                     // The header work runs on the holder's own view queue, through
                     // DispatchRunnable kind 12.
-                    headerHolder.a.post(new DispatchRunnable(fragment, headerHolder, 12));
+                    headerHolder.itemView.post(new DispatchRunnable(fragment, headerHolder, 12));
                     break;
                 } else {
                     ((FragmentHomeBinding) fragment.getBinding()).getRoot().post(new HomeDeferredTask(fragment, 11));

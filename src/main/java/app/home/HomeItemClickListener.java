@@ -7,8 +7,8 @@ import android.view.View;
 import com.bridevan.zentarex.ui.home.HomeFragment;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
-import app.adapter.BaseAdapter;
-import app.adapter.OnItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 import app.core.WebUrls;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseAdapter adapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");

@@ -46,9 +46,7 @@ public final class HomeStartupCoroutine extends SuspendLambda implements Functio
         HomeInputActivity homeInputActivity = activity;
         
         // Launches the three collectors of the home screen in this scope
-        BuildersKt.launch$default(coroutineScope, null, new HomeInputMCollector(homeInputActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new HomeInputKCollector(homeInputActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new HomeInputOCollector(homeInputActivity, null), 3);
+        ActivityDestroyedCollectorKt.launchHomeInputCollectors(coroutineScope, homeInputActivity);
         
         // Returns without waiting. The launched collectors keep running in the scope.
         return Unit.INSTANCE;

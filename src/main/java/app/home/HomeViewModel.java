@@ -10,7 +10,7 @@ import com.bridevan.zentarex.common.bean.ServerToolsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.connector.ConnectorAccount;
+import cache.ToolsCache;
 import app.core.PreferencesStore;
 import app.hooks.CallbackHandler;
 import app.repo.calls.CalendarRepository;
@@ -37,14 +37,14 @@ public final class HomeViewModel extends PageViewModel {
         MainApplication mainApplication = AppCoroutines.application;
         Context context = AppCoroutines.getGlobalContext();
         // The cached tool list is read from preferences only once.
-        if (ConnectorAccount.serverTools == null) {
+        if (ToolsCache.serverTools == null) {
             PreferencesStore instance = PreferencesStore.getInstance(context);
             String string = instance.preferences.getString("server_tools", "");
             // An empty stored string leaves the cache null, so the next call reads preferences
             // again.
-            ConnectorAccount.serverTools = !string.isEmpty() ? JsonUtils.fromJsonList(ServerToolsData.class, string) : null;
+            ToolsCache.serverTools = !string.isEmpty() ? JsonUtils.fromJsonList(ServerToolsData.class, string) : null;
         }
-        List serverTools = ConnectorAccount.serverTools;
+        List serverTools = ToolsCache.serverTools;
         if (serverTools != null) {
             // Observers get a copy, so the static cached list is not shared with them.
             this.toolsLiveData.postValue(new ArrayList(serverTools));

@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
  * Each constructor stores a different kind of value. send needs a HomeInputActivity and getType
@@ -97,7 +99,7 @@ public final class InputSubmitter implements MessageSendListener {
                                     Pattern domainPattern = Patterns.DOMAIN_NAME;
                                     Matcher domainMatcher = domainPattern.matcher(strCleaned);
                                     if (domainMatcher.matches()) {
-                                        List splitList = fb.j_2.q0(strCleaned, new String[]{"."});
+                                        List splitList = StringsKt.split(strCleaned, new String[]{"."}, false, 0);
                                         
                                         String label = (String) CollectionsKt.last(splitList);
                                         // A missing label counts as empty and so fails the length
@@ -159,8 +161,8 @@ public final class InputSubmitter implements MessageSendListener {
     /**
      * Only valid on an instance built from a type table, with index inside its list.
      */
-    public xa.S_2 getType(int index) {
-        return (xa.S_2) ((List) this.value).get(index);
+    public ProtoBuf.Type getType(int index) {
+        return (ProtoBuf.Type) ((List) this.value).get(index);
     }
 
     /**
@@ -168,13 +170,13 @@ public final class InputSubmitter implements MessageSendListener {
      * rebuilt with 2 ORed into their h0 and j0 set to true. For example, h0 = 2 on four entries
      * rebuilds entries 2 and 3.
      */
-    public InputSubmitter(xa.Y_2 table) {
+    public InputSubmitter(ProtoBuf.TypeTable table) {
         Intrinsics.checkNotNullParameter(table, "typeTable");
         
-        Iterable currentList = table.Z;
-        boolean hasField = (table.Y & 1) == 1;
+        Iterable currentList = table.getTypeList();
+        boolean hasField = table.hasFirstNullable();
         if (hasField) {
-            int firstIndex = table.h0;
+            int firstIndex = table.getFirstNullable();
             Intrinsics.checkNotNullExpressionValue(currentList, "getTypeList(...)");
             
             ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
@@ -189,20 +191,19 @@ public final class InputSubmitter implements MessageSendListener {
                     throw null;
                 }
                 
-                xa.S_2 type = (xa.S_2) itemObj;
+                ProtoBuf.Type type = (ProtoBuf.Type) itemObj;
                 if (counterIndex >= firstIndex) {
                     // Entries from firstIndex on are rebuilt with an extra flag set
-                    xa.Q_2 mergeBuilder = xa.S_2.r(type);
-                    mergeBuilder.h0 |= 2;
-                    mergeBuilder.j0 = true;
-                    xa.S_2 builtType = mergeBuilder.h();
+                    ProtoBuf.Type.Builder mergeBuilder = ProtoBuf.Type.newBuilder(type);
+                    mergeBuilder.setNullable(true);
+                    ProtoBuf.Type builtType = mergeBuilder.buildPartial();
                     
                     // A rebuilt entry that fails b() aborts construction with B6.n_2.
-                    boolean isFinished = builtType.b();
+                    boolean isFinished = builtType.isInitialized();
                     if (isFinished) {
                         type = builtType;
                     } else {
-                        throw new B6.n_2();
+                        throw new UninitializedMessageException(builtType);
                     }
                 }
                 mappedList.add(type);
@@ -220,7 +221,7 @@ public final class InputSubmitter implements MessageSendListener {
     /**
      * The argument only selects this constructor. The value starts as a counter at 0.
      */
-    public InputSubmitter(J.e_2 progressKey) {
+    public InputSubmitter(java.util.concurrent.Executor progressKey) {
         this.value = new AtomicInteger(0);
     }
 }

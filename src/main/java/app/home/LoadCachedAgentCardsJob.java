@@ -57,7 +57,7 @@ public final class LoadCachedAgentCardsJob extends SuspendLambda implements Func
             }
         }
         if (agentCardsData != null) {
-            this.this$0.mFeedLiveData.postValue(AgentCardsDataKt.toHomeCardItems(agentCardsData));
+            this.this$0.feedLiveData.postValue(AgentCardsDataKt.toHomeCardItems(agentCardsData));
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class LoadCachedWeatherJob extends SuspendLambda implements Functio
             // Processed the same way as fresh weather in HomeDataHandler before it is handed to
             // mWeatherLiveData.
             ToolsArgumentsKt.processWeatherData(toolsArguments);
-            this.this$0.mWeatherLiveData.postValue(Results.box(toolsArguments));
+            this.this$0.weatherLiveData.postValue(Results.box(toolsArguments));
         }
         return Unit.INSTANCE;
     }

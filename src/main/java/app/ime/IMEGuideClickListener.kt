@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import callbacks.ActionCallback
+import com.hjq.permissions.OnPermissionCallback
 import com.bridevan.zentarex.ui.ime.IMEGuideActivity
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity
-import permissions.ImeHolder
-import request.PermissionRequest
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
+import com.hjq.permissions.permission.base.IPermission
 import zentarex.util.SideSheetHelper
 
 /**
@@ -27,7 +28,7 @@ class IMEGuideClickListener(
                 if (activity.fromTutorial) {
                     val completed = when (activity.currentStep) {
                         1 -> {
-                            ImeHolder.get().isGranted(activity)
+                            PermissionLists.getRecordAudioPermission().isGranted(activity)
                         }
                         2 -> {
                             activity.isImeEnabled()
@@ -57,10 +58,12 @@ class IMEGuideClickListener(
                 // A step outside 1..3 does nothing.
                 when (activity.currentStep) {
                     1 -> {
-                        val permissionRequest = PermissionRequest(activity)
-                        permissionRequest.permission(ImeHolder.get())
-                        // The permission result is reported through ActionCallback with code 28.
-                        permissionRequest.request(ActionCallback(28, activity))
+                        val permissionRequest = XXPermissions.with(activity)
+                        permissionRequest.permission(PermissionLists.getRecordAudioPermission())
+                        // A granted microphone re-reads the guide state.
+                        permissionRequest.request(object : OnPermissionCallback {
+                            override fun onGranted(permissions: List<IPermission>, allGranted: Boolean) = activity.refreshGuideState()
+                        })
                     }
                     2 -> {
                         activity.openInputMethodSettings()
@@ -84,7 +87,7 @@ class IMEGuideClickListener(
             }
             else -> {
                 // Uses the activity's launcher so the recharge result returns to it.
-                activity.rechargeLauncher.launch(
+                activity.resultLauncher.launch(
                     Intent(activity, RechargeActivity::class.java)
                 )
             }

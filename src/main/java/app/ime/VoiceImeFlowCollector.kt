@@ -1,12 +1,14 @@
 package app.ime
 
 import com.bridevan.zentarex.ui.ime.VoiceInputMethodService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class VoiceImeFlowCollector(
     private val service: VoiceInputMethodService,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while resultEvents emits and passes each event to VoiceStateCollector mode 1.
         service.viewModel.resultEvents.collect(VoiceStateCollector(service, 1))
     }

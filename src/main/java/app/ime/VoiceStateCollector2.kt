@@ -1,12 +1,14 @@
 package app.ime
 
 import com.bridevan.zentarex.ui.ime.VoiceInputMethodService
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class VoiceStateCollector2(
     private val service: VoiceInputMethodService,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while uiState emits and passes each state to VoiceStateCollector mode 0.
         service.viewModel.uiState.collect(VoiceStateCollector(service, 0))
     }

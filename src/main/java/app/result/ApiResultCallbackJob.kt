@@ -15,3 +15,14 @@ suspend fun <T> ApiResultCallbackJob(
         is ApiResult.Error -> onError(result.message ?: "请求失败")
     }
 }
+
+/** The job PageViewModel hands to LoadingStateToggler: one ApiResultCallbackJob call. */
+class ApiResultCallbackJob<T>(
+    private val source: suspend () -> ApiResult<T>,
+    private val onSuccess: (T) -> Unit,
+    private val onError: (String) -> Unit,
+    private val state: PageViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = ApiResultCallbackJob(source, onSuccess, onError, state)
+}

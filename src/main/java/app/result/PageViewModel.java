@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import hb.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,11 +38,11 @@ public class PageViewModel extends ViewModel {
     public static void launchTask(PageViewModel pageViewModel, Function1 function1) {
         // Jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
         // exceptionHandler is attached as the context element.
-        z_2.o(ViewModelKt.getViewModelScope(pageViewModel), pageViewModel.exceptionHandler, new LoadingStateToggler(false, pageViewModel, function1, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(pageViewModel), pageViewModel.exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingStateToggler(false, pageViewModel, function1, null));
     }
 
     public final void launchCancellable(boolean z, Function1 function1, Function1 function12, Function1 function13) {
-        z_2.o(ViewModelKt.getViewModelScope(this), this.exceptionHandler, new LoadingStateToggler(z, this, new ApiResultDeferredJob(function1, function12, function13, this, null), null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingStateToggler(z, this, new ApiResultDeferredJob(function1, function12, function13, this, null), null));
     }
 
     @Override

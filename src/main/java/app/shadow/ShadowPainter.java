@@ -43,9 +43,9 @@ public final class ShadowPainter {
     }
 
     public final void setShadowColor(int shadowColor) {
-        spotAlpha = u0.a_2.e(shadowColor, 68);
-        ambientAlpha = u0.a_2.e(shadowColor, 20);
-        keyAlpha = u0.a_2.e(shadowColor, 0);
+        spotAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 68);
+        ambientAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 20);
+        keyAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 0);
         spotPaint.setColor(spotAlpha);
     }
 }

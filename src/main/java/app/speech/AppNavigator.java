@@ -881,6 +881,13 @@ public final class AppNavigator {
         return getStorageDir(context, Environment.DIRECTORY_DOWNLOADS);
     }
 
+    /**
+     * The directory where files picked or captured for upload are saved.
+     */
+    public static File getUploadDir(Context context) {
+        return getStorageDir(context, "uploads");
+    }
+
     // ── 日期标签工具 ─────────────────────────────
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Sends each recorded audio chunk over the web socket. */
-public final class AudioSender implements kb.b_2 {
+public final class AudioSender implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * $failCount is raised on every chunk, including successful ones, so the numbers in the log
      * count calls. $sendFailCount counts consecutive send failures only.
@@ -30,7 +30,7 @@ public final class AudioSender implements kb.b_2 {
     }
 
     @Override
-    public final Object a(Object obj, ContinuationImpl continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         byte[] bytes = (byte[]) obj;
         this.$failCount.element++;
         // Chunks are sent only when the current session is connected and the chunk is not empty.
@@ -44,11 +44,11 @@ public final class AudioSender implements kb.b_2 {
                     if (BuildFlags.loggingEnabled) Logger2.tag("SpeechRecognitionManager").error(null, str);
 
                     MainApplication application = AppCoroutines.application;
-                    String s8 = s0.a_2.d(AppCoroutines.getContext(), 2131886744);
-                    SpeechRecognitionManager.handleError(this.this$0, s8);
+                    String s8 = AppCoroutines.getGlobalContext().getString(2131886744);
+                    this.this$0.handleError(s8);
                     // The error is reported before the scope is passed on, so the callback sees
                     // the failure first.
-                    hb.z_2.d(this.$scope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(this.$scope, null);
                 } else if (this.$failCount.element <= 5 || this.$failCount.element % 50 == 0) {
                     String str2 = "发送音频数据失败 (第 " + this.$failCount.element + " 次，连续失败 " + this.$sendFailCount.element + " 次)";
                     if (BuildFlags.loggingEnabled) Logger2.tag("SpeechRecognitionManager").warn(str2);

@@ -14,3 +14,11 @@ internal suspend fun SpeechRecognitionManager.awaitAndFlush() {
         }
     }
 }
+
+/** The coroutine SpeechSocketListener launches on a "done" message: one awaitAndFlush call. */
+class AwaitAndFlush(
+    private val manager: SpeechRecognitionManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = manager.awaitAndFlush()
+}

@@ -22,9 +22,9 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
     public final NumberPicker $monthPicker;
     public final NumberPicker $dayPicker;
     public final Object $listener;
-    public final M5.g_2 $dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog $dialog;
 
-    public DatePickerConfirmListener(List list, NumberPicker numberPicker, List list2, NumberPicker numberPicker2, NumberPicker numberPicker3, Object obj, M5.g_2 dialog, int i) {
+    public DatePickerConfirmListener(List list, NumberPicker numberPicker, List list2, NumberPicker numberPicker2, NumberPicker numberPicker3, Object obj, com.google.android.material.bottomsheet.BottomSheetDialog dialog, int i) {
         this.variant = i;
         this.$yearValues = list;
         this.$yearPicker = numberPicker;
@@ -43,7 +43,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         List list2 = this.$yearValues;
         NumberPicker numberPicker3 = this.$yearPicker;
         Object obj = this.$listener;
-        M5.g_2 dialog = this.$dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.$dialog;
         switch (this.variant) {
             case 0:
                 // Year and month picker values are indexes into their lists. The day value is

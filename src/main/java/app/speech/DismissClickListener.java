@@ -9,9 +9,9 @@ import com.bridevan.zentarex.ui.calendar.ScheduleCalendarActivity;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int variant;
-    public final M5.g_2 $dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog $dialog;
 
-    public DismissClickListener(M5.g_2 dialog, int i) {
+    public DismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int i) {
         this.variant = i;
         this.$dialog = dialog;
     }

@@ -9,6 +9,6 @@ class EventCollectorCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each recorder error string goes through kind 0, so it reaches levelFlow and then
         // handleError.
-        manager.recorder.errorSink.collect(UiUpdateCollector(0, manager))
+        manager.recorder.errorEvent.collect(UiUpdateCollector(0, manager))
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports a file failure to the helper's callback, prefixing the exception
  * message.
  */
-public final class FileErrorNotice extends SuspendLambda implements Function2 {
+public final class FileErrorNotice extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Exception $e;
 

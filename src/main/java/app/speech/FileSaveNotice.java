@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands a finished file to the helper's callback, tagged as OutputKind.FILE.
  */
-public final class FileSaveNotice extends SuspendLambda implements Function2 {
+public final class FileSaveNotice extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File $file;
 

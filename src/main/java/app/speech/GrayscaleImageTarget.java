@@ -22,7 +22,7 @@ public final class GrayscaleImageTarget extends imagetarget.ResourceTarget {
     public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
         if (this.grayscale) {
-            float level = 1.0f - androidx.fragment.app.S_2.b(0.5f, 0.0f, 1.0f);
+            float level = 1.0f - kotlin.ranges.RangesKt.coerceIn(0.5f, 0.0f, 1.0f);
             // Scale the colour channels by level, keeping alpha.
             android.graphics.ColorMatrix colorMatrix = new ColorMatrix();
             // With a level of 0.5, the pixel (200, 100, 50, a) becomes (100, 50, 25, a). There are

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns a compression result into either a ready image or an error for the
  * helper's callback.
  */
-public final class ImageSaveNotice extends SuspendLambda implements Function2 {
+public final class ImageSaveNotice extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompressionResult $result;
     public final MediaChooserHelper this$0;
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.core.AppFlags
 import app.permission.PermissionCache
+import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.base.IPermission
 import com.hjq.permissions.permission.dangerous.StandardDangerousPermission
 import kotlinx.coroutines.launch
@@ -209,7 +210,7 @@ internal class MediaChooserHelper(
             PermissionCache.cache.put("android.permission.CAMERA", permission)
         }
 
-        QuickAdapterHelper(activity).request(permission).callback(
+        XXPermissions.with(activity).permission(permission).request(
             SmartAppConfig(
                 onGranted = {
                     try {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports an oversize choice to the helper's callback as an error. $fileSize
  * is printed as the allowed limit.
  */
-public final class OversizeFileNotice extends SuspendLambda implements Function2 {
+public final class OversizeFileNotice extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long $fileSize;
 

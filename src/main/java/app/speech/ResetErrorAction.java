@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Moves the state from ERROR back to IDLE. Any other state is left as it is, so a session that has
  * moved on meanwhile is not reset.
  */
-public final class ResetErrorAction extends SuspendLambda implements Function2 {
+public final class ResetErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechRecognitionManager this$0;
 
     public ResetErrorAction(SpeechRecognitionManager speechRecognitionManager, Continuation continuation) {

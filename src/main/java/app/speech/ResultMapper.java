@@ -19,7 +19,7 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
                 int minutes = (Integer) obj;
@@ -31,7 +31,7 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
             default:
                 LoginResultData loginResultData = (LoginResultData) obj;
                 // The in-memory token is updated before the tokens are persisted.
-                session.SessionState.accessToken = loginResultData.getAuthToken().getAccessToken();
+                config.AppSettings.accessToken = loginResultData.getAuthToken().getAccessToken();
                 app.core.PreferencesStore preferencesStore = app.core.PreferencesStore.getInstance(this.context);
                 preferencesStore.saveAccessToken(loginResultData.getAuthToken().getAccessToken());
                 preferencesStore.saveRefreshToken(loginResultData.getAuthToken().getRefreshToken());
@@ -40,7 +40,7 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                 editor.putLong("refresh_token_time", currentTimeMillis);
                 // commit writes synchronously on the calling thread.
                 editor.commit();
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,8 +26,8 @@ import java.util.LinkedHashMap
  * 语音识别管理器，管理录音和 WebSocket 连接逻辑。
  */
 class SpeechRecognitionManager(
-    internal val sessionId: String,
-    internal val mode: ResultMode
+    @JvmField val sessionId: String,
+    @JvmField val mode: ResultMode
 ) {
     // 实例管理
     companion object {
@@ -44,35 +44,35 @@ class SpeechRecognitionManager(
     }
 
     // 录音器和 WebSocket 客户端
-    internal val recorder = recordModel.getInstance()
-    internal val webSocketClient = WebSocketClient.getInstance()
+    val recorder = recordModel.getInstance()
+    @JvmField val webSocketClient = WebSocketClient.getInstance()
 
     // 协程作用域
-    internal val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     // 协程任务
-    internal var recognitionJob: Job? = null
-    internal var keepAliveJob: Job? = null
+    var recognitionJob: Job? = null
+    var keepAliveJob: Job? = null
 
     // 状态管理
-    internal val stateFlow = MutableStateFlow(RecognitionStatus.IDLE)
-    private val textFlow = MutableStateFlow("")
-    internal val resultFlow = MutableSharedFlow<Unit>()
-    internal val levelFlow = MutableSharedFlow<String>()
-    internal val errorFlow = MutableSharedFlow<String>()
+    @JvmField val stateFlow = MutableStateFlow(RecognitionStatus.IDLE)
+    @JvmField val textFlow = MutableStateFlow("")
+    val resultFlow = MutableSharedFlow<Unit>()
+    val levelFlow = MutableSharedFlow<String>()
+    val errorFlow = MutableSharedFlow<String>()
 
     // 标志位
     @Volatile
-    internal var starting: Boolean = false
-    private var partialText: String = ""
-    private var finalText: String = ""
+    var starting: Boolean = false
+    @JvmField var partialText: String = ""
+    @JvmField var finalText: String = ""
     @Volatile
     private var lastActiveTime: Long = 0L
-    internal val startTimeoutMs = 30000L
-    internal val pollIntervalMs = 100L
+    val startTimeoutMs = 30000L
+    val pollIntervalMs = 100L
 
     @Volatile
-    internal var closing = false
+    var closing = false
     @Volatile
     private var completing = false
     @Volatile
@@ -90,7 +90,7 @@ class SpeechRecognitionManager(
     val levelFlowPublic = levelFlow.asSharedFlow()
     val errorFlowPublic = errorFlow.asSharedFlow()
 
-    internal fun connect(): Boolean {
+    fun connect(): Boolean {
         // 构建连接参数
         val baseUrl = AppSettings.baseUrl.replaceFirst("http", "ws") + "/api/speech/stream"
         // Session ids starting with "ime_" report source TypeFree. All other ids report ChatBox.
@@ -117,7 +117,7 @@ class SpeechRecognitionManager(
     }
 
     // 公共错误处理
-    internal fun handleError(message: String) {
+    fun handleError(message: String) {
         // 防止重复处理错误
         synchronized(this) {
             // A second error that arrives while one is being handled returns at once. The flag is
@@ -165,7 +165,7 @@ class SpeechRecognitionManager(
 
 
     // 处理额度耗尽情况
-    private fun handleUsageLimit(message: String) {
+    fun handleUsageLimit(message: String) {
         // Resources are released before observers see USAGE_LIMIT_EXCEEDED. This path sets its own
         // state, not ERROR.
         release()
@@ -186,7 +186,7 @@ class SpeechRecognitionManager(
     /**
      * 启动语音识别主逻辑
      */
-    internal fun launchRecognition() {
+    fun launchRecognition() {
         // Both flags are captured by the job. The failed flag makes handleError run at most once
         // per launch.
         var connected = false
@@ -207,7 +207,7 @@ class SpeechRecognitionManager(
     /**
      * 等待识别结束，直到收到 'done' 消息。
      */
-    internal suspend fun awaitDone(maxWaitTimeMs: Long): Boolean {
+    suspend fun awaitDone(maxWaitTimeMs: Long): Boolean {
         // Returns true only if the state reaches COMPLETED within maxWaitTimeMs, checked every 100
         // ms. A timeout or any other exception returns false. For example, 30000 ms allows about
         // 300 polls.
@@ -242,7 +242,7 @@ class SpeechRecognitionManager(
     /**
      * 释放语音识别资源
      */
-    internal fun release() {
+    fun release() {
         // 停止录音
         try {
             // Each step is caught on its own, so a recorder failure still lets the socket

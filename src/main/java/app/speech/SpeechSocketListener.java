@@ -27,8 +27,8 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
     @Override
     public final void onMessage(String text) {
         try {
-            Zb.c_2 jSONObject = new Zb.c_2(text);
-            String type = jSONObject.o("type", "");
+            org.json.JSONObject jSONObject = new org.json.JSONObject(text);
+            String type = jSONObject.optString("type", "");
             // Only transcript, done and usage_limit_exceeded are acted on. Any other type is
             // ignored.
             if (type != null) {
@@ -38,11 +38,11 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
                 }
                 if (type.equals("done")) {
                     // The done message is read but not used.
-                    jSONObject.o("message", "");
-                    hb.z_2.o(this.this$0.scope, null, new AwaitAndFlush(this.this$0, null), 3);
+                    jSONObject.optString("message", "");
+                    kotlinx.coroutines.BuildersKt.launch(this.this$0.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitAndFlush(this.this$0, null));
                 } else if (type.equals("usage_limit_exceeded")) {
-                    String message = jSONObject.o("message", "");
-                    SpeechRecognitionManager.handleUsageLimit(this.this$0, message);
+                    String message = jSONObject.optString("message", "");
+                    this.this$0.handleUsageLimit(message);
                 }
             }
         } catch (Exception e) {
@@ -55,15 +55,15 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
         }
     }
 
-    public final void handleTranscript(Zb.c_2 json) {
+    public final void handleTranscript(org.json.JSONObject json) {
         String transcript;
         ResultMode resultMode;
         String str;
         boolean isFinal = false;
-        transcript = json.o("transcript", "");
+        transcript = json.optString("transcript", "");
         // If is_final cannot be read, the piece is treated as not final.
         try {
-            isFinal = json.b("is_final");
+            isFinal = json.getBoolean("is_final");
         } catch (Exception unused) {
         }
         // Empty transcripts change neither text field.
@@ -77,15 +77,15 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
                     StringBuilder sb = new StringBuilder();
                     str = this.this$0.partialText;
                     this.this$0.partialText = LiveDataPoster.concat(str, transcript, sb);
-                    this.this$0.textFlow.h(this.this$0.partialText);
+                    this.this$0.textFlow.setValue(this.this$0.partialText);
                     return;
                 }
-                kb.q_2 stateWrapper = this.this$0.textFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateWrapper = this.this$0.textFlow;
                 StringBuilder sb2 = new StringBuilder();
                 str = this.this$0.partialText;
                 sb2.append(str);
                 sb2.append(transcript);
-                stateWrapper.h(sb2.toString());
+                stateWrapper.setValue(sb2.toString());
             } else if (isFinal) {
                 StringBuilder sb3 = new StringBuilder();
                 str = this.this$0.partialText;
@@ -104,15 +104,15 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
 
     @Override
     public final void onClosed(int code, String reason) {
-        RecognitionStatus recognitionStatus = (RecognitionStatus) this.this$0.stateFlow.g();
+        RecognitionStatus recognitionStatus = (RecognitionStatus) this.this$0.stateFlow.getValue();
         RecognitionStatus idle = RecognitionStatus.IDLE;
         // A close in IDLE or COMPLETED is ignored. Code 1000 is a normal WebSocket closure and
         // returns to IDLE, and any other code is reported as an error with an empty message.
         if (recognitionStatus != idle && recognitionStatus != RecognitionStatus.COMPLETED) {
             if (code != 1000) {
-                SpeechRecognitionManager.handleError(this.this$0, "");
+                this.this$0.handleError("");
             } else {
-                this.this$0.stateFlow.i(null, idle);
+                this.this$0.stateFlow.setValue(idle);
             }
         }
     }
@@ -125,12 +125,12 @@ public final class SpeechSocketListener implements WebSocketClient.WebSocketList
         }
         MainApplication application = AppCoroutines.application;
         // The user sees a string resource. The exception text goes only to the log.
-        String string = s0.a_2.d(AppCoroutines.getContext(), 2131886544);
-        SpeechRecognitionManager.handleError(this.this$0, string);
+        String string = AppCoroutines.getGlobalContext().getString(2131886544);
+        this.this$0.handleError(string);
     }
 
     @Override
     public final void onOpen() {
-        this.this$0.stateFlow.i(null, RecognitionStatus.TRANSCRIBING);
+        this.this$0.stateFlow.setValue(RecognitionStatus.TRANSCRIBING);
     }
 }

@@ -12,7 +12,7 @@ import ui.actionbar.ContextualActionBarTask;
 
 import android.graphics.Typeface;
 
-import androidx.viewpager2.widget.b_2;
+import com.gallaren.afm.styles.TableStyle.CellStyle;
 
 import com.gallaren.afm.styles.CodeStyle;
 import com.gallaren.afm.styles.TableStyle;
@@ -129,7 +129,7 @@ public final class MarkdownStyle {
     TableStyle tableStyle = TableStyle.c();
     tableStyle.q0 = Math.max(0, CommonUtils.parseSize("24rpx"));
     tableStyle.r0 = -13421773;
-    b_2 borderStyleTable = tableStyle.Z;
+    CellStyle borderStyleTable = tableStyle.Z;
     borderStyleTable.c = -6710887;
     borderStyleTable.a = -1183757;
     borderStyleTable.b = Math.max(0f, CommonUtils.parseSize("30rpx"));

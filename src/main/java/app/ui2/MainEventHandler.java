@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.speech.JsonUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.tracking.ScreenTracker;
 
@@ -96,7 +96,7 @@ public final class MainEventHandler implements Function1 {
                 LoginNavigator.from(mainActivity).updateUser(userInfoBean);
                 String strToJson = JsonUtils.toJson(userInfoBean);
                 // A null or blank JSON string is not saved, so any earlier saved value stays.
-                if (strToJson != null && !StringUtils.isBlank(strToJson)) {
+                if (strToJson != null && !StringsKt.isBlank(strToJson)) {
                     PreferencesStore.getInstance(mainActivity).saveUserInfo(strToJson);
                 }
                 ScreenTracker screenTracker = ScreenTracker.getInstance(mainActivity);

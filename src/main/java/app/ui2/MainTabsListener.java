@@ -66,9 +66,8 @@ public final class MainTabsListener implements OnApplyWindowInsetsListener, TabC
         }
 
         // Assign custom view to tab and render
-        tab.customView = customView.getRoot();
+        tab.setCustomView(customView.getRoot());
         // Called after customView is set so the tab shows the new view.
-        tab.updateView();
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.SettingConfigData;
 
-import app.lang.Result;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class SettingConfigHandler implements Function1 {
                 SettingConfigData data = (SettingConfigData) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Success wraps the data in a Result before posting.
-                this.viewModel.resultData.k(new Result(data));
+                LiveDataPoster.post(data, this.viewModel.resultData);
                 return Unit.INSTANCE;
             default:
                 String errorMsg = (String) obj;

@@ -73,7 +73,7 @@ public final class MineClickListener implements View.OnClickListener {
                     // Without userInfoLauncher set, this branch ends in throw null, a
                     // NullPointerException, instead of opening login.
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfoLauncher");

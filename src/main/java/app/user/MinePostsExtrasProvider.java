@@ -30,7 +30,7 @@ public final class MinePostsExtrasProvider extends kotlin.jvm.internal.Lambda im
                 }
                 // An owner without a default factory gets i1.a_2.b instead of its own creation
                 // extras.
-                return i1.a_2.b;
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MinePostsViewModelCallback implements kotlin.jvm.functions.Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // The list is set directly with k and wrapped in w9.j_2, while failures go through
         // LiveDataPoster.
-        minePostsViewModel.mutableLoadState.k(new w9.j_2(data));
+        LiveDataPoster.post(data, minePostsViewModel.mutableLoadState);
         return kotlin.Unit.INSTANCE;
     }
 }

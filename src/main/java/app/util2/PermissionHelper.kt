@@ -10,5 +10,5 @@ import com.hjq.permissions.permission.base.IPermission
 object PermissionHelper {
     @JvmStatic
     fun hasPermissions(context: Context, permissions: List<IPermission>): Boolean =
-        XXPermissions.isGrantedPermissions(context, permissions)
+        XXPermissions.isGranted(context, permissions)
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.bumptech.glide.f_2;
+import android.os.Build;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public abstract class OrientationLocks {
      */
     public static final boolean isReverseLandscape(Activity activity) {
         Display display;
-        if (f_2.l()) {
+        if (Build.VERSION.SDK_INT >= 30) {
             display = activity.getDisplay();
         } else {
             WindowManager windowManager = activity.getWindowManager();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import livedata.LiveDataPoster;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.lang.Result;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class ChatResultCallback implements Function1 {
         // recommId is copied to every feed, and card types are processed, only when it is non-null
         // and not blank. Otherwise both steps are skipped.
         String recommId = data.getRecommId();
-        if (recommId != null && !StringUtils.isBlank(recommId)) {
+        if (recommId != null && !StringsKt.isBlank(recommId)) {
           Iterator it = data.getPageList().iterator();
           while (it.hasNext()) {
             ContentFeedData feed = (ContentFeedData) it.next();

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
 /**
  * Removes the stored search history and shows an empty list.
  */
-public final class ClearSearchHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSearchHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SearchViewModel viewModel;
 
   public ClearSearchHistoryCoroutine(SearchViewModel viewModel,

@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
  * Reads the search history JSON and hands it to searchHistoryData. Observers always receive a
  * list, never null.
  */
-public final class LoadSearchHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SearchViewModel viewModel;
 
   public LoadSearchHistoryCoroutine(SearchViewModel viewModel,

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Adds a keyword to the search history, then reloads the history list.
-public final class StoreValueCoroutine extends SuspendLambda implements Function2 {
+public final class StoreValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SearchViewModel viewModel;
   public final String value;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Logger2;
 
-import androidx.fragment.app.ResultChecks;
+import kotlin.ResultKt;
 
 import app.core.AppFlags;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Applies the settle response. With an enabled, bound coin view, settling is left set here and the
  * view gets addCoins. Otherwise settling is cleared and the next round is tried at once.
  */
-public final class RewardRoundSettleAction extends SuspendLambda implements Function2 {
+public final class RewardRoundSettleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
 
     public RewardRoundSettleAction(ApiResult result, Continuation continuation) {
@@ -60,7 +60,7 @@ public final class RewardRoundSettleAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final Lazy lazy = RewardRoundManager.scope;
         final boolean flag = AppFlags.rewardsEnabled;
         Unit value=Unit.INSTANCE;

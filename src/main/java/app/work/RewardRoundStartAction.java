@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Logger2;
 
-import androidx.fragment.app.ResultChecks;
+import kotlin.ResultKt;
 
 import app.core.AppFlags;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Applies the round-start response. The body never suspends, so invoke runs it to the end and
  * returns Unit.
  */
-public final class RewardRoundStartAction extends SuspendLambda implements Function2 {
+public final class RewardRoundStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
 
     public RewardRoundStartAction(ApiResult result, Continuation continuation) {
@@ -59,7 +59,7 @@ public final class RewardRoundStartAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Cleared before any check, so requestRoundIfNeeded may ask again whatever the outcome.
         // This holds even when rewards were switched off meanwhile.
         RewardRoundManager.requested = false;

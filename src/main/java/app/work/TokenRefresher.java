@@ -26,6 +26,9 @@ public abstract class TokenRefresher {
     public static boolean idle;
     public static int activityCount;
     public static final CopyOnWriteArrayList listeners=new CopyOnWriteArrayList();
+    /** The live activities, each held weakly; BaseActivity adds itself on create and leaves on destroy. */
+    @SuppressWarnings("unchecked")
+    public static final CopyOnWriteArrayList<java.lang.ref.WeakReference<android.app.Activity>> activityRefs=(CopyOnWriteArrayList<java.lang.ref.WeakReference<android.app.Activity>>) listeners;
     public static final Job userRepository=JobKt.Job((Job) null);
     /**
      * All refreshes run on the background dispatcher under the single userRepository job. Once

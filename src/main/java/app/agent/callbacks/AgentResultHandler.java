@@ -1,5 +1,6 @@
 package app.agent.callbacks;
 
+import app.app.ResultValues;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,13 +26,13 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object b(Object object) {
-        w9.j_2 result = (w9.j_2)object;
+        Object result = object;
         // Kinds 0 and 1 both pass a successful list to the adapter. A value that is a w9.i_2 is
         // skipped and leaves the adapter untouched.
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                Object value = result.X;
+                Object value = ResultValues.unbox(result);
                 if (!(value instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList)value;
                     fragment.agentAdapter.L(list);
@@ -43,7 +44,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
 
                 ((FragmentAgentBinding)fragment.getBinding()).swipeRefreshAgentFrag.setRefreshing(false);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                Object list1 = result.X;
+                Object list1 = ResultValues.unbox(result);
                 if (!(list1 instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList) list1;
                     fragment.agentAdapter.L(list);
@@ -56,7 +57,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                 // after a reset is dropped.
                 if (fragment.pendingUpload) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                    Object value = result.X;
+                    Object value = ResultValues.unbox(result);
                     ArrayList agentList = fragment.agentList;
                     DialogFragment loadingDialog = fragment.loadingDialog;
                     if (!(value instanceof kotlin.Result.Failure)) {
@@ -88,7 +89,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                     }
                     // On failure the state is reset the same way as on success. The error is shown
                     // only when its message is not null.
-                    Throwable e = w9.j_2.a(value);
+                    Throwable e = ResultValues.exceptionOf(value);
                     if (e != null) {
                         fragment.pendingUpload = false;
                         loadingDialog.a0(false, false);

@@ -561,7 +561,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
     }
 
     @Override
-    public void onFileReady(File file, OutputKind inputKind) {
+    public void onResult(File file, OutputKind inputKind) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         ((ReplyEmailBottomSheetFragment) this.target).getDraftViewModel().addAttachment(file, 0, file.getName());
     }

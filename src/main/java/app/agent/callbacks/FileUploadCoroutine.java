@@ -14,24 +14,24 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that queues one picked file for upload. It has no suspension point, so it runs to
  * completion in a single step.
  */
-public final class FileUploadCoroutine extends C9.j_2 implements K9.c_2 {
+public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AgentFragment fragment;
     public final File file;
 
-    public FileUploadCoroutine(AgentFragment fragment, File file, A9.d_2 continuation) {
+    public FileUploadCoroutine(AgentFragment fragment, File file, kotlin.coroutines.Continuation continuation) {
         this.fragment = fragment;
         this.file = file;
         super(2, continuation);
     }
 
     @Override
-    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileUploadCoroutine(fragment, file, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FileUploadCoroutine) create((hb.x_2) coroutineScope, (A9.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FileUploadCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -446,7 +446,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
     }
 
     @Override
-    public void uploadFile(File file, OutputKind outputKind) {
+    public void onResult(File file, OutputKind outputKind) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");

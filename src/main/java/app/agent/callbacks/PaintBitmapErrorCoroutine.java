@@ -7,16 +7,16 @@ import kotlin.ResultKt;
  * Coroutine body that shows the paint-bitmap error toast. Like the other toast coroutines, it
  * never suspends and returns Unit.
  */
-public final class PaintBitmapErrorCoroutine extends C9.j_2 implements K9.c_2 {
+public final class PaintBitmapErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageRedrawActivity activity;
 
-    public PaintBitmapErrorCoroutine(ImageRedrawActivity imageRedrawActivity, A9.d_2 continuation) {
+    public PaintBitmapErrorCoroutine(ImageRedrawActivity imageRedrawActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = imageRedrawActivity;
     }
 
     @Override
-    public final A9.d_2 create(Object value, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PaintBitmapErrorCoroutine(this.activity, continuation);
     }
 
@@ -24,7 +24,7 @@ public final class PaintBitmapErrorCoroutine extends C9.j_2 implements K9.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is made from the captured activity on every invoke, and the scope
         // argument is only cast.
-        PaintBitmapErrorCoroutine paintBitmapErrorCoroutine = (PaintBitmapErrorCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
+        PaintBitmapErrorCoroutine paintBitmapErrorCoroutine = (PaintBitmapErrorCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         paintBitmapErrorCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.agent.callbacks;
 
+import app.app.ResultValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -121,10 +122,10 @@ public final class PodcastAgentCallbacks implements Function1 {
                 }
                 return insert;
             case 4:
-                w9.j_2 result = (w9.j_2) obj;
+                Object result = obj;
                 int i5 = PodcastAgentActivity.DEFAULT_TAB_POSITION;
                 Intrinsics.checkNotNull(result);
-                Object obj3 = result.X;
+                Object obj3 = ResultValues.unbox(result);
                 // Only a value that is not a w9.i_2 is read as AgentConfigData. A w9.i_2 skips
                 // straight to the error check below.
                 if (!(obj3 instanceof kotlin.Result.Failure)) {
@@ -280,13 +281,13 @@ public final class PodcastAgentCallbacks implements Function1 {
                         }
                         // A non-null Throwable from the caught outcome means applying the config
                         // failed.
-                        if (w9.j_2.a(outcome) != null) {
+                        if (ResultValues.exceptionOf(outcome) != null) {
                             activity.showToast(activity.getString(R.string.error_handling));
                         }
                     }
                 }
                 // A non-null Throwable from the result itself is shown with its own message.
-                Throwable error = w9.j_2.a(obj3);
+                Throwable error = ResultValues.exceptionOf(obj3);
                 if (error != null) {
                     activity.showToast(error.getMessage());
                 }

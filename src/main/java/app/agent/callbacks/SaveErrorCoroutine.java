@@ -7,16 +7,16 @@ import kotlin.ResultKt;
  * Shows the "save error" toast on the activity, running straight through, so COROUTINE_SUSPENDED
  * is never returned.
  */
-public final class SaveErrorCoroutine extends C9.j_2 implements K9.c_2 {
+public final class SaveErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageRedrawActivity activity;
 
-    public SaveErrorCoroutine(ImageRedrawActivity imageRedrawActivity, A9.d_2 continuation) {
+    public SaveErrorCoroutine(ImageRedrawActivity imageRedrawActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = imageRedrawActivity;
     }
 
     @Override
-    public final A9.d_2 create(Object value, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SaveErrorCoroutine(this.activity, continuation);
     }
 
@@ -24,7 +24,7 @@ public final class SaveErrorCoroutine extends C9.j_2 implements K9.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke creates a new instance bound to the same activity and runs it once with
         // Unit.
-        SaveErrorCoroutine saveErrorCoroutine = (SaveErrorCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
+        SaveErrorCoroutine saveErrorCoroutine = (SaveErrorCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveErrorCoroutine.invokeSuspend(unit);
         return unit;

@@ -12,16 +12,16 @@ import kotlin.ResultKt;
  * Coroutine body that hides the activity's toast text view and returns Unit without ever
  * suspending.
  */
-public final class ShowToastCoroutine extends C9.j_2 implements K9.c_2 {
+public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageRedrawActivity activity;
 
-    public ShowToastCoroutine(ImageRedrawActivity imageRedrawActivity, A9.d_2 continuation) {
+    public ShowToastCoroutine(ImageRedrawActivity imageRedrawActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = imageRedrawActivity;
     }
 
     @Override
-    public final A9.d_2 create(Object value, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowToastCoroutine(this.activity, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ShowToastCoroutine extends C9.j_2 implements K9.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance with create. The scope is only cast, and the body
         // runs once with Unit.
-        ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) create((hb.x_2) scope, (A9.d_2) continuation);
+        ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showToastCoroutine.invokeSuspend(unit);
         return unit;

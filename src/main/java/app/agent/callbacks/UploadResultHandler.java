@@ -1,5 +1,6 @@
 package app.agent.callbacks;
 
+import app.app.ResultValues;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -29,8 +30,8 @@ public final class UploadResultHandler implements kotlin.jvm.functions.Function1
     public final Object b(Object value) {
         switch (kind) {
             case 0: {
-                w9.j_2 result = (w9.j_2) value;
-                Object outcome = result.X;
+                Object result = value;
+                Object outcome = ResultValues.unbox(result);
                 ImageRecognitionActivity imageRecognitionActivity = activity;
                 // The success path runs only when the outcome is not a w9.i_2; otherwise control
                 // falls through to the error toast below.
@@ -56,7 +57,7 @@ public final class UploadResultHandler implements kotlin.jvm.functions.Function1
                     imageRecognitionActivity.startActivity(intent);
                     imageRecognitionActivity.finish();
                 }
-                Throwable error = w9.j_2.a(outcome);
+                Throwable error = ResultValues.exceptionOf(outcome);
                 // A toast is shown only when the outcome carries an error with a non-null message.
                 if (error != null) {
                     String message = error.getMessage();

@@ -11,11 +11,11 @@ import kotlin.Pair;
 import zentarex.util.SideSheetHelper;
 import kotlin.ResultKt;
 
-public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
+public final class WeatherTipsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final WeatherAgentActivity activity;
 
-    public WeatherTipsUpdater(WeatherAgentActivity activity, A9.d_2 continuation) {
+    public WeatherTipsUpdater(WeatherAgentActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
      * The new instance keeps the argument in result, which invokeSuspend reads as the Pair.
      */
     @Override
-    public final A9.d_2 create(Object object, A9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         WeatherTipsUpdater virtualResource = new WeatherTipsUpdater(activity, continuation);
         virtualResource.result = object;
         return virtualResource;
@@ -33,7 +33,7 @@ public final class WeatherTipsUpdater extends C9.j_2 implements K9.c_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Runs the body directly on a fresh instance and always returns the unit value.
-        WeatherTipsUpdater updater = (WeatherTipsUpdater)create((Pair)object, (A9.d_2)object2);
+        WeatherTipsUpdater updater = (WeatherTipsUpdater)create((Pair)object, (kotlin.coroutines.Continuation)object2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

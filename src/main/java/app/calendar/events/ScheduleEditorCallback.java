@@ -1,5 +1,6 @@
 package app.calendar.events;
 
+import app.app.ResultValues;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
 import com.bridevan.zentarex.common.event.ScheduleCalendarRefreshEvent;
 import com.bridevan.zentarex.databinding.LayoutPopupScheduleEditorBinding;
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import app.core.AppFlags;
 import app.media.session.ToastUtil;
-import w9.j_2;
 import kotlin.Unit;
 
 /**
@@ -55,7 +55,7 @@ public final class ScheduleEditorCallback implements Function1 {
                 scheduleEditorBottomSheetFragment3.updateRepeatText();
                 return Unit.INSTANCE;
             case 3:
-                j_2 result = (j_2) obj;
+                Object result = obj;
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment4 = this.fragment;
                 // The loader is hidden and save is re-enabled before the outcome is checked. This
                 // way a failed save also unlocks the button that ScheduleEditorClickListener
@@ -66,7 +66,7 @@ public final class ScheduleEditorCallback implements Function1 {
                 LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding2 = scheduleEditorBottomSheetFragment4.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding2);
                 layoutPopupScheduleEditorBinding2.saveTvScheduleEditor.setEnabled(true);
-                Object obj2 = result.X;
+                Object obj2 = ResultValues.unbox(result);
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
                     ToastUtil.show(scheduleEditorBottomSheetFragment4.t(2131886692));
                     // Set before the refresh event is posted, so anything reading
@@ -77,13 +77,13 @@ public final class ScheduleEditorCallback implements Function1 {
                 }
                 // Checked separately from the branch above. A failure whose Throwable has no
                 // message shows no toast and leaves the editor open.
-                Throwable a2 = j_2.a(obj2);
+                Throwable a2 = ResultValues.exceptionOf(obj2);
                 if (a2 != null && a2.getMessage() != null) {
                     ToastUtil.show(a2.getMessage());
                 }
                 return Unit.INSTANCE;
             default:
-                j_2 result2 = (j_2) obj;
+                Object result2 = obj;
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment5 = this.fragment;
                 // Acts only while an existing event (eventId above 0, mode 1) is still waiting for
                 // its first detail. Later results are ignored, so edits already bound are not
@@ -91,12 +91,12 @@ public final class ScheduleEditorCallback implements Function1 {
                 if (scheduleEditorBottomSheetFragment5.mode == 1 && scheduleEditorBottomSheetFragment5.detailData == null && scheduleEditorBottomSheetFragment5.eventId > 0) {
                     scheduleEditorBottomSheetFragment5.setLoading(false);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(result2);
-                    Object obj3 = result2.X;
+                    Object obj3 = ResultValues.unbox(result2);
                     if (!(obj3 instanceof kotlin.Result.Failure)) {
                         scheduleEditorBottomSheetFragment5.detailData = (CalendarDetailData) obj3;
                         scheduleEditorBottomSheetFragment5.bindDetail(scheduleEditorBottomSheetFragment5.detailData);
                     }
-                    Throwable a3 = j_2.a(obj3);
+                    Throwable a3 = ResultValues.exceptionOf(obj3);
                     if (a3 != null) {
                         String message = a3.getMessage();
                         if (message == null) {

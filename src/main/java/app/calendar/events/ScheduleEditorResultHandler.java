@@ -1,12 +1,12 @@
 package app.calendar.events;
 
+import app.app.ResultValues;
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataPoster;
-import w9.j_2;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class ScheduleEditorResultHandler implements Function1 {
             case 0:
                 CalendarDetailData calendarDetailData = (CalendarDetailData) obj;
                 Intrinsics.checkNotNullParameter(calendarDetailData, "data");
-                this.viewModel.detailDataMutable.k(new j_2(calendarDetailData));
+                this.viewModel.detailDataMutable.postValue(ResultValues.box(calendarDetailData));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -40,7 +40,7 @@ public final class ScheduleEditorResultHandler implements Function1 {
             case 2:
                 JsonElement jsonElement = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(jsonElement, "data");
-                this.viewModel.elementDataMutable.k(new j_2(jsonElement));
+                this.viewModel.elementDataMutable.postValue(ResultValues.box(jsonElement));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

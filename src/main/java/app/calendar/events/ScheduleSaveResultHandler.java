@@ -1,12 +1,12 @@
 package app.calendar.events;
 
+import app.app.ResultValues;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
 import com.bridevan.zentarex.common.bean.CalendarEventUpsertResultData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataPoster;
-import w9.j_2;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class ScheduleSaveResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((CalendarEventUpsertResultData) obj, "it");
                 // The returned CalendarEventUpsertResultData is dropped. Both save paths post the
                 // same value, r_2.a, so observers cannot tell which one succeeded.
-                this.viewModel.resultMutable.k(new j_2(Unit.INSTANCE));
+                this.viewModel.resultMutable.postValue(ResultValues.box(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -38,7 +38,7 @@ public final class ScheduleSaveResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((CalendarEventUpsertResultData) obj, "it");
-                this.viewModel.resultMutable.k(new j_2(Unit.INSTANCE));
+                this.viewModel.resultMutable.postValue(ResultValues.box(Unit.INSTANCE));
                 return Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
@@ -50,7 +50,7 @@ public final class ScheduleSaveResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(calendarDetailData, "data");
                 // errorMutable receives CalendarDetailData on success as well as messages on
                 // failure, despite its name.
-                this.viewModel.errorMutable.k(new j_2(calendarDetailData));
+                this.viewModel.errorMutable.postValue(ResultValues.box(calendarDetailData));
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;

@@ -9,8 +9,6 @@ import app.feed.DiscoverFeedAdapter;
 import app.feed.DiscoverVideoViewHolder;
 import app.feed2.VideoFeedViewModel;
 import app.feed2.VideoPlayState;
-import app.state.SharedDataHolder;
-import app.state.StateWrapper;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +58,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
         DiscoverFeedAdapter adapter = this.adapter;
         ContentFeedData centerItem = (ContentFeedData) CollectionsKt.getOrNull(adapter.items, centerPosition);
         VideoFeedViewModel playController = this.playController;
-        VideoPlayState videoPlayState = (VideoPlayState) ((SharedDataHolder) (StateWrapper) playController.stateHolder.value).get();
+        VideoPlayState videoPlayState = (VideoPlayState) playController.getStateHolder().getValue();
         int prePositionIndex = videoPlayState.currentPosition;
 
         // The old position is stopped before the new card starts. Nothing is stopped when the same

@@ -7,7 +7,7 @@ import com.bridevan.zentarex.databinding.ItemDiscoverLayoutBinding;
 import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
 import com.bridevan.zentarex.widget.ToggleActionView;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.feed.DiscoverVideoViewHolder;
 import app.feed3.FollowActionHandler;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class VideoDetailCallback implements Function2 {
                 intValue = ((Integer) obj).intValue();
                 ((Boolean) obj2).booleanValue();
                 VideoDetailActivity videoDetailActivity = this.activity;
-                BaseAdapter baseAdapter2 = videoDetailActivity.discoverAdapter;
+                BaseQuickAdapter baseAdapter2 = videoDetailActivity.discoverAdapter;
                 if (baseAdapter2 != null) {
                     // An index outside the adapter's items gives null, and the tap is ignored.
                     ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter2.items);
@@ -84,7 +84,7 @@ public final class VideoDetailCallback implements Function2 {
                 intValue = ((Integer) obj).intValue();
                 ((Boolean) obj2).booleanValue();
                 VideoDetailActivity videoDetailActivity3 = this.activity;
-                BaseAdapter baseAdapter3 = videoDetailActivity3.discoverAdapter;
+                BaseQuickAdapter baseAdapter3 = videoDetailActivity3.discoverAdapter;
                 if (baseAdapter3 != null) {
                     ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter3.items);
                     if (contentFeedData2 != null) {

@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseAdapter;
-import app.adapter.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 import app.feed.DiscoverFeedAdapter;
 import app.feed2.VideoPlayState;
-import app.state.SharedDataHolder;
-import app.state.StateWrapper;
 import app.work.RewardRoundManager;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves as both the swipe-to-refresh callback and the click handler for items in the video detail
  * feed.
  */
-public final class VideoDetailRefreshListener implements androidx.swiperefreshlayout.widget.j_2, ItemClickListener {
+public final class VideoDetailRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
 
     public final VideoDetailActivity activity;
 
@@ -33,15 +31,15 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
      * A refresh only asks the activity to reload its content.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         this.activity.refreshContent();
     }
 
     @Override
-    public void onItemClick(BaseAdapter clickedAdapter, View view, int position) {
+    public void onClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(clickedAdapter, "<unused var>");
         VideoDetailActivity act = this.activity;
-        BaseAdapter base = act.discoverAdapter;
+        BaseQuickAdapter base = act.discoverAdapter;
         if (base == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
             throw null;
@@ -49,7 +47,7 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
         ContentFeedData item = (ContentFeedData) CollectionsKt.getOrNull(base.items, position);
         // Null items and items whose card type is not 1 are ignored.
         if (item != null && item.getCardType() == 1) {
-            VideoPlayState state = (VideoPlayState) ((SharedDataHolder) (StateWrapper) act.getPlayerViewModel().stateHolder.value).get();
+            VideoPlayState state = (VideoPlayState) act.getPlayerViewModel().getStateHolder().getValue();
             // Tapping any card other than the one bound to the player does nothing, so a click
             // never moves playback to a new position.
             if (state.currentPosition != position) {

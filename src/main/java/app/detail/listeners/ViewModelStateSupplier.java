@@ -143,4 +143,16 @@ public final class ViewModelStateSupplier extends Lambda implements Function0 {
             }
         }
     }
+
+    /**
+     * The cached server tool list, read once from the "server_tools" preference when nothing is
+     * cached yet; null when neither holds a list.
+     */
+    public static java.util.List getCachedServerTools(android.content.Context context) {
+        if (cache.ToolsCache.serverTools == null) {
+            String string = app.core.PreferencesStore.getInstance(context).preferences.getString("server_tools", "");
+            cache.ToolsCache.serverTools = !string.isEmpty() ? app.speech.JsonUtils.fromJsonList(com.bridevan.zentarex.common.bean.ServerToolsData.class, string) : null;
+        }
+        return cache.ToolsCache.serverTools;
+    }
 }

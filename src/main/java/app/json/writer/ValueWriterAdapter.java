@@ -13,13 +13,13 @@ public final class ValueWriterAdapter implements ValueEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             case 0:
-                ((ValueEncoderContext) obj2).c((String) obj);
+                ((ValueEncoderContext) obj2).add((String) obj);
                 return;
             default:
-                ((ValueEncoderContext) obj2).d(((Boolean) obj).booleanValue());
+                ((ValueEncoderContext) obj2).add(((Boolean) obj).booleanValue());
                 return;
         }
     }

@@ -10,7 +10,7 @@ public final class ImageConfig {
     public int height;
 
     static {
-        if (com.bumptech.glide.f_2.m()) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
             MAX_SIZE = 65536;
         } else {
             MAX_SIZE = 65536;

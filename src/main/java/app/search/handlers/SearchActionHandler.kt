@@ -13,8 +13,8 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData
 import com.bridevan.zentarex.ui.search.SearchActivity
 import kotlinx.coroutines.launch
 import recommend.reportVisibleRecommendations
-import viewext.hide
-import viewext.makeVisible
+import zentarex.util.hide
+import zentarex.util.makeVisible
 
 /**
  * One handler serves several SearchActivity callbacks. actionId picks the branch, and each branch

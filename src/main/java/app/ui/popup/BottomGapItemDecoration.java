@@ -23,18 +23,18 @@ public final class BottomGapItemDecoration extends ItemDecoration {
 
     // Adds a gap below every item except the last one.
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         int itemCount;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        int position = RecyclerView.M(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view with no adapter position (-1) gets no offset.
         if (position != -1) {
             Adapter adapter = parent.getAdapter();
             if (adapter != null) {
-                itemCount = adapter.c();
+                itemCount = adapter.getItemCount();
             } else {
                 // Without an adapter itemCount is 0, so no item gets a gap.
                 itemCount = 0;

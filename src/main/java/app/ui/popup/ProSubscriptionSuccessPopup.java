@@ -39,7 +39,7 @@ public final class ProSubscriptionSuccessPopup extends CenterPopupView {
         super.onDismiss();
         Function0 action = this.onDismissListener;
         if (action != null) {
-            action.run();
+            action.invoke();
         }
     }
 

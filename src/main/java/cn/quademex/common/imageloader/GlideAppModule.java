@@ -1,28 +1,28 @@
 package cn.quademex.common.imageloader;
 
-import analytics.DiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-import hooks.ToolsCardHolder;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.GlideBuilder;
 
-import memorycache.MemorySizeOptions;
-import memorycache.ResourceMemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
-import memorysize.ModuleResult;
 
-public class GlideAppModule extends ToolsCardHolder {
+
+public class GlideAppModule extends AppGlideModule {
 
     @Override
-    public final void onAttach(Context context, g_2 builder) {
-        MemorySizeOptions sizeOptions = new MemorySizeOptions(context);
-        int cacheSize = new ModuleResult(sizeOptions).memoryCacheSize;
+    public final void applyOptions(Context context, GlideBuilder builder) {
+        MemorySizeCalculator.Builder sizeOptions = new MemorySizeCalculator.Builder(context);
+        int cacheSize = sizeOptions.build().getMemoryCacheSize();
         // The memory cache gets half the computed size, rounded down: 41943041 becomes 20971520.
-        builder.f = new ResourceMemoryCache(cacheSize / 2);
+        builder.setMemoryCache(new LruResourceCache(cacheSize / 2));
         // 100 MB
-        builder.i = new DiskCacheFactory(context, 104857600L);
-        builder.l = 6;
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 104857600L));
+        builder.setLogLevel(6);
     }
 }

@@ -81,6 +81,11 @@ public class YSNetImageView extends YSImageView {
         return tempSize;
     }
 
+    /** Loads url with no placeholder and no callback. */
+    public final void loadImage(String url) {
+        loadImage(url, 0, null);
+    }
+
     public final void loadImage(final String url, final int defaultRid, ChatHistoryTitleHolder callback) {
         try {
             boolean useDefault = TextUtils.isEmpty(url);

@@ -149,6 +149,14 @@ object FileDownloader {
         }
     }
 
+    /** What a finished media scan logs (ScanCompletionListener): the indexed uri, or the failure. */
+    @JvmStatic
+    fun logScanResult(uri: Uri?, path: String?) {
+        if (BuildFlags.DEBUG) {
+            Logger2.tag(TAG).debug(if (uri != null) "文件已扫描: $path -> $uri" else "Failed to scan $path")
+        }
+    }
+
     private fun scanMediaFileWithScanner(context: Context, file: File) {
         // The scan runs asynchronously and its callback comes on another thread. A download can
         // return success before indexing finishes.
@@ -376,22 +384,22 @@ object FileDownloader {
                 // 根据媒体类型保存到 MediaStore
                 val saveResult = when (mediaType) {
                     MediaType.IMAGE -> SideSheetHelper.savePicture(
-                        context = context,
-                        inputStream = responseBody.byteStream(),
-                        displayName = targetFileName,
-                        mimeType = getMimeTypeFromFileName(targetFileName)
+                        context,
+                        responseBody.byteStream(),
+                        targetFileName,
+                        getMimeTypeFromFileName(targetFileName)
                     )
                     MediaType.VIDEO -> SideSheetHelper.saveVideo(
-                        context = context,
-                        inputStream = responseBody.byteStream(),
-                        displayName = targetFileName,
-                        mimeType = getMimeTypeFromFileName(targetFileName)
+                        context,
+                        responseBody.byteStream(),
+                        targetFileName,
+                        getMimeTypeFromFileName(targetFileName)
                     )
                     MediaType.AUDIO -> SideSheetHelper.saveAudioToMediaStore(
-                        context = context,
-                        inputStream = responseBody.byteStream(),
-                        displayName = targetFileName,
-                        mimeType = getMimeTypeFromFileName(targetFileName)
+                        context,
+                        responseBody.byteStream(),
+                        targetFileName,
+                        getMimeTypeFromFileName(targetFileName)
                     )
                 }
 

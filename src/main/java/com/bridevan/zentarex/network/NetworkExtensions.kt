@@ -3,12 +3,12 @@ package com.bridevan.zentarex.network
 import android.util.Log
 import com.bridevan.zentarex.network.converter.ApiResponseConverter
 import config.BuildFlags
-import core.AppGlobals
+import app.speech.AppCoroutines
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
-import timber.log.Timber
+import app.util.Logger2 as Timber
 import app.media.session.ToastUtil
 
 /**
@@ -48,7 +48,7 @@ inline fun <T> ApiResult<T>.onError(action: (message: String, code: String?) -> 
     // A null message is replaced with the default text, so the callback never receives null.
     when (this) {
         is ApiResult.Success -> Unit
-        is ApiResult.Error -> action(message ?: "请求失败", code)
+        is ApiResult.Error -> action(message ?: "请求失败", code.toString())
     }
     return this
 }
@@ -114,7 +114,7 @@ suspend fun <T> apiCallOrNull(
     isShowHint: Boolean = true,
     apiCall: suspend () -> Response<BaseResponse<T>>
 ): T? {
-    return safeApiCall(isShowHint, apiCall).getDataOrNull()
+    return safeApiCall(isShowHint, apiCall).dataOrNull
 }
 
 /**
@@ -133,7 +133,7 @@ suspend fun <T> safeApiCall(
             // Toasts must be shown on the main thread, while the request itself stays on IO. A
             // null message shows nothing.
             withContext(Dispatchers.Main) {
-                convert.message?.let { ToastUtil.show(AppGlobals.context, it) }
+                convert.message?.let { ToastUtil.show(AppCoroutines.getGlobalContext(), it) }
             }
         }
         convert
@@ -148,11 +148,11 @@ suspend fun <T> safeApiCall(
         }
         // Exceptions from the call or from convert are mapped into an ApiResult here, so only
         // cancellation escapes this function.
-        val convertExceptions = ApiResponseConverter.convertException(e)
+        val convertExceptions = ApiResponseConverter.convertException<T>(e)
         Log.d("convertException", "safeApiCall: $convertExceptions")
         if (convertExceptions is ApiResult.Error && isShowHint) {
             withContext(Dispatchers.Main) {
-                convertExceptions.message?.let { ToastUtil.show(AppGlobals.context, it) }
+                convertExceptions.message?.let { ToastUtil.show(AppCoroutines.getGlobalContext(), it) }
             }
         }
         convertExceptions

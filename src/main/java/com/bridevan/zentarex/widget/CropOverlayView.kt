@@ -32,7 +32,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : Vie
   private val borderPaint =
     Paint(Paint.ANTI_ALIAS_FLAG).apply {
       color = 0xFF007AFF.toInt() // 蓝色
-      strokeWidth = dpToPx(2f, context)
+      strokeWidth = dpToPx(2f, context).toFloat()
       style = Paint.Style.STROKE
     }
   private val handlePaint =

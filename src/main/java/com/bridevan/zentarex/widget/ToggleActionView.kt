@@ -60,7 +60,7 @@ class ToggleActionView @JvmOverloads constructor(
 
     private var count: Int = 0
 
-    private var showCount: Boolean = false
+    @JvmField var showCount: Boolean = false
 
     private var countOnlyIncrease: Boolean = false
     override fun isSelected(): Boolean {

@@ -19,6 +19,12 @@ class WrappedStaggeredGridLayoutManager(
     // track if we're currently recovering so recovery runs at most once per call
     private var recovering = false
 
+    /** Two vertical columns, the home feed's layout. */
+    constructor() : this(2, VERTICAL)
+
+    /** Recovery after super failed: drop the cached span assignments and lay out again. */
+    private fun g1() = invalidateSpanAssignments()
+
     /**
      * Any Exception thrown by super is swallowed here, so the layout pass ends without crashing;
      * Errors still propagate. Only the IndexOutOfBoundsException and NullPointerException branches

@@ -2,13 +2,13 @@
 
 package com.bridevan.zentarex.common.bean
 
-import appcontext.ContextHolder
+import app.speech.AppCoroutines
 
 /**
  * Result is always work_for_you card (type 1), valid items in order, then end marker (type 0).
  */
 fun AgentCardsData.toHomeCardItems(): List<AgentCardItem> {
-    val fallbackTitle = ContextHolder.getContext().getString(2131886602)
+    val fallbackTitle = AppCoroutines.getGlobalContext().getString(2131886602)
     // Whitespace-only titles also fall back to the resource string.
     val title = title.ifBlank { null } ?: fallbackTitle
     return buildList {

@@ -138,11 +138,21 @@ private fun processMineMsgData(item: ChatMessage) {
                 data.cardType = 0//文件
                 item.fileAttachmentList!!.add(data)//添加附件
             }
-            data.uploading = 1//上传完成 显示
+            data.isUploading = 1//上传完成 显示
         }
     } else {
         item.msgHasAttachment = false
         item.imageAttachmentList = null
         item.fileAttachmentList = null
     }
+}
+
+/**
+ * Card texts of a server tool: the entry of serverTools named name gives the display name, the
+ * argument shown as the title, the list title and the wait message. A tool the server does not
+ * list keeps the texts it has.
+ */
+fun ToolsArguments.setToolsShowInfo(name: String, serverTools: List<ServerToolsData>): ToolsArguments {
+    val tool = serverTools.firstOrNull { it.name == name } ?: return this
+    return setToolsShowInfo(tool.displayName, tool.titleArgumentName, tool.outputTitle, tool.waitMessage)
 }

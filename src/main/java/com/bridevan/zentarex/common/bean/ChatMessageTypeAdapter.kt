@@ -76,7 +76,7 @@ class ChatMessageTypeAdapter : JsonDeserializer<ChatMessage> {
 
         if (jsonObject.has("questions") && jsonObject["questions"].isJsonArray) {
             try {
-                val questionsType: Type = object : TypeToken<List<SuggestedQuestion?>?>() {}.type
+                val questionsType: Type = object : TypeToken<List<String?>?>() {}.type
                 chatCompletionChunkData.suggestedQuestions = baseGson.fromJson(
                     jsonObject["questions"],
                     questionsType
@@ -115,7 +115,7 @@ class ChatMessageTypeAdapter : JsonDeserializer<ChatMessage> {
             } else if (jsonObject["output"].isJsonArray) {
                 //output为数组时解析到toolsOutputArray
                 try {
-                    val type: Type = object : TypeToken<List<SummaryLinks?>?>() {}.type
+                    val type: Type = object : TypeToken<List<ToolsArrayData?>?>() {}.type
                     // An array output is stored on the existing toolsOutputArguments instead of
                     // replacing it.
                     chatCompletionChunkData.toolsOutputArguments.toolsOutputArray =

@@ -209,7 +209,7 @@ data class ContentFeedData(
                         val size = parcel.readInt()
                         val list = ArrayList<FeedImage>(size)
                         for (i in 0 until size) {
-                            list.add(FeedImage.CREATOR.createFromParcel(parcel))
+                            list.add(kotlinx.parcelize.parcelableCreator<FeedImage>().createFromParcel(parcel))
                         }
                         list
                     },

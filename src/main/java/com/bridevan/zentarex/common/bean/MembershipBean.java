@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean;
 
-import support.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -84,7 +84,7 @@ public class MarkDownView extends RelativeLayout {
         App app = new App(13);
         // StyleJsonLoader.appContext and ImageLoaderConfig.instance are static, so every
         // MarkDownView created overwrites them.
-        StyleJsonLoader.appContext = context.getApplicationContext();
+        StyleJsonLoader.setAppContext(context.getApplicationContext());
         ImageLoaderConfig.instance = app;
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -115,7 +115,7 @@ public class MarkDownView extends RelativeLayout {
         // This is a fallback only. appContext was already set above, so this runs just if it is
         // still null.
         if (StyleJsonLoader.appContext == null) {
-            StyleJsonLoader.appContext = context2.getApplicationContext().getApplicationContext();
+            StyleJsonLoader.setAppContext(context2.getApplicationContext().getApplicationContext());
         }
 
         // targetPlugins receives every native plugin. helper.pluginList keeps only those that are

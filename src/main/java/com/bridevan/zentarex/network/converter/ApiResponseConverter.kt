@@ -2,7 +2,7 @@ package com.bridevan.zentarex.network.converter
 
 import config.BuildFlags
 
-import logging.Logger
+import app.util.Logger2 as Logger
 
 import android.util.Log
 

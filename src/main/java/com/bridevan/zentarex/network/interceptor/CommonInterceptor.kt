@@ -77,17 +77,17 @@ class CommonInterceptor : Interceptor {
         // Insertion order only affects the order headers are sent in; the signature sorts by key.
         val headers = LinkedHashMap<String, String>()
         headers["bridevan-app"] = AppSettings.appName
-        headers["bridevan-deviceid"] = AppSettings.deviceId
-        headers["bridevan-language"] = AppSettings.language
+        headers["bridevan-deviceid"] = AppSettings.androidId
+        headers["bridevan-language"] = AppSettings.languageCode
         headers["bridevan-platform"] = "android"
-        headers["bridevan-timezone"] = AppSettings.timezone
+        headers["bridevan-timezone"] = AppSettings.timeZoneId
         headers["bridevan-versioncode"] = AppSettings.timeoutSeconds.toString()
 
-        val tu = AppSettings.tu
+        val tu = AppSettings.temperatureUnit
         if(!tu.isNullOrBlank()){
             headers["bridevan-tu"] = tu
         }
-        val location = AppSettings.location
+        val location = AppSettings.coordinate
         if(!location.isNullOrBlank()){
             // Encoded before sending. For example, "São Paulo" becomes "S%C3%A3o+Paulo"; because
             // it contains '%', it is signed as is, and the final pass turns '+' into %20.
@@ -209,7 +209,7 @@ class CommonInterceptor : Interceptor {
             val urlObj = request.url
             val path = urlObj.encodedPath
             // contenttype
-            var contentType = request.body?.contentType()?.mediaType ?: request.header("Content-Type") ?: ""
+            var contentType = request.body?.contentType()?.toString() ?: request.header("Content-Type") ?: ""
             // queryparams
             val queryParams = mutableMapOf<String, String>()
             // For a repeated name, only the last value is kept. A name without a value makes !!

@@ -47,7 +47,7 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
             httpCode == 200 -> {
                 // 检查Token是否过期
                 val responseBody = response.body
-                val source = responseBody.source()
+                val source = responseBody!!.source()
                 // The whole body is buffered and a clone is read, so the body handed back to the
                 // caller is still unread; without the clone, reading here would consume it.
                 source.request(Long.MAX_VALUE)

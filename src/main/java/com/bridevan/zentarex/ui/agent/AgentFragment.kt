@@ -10,7 +10,7 @@ import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.databinding.FragmentAgentBinding
 import com.bridevan.zentarex.widget.LoadingDialog
 import app.core.AppFlags as AppConfig
-import media.MediaChooserConfig
+import app.speech.UploadRequest as MediaChooserConfig
 import app.speech.MediaChooserHelper
 import shared.SharedViewModel
 import viewmodel.ImageAgentViewModel
@@ -99,10 +99,10 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
         // Chosen files are saved under uploadDir and capped at MAX_UPLOAD_FILE_SIZE. The authority
         // string must match the FileProvider authority declared for this package, or content URIs
         // for saved files cannot be built.
-        mediaChooserHelper.setConfig(
+        mediaChooserHelper.init2(
             MediaChooserConfig(
-                chooserSaveDir = uploadDir,
-                maxSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong(),
+                cacheDir = uploadDir,
+                maxFileSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong(),
                 fileProviderAuthority = "${requireContext().packageName}.fileprovider"
             )
         )

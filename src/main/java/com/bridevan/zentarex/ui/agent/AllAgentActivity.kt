@@ -22,10 +22,10 @@ import app.core.AppFlags as AppConfig
 import input.InputConfig
 import input.InputMode
 import kotlinx.coroutines.launch
-import media.ImageOptions
-import media.MediaChooserConfig
+import app.speech.CompressionConfig as ImageOptions
+import app.speech.UploadRequest as MediaChooserConfig
 import app.speech.MediaChooserHelper
-import media.MediaFiles
+import app.speech.AppNavigator as MediaFiles
 import app.chat3.AskInputViewModel
 
 /**
@@ -84,15 +84,15 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
         // Must be assigned before bind below, which receives it as mediaPicker. Accepted files are
         // limited to SUPPORTED_FILE_MIME_TYPES and the size caps from AppConfig.
         mediaChooserHelper = MediaChooserHelper(this, this).apply {
-            setConfig(
+            init2(
                 MediaChooserConfig(
-                    chooserSaveDir = MediaFiles.getChooserDir(
+                    MediaFiles.getUploadDir(
                         this@AllAgentActivity
                     ),
-                    maxSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong(),
-                    maxImageSize = ImageOptions(48, AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()),
-                    mimeTypeList = AppConfig.SUPPORTED_FILE_MIME_TYPES,
-                    fileProviderAuthority = "${packageName}.fileprovider"
+                    AppConfig.MAX_UPLOAD_FILE_SIZE.toLong(),
+                    ImageOptions(48, AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()),
+                    AppConfig.SUPPORTED_FILE_MIME_TYPES,
+                    "${packageName}.fileprovider"
                 )
             )
         }

@@ -25,10 +25,10 @@ import input.InputConfig
 import input.InputMode
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import media.ImageOptions
-import media.MediaChooserConfig
+import app.speech.CompressionConfig as ImageOptions
+import app.speech.UploadRequest as MediaChooserConfig
 import app.speech.MediaChooserHelper
-import media.MediaFiles
+import app.speech.AppNavigator as MediaFiles
 import util.disableWebSearchButton
 import app.chat3.AskInputViewModel
 import viewmodel.ImageAgentViewModel
@@ -112,15 +112,15 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     override fun initData() {
         // Must exist before askInputViewImageAgentAct.bind below, which takes it as mediaPicker.
         mediaChooserHelper = MediaChooserHelper(this, this).apply {
-            setConfig(
+            init2(
                 MediaChooserConfig(
-                    chooserSaveDir = MediaFiles.getChooserDir(
+                    MediaFiles.getUploadDir(
                         this@ImageAgentActivity
                     ),
-                    maxSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong(),
-                    maxImageSize = ImageOptions(48, AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()),
-                    mimeTypeList = AppConfig.SUPPORTED_FILE_MIME_TYPES,
-                    fileProviderAuthority = "${packageName}.fileprovider"
+                    AppConfig.MAX_UPLOAD_FILE_SIZE.toLong(),
+                    ImageOptions(48, AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()),
+                    AppConfig.SUPPORTED_FILE_MIME_TYPES,
+                    "${packageName}.fileprovider"
                 )
             )
         }

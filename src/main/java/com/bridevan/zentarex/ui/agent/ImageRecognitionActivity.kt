@@ -40,12 +40,12 @@ class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>()
         mediaChooserHelper = MediaChooserHelper(this, this).let { helper ->
             helper.init2(
                 UploadRequest(
-                    responseFile = photoFile,
-                    maxMediaSizeBytes = AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),
-                    mediaType = CompressionConfig(
-                        maxImageSizeBytes = AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
+                    photoFile.parentFile,
+                    AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),
+                    CompressionConfig(
+                        48, AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
                     ),
-                    fileProvider = "$packageName.fileprovider",
+                    fileProviderAuthority = "$packageName.fileprovider",
                 )
             )
             helper
@@ -60,7 +60,7 @@ class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>()
 
     override fun initListeners() {
         agentViewModel.statusResult.observe(this, ObserverHolder(UploadResultHandler(this, 0), 11))
-        agentViewModel.uploadResult.observe(this, ObserverHolder(UploadResultHandler(this, 1), 11))
+        agentViewModel.progressEvents.observe(this, ObserverHolder(UploadResultHandler(this, 1), 11))
     }
 
     override fun initObservers() {

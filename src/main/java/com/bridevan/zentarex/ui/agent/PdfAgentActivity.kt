@@ -50,12 +50,12 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
         val helper = MediaChooserHelper(this, this)
         val maxFileSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong()
         val maxImageSize = AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()
-        helper.setUploadRequest(
+        helper.init2(
             UploadRequest(
                 uploadDirectory,
                 maxFileSize,
                 CompressionConfig(48, maxImageSize),
-                authority = packageName + ".fileprovider"
+                fileProviderAuthority = packageName + ".fileprovider"
             )
         )
         mediaChooserHelper = helper

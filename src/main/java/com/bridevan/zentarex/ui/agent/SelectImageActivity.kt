@@ -132,12 +132,12 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
         val picturesDir = MediaFileUtils.getStorageDir(this, Environment.DIRECTORY_PICTURES)
         val maxFileSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong()
         val maxImageSize = AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()
-        helper.setUploadRequest(
+        helper.init2(
             UploadRequest(
                 picturesDir,
                 maxFileSize,
                 CompressionConfig(48, maxImageSize),
-                authority = packageName + ".fileprovider"
+                fileProviderAuthority = packageName + ".fileprovider"
             )
         )
         mediaChooserHelper = helper

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import line.LineStyle
 import link.LinkStyle
 import app.core.PreferencesStore
-import size.SizeParser
+import app.hooks.CommonUtils as SizeParser
 import app.remote.GlobalState
 import app.style.BorderStyle
 import app.style.BoxStyle
@@ -115,9 +115,9 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
 
             // SizeParser turns unit strings into ints. Each result is assigned without clamping,
             // unlike the sizes above and below.
-            val lineWidth = SizeParser.parse("0.5px")
-            val lineTextSpacing = SizeParser.parse("16px")
-            val lineSpacing = SizeParser.parse("6px")
+            val lineWidth = SizeParser.parseSize("0.5px")
+            val lineTextSpacing = SizeParser.parseSize("16px")
+            val lineSpacing = SizeParser.parseSize("6px")
             val lineStyle = LineStyle()
             lineStyle.width = lineWidth
             lineStyle.color = -1
@@ -132,19 +132,19 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             markdownStyle.linkStyle = linkStyle
 
             val separatorStyle = SeparatorStyle.create()
-            separatorStyle.height = maxOf(0, SizeParser.parse("1px"))
-            separatorStyle.margin = maxOf(0, SizeParser.parse("5px"))
+            separatorStyle.height = maxOf(0, SizeParser.parseSize("1px"))
+            separatorStyle.margin = maxOf(0, SizeParser.parseSize("5px"))
             separatorStyle.color = -1
             markdownStyle.separatorStyle = separatorStyle
 
             val borderStyle = BorderStyle()
             borderStyle.size = -1
-            borderStyle.borderWidth = maxOf(0, SizeParser.parse("1px"))
-            borderStyle.size = maxOf(0, SizeParser.parse("8px"))
+            borderStyle.borderWidth = maxOf(0, SizeParser.parseSize("1px"))
+            borderStyle.size = maxOf(0, SizeParser.parseSize("8px"))
             val edgeStyle = EdgeStyle(4)
             edgeStyle.color = -1
             edgeStyle.width = 0
-            val edgeSpacing = SizeParser.parse("5px")
+            val edgeSpacing = SizeParser.parseSize("5px")
             // A negative parse leaves the edge spacing at whatever EdgeStyle(4) set by default,
             // instead of writing a negative value.
             if (edgeSpacing >= 0) {
@@ -157,37 +157,37 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             boxStyle.textColor = -1
             boxStyle.backgroundColor = 337591139
             boxStyle.enabled = true
-            boxStyle.textSize = maxOf(0.0f, SizeParser.parse("32rpx").toFloat())
-            boxStyle.radius = maxOf(0.0f, SizeParser.parse("20rpx").toFloat())
+            boxStyle.textSize = maxOf(0.0f, SizeParser.parseSize("32rpx").toFloat())
+            boxStyle.radius = maxOf(0.0f, SizeParser.parseSize("20rpx").toFloat())
             markdownStyle.boxStyle = boxStyle
 
             val listStyle = ListStyle()
             listStyle.color = -1
             listStyle.markerStyle.textColor = -1
-            listStyle.bulletSize = maxOf(0, SizeParser.parse("4px"))
-            listStyle.bulletGap = maxOf(0, SizeParser.parse("2px"))
-            listStyle.indent = maxOf(0, SizeParser.parse("40rpx"))
+            listStyle.bulletSize = maxOf(0, SizeParser.parseSize("4px"))
+            listStyle.bulletGap = maxOf(0, SizeParser.parseSize("2px"))
+            listStyle.indent = maxOf(0, SizeParser.parseSize("40rpx"))
             markdownStyle.listStyle = listStyle
 
             val tableStyle = TableStyle.c()
-            tableStyle.q0 = maxOf(0, SizeParser.parse("24rpx"))
+            tableStyle.q0 = maxOf(0, SizeParser.parseSize("24rpx"))
             tableStyle.r0 = -1
             val headerStyle = tableStyle.Z
             headerStyle.c = -1
             headerStyle.a = -1183757
-            val headerTextSize = maxOf(0.0f, SizeParser.parse("30rpx").toFloat())
+            val headerTextSize = maxOf(0.0f, SizeParser.parseSize("30rpx").toFloat())
             tableStyle.Z.b = headerTextSize
             tableStyle.h0.a = -591879
-            val bodyTextSize = maxOf(0.0f, SizeParser.parse("26rpx").toFloat())
+            val bodyTextSize = maxOf(0.0f, SizeParser.parseSize("26rpx").toFloat())
             tableStyle.h0.b = bodyTextSize
-            tableStyle.s0 = maxOf(0, SizeParser.parse("24rpx"))
+            tableStyle.s0 = maxOf(0, SizeParser.parseSize("24rpx"))
             tableStyle.i0.a = -1
-            tableStyle.j0 = maxOf(0, SizeParser.parse("6px"))
-            val cellTextSize = maxOf(0.0f, SizeParser.parse("26rpx").toFloat())
+            tableStyle.j0 = maxOf(0, SizeParser.parseSize("6px"))
+            val cellTextSize = maxOf(0.0f, SizeParser.parseSize("26rpx").toFloat())
             tableStyle.i0.b = cellTextSize
             tableStyle.n0 = true
             tableStyle.o0 = -1
-            tableStyle.p0 = maxOf(0, SizeParser.parse("1rpx"))
+            tableStyle.p0 = maxOf(0, SizeParser.parseSize("1rpx"))
             // A parsed width of exactly 1 is raised to 2. A width of 0 stays 0, and widths of 2 or
             // more are kept.
             if (tableStyle.p0 == 1) {
@@ -197,17 +197,17 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
 
             val codeStyle = CodeStyle.a()
             codeStyle.X = -1
-            codeStyle.Y = maxOf(0, SizeParser.parse("30rpx"))
+            codeStyle.Y = maxOf(0, SizeParser.parseSize("30rpx"))
             codeStyle.Z = 505363299
-            codeStyle.h0 = maxOf(0, SizeParser.parse("8rpx"))
-            codeStyle.j0 = maxOf(0, SizeParser.parse("4rpx"))
-            codeStyle.i0 = maxOf(0, SizeParser.parse("3rpx"))
+            codeStyle.h0 = maxOf(0, SizeParser.parseSize("8rpx"))
+            codeStyle.j0 = maxOf(0, SizeParser.parseSize("4rpx"))
+            codeStyle.i0 = maxOf(0, SizeParser.parseSize("3rpx"))
             codeStyle.k0 = -1
-            codeStyle.l0 = maxOf(0, SizeParser.parse("26rpx"))
+            codeStyle.l0 = maxOf(0, SizeParser.parseSize("26rpx"))
             codeStyle.o0 = -1
-            codeStyle.q0 = maxOf(0, SizeParser.parse("26rpx"))
+            codeStyle.q0 = maxOf(0, SizeParser.parseSize("26rpx"))
             codeStyle.r0 = -1
-            codeStyle.s0 = maxOf(0, SizeParser.parse("1rpx"))
+            codeStyle.s0 = maxOf(0, SizeParser.parseSize("1rpx"))
             // Same rule as the table width: 1 becomes 2, while 0 and larger values are unchanged.
             if (codeStyle.s0 == 1) {
                 codeStyle.s0 = 2
@@ -217,57 +217,57 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             codeStyle.v0 = Typeface.MONOSPACE
             markdownStyle.codeStyle = codeStyle
 
-            markdownStyle.cornerStyle = CornerStyle.of(SizeParser.parse("12rpx"), -1)
+            markdownStyle.cornerStyle = CornerStyle.of(SizeParser.parseSize("12rpx"), -1)
 
             // Heading scales step down 1.3, 1.2, 1.1, then stay at 1.0 for levels four to six. All
             // six share 10px spacing and 4px padding.
             val heading1 = HeadingStyle(1.3f)
-            val heading1Spacing = SizeParser.parse("10px")
+            val heading1Spacing = SizeParser.parseSize("10px")
             val heading1TextStyle = heading1.textStyle
             heading1TextStyle.setSpacing(heading1Spacing)
-            heading1.setPadding(SizeParser.parse("4px"))
+            heading1.setPadding(SizeParser.parseSize("4px"))
             heading1TextStyle.textColor = -1
             // setHeadingStyle indices are zero-based, so index 0 holds heading1 and index 5 holds
             // heading6.
             markdownStyle.setHeadingStyle(0, heading1)
 
             val heading2 = HeadingStyle(1.2f)
-            val heading2Spacing = SizeParser.parse("10px")
+            val heading2Spacing = SizeParser.parseSize("10px")
             val heading2TextStyle = heading2.textStyle
             heading2TextStyle.setSpacing(heading2Spacing)
-            heading2.setPadding(SizeParser.parse("4px"))
+            heading2.setPadding(SizeParser.parseSize("4px"))
             heading2TextStyle.textColor = -1
             markdownStyle.setHeadingStyle(1, heading2)
 
             val heading3 = HeadingStyle(1.1f)
-            val heading3Spacing = SizeParser.parse("10px")
+            val heading3Spacing = SizeParser.parseSize("10px")
             val heading3TextStyle = heading3.textStyle
             heading3TextStyle.setSpacing(heading3Spacing)
-            heading3.setPadding(SizeParser.parse("4px"))
+            heading3.setPadding(SizeParser.parseSize("4px"))
             heading3TextStyle.textColor = -1
             markdownStyle.setHeadingStyle(2, heading3)
 
             val heading4 = HeadingStyle(1.0f)
-            val heading4Spacing = SizeParser.parse("10px")
+            val heading4Spacing = SizeParser.parseSize("10px")
             val heading4TextStyle = heading4.textStyle
             heading4TextStyle.setSpacing(heading4Spacing)
-            heading4.setPadding(SizeParser.parse("4px"))
+            heading4.setPadding(SizeParser.parseSize("4px"))
             heading4TextStyle.textColor = -1
             markdownStyle.setHeadingStyle(3, heading4)
 
             val heading5 = HeadingStyle(1.0f)
-            val heading5Spacing = SizeParser.parse("10px")
+            val heading5Spacing = SizeParser.parseSize("10px")
             val heading5TextStyle = heading5.textStyle
             heading5TextStyle.setSpacing(heading5Spacing)
-            heading5.setPadding(SizeParser.parse("4px"))
+            heading5.setPadding(SizeParser.parseSize("4px"))
             heading5TextStyle.textColor = -1
             markdownStyle.setHeadingStyle(4, heading5)
 
             val heading6 = HeadingStyle(1.0f)
-            val heading6Spacing = SizeParser.parse("10px")
+            val heading6Spacing = SizeParser.parseSize("10px")
             val heading6TextStyle = heading6.textStyle
             heading6TextStyle.setSpacing(heading6Spacing)
-            heading6.setPadding(SizeParser.parse("4px"))
+            heading6.setPadding(SizeParser.parseSize("4px"))
             heading6TextStyle.textColor = -1
             markdownStyle.setHeadingStyle(5, heading6)
 

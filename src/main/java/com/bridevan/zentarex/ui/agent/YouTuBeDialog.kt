@@ -18,7 +18,7 @@ class YouTuBeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0(com.bridevan.zentarex.R.style.TransparentBottomSheet)
+        setStyle(STYLE_NORMAL, com.bridevan.zentarex.R.style.TransparentBottomSheet)
     }
 
     override fun onCreateView(

@@ -14,7 +14,7 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.event.ScheduleCalendarRefreshEvent
 import com.bridevan.zentarex.databinding.ActivityScheduleCalendarBinding
 import com.shawnlin.numberpicker.NumberPicker
-import config.Constants
+import app.core.AppFlags as Constants
 import zentarex.util.setOnClick as setOnSingleClickListener
 import header.ScheduleCalendarMonthHeaderBinder
 import input.AskInputConfig
@@ -25,9 +25,9 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Locale
-import media.AppUtils
-import media.ImageCompressOptions
-import media.MediaChooserConfig
+import app.speech.AppNavigator as AppUtils
+import app.speech.CompressionConfig as ImageCompressOptions
+import app.speech.UploadRequest as MediaChooserConfig
 import app.speech.MediaChooserHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -99,13 +99,13 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
         EventBus.getDefault().register(this)
         // Must be assigned before bind below reads it, since the field is lateinit.
         mediaChooserHelper = MediaChooserHelper(this, this).apply {
-            configure(
+            init2(
                 MediaChooserConfig(
-                    tempFile = AppUtils.getMediaCacheFile(this@ScheduleCalendarActivity),
-                    maxFileSize = Constants.MAX_UPLOAD_FILE_SIZE.toLong(),
-                    imageOptions = ImageCompressOptions(48, Constants.MAX_UPLOAD_IMAGE_SIZE.toLong()),
-                    acceptedMimeTypes = Constants.SUPPORTED_FILE_MIME_TYPES,
-                    authority = "${this@ScheduleCalendarActivity.packageName}.fileprovider"
+                    AppUtils.getUploadDir(this@ScheduleCalendarActivity),
+                    Constants.MAX_UPLOAD_FILE_SIZE.toLong(),
+                    ImageCompressOptions(48, Constants.MAX_UPLOAD_IMAGE_SIZE.toLong()),
+                    Constants.SUPPORTED_FILE_MIME_TYPES,
+                    "${this@ScheduleCalendarActivity.packageName}.fileprovider"
                 )
             )
         }

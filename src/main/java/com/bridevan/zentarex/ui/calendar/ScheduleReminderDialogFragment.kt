@@ -48,7 +48,7 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0(R.style.ReminderPickerBottomSheet)
+        setStyle(STYLE_NORMAL, R.style.ReminderPickerBottomSheet)
 
         // A missing list gives an empty selection; repeated offsets in the list collapse into one
         // entry, since selectedMinutes is a set.
@@ -82,7 +82,7 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
         binding.closeIvScheduleReminderPicker.setOnClickListener(ScheduleReminderClickListener(this, 0))
         binding.saveTvScheduleReminderPicker.setOnClickListener(ScheduleReminderClickListener(this, 3))
 
-        binding.reminderOptAtTimeTvScheduleReminderPicker.text = t(R.string.action_at_event_time)
+        binding.reminderOptAtTimeTvScheduleReminderPicker.text = getString(R.string.action_at_event_time)
         binding.reminderOpt5minTvScheduleReminderPicker.text = getString(R.string.minutes_before, 5)
         binding.reminderOpt10minTvScheduleReminderPicker.text = getString(R.string.minutes_before, 10)
         binding.reminderOpt15minTvScheduleReminderPicker.text = getString(R.string.minutes_before, 15)
@@ -162,10 +162,10 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         dialog.behavior.apply {
-            N0 = true
-            L(BottomSheetBehavior.STATE_EXPANDED)
-            O0 = false
-            J(false)
+            isSkipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+            isDraggable = false
+            isHideable = false
         }
         return dialog
     }
@@ -174,6 +174,6 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // This runs on every dismissal, whether by close or save, and does nothing when no
         // listener is set.
-        dismissListener?.dismiss()
+        dismissListener?.invoke()
     }
 }

@@ -26,7 +26,7 @@ import askstate.AskInputEvent
 import app.chat3.AskInputUiState
 import app.chat3.AskInputViewModel
 import config.BuildFlags
-import chatinput.AttachType
+import app.chat.AttachType
 import chatinput.CameraClickListener
 import app.chat.Config
 import chatinput.GalleryClickListener
@@ -230,7 +230,7 @@ class AskInputView @JvmOverloads constructor(
 
                 else -> {
                     when (sendButtonState) {
-                        SendButtonState.LOADING -> {
+                        SendButtonState.SENDING -> {
                             return@setOnSingleClickListener
                         }
 
@@ -368,7 +368,7 @@ class AskInputView @JvmOverloads constructor(
             SendButtonState.ENABLED -> R.mipmap.ic_send_button_24px
             // LOADING and STREAMING share the spinner icon; only the click handling tells them
             // apart.
-            SendButtonState.LOADING, SendButtonState.STREAMING -> R.mipmap.ic_send_loading_24px
+            SendButtonState.SENDING, SendButtonState.STREAMING -> R.mipmap.ic_send_loading_24px
             SendButtonState.DISABLED -> R.mipmap.ic_send_disabled_24px
         }
         // The button is enabled only in ENABLED; the adapter click listener re-syncs this same
@@ -377,7 +377,7 @@ class AskInputView @JvmOverloads constructor(
         binding.askBtnAskFrag.setBackgroundResource(bgRes)
 
         when (state.sendButtonState) {
-            SendButtonState.LOADING, SendButtonState.STREAMING -> {
+            SendButtonState.SENDING, SendButtonState.STREAMING -> {
                 binding.askBtnLoadingAskFrag.makeVisible()
                 binding.askBtnLoadingAskFrag.bringToFront()
                 // The spinner is restarted only when it is not already the running animation, so

@@ -246,7 +246,7 @@ class ChatActivity :
         } else {
             val chatFragment = supportFragmentManager.findFragmentById(R.id.chat_fcv_chat_frag) as? ChatFragment
 
-            var isLoading = chatFragment?.binding?.askInputViewChatAct?.getSendButtonState() == SendButtonState.STREAMING
+            var isLoading = chatFragment?.binding?.askInputViewChatAct?.sendButtonState == SendButtonState.STREAMING
 
             if ((agentKey == "podcast_agent" || agentKey == "video_agent") && isLoading) {
                 val builder = AlertDialog.Builder(this)

@@ -22,7 +22,7 @@ import app.chat2.ChatMessageAdapter
 import app.chat2.ChatWelcomeAdapter
 import app.chat2.ChatWelcomeDelegate
 import chatadapter.DebouncedDelegate
-import chatcomponents.AttachType
+import app.chat.AttachType
 import app.chat.ChatActivityResultHandler
 import chatcomponents.ChatEventListener
 import app.chat.ChatFragmentCallback
@@ -322,7 +322,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             MediaChooserHelper(requireContext(), this).also {
                 // Uploads are capped by the AppFlags sizes and MIME types and are shared through
                 // this app's FileProvider authority.
-                it.configure(
+                it.init2(
                     UploadRequest(
                         AppNavigator.getUploadDir(requireContext()),
                         AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),

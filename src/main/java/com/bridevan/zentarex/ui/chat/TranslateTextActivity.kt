@@ -11,7 +11,7 @@ import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.TextBlock
 import com.bridevan.zentarex.databinding.ActivityTranslateTextBinding
-import extensions.dp
+import zentarex.util.dpToPx as dp
 
 class TranslateTextActivity : BaseActivity<ActivityTranslateTextBinding>() {
 

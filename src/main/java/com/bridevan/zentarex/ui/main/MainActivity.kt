@@ -26,6 +26,7 @@ import com.bridevan.zentarex.network.ApiResult.Success as Result
 import app.statusbar.setLightStatusBar
 import app.statusbar.setStatusBarColor
 import app.tracking.ScreenTracker
+import app.ui2.MainEventHandler
 import app.ui2.MainPagerAdapter
 import app.ui2.MainTabsListener
 import app.ui2.MainViewModel
@@ -118,10 +119,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             chatHistoryFragment.refreshHistory(true)
         }
         chatViewModel.posts.observe(this) {
-            chatHistoryFragment.getMAdapter().reMixItemList(it)
+            MainEventHandler(this, 2).invoke(it)
         }
         viewModel.updateDataAlias.observe(this) {
-            AppNavigator.handleAction(this, it.url)
+            MainEventHandler(this, 3).invoke(it)
         }
         viewModel.resultDataAlias.observe(this) { CallbackHandler(25).invoke(it) }
     }

@@ -4,7 +4,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseFragment
@@ -107,9 +110,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
     }
 
     override fun initObservers() {
-        userInfoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 0))
+        userInfoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 0) as ActivityResultCallback<ActivityResult>)
 
-        rechargeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 1))
+        rechargeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MineResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
 
         binding.swipeRefreshMineFrag.setOnRefreshListener(MineResultHandler(this, 2))
         binding.userInfoClMineFrag.setOnClickListener(MineClickListener(this, 6))
@@ -122,7 +125,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
         binding.mySavesClMineFrag.setOnClickListener(MineClickListener(this, 4))
         binding.settingsClMineFrag.setOnClickListener(MineClickListener(this, 5))
 
-        binding.proClMineFrag.click(MineCallback(this, 2))
+        binding.proClMineFrag.click(MineCallback(this, 2) as (View) -> Unit)
     }
 
     override val viewModel: MineViewModel get() = mineViewModel

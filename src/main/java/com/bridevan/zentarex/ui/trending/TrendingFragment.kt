@@ -169,7 +169,7 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
             fragmentManager.findFragmentByTag("f" + position.toLong())
         } catch (e: Exception) {
             val message = "\u83b7\u53d6\u5b50 Fragment \u5931\u8d25: ${e.message}"
-            if (BuildFlags.isDebug) Logger2.debug(null, message)
+            if (BuildFlags.isDebug) Logger2.d(message)
             null
         }
     }

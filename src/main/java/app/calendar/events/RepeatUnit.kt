@@ -1,0 +1,11 @@
+package app.calendar.events
+
+/**
+ * The unit of a custom repeat interval (RRULE FREQ).
+ */
+enum class RepeatUnit {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR
+}

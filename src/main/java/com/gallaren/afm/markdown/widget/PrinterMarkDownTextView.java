@@ -1,0 +1,101 @@
+package com.gallaren.afm.markdown.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.dispatch3.Dispatcher;
+import app.span.ViewRef;
+import builder.QuickAdapterHelper;
+import dispatch.SwitchRunnable;
+import markdown.MarkdownRenderer;
+
+/**
+ * The markdown text view of MarkDownView, with a typewriter mode. The field names are the ones
+ * MarkDownView and the runnables read: n0 is the markdown helper (set once initialised), o0 the
+ * external-scheme handler, p0 the markdown source, z0 its rendering, y0 the count of characters
+ * shown, v0 the characters added per step, G0 whether printing has started, w0 whether printing
+ * runs, x0 whether all of z0 is shown, E0 the steps taken; s0 is the visible rectangle k
+ * refreshes when a parent scrolls. Each step of m posts the next on H0 after u0 ms.
+ */
+public class PrinterMarkDownTextView extends AppCompatTextView {
+    public static final Handler H0 = new Handler(Looper.getMainLooper());
+
+    public QuickAdapterHelper n0;
+    public Dispatcher o0;
+    public String p0 = "";
+    public final Rect s0 = new Rect();
+    public long u0 = 30L;
+    public int v0 = 2;
+    public boolean w0;
+    public boolean x0;
+    public int y0;
+    public SpannableStringBuilder z0 = new SpannableStringBuilder();
+    public int E0;
+    public boolean G0;
+    private final SwitchRunnable printStep = new SwitchRunnable(25, this);
+
+    public PrinterMarkDownTextView(Context context) {
+        this(context, null);
+    }
+
+    public PrinterMarkDownTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PrinterMarkDownTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Renders text in full, outside the printing state. */
+    public void setMarkdownText(String text) {
+        if (n0 == null) {
+            setText(text);
+            return;
+        }
+        MarkdownRenderer renderer = (MarkdownRenderer) n0.renderer;
+        show(renderer, renderer.renderMarkdown(text == null ? "" : text));
+    }
+
+    /** Shows the first start + step characters of z0 and posts the next step while some are left. */
+    public void m(int start, int step) {
+        H0.removeCallbacks(printStep);
+        if (!w0 || n0 == null) {
+            return;
+        }
+        int length = z0.length();
+        y0 = Math.min(length, Math.max(0, start) + Math.max(1, step));
+        E0++;
+        show((MarkdownRenderer) n0.renderer, new SpannableStringBuilder(z0, 0, y0));
+        if (y0 < length) {
+            H0.postDelayed(printStep, u0);
+        } else {
+            w0 = false;
+            x0 = true;
+        }
+    }
+
+    /** Takes the part of this view on screen into visible and redraws it. */
+    public void k(Rect visible) {
+        if (getGlobalVisibleRect(visible)) {
+            invalidate();
+        }
+    }
+
+    private void show(MarkdownRenderer renderer, SpannableStringBuilder text) {
+        text.setSpan(new ViewRef(this), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        renderer.setRenderedText(this, text);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        H0.removeCallbacks(printStep);
+        super.onDetachedFromWindow();
+    }
+}

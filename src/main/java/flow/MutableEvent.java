@@ -1,0 +1,23 @@
+package flow;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * A stream of one-off events (no replay): post hands a value to the current collectors without
+ * suspending, so it may be called from any thread, such as an SSE callback.
+ */
+public final class MutableEvent<T> {
+    private final MutableSharedFlow<T> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+
+    public void post(T value) {
+        events.tryEmit(value);
+    }
+
+    /** The events as a flow, for collectors. */
+    public SharedFlow<T> getFlow() {
+        return events;
+    }
+}
