@@ -21,4 +21,17 @@ public class BuildFlags {
             Log.e("BuildFlags", String.valueOf(message));
         }
     }
+
+    /** The provider's display name of a content Uri (OpenableColumns.DISPLAY_NAME), or null when it has none. */
+    public static String queryFileName(android.content.Context context, android.net.Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (Exception e) {
+            logError(e.getMessage());
+        }
+        return null;
+    }
 }

@@ -1,13 +1,13 @@
 package icy;
 
-import decoder.Coroutines;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 
 import app.media.session.ToastUtil;
 
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.icy.IcyInfo;
 
-import metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyDecoder extends Coroutines {
+public final class IcyDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is Pattern.DOTALL, so values may span line breaks; the lazy groups end each value at
      * the first "';".
@@ -26,7 +26,7 @@ public final class IcyDecoder extends Coroutines {
     public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
     public IcyDecoder() {
-        super(7);
+        super();
     }
 
     @Override // decoder.Coroutines
@@ -59,7 +59,7 @@ public final class IcyDecoder extends Coroutines {
         buffer.get(bytes);
         // With no decoded text there is nothing to match, so title and url stay null.
         if (decoded == null) {
-            return new Metadata(new IcyInfo(null, null, bytes));
+            return new Metadata(new IcyInfo(bytes, null, null));
         }
         Matcher matcher = keyValuePattern.matcher(decoded);
         String url = null;
@@ -80,6 +80,6 @@ public final class IcyDecoder extends Coroutines {
                 }
             }
         }
-        return new Metadata(new IcyInfo(title, url, bytes));
+        return new Metadata(new IcyInfo(bytes, title, url));
     }
 }

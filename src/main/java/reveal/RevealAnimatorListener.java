@@ -1,6 +1,7 @@
 package reveal;
 
 import android.animation.Animator;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.animation.AnimatorListenerAdapter;
 
 // Kind 0 builds the reveal cache on start and destroys it on end; any other kind clears the radius on end.

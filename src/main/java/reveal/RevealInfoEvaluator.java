@@ -1,8 +1,9 @@
 package reveal;
 
 import android.animation.TypeEvaluator;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
-import math.IndexUtils;
+import com.google.android.material.math.MathUtils;
 
 public final class RevealInfoEvaluator implements TypeEvaluator {
     public static final RevealInfoEvaluator INSTANCE = new RevealInfoEvaluator();
@@ -10,7 +11,7 @@ public final class RevealInfoEvaluator implements TypeEvaluator {
     public final RevealInfo result;
 
     public RevealInfoEvaluator() {
-        this.result = new RevealInfo();
+        this.result = new RevealInfo(0f, 0f, 0f);
     }
 
     /**
@@ -21,9 +22,9 @@ public final class RevealInfoEvaluator implements TypeEvaluator {
     public final Object evaluate(float fraction, Object startValue, Object endValue) {
         final RevealInfo info1=(RevealInfo)startValue;
         final RevealInfo info2=(RevealInfo)endValue;
-        float f1= IndexUtils.lerp(info1.centerX, info2.centerX, fraction);
-        float f2= IndexUtils.lerp(info1.centerY, info2.centerY, fraction);
-        float f3= IndexUtils.lerp(info1.radius, info2.radius, fraction);
+        float f1= MathUtils.lerp(info1.centerX, info2.centerX, fraction);
+        float f2= MathUtils.lerp(info1.centerY, info2.centerY, fraction);
+        float f3= MathUtils.lerp(info1.radius, info2.radius, fraction);
         final RevealInfo result=this.result;
         result.centerX = f1;
         result.centerY = f2;

@@ -1,6 +1,7 @@
 package reveal;
 
 import android.graphics.Canvas;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.graphics.drawable.Drawable;
 
 /**

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseFragment
@@ -40,6 +41,7 @@ import zentarex.util.hide
 import zentarex.util.makeInvisible
 import app.agent.BaseStateViewModel
 import java.util.Locale
+import com.chad.library.adapter4.loadState.LoadState
 
 /**
  * Single-argument callback that runs one of several actions, chosen by [kind],
@@ -104,7 +106,6 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             }
             Unit
         }
-        4 -> { (target as F2.w_2).h = it as N2.a_2; Unit }
         5 -> {
             val errorMsg = it as String
             val viewModel = target as SearchViewModel
@@ -141,35 +142,35 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                 // An empty list shows the empty layout only on the first page. An empty later page
                 // takes the normal path, where hasMore is false and loading ends.
                 if (!list.isNullOrEmpty() || !fragment.pageInfo.isFirstPage()) {
-                    if (fragment.pageInfo.isFirstPage()) fragment.mAdapter.L(list) else fragment.mAdapter.x(list)
+                    if (fragment.pageInfo.isFirstPage()) fragment.mAdapter.submitList(list) else fragment.mAdapter.addAll(list)
                     // A full page means more may follow. With a page size of 20, 20 items advance
                     // the page and 19 mark the end.
                     val hasMore = list.size >= fragment.pageInfo.getPageSize()
-                    (fragment.mQuickAdapterHelper.Z as N3.b_2?)?.A(L3.c_2(!hasMore))
+                    fragment.mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.NotLoading(!hasMore)
                     if (hasMore) {
                         // The page index moves only after a full page, so a short page leaves it
                         // where it was.
                         fragment.pageInfo.nextPage()
                     }
                 } else {
-                    fragment.mAdapter.L(emptyList<Any?>())
-                    fragment.mAdapter.J(fragment.emptyLayout.value as View)
-                    (fragment.mQuickAdapterHelper.Z as N3.b_2?)?.A(L3.c_2(true))
+                    fragment.mAdapter.submitList(emptyList<Any?>())
+                    fragment.mAdapter.stateView = fragment.emptyLayout.value as View
+                    fragment.mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.NotLoading(true)
                 }
             }.onFailure {
                 // A failed later page keeps the items already shown and only ends loading. A
                 // failed first page falls back to the empty layout.
                 if (fragment.pageInfo.isFirstPage()) {
-                    fragment.mAdapter.L(emptyList<Any?>())
-                    fragment.mAdapter.J(fragment.emptyLayout.value as View)
+                    fragment.mAdapter.submitList(emptyList<Any?>())
+                    fragment.mAdapter.stateView = fragment.emptyLayout.value as View
                 }
-                (fragment.mQuickAdapterHelper.Z as N3.b_2?)?.A(L3.c_2(true))
+                fragment.mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.NotLoading(true)
             }
             Unit
         }
         9 -> {
             val value = it as Boolean
-            val fragment = target as BaseFragment
+            val fragment = target as BaseFragment<*>
             if (value) {
                 fragment.javaClass
             } else {
@@ -185,7 +186,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
         11 -> {
             val uri = it as Uri
             val helper = target as MediaChooserHelper
-            hb.z_2.o(LifecycleOwnerKt.getLifecycleScope(helper.lifecycleOwner), null, ProcessUriLambda(helper, uri, null), 3)
+            helper.lifecycleOwner.lifecycleScope.launch(block = ProcessUriLambda(helper, uri, null))
             Unit
         }
         12 -> {
@@ -385,10 +386,9 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             result.exceptionOrNull()?.let { throwable -> onFailure(throwable) }
             Unit
         }
-        22 -> (target as Ra.p_2).a()
         23 -> {
             val index = it as Int
-            (target as fb.f_2).d(index)
+            (target as kotlin.text.MatchGroupCollection).get(index)
         }
         24 -> {
             val index = it as Int

@@ -7,14 +7,12 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.PlayerControlView
-import app.adapter.ItemHolder
-import app.dialog.DeleteConfirmDialog
-import app.dialog.MessageDialog
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
+import app.ui.popup.DeleteButtonPopup as DeleteConfirmDialog
+import app.ui.popup.LikesSavesPopup as MessageDialog
 import zentarex.util.makeVisible
 import app.imageviewer.ImagePagerAdapter
 import app.wallet.PointsRulesPopup
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.event.LiveDataEvent
@@ -47,7 +45,7 @@ class ClickHandler(
                 val activity = target as UserRenameActivity
                 val nickName = activity.binding.inputEtdUserRenameAct.text.toString().trim()
                 activity.binding.loadingUserRenameAct.makeVisible()
-                activity.viewModel.startUpload(nickName = nickName)
+                app.account.UserInfoViewModel.startUpload(activity.viewModel, nickName, null, 2)
             }
             1 -> {
                 val activity = target as PointsWalletActivity
@@ -134,99 +132,17 @@ class ClickHandler(
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
             }
-            17 -> {
-                val controlView = target as PlayerControlView
-                controlView.k(!controlView.o1_3)
-            }
-            18 -> {
-                val dialog = target as androidx.media3.ui.f_2
-                dialog.g.n1?.let { player ->
-                    if (player.X0(29)) {
-                        player.T(
-                            player.d0().a()
-                                .d(1)
-                                .l(1)
-                                .b()
-                        )
-                        dialog.g.m0.e[1] =
-                            dialog.g.resources.getString(R.string.exo_track_noneseletion)
-                        dialog.g.r0.dismiss()
-                    }
-                }
-            }
-            19 -> {
-                val activity = target as androidx.media3.ui.l
-                when (activity.b()) {
-                    0 -> activity.x.d(activity.x.n0, activity.x.G0)
-                    1 -> activity.x.d(activity.x.p0, activity.x.G0)
-                    else -> activity.x.r0.dismiss()
-                }
-            }
-            20 -> {
-                val dialog = target as androidx.media3.ui.f_2
-                dialog.g.n1?.let {
-                    if (it.X0(29)) {
-                        it.T(
-                            it.d0().a()
-                                .d(3)
-                                .g()
-                                .i()
-                                .k()
-                                .b()
-                        )
-                        dialog.g.r0.dismiss()
-                    }
-                }
-            }
-            21 -> {
-                val activity = target as androidx.media3.ui.v_2
-                activity.g()
-                if (view.id == R.id.playSpeedUp) {
-                    activity.q.start()
-                } else if (view.id == R.id.playSpeedDown) {
-                    activity.r.start()
-                }
-            }
-            22 -> {
-                val picker = target as MaterialDatePicker<*>
-                picker.T1.isEnabled = picker.g0().H()
-                picker.R1.toggle()
-                picker.G1 = if (picker.G1 != 1) 1 else 0
-                picker.k0(picker.R1)
-                picker.j0()
-            }
-            23 -> {
-                val endIcon = target as com.google.android.material.textfield.c_2
-                val editText = endIcon.i
-                if (editText != null) {
-                    editText.text?.clear()
-                    endIcon.q()
-                }
-            }
-            24 -> (target as com.google.android.material.textfield.h_2).u()
-            25 -> {
-                val editText = (target as com.google.android.material.textfield.q_2).f
-                if (editText != null) {
-                    val selectionStart = editText.selectionEnd
-                    editText.transformationMethod = if (editText.transformationMethod is PasswordTransformationMethod) {
-                        null
-                    } else {
-                        PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionStart >= 0) {
-                        editText.setSelection(selectionStart)
-                    }
-                    (target as com.google.android.material.textfield.q_2).q()
-                }
-            }
+            // Kinds 17 to 25 were media3 and material internals (player controls, track and
+            // speed dialogs, date picker, text field end icons) reaching private members; they
+            // are left out.
             26 -> (target as CopyTextActivity).finish()
             27 -> (target as ItemHolder).itemView.performLongClick()
             28 -> {
                 val dialog = target as DeleteConfirmDialog
                 dialog.deleteClickListener?.invoke()
-                dialog.c()
+                dialog.dismiss()
             }
-            else -> (target as MessageDialog).c()
+            else -> (target as MessageDialog).dismiss()
         }
     }
 }

@@ -93,7 +93,7 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(activity.binding.userName.windowToken, 0)
                         SideSheetHelper.makeVisible(activity.binding.progressView)
-                        (activity.getViewModel() as LoginViewModel).login(2, email, password, "")
+                        activity.viewModel.login(2, email, password, "")
                     }
                 }
             } else if (v.equals(activity.binding.forgetPassword)) {
@@ -190,7 +190,7 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(activity.binding.userName.windowToken, 0)
                     activity.binding.progressView.visibility = View.VISIBLE
-                    (activity.getViewModel() as LoginViewModel).resetPassword(email)
+                    activity.viewModel.resetPassword(email)
                 }
             }
         }
@@ -227,7 +227,7 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(activity.binding.userName.windowToken, 0)
                         activity.binding.progressView.visibility = View.VISIBLE
-                        (activity.getViewModel() as LoginViewModel).login(1, email, password, "")
+                        activity.viewModel.login(1, email, password, "")
                     }
                 }
             }

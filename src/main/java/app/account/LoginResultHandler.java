@@ -31,7 +31,7 @@ public final class LoginResultHandler implements ActivityResultCallback, OnFailu
     }
 
     @Override
-    public void onResult(Object value) {
+    public void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         int i = LoginActivity.DEFAULT_CODE;
         LoginActivity activity = this.activity;

@@ -1,4 +1,5 @@
 package app.account;
+import app.app.ResultValues;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class RechargeActionHandler implements Function1 {
                 SideSheetHelper.hide(loadingView);
 
                 Intrinsics.checkNotNull(sucresult);
-                Object obj = sucresult.value;
+                Object obj = ResultValues.unbox(sucresult);
                 if (!(obj instanceof Failure)) {
                     List products = (List) obj;
 
@@ -77,7 +78,7 @@ public final class RechargeActionHandler implements Function1 {
 
                     // An empty list leaves currentProduct null, which the subscribe click reports
                     // as "Product not ready".
-                    ProductData firstProduct = (ProductData) CollectionsKt.getOrNull(0, products);
+                    ProductData firstProduct = (ProductData) CollectionsKt.getOrNull(products, 0);
                     activity.currentProduct = firstProduct;
                     if (firstProduct != null) {
                         ((ActivityRechargeBinding) activity.getBinding()).privilegesTitleTvRechargeAct.setText(firstProduct.getPrivilegeTitle());

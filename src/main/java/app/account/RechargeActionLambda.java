@@ -40,7 +40,7 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object arg = this.arg;

@@ -17,7 +17,7 @@ public final class RechargeProviderLambda extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.c();

@@ -9,7 +9,7 @@ class LoadAgentsFlow(private val viewModel: ChatViewModel) {
         // A null result is published as a "no data" error. Otherwise a copy of the list is sent as
         // success.
         if (result != null) {
-            viewModel.stateMutable.postValue(Result.success(ArrayList(result)))
+            viewModel.stateMutable.postValue(Result.success(ArrayList(result as Collection<*>)))
         } else {
             LiveDataPoster.post(LiveDataPoster.createError("no data"), viewModel.stateMutable)
         }

@@ -60,7 +60,3 @@ class SaveAgentListSuspend(
 
     }
 }
-
-/** Runs [SaveAgentListSuspend] through ChatViewModel.requestAndAwait and returns the list, or null. */
-suspend fun ChatViewModel.requestAndAwait(): ArrayList<out Any?>? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { requestAndAwait(it) }

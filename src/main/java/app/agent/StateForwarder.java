@@ -1,4 +1,5 @@
 package app.agent;
+import app.app.ResultValues;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,11 +23,11 @@ public final class StateForwarder implements kotlin.jvm.functions.Function1 {
 
     // Mode 0 posts the loaded list; any other mode posts the error as a failure.
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
-                viewModel.resultMutable.k(new Result(list));
+                viewModel.resultMutable.postValue(ResultValues.box(list));
                 return Unit.INSTANCE;
             default:
                 // Any mode other than 0 expects a String message here, so any other argument type

@@ -6,7 +6,8 @@ import app.result.PageViewModel;
 
 import com.bridevan.zentarex.network.OkhttpSSEClient;
 
-import app.agent.callbacks.ClassMapHolder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -30,7 +31,7 @@ public final class WeatherAgentViewModel extends PageViewModel {
      * tip is discarded, so the listener never waits on a slow reader.
      */
     public final Channel tipsChannel = ChannelKt.Channel(64,BufferOverflow.DROP_OLDEST,null);
-    public final ClassMapHolder tipsFlow = new ClassMapHolder(21, tipsChannel);
+    public final Flow tipsFlow = FlowKt.receiveAsFlow(tipsChannel);
     /**
      * Unlike the other fields, buttonMutable has no read-only alias.
      */

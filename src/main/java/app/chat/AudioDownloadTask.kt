@@ -13,7 +13,7 @@ private suspend fun audioDownloadTask(
     val mediaType = FileDownloader.MediaType.AUDIO
     val result = FileDownloader.downloadToMediaStore(
         context = audioPlayerActivity,
-        url = it,
+        downloadUrl = it,
         mediaType = mediaType,
         fileName = audioName
     )

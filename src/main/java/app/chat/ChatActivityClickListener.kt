@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat3.ChatSyncViewModel
+
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -162,9 +164,7 @@ internal class ChatActivityClickListener(private val activity: ChatActivity, pri
                     val agentKey = chatFragment.agentKey
                     // Reconnecting runs on the IO dispatcher in the view model's scope, so it
                     // outlives this click and ends when the view model is cleared.
-                    chatAgentViewModel.viewModelScope.launch(Dispatchers.IO) {
-                        ConnectAgentStreamJob(chatAgentViewModel, agentKey)()
-                    }
+                    (chatAgentViewModel as ChatSyncViewModel).loadWelcomeQuestions(agentKey)
                 }
             }
             else -> {

@@ -30,29 +30,29 @@ public final class ChatFragmentViewModelOwner extends Lambda implements Function
                 // getValue() resolves the Lazy, so the owner is created on the first call rather
                 // than when this object is built.
                 androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$viewModelProvider).getValue();
-                androidx.lifecycle.h_2 providerOwner = owner instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                 if (providerOwner != null) {
-                    androidx.lifecycle.c0_2 provided = providerOwner.c();
+                    androidx.lifecycle.ViewModelProvider.Factory provided = providerOwner.getDefaultViewModelProviderFactory();
                     if (provided != null) {
                         return provided;
                     }
                 }
-                return this.$chatFragment.c();
+                return this.$chatFragment.getDefaultViewModelProviderFactory();
             case 1:
                 androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$viewModelProvider).getValue();
-                androidx.lifecycle.h_2 providerOwner2 = owner2 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner2 : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2 : null;
                 if (providerOwner2 != null) {
-                    androidx.lifecycle.c0_2 provided2 = providerOwner2.c();
+                    androidx.lifecycle.ViewModelProvider.Factory provided2 = providerOwner2.getDefaultViewModelProviderFactory();
                     if (provided2 != null) {
                         return provided2;
                     }
                 }
-                return this.$chatFragment.c();
+                return this.$chatFragment.getDefaultViewModelProviderFactory();
             default:
                 androidx.lifecycle.ViewModelStoreOwner owner3 = (androidx.lifecycle.ViewModelStoreOwner) ((Lazy) this.$viewModelProvider).getValue();
-                androidx.lifecycle.h_2 providerOwner3 = owner3 instanceof androidx.lifecycle.h_2 ? (androidx.lifecycle.h_2) owner3 : null;
-                androidx.lifecycle.c0_2 provided3 = providerOwner3 != null ? providerOwner3.c() : null;
-                return provided3 == null ? this.$chatFragment.c() : provided3;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory providerOwner3 = owner3 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner3 : null;
+                androidx.lifecycle.ViewModelProvider.Factory provided3 = providerOwner3 != null ? providerOwner3.getDefaultViewModelProviderFactory() : null;
+                return provided3 == null ? this.$chatFragment.getDefaultViewModelProviderFactory() : provided3;
         }
     }
 }

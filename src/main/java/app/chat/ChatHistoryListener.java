@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Item callbacks for the history list: a opens a delete popup, i opens the chat, and d reloads
  * history.
  */
-public final class ChatHistoryListener implements androidx.swiperefreshlayout.widget.j_2, I3.g_2, I3.h_2 {
+public final class ChatHistoryListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
     public final ChatHistoryFragment this$0;
 
     public ChatHistoryListener(ChatHistoryFragment chatHistoryFragment) {
@@ -28,23 +28,23 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
     }
 
     @Override
-    public final void a(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
+    public final void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ChatHistoryFragment chatHistoryFragment = this.this$0;
-        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.adapter;
+        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.chatHistoryAdapter;
         if (baseAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
             throw null;
         }
         // getOrNull gives null for an out-of-range position, and that null is passed on to
         // ChatDeferredTask.
-        ChatHistoryData data = (ChatHistoryData) CollectionsKt.getOrNull(i, baseAdapter2.d);
+        ChatHistoryData data = (ChatHistoryData) CollectionsKt.getOrNull(baseAdapter2.getItems(), i);
         // The popup anchor sits 20 dp from the left and 120 dp below the view's y. Both values are
         // converted to pixels for this context.
-        float touchX = SideSheetHelper.dpToPxFloat(20.0f, chatHistoryFragment.W());
+        float touchX = SideSheetHelper.dpToPxFloat(20.0f, chatHistoryFragment.requireContext());
         float y = view.getY();
-        float touchY = SideSheetHelper.dpToPxFloat(120.0f, chatHistoryFragment.W()) + y;
-        Context context = chatHistoryFragment.W();
+        float touchY = SideSheetHelper.dpToPxFloat(120.0f, chatHistoryFragment.requireContext()) + y;
+        Context context = chatHistoryFragment.requireContext();
         PointF pointF = new PointF(touchX, touchY);
         ChatDeferredTask chatDeferredTask = new ChatDeferredTask(data, chatHistoryFragment, 1);
         B7.l popupOptions = new B7.l();
@@ -71,14 +71,14 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
     }
 
     @Override
-    public final void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ChatHistoryFragment chatHistoryFragment = this.this$0;
-        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.adapter;
+        com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.chatHistoryAdapter;
         if (baseAdapter2 != null) {
             // Unlike a, this uses get, so an out-of-range position throws.
-            ChatHistoryData data = (ChatHistoryData) baseAdapter2.d.get(i);
-            Context context = chatHistoryFragment.W();
+            ChatHistoryData data = (ChatHistoryData) baseAdapter2.getItems().get(i);
+            Context context = chatHistoryFragment.requireContext();
             Intent intent = new Intent(context, (Class<?>) ChatActivity.class);
             intent.putExtra("agent_key", data.getAgent());
             intent.putExtra("chat_id", data.getId());
@@ -88,8 +88,8 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
                 intent.putExtra("chat_title", data.getTitle());
             }
             intent.addFlags(603979776);
-            chatHistoryFragment.Z(intent, null);
-            ((MainViewModel) chatHistoryFragment.chatViewModel.getValue()).refreshData.postValue(new LiveDataEvent(0));
+            chatHistoryFragment.startActivity(intent);
+            new androidx.lifecycle.ViewModelProvider(chatHistoryFragment.requireActivity()).get(MainViewModel.class).refreshData.postValue(new LiveDataEvent(0));
             return;
         }
         // Reached only when the adapter was never set.
@@ -98,7 +98,7 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         this.this$0.refreshHistory(true);
     }
 }

@@ -5,6 +5,9 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.chat4.ChatHistoryState;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.bridevan.zentarex.databinding.FragmentChatHistoryBinding;
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment;
 import kotlin.Unit;
@@ -39,31 +42,31 @@ public final class ChatHistoryObserver implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "loadingChatHistoryFrag");
                 SideSheetHelper.hide(progressBar);
                 chatHistoryFragment.getViewModel();
-                Boolean refreshingValue = (Boolean) ChatHistoryState.refreshingObservable.d();
+                Boolean refreshingValue = (Boolean) ChatHistoryState.refreshingObservable.getValue();
                 // A missing refreshing value counts as false.
                 boolean refreshing = refreshingValue != null ? refreshingValue.booleanValue() : false;
-                com.chad.library.adapter4.BaseQuickAdapter baseAdapter = chatHistoryFragment.adapter;
+                com.chad.library.adapter4.BaseQuickAdapter baseAdapter = chatHistoryFragment.chatHistoryAdapter;
                 // The adapter and the helper must be set before this runs, or an
                 // UninitializedPropertyAccessException is thrown.
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;
                 }
-                baseAdapter.L(arrayList);
-                y.d0_2 quickAdapterHelper = chatHistoryFragment.quickAdapterHelper;
+                baseAdapter.submitList(arrayList);
+                QuickAdapterHelper quickAdapterHelper = chatHistoryFragment.mQuickAdapterHelper;
                 if (quickAdapterHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                     throw null;
                 }
-                L3.c_2 loadMoreState = new L3.c_2(refreshing);
-                L3.e_2 loadMoreModule = (N3.b_2) quickAdapterHelper.Z;
+                LoadState.NotLoading loadMoreState = new LoadState.NotLoading(refreshing);
+                LoadStateAdapter loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
                 // Without a load-more module, the state is built but not applied.
                 if (loadMoreModule != null) {
-                    loadMoreModule.A(loadMoreState);
+                    loadMoreModule.setLoadState(loadMoreState);
                 }
                 // A refresh leaves the pager where it is.
                 if (!refreshing) {
-                    chatHistoryFragment.getViewModel().pager.nextPage();
+                    chatHistoryFragment.getViewModel().pageInfo.nextPage();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -72,22 +75,22 @@ public final class ChatHistoryObserver implements Function1 {
                 ProgressBar progressBar2 = ((FragmentChatHistoryBinding) chatHistoryFragment2.getBinding()).loadingChatHistoryFrag;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "loadingChatHistoryFrag");
                 SideSheetHelper.hide(progressBar2);
-                com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment2.adapter;
+                com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment2.chatHistoryAdapter;
                 if (baseAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatHistoryAdapter");
                     throw null;
                 }
-                Object value = chatHistoryFragment2.loadingView.getValue();
+                Object value = chatHistoryFragment2.getLoadingView();
                 Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                baseAdapter2.J((View) value);
+                baseAdapter2.setStateView((View) value);
                 return Unit.INSTANCE;
             default:
                 String msg = (String) obj;
                 // A null message throws here instead of showing an empty toast.
                 Intrinsics.checkNotNull(msg);
-                androidx.fragment.app.A_2 fragment = this.this$0;
+                androidx.fragment.app.Fragment fragment = this.this$0;
                 fragment.getClass();
-                Toast.makeText(fragment.W(), msg, 0).show();
+                Toast.makeText(fragment.requireContext(), msg, 0).show();
                 return Unit.INSTANCE;
         }
     }

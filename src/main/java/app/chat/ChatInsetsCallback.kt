@@ -5,12 +5,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bridevan.zentarex.ui.chat.ChatFragment
 
 internal class ChatInsetsCallback(private val fragment: ChatFragment) : androidx.core.view.WindowInsetsAnimationCompat.Callback(0) {
-    override fun c(insets: androidx.core.view.WindowInsetsCompat, runningAnimations: List<androidx.core.view.WindowInsetsAnimationCompat>): androidx.core.view.WindowInsetsCompat {
-        val it: C0.z0_2 = insets.a
-        val keyboardVisible: Boolean = it.p(8)
+    override fun onProgress(insets: androidx.core.view.WindowInsetsCompat, runningAnimations: List<androidx.core.view.WindowInsetsAnimationCompat>): androidx.core.view.WindowInsetsCompat {
+        val it = insets
+        val keyboardVisible: Boolean = it.isVisible(8)
         fragment.updateAgentParamsVisibility(keyboardVisible)
         // keep the input view above the keyboard, never below its resting position
-        var i = it.f(8).d - it.f(2).d
+        var i = it.getInsets(8).bottom - it.getInsets(2).bottom
         if (i < 0) {
             i = 0
         }
@@ -22,11 +22,11 @@ internal class ChatInsetsCallback(private val fragment: ChatFragment) : androidx
         return insets
     }
 
-    override fun a(animation: androidx.core.view.WindowInsetsAnimationCompat?) {
+    override fun onEnd(animation: androidx.core.view.WindowInsetsAnimationCompat) {
         val root: ConstraintLayout = fragment.binding.root
-        val rootInsets = C0.K_2.a(root)
+        val rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(root)
         // Missing root insets count as a hidden keyboard.
-        val keyboardVisible = rootInsets != null && rootInsets.a.p(8)
+        val keyboardVisible = rootInsets != null && rootInsets.isVisible(8)
         fragment.updateAgentParamsVisibility(keyboardVisible)
         if (keyboardVisible) {
             // scroll only when the focused view lies inside the input view

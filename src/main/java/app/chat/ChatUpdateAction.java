@@ -31,7 +31,7 @@ import java.util.ListIterator;
  * Collects updates from the chat view model (thread id, messages, stream
  * deltas, widget updates, send button state) into the fragment.
  */
-public final class ChatUpdateAction implements kb.b_2 {
+public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowCollector {
   public final int type;
   public final ChatFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ChatUpdateAction implements kb.b_2 {
   }
 
   @Override
-  public final Object a(Object object0, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+  public final Object emit(Object object0, kotlin.coroutines.Continuation continuation) {
       // type picks which view-model stream this collector serves. Each case casts object0 to that
       // stream's value type, so a mismatched value fails with ClassCastException.
       switch (this.type) {

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bridevan.zentarex.common.bean.ImageTranslateResultData
 import com.bridevan.zentarex.ui.chat.TranslateCameraActivity
 import com.bridevan.zentarex.ui.widget.ScanLineView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import zentarex.util.SideSheetHelper
@@ -11,17 +12,18 @@ import zentarex.util.SideSheetHelper
 internal class ScanResultTask(private val activity: TranslateCameraActivity, private val imagePath: String, private val resultData: ImageTranslateResultData) {
     suspend operator fun invoke() {
         // Saving runs on the IO dispatcher, and the views are updated after it returns.
-        val str = withContext(Dispatchers.IO) { TranslatedImageSaver(activity, imagePath, resultData)() }
+        @Suppress("UNCHECKED_CAST")
+        val str = withContext(Dispatchers.IO, TranslatedImageSaver(activity, imagePath, resultData, null) as suspend CoroutineScope.() -> String?)
         // The scan line stops and hides whatever the outcome.
         activity.binding.scanLineTranslateCameraAct.stopScanning()
         val scanLineTranslateCameraAct: ScanLineView = activity.binding.scanLineTranslateCameraAct
-        SideSheetHelper.hideView(scanLineTranslateCameraAct)
+        SideSheetHelper.hide(scanLineTranslateCameraAct)
         // A null or empty path falls through to the toast below.
         str?.let { path ->
             if (path.isNotEmpty()) {
                 activity.showPreviewImage(path, false)
                 val checkTranslationTranslateCameraAct: AppCompatTextView = activity.binding.checkTranslationTranslateCameraAct
-                SideSheetHelper.showView(checkTranslationTranslateCameraAct)
+                SideSheetHelper.makeVisible(checkTranslationTranslateCameraAct)
                 // Returning here skips the toast that follows.
                 return
             }

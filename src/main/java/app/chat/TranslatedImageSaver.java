@@ -40,12 +40,12 @@ import kotlin.ranges.RangesKt;
  * Coroutine body that paints translated text over a copy of the photo at imagePath, saves the
  * result as a JPEG in the pictures directory, and returns its absolute path or null.
  */
-public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
+public final class TranslatedImageSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TranslateCameraActivity activity;
     public final String imagePath;
     public final ImageTranslateResultData translateResult;
 
-    public TranslatedImageSaver(TranslateCameraActivity translateCameraActivity, String imagePath, ImageTranslateResultData translateResult, A9.d_2 continuation) {
+    public TranslatedImageSaver(TranslateCameraActivity translateCameraActivity, String imagePath, ImageTranslateResultData translateResult, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = translateCameraActivity;
         this.imagePath = imagePath;
@@ -56,7 +56,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so no state from an earlier run
         // carries over.
-        TranslatedImageSaver translatedImageSaver = (TranslatedImageSaver) create((hb.x_2) scope, (A9.d_2) continuation);
+        TranslatedImageSaver translatedImageSaver = (TranslatedImageSaver) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return translatedImageSaver.invokeSuspend(unit);
     }
@@ -104,7 +104,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     if (directionInfo == null) {
                         // Fall back to horizontal left-to-right text inside the vertices' bounding box
                         List<Vertices> verticesList = textBlock.getBoundingBox().getVerticesList();
-                        ArrayList points = new ArrayList(x9.o_2.S(verticesList));
+                        ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(verticesList, 10));
                         for (Vertices vertices : verticesList) {
                             points.add(TranslateCameraActivity.pairOf(vertices.getX(), vertices.getY(), sourceWidth, sourceHeight));
                         }
@@ -151,7 +151,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     // direction info. Example: mapped points (10,5), (90,5), (90,40) and (10,40)
                     // give left 10, top 5, right 90, bottom 40.
                     List<Vertices> verticesList = textBlock.getBoundingBox().getVerticesList();
-                    ArrayList points = new ArrayList(x9.o_2.S(verticesList));
+                    ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(verticesList, 10));
                     for (Vertices vertices : verticesList) {
                         points.add(TranslateCameraActivity.pairOf(vertices.getX(), vertices.getY(), sourceWidth, sourceHeight));
                     }
@@ -208,7 +208,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                             TranslateCameraActivity.drawVerticalText(canvas, textBlock, directionInfo, bounds, textPaint, paint);
                             break;
                         default:
-                            throw new B6.n_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException(0);
                     }
                 }
             }
@@ -227,7 +227,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
                     // passed the stream and that error to Bb.h_2.c.
                     throw error;
                 } finally {
-                    Bb.h_2.c(fileOutputStream, error);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
                 }
             }
             // Close and recycle run only when writing succeeded. After recycle the copy must not
@@ -245,7 +245,7 @@ public final class TranslatedImageSaver extends C9.j_2 implements K9.c_2 {
     }
 
     @Override
-    public final A9.d_2 create(Object value, A9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new TranslatedImageSaver(this.activity, this.imagePath, this.translateResult, completion);
     }
 }

@@ -12,13 +12,13 @@ class VideoDownloadTask(
         // Suspends until the download ends; the loading dialog is dismissed after either outcome.
         val result = FileDownloader.downloadToMediaStore(
             context = context,
-            url = context.videoUrl,
+            downloadUrl = context.videoUrl,
             mediaType = FileDownloader.MediaType.VIDEO,
             fileName = fileName
         )
 
         // 隐藏加载对话框
-        context.loadingDialog.value.dismiss()
+        context.loadingDialog.dismiss()
 
         if (result.success) {
             // An empty path is shown when the result carries none.

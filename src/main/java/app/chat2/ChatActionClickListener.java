@@ -149,7 +149,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     {
                         yearPicker.setMinValue(0);
                         yearPicker.setMaxValue(CollectionsKt.getLastIndex(years));
-                        int yearCount = x9.o_2.S(years);
+                        int yearCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(years, 10);
                         ArrayList arrayList2 = new ArrayList(yearCount);
                         for (Iterator iterator2 = years.iterator(); iterator2.hasNext(); iterator2 = iterator2) {
                             arrayList2.add(String.valueOf(((Number) iterator2.next()).intValue()));
@@ -164,7 +164,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     {
                         monthPicker.setMinValue(0);
                         monthPicker.setMaxValue(CollectionsKt.getLastIndex(months));
-                        int monthCount = x9.o_2.S(months);
+                        int monthCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(months, 10);
                         ArrayList arrayList3 = new ArrayList(monthCount);
                         for (Iterator iterator3 = months.iterator(); iterator3.hasNext(); iterator3 = iterator3) {
                             arrayList3.add(String.valueOf(((Number) iterator3.next()).intValue()));

@@ -11,18 +11,18 @@ import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.email.reply.EmailCardDelegate;
 import app.email.reply.EmailHeaderItem;
 import kotlin.jvm.functions.Function1;
-import w9.b_2;
+import kotlin.Function;
 
 public final class ChatWelcomeAdapter extends BaseMultiItemAdapter {
 
 
     public Function1 onActionClick;
 
-    public b_2 onItemClick;
+    public Function onItemClick;
 
 
 
-    public b_2 onDismissClick;
+    public Function onDismissClick;
 
 
 

@@ -83,7 +83,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                 // A null item still resets the inner list, so a recycled holder does not keep
                 // showing templates from an earlier row.
                 if (content == null) {
-                    templatesAdapter.w(emptyList);
+                    templatesAdapter.setTemplates(emptyList);
                 } else {
                     List templates = content.templates;
                     ItemChatWelcomeTemplatesBlockBinding binding = holder.binding;
@@ -92,12 +92,12 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                     if (templates.isEmpty()) {
                         ConstraintLayout root = binding.getRoot();
                         SideSheetHelper.hide(root);
-                        templatesAdapter.w(emptyList);
+                        templatesAdapter.setTemplates(emptyList);
                     } else {
                         ConstraintLayout root = binding.getRoot();
                         SideSheetHelper.makeVisible(root);
                         binding.titleTvChatWelcomeTemplates.setText(content.title);
-                        templatesAdapter.w(templates);
+                        templatesAdapter.setTemplates(templates);
                         // The parent adapter must be a ChatWelcomeAdapter here, or this cast
                         // throws ClassCastException.
                         ChatWelcomeAdapter adapter = (ChatWelcomeAdapter) myParentAdapter;
@@ -105,7 +105,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                         // arguments, 0 and 1.
                         binding.titleTvChatWelcomeTemplates.setOnClickListener(new TemplatesHeaderClickListener(adapter, 0));
                         binding.arrowImgChatWelcomeTemplates.setOnClickListener(new TemplatesHeaderClickListener(adapter, 1));
-                        templatesAdapter.d = new WelcomeItemClickListener(adapter, 0);
+                        templatesAdapter.setListener(new SuggestionSelectCallback(adapter, 0));
                     }
                 }
                 break;
@@ -116,16 +116,16 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 QuestionsAdapter questionsAdapter = holder.questionsAdapter;
                 if (content == null) {
-                    questionsAdapter.w(emptyList);
+                    questionsAdapter.setQuestions(emptyList);
                 } else {
                     List questions = content.questions;
                     // Unlike templates, questions may be null; null and empty both clear the list,
                     // and the block's visibility is not changed here.
                     if (questions != null && !questions.isEmpty()) {
-                        questionsAdapter.w(questions);
-                        questionsAdapter.d = new WelcomeItemClickListener((ChatWelcomeAdapter) myParentAdapter, 1);
+                        questionsAdapter.setQuestions(questions);
+                        questionsAdapter.setListener(new SuggestionSelectCallback((ChatWelcomeAdapter) myParentAdapter, 1));
                     } else {
-                        questionsAdapter.w(emptyList);
+                        questionsAdapter.setQuestions(emptyList);
                     }
                 }
                 break;

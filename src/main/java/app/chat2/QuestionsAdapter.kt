@@ -72,7 +72,7 @@ class QuestionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // A new listener is set on each bind, so a tap always reports the question bound
                 // most recently.
                 root.setOnClickListener {
-                    listener?.onRecommendQuestionClick(question)
+                    listener?.invoke(question)
                 }
             }
         }

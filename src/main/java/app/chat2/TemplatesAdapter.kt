@@ -55,10 +55,11 @@ class TemplatesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // A missing or non-positive duration hides the label. Otherwise it shows
                 // minutes:seconds, e.g. 125 gives "02:05". Minutes never roll into hours, so 3725
                 // gives "62:05".
-                if (template.duration != null && template.duration > 0) {
+                val duration = template.duration
+                if (duration != null && duration > 0) {
                     timeTvWelcomeTemplateItem.makeVisible()
                     @SuppressLint("SetTextI18n")
-                    timeTvWelcomeTemplateItem.text = String.format(Locale.US, "%02d:%02d", template.duration.toInt().coerceAtLeast(0) / 60, template.duration.toInt().coerceAtLeast(0) % 60)
+                    timeTvWelcomeTemplateItem.text = String.format(Locale.US, "%02d:%02d", duration.toInt().coerceAtLeast(0) / 60, duration.toInt().coerceAtLeast(0) % 60)
                 } else {
                     timeTvWelcomeTemplateItem.hide()
                 }
@@ -70,7 +71,7 @@ class TemplatesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     rightMargin = px
                 }
                 binding.root.setOnClickListener {
-                    listener?.onTemplateClick(template)
+                    listener?.invoke(template)
                 }
             }
         }

@@ -34,6 +34,9 @@ class AudioPlayerViewModel : BaseViewModel() {
 
     val stateAdapter = uiState.asStateFlow()
 
+    /** The writable state, for the player screen's own updates. */
+    val _stateAdapter: MutableStateFlow<PlayerUiState> get() = uiState
+
     init {
         viewModelScope.launch { PositionPollerJob(this@AudioPlayerViewModel).run(this) }
     }
@@ -46,7 +49,7 @@ class AudioPlayerViewModel : BaseViewModel() {
             val duration =
                 if (controller.duration != C.TIME_UNSET) controller.duration else vm.uiState.value.duration
             vm.uiState.update {
-                it.copy(position = controller.currentPosition, isPlaying = controller.isPlaying, duration = duration)
+                it.copy(currentPosition = controller.currentPosition, isPlaying = controller.isPlaying, duration = duration)
             }
         }
     }

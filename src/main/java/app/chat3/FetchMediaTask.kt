@@ -1,11 +1,11 @@
 package app.chat3
 
 import app.chat3.AgentViewModel as ChatViewModel
-import app.repo.calls.PostAgentCardClickCall
+import com.bridevan.zentarex.common.bean.AgentCardClickParams
 import com.bridevan.zentarex.network.safeApiCall
 
 suspend fun fetchMediaTask(viewModel: ChatViewModel, requestKey: String): Any? {
     val repository = viewModel.repository
     // The safeApiCall result is returned as is for the caller to inspect.
-    return safeApiCall(false, PostAgentCardClickCall(repository, requestKey))
+    return safeApiCall(false) { repository.apiService.postAgentCardClick(AgentCardClickParams(requestKey)) }
 }

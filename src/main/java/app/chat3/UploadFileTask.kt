@@ -2,7 +2,6 @@ package app.chat3
 
 import app.chat3.AgentViewModel as ChatViewModel
 import config.BuildFlags
-import app.repo.calls.UploadChatAttachmentCall
 import app.util.Logger2
 import com.bridevan.zentarex.common.bean.UploadFileResultData
 import com.bridevan.zentarex.network.ApiResult
@@ -19,8 +18,7 @@ suspend fun uploadFileTask(
     try {
         val result = safeApiCall(
             false,
-            UploadChatAttachmentCall(viewModel.repository, file)
-        )
+        ) { viewModel.repository.apiService.uploadChatAttachment(file) }
         when (result) {
             is ApiResult.Success -> {
                 if (BuildFlags.DEBUG) {
@@ -31,7 +29,7 @@ suspend fun uploadFileTask(
                 val data = result.data as UploadFileResultData
                 data.localPath = localPath
                 data.index = index
-                liveData.k(Result.success(data))
+                liveData.postValue(Result.success(data))
             }
             is ApiResult.Error -> {
                 val errorMsg = "文件上传失败: ${result.message}"
@@ -41,7 +39,7 @@ suspend fun uploadFileTask(
                 // A null server message falls back to fixed text, so the failure always carries a
                 // message.
                 val message = result.message ?: "Upload failed"
-                liveData.k(Result.failure<Any?>(Throwable(message)))
+                liveData.postValue(Result.failure(Throwable(message)))
             }
         }
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -49,14 +47,14 @@ suspend fun uploadFileTask(
             Logger2.tag("ChatViewModel").error(e, "上传已取消")
         }
         e.printStackTrace()
-        liveData.k(Result.failure<Any?>(Throwable("上传已取消")))
+        liveData.postValue(Result.failure(Throwable("上传已取消")))
     } catch (e: Exception) {
         val errMsg = "上传异常: ${e.message}"
         if (BuildFlags.DEBUG) {
             Logger2.tag("ChatViewModel").error(e, errMsg)
         }
         e.printStackTrace()
-        liveData.k(Result.failure<Any?>(Throwable(e.message)))
+        liveData.postValue(Result.failure(Throwable(e.message)))
     } finally {
         // uploadJob is cleared on every exit path: success, error or cancellation.
         viewModel.uploadJob = null

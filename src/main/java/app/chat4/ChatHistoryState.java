@@ -14,7 +14,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import history.HistoryLoader;
+import app.repo.calls.CalendarRepository;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -43,8 +43,10 @@ import kotlinx.coroutines.JobKt;
  */
 public final class ChatHistoryState {
 
-    public static boolean allLoaded;
-    public static final HistoryLoader loader = new HistoryLoader();
+    /** Set once the last history page has been loaded. */
+    public static boolean isRefreshing;
+    public static final CalendarRepository loader = new CalendarRepository();
+    public static final CalendarRepository repository = loader;
     public static final ArrayList historyList = new ArrayList<>();
     public static final LinkedHashSet historyIds = new LinkedHashSet<>();
     public static final LinkedHashSet<String> monthDayKeys = new LinkedHashSet<>();
@@ -55,6 +57,17 @@ public final class ChatHistoryState {
     public static final MutableLiveData loading = loadingData;
     public static final MutableLiveData eventData = new MutableLiveData();
     public static final MutableLiveData events = eventData;
+    // The names the history page and its callbacks use for the fields above.
+    public static final ArrayList historyItems = historyList;
+    public static final LinkedHashSet loadedPages = historyIds;
+    public static final LinkedHashSet requestedPages = pendingIds;
+    public static final LinkedHashSet<String> monthDayStrings = monthDayKeys;
+    public static final MutableLiveData chatHistory = historyData;
+    public static final MutableLiveData chatHistoryLive = historyData;
+    public static final MutableLiveData historyError = eventData;
+    /** Whether the last page has been loaded; refreshingLive carries the same flag. */
+    public static final MutableLiveData refreshingLive = loadingData;
+    public static final MutableLiveData refreshingObservable = loadingData;
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
 
     /**
@@ -133,7 +146,7 @@ public final class ChatHistoryState {
         historyIds.clear();
         monthDayKeys.clear();
         pendingIds.clear();
-        allLoaded = false;
+        isRefreshing = false;
         loadingData.postValue(Boolean.FALSE);
     }
 
@@ -141,6 +154,15 @@ public final class ChatHistoryState {
      * This returns a new list so callers can change it without touching historyList; the items
      * themselves are shared.
      */
+    public static void clear() {
+        reset();
+    }
+
+    /** Loads history page `page` (of `size` items) and publishes the merged list; blocks the calling thread. */
+    public static void fetchPage(int page, int size) {
+        HistoryPageFetcher.fetchPage(page, size);
+    }
+
     public static ArrayList copyHistory() {
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(historyList);

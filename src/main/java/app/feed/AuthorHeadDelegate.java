@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.format.ClassFinder;
+import format.CountFormatKt;
 import app.speech.AppNavigator;
 
 import com.bridevan.zentarex.common.bean.AvatarInfoData;
 import com.bridevan.zentarex.databinding.LayoutAuthorHeadItemBinding;
 import com.bridevan.zentarex.widget.FollowButtonView;
 
-import I3.j_2;
+import com.chad.library.adapter4.BaseSingleItemAdapter;
 
 /**
  * Binds the author header of the feed from an AvatarInfoData.
  */
-public final class AuthorHeadDelegate extends j_2 {
+public final class AuthorHeadDelegate extends BaseSingleItemAdapter {
     @Override
-    public final void M(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         AuthorHeadViewHolder authorHeadViewHolder = (AuthorHeadViewHolder) viewHolder;
         AvatarInfoData avatarInfoData = (AvatarInfoData) obj;
         View view = authorHeadViewHolder.itemView;
@@ -46,11 +46,11 @@ public final class AuthorHeadDelegate extends j_2 {
         layoutAuthorHeadItemBinding.authorImgAuthorHeadItem.loadImage(avatarInfoData.getAvatarUrl(), 2131689561, null);
         layoutAuthorHeadItemBinding.nameTvAuthorHeadItem.setText(avatarInfoData.getNickname());
         layoutAuthorHeadItemBinding.accountTvAuthorHeadItem.setText("ZentaRex Id:" + avatarInfoData.getAvatarId());
-        layoutAuthorHeadItemBinding.followNumTvAuthorHeadItem.setText(ClassFinder.formatCount(avatarInfoData.getFollowingCount()));
-        layoutAuthorHeadItemBinding.followersNumTvAuthorHeadItem.setText(ClassFinder.formatCount(avatarInfoData.getFollowerCount()));
+        layoutAuthorHeadItemBinding.followNumTvAuthorHeadItem.setText(CountFormatKt.formatCount(avatarInfoData.getFollowingCount()));
+        layoutAuthorHeadItemBinding.followersNumTvAuthorHeadItem.setText(CountFormatKt.formatCount(avatarInfoData.getFollowerCount()));
         // The likes figure is favourites plus likes received. For example, 12 favourites and 30
         // likes show as the formatted count of 42.
-        layoutAuthorHeadItemBinding.likesNumTvAuthorHeadItem.setText(ClassFinder.formatCount(avatarInfoData.getReceivedFavoriteCount() + avatarInfoData.getReceivedLikeCount()));
+        layoutAuthorHeadItemBinding.likesNumTvAuthorHeadItem.setText(CountFormatKt.formatCount(avatarInfoData.getReceivedFavoriteCount() + avatarInfoData.getReceivedLikeCount()));
         FollowButtonView followButtonView = layoutAuthorHeadItemBinding.followingBtnAuthorHeadItem;
         // The listener is cleared before the state is set, so a rebind cannot fire an earlier
         // item's follow callback. It stays null after binding.
@@ -59,7 +59,7 @@ public final class AuthorHeadDelegate extends j_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder I(Context context, ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i2) {
         return new AuthorHeadViewHolder(viewGroup);
     }
 }

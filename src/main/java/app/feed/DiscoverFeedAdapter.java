@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * - holder 附着、回收时与播放器联动；
  * - 暴露点赞、收藏、分享等事件回调。
  */
-public final class DiscoverFeedAdapter extends I3.c_2 {
+public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMultiItemAdapter {
 
     // ====== 对外回调 ======
 
@@ -60,9 +60,9 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public DiscoverFeedAdapter(int layoutMode) {
         this.layoutMode = layoutMode;
-        m.put(0, new ChatHistoryTitleHolder(this, 0));
-        m.put(1, new ChatHistoryTitleHolder(this, 1));
-        m.put(2, new ChatHistoryTitleHolder(this, 2));
+        addItemType(0, new ChatHistoryTitleHolder(this, 0));
+        addItemType(1, new ChatHistoryTitleHolder(this, 1));
+        addItemType(2, new ChatHistoryTitleHolder(this, 2));
     }
 
 
@@ -70,7 +70,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      * The view type is the card type of the item at this position.
      */
     @Override
-    public final int D(int position, List list) {
+    public final int getItemViewType(int position, List list) {
         Intrinsics.checkNotNullParameter(list, "list"); return ((ContentFeedData) list.get(position)).getCardType();
     }
 
@@ -80,7 +80,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public final void onHolderAttached(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        int pos = viewHolder.b(); if (CollectionsKt.getOrNull(this.d, pos) == null) return;
+        int pos = viewHolder.getBindingAdapterPosition(); if (CollectionsKt.getOrNull(getItems(), pos) == null) return;
         if (viewHolder instanceof DiscoverVideoViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
         else if (viewHolder instanceof AudioViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
         else if (viewHolder instanceof ArticleViewHolder) {  }
@@ -101,7 +101,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public final void updatePlaybackState(RecyclerView recyclerView, int position, boolean markReady, boolean playing, RecyclerView.ViewHolder viewHolder) {
         RecyclerView.ViewHolder foundHolder; boolean showStart = true;
-        ContentFeedData data = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
+        ContentFeedData data = (ContentFeedData) CollectionsKt.getOrNull(getItems(), position);
         if (data == null) return;
         if (data.getCardType() == 1 || data.getCardType() == 2) {
             if (markReady) data.setReady(true);
@@ -151,7 +151,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      */
     public final void releasePlayback(RecyclerView recyclerView, int position) {
         RecyclerView.ViewHolder holder = null;
-        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
+        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(getItems(), position);
         if (contentFeedData == null) return;
         if (contentFeedData.getCardType() == 1 || contentFeedData.getCardType() == 2) {
             contentFeedData.setReady(false); contentFeedData.setPlaying(false);
@@ -180,7 +180,7 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      * recyclerView or holder is missing.
      */
     public final void updateLikeState(RecyclerView recyclerView, int position) {
-        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(this.d, position);
+        ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(getItems(), position);
         if (contentFeedData == null || recyclerView == null) return;
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (holder == null) return;
@@ -199,8 +199,8 @@ public final class DiscoverFeedAdapter extends I3.c_2 {
      * longer renders it, and the surface is left visible.
      */
     @Override
-    public final void t(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.checkNotNullParameter(viewHolder, "holder"); super.t(viewHolder);
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder"); super.onViewRecycled(viewHolder);
         if (viewHolder instanceof DiscoverVideoViewHolder) {
             DiscoverVideoViewHolder discoverVideoViewHolder = (DiscoverVideoViewHolder) viewHolder;
             ItemDiscoverLayoutBinding binding = discoverVideoViewHolder.binding;

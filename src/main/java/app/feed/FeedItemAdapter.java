@@ -27,19 +27,19 @@ import kotlin.text.StringsKt;
  */
 public final class FeedItemAdapter extends BaseQuickAdapter {
     public FeedItemAdapter() {
-        super(3, null);
+        super();
         this.switchingField = 0;
         this.trackMode = 2;
     }
 
     public FeedItemAdapter(int trackMode) {
-        super(3, null);
+        super();
         this.switchingField = 1;
         this.trackMode = trackMode;
     }
 
     @Override
-    public final void G(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         // A null item binds nothing, so the row keeps whatever the views already held.
         switch (this.switchingField) {
             case 0:
@@ -142,7 +142,7 @@ public final class FeedItemAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder I(Context context, ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         switch (this.switchingField) {
             case 0:
                 return new FollowViewHolder(viewGroup);

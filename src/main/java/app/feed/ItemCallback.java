@@ -28,7 +28,7 @@ public final class ItemCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(toggleActionView, "view");
                 // The position is read when the click happens, so it follows inserts and removals.
                 // A value of -1 drops the event.
-                int position = ((LocalViewHolder) this.first).b();
+                int position = ((LocalViewHolder) this.first).getBindingAdapterPosition();
                 if (position != -1) {
                     FeedItemAdapter feedItemAdapter = (FeedItemAdapter) this.second;
                     Function2 listener = feedItemAdapter.toggleListener;

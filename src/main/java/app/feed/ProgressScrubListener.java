@@ -20,12 +20,12 @@ public final class ProgressScrubListener implements TimeBar.OnScrubListener {
     }
 
     @Override
-    public final void n(DefaultTimeBar defaultTimeBar, long j2) {
+    public final void onScrubMove(TimeBar defaultTimeBar, long j2) {
     }
 
     // Marks the holder while the user drags the time bar.
     @Override
-    public final void b(DefaultTimeBar defaultTimeBar, long j2) {
+    public final void onScrubStart(TimeBar defaultTimeBar, long j2) {
         this.holder.paused = true;
     }
 
@@ -34,7 +34,7 @@ public final class ProgressScrubListener implements TimeBar.OnScrubListener {
      * position and the end value to onLikeToggle.
      */
     @Override
-    public final void onScrubStop(DefaultTimeBar defaultTimeBar, long j2, boolean z) {
+    public final void onScrubStop(TimeBar defaultTimeBar, long j2, boolean z) {
         this.holder.paused = false;
         if (z) {
             return;

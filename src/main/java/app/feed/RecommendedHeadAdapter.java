@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the recommended head strip. Items are Strings, and each row inflates
  * LayoutRecommendedHeadItemBinding.
  */
-public final class RecommendedHeadAdapter extends I3.j_2 {
+public final class RecommendedHeadAdapter extends com.chad.library.adapter4.BaseSingleItemAdapter {
     @Override
-    public final RecyclerView.ViewHolder I(Context context, ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         LayoutRecommendedHeadItemBinding binding = LayoutRecommendedHeadItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Only the root is handed to the holder, so the binding is not kept.
@@ -23,7 +23,7 @@ public final class RecommendedHeadAdapter extends I3.j_2 {
     }
 
     @Override
-    public final void M(RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         RecommendedHeadViewHolder recommendedHeadViewHolder = (RecommendedHeadViewHolder) viewHolder;
         String text = (String) item;
     }

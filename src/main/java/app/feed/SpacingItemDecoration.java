@@ -44,7 +44,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         RecyclerView.Adapter<?> adapter = this.adapter;
         // Without an adapter the first position is skipped; with one, only its own items are decorated.
-        if ((adapter != null && holderChildViewHolder.getBindingAdapter() != adapter) || (childAdapterPosition = adapter != null ? holderChildViewHolder.b() : childAdapterPosition) == -1 || (adapter == null && childAdapterPosition == 0)) {
+        if ((adapter != null && holderChildViewHolder.getBindingAdapter() != adapter) || (childAdapterPosition = adapter != null ? holderChildViewHolder.getBindingAdapterPosition() : childAdapterPosition) == -1 || (adapter == null && childAdapterPosition == 0)) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -73,7 +73,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // The painted gaps stay inside the padding, from paddingLeft to the width minus
         // paddingRight.
         int paddingLeft = recyclerView.getPaddingLeft();
@@ -86,7 +86,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (childAdapterPosition != -1) {
                 RecyclerView.Adapter<?> adapter = this.adapter;
                 if (adapter == null || holderChildViewHolder.getBindingAdapter() == adapter) {
-                    int absoluteAdapterPosition = adapter != null ? holderChildViewHolder.b() : childAdapterPosition;
+                    int absoluteAdapterPosition = adapter != null ? holderChildViewHolder.getBindingAdapterPosition() : childAdapterPosition;
                     // This is the same filter as in getItemOffsets, so only items that got offsets
                     // are painted.
                     if (absoluteAdapterPosition != -1 && (adapter != null || absoluteAdapterPosition != 0)) {

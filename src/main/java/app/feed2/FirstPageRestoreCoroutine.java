@@ -1,6 +1,6 @@
 package app.feed2;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.ContentFeedPageData;
@@ -48,7 +48,7 @@ public final class FirstPageRestoreCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MainApplication application = AppCoroutines.application;
         // Restore the first page cached by FirstPageCacheCallback
         String string = PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).preferences.getString("home_discover_first_page", "");

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataClassUtils;
+import analytics.core.StringUtils;
 
 public final class VideoPlayState {
     public final int currentPosition;
@@ -53,12 +53,12 @@ public final class VideoPlayState {
         // equals.
         int hashCode = Integer.hashCode(this.currentPosition) * 31;
         String url = this.currentVideoUrl;
-        return Boolean.hashCode(this.wasPlayingBeforePause) + DataClassUtils.combineHash((hashCode + (url == null ? 0 : url.hashCode())) * 31, 31, this.isPlaying);
+        return Boolean.hashCode(this.wasPlayingBeforePause) + StringUtils.combineBoolean((hashCode + (url == null ? 0 : url.hashCode())) * 31, 31, this.isPlaying);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return DataClassUtils.appendFlagAndClose(new StringBuilder("VideoPlayState(currentPosition=").append(this.currentPosition).append(", currentVideoUrl=")
+        return StringUtils.appendClosing(new StringBuilder("VideoPlayState(currentPosition=").append(this.currentPosition).append(", currentVideoUrl=")
                 .append(this.currentVideoUrl).append(", isPlaying=").append(this.isPlaying).append(", wasPlayingBeforePause="), this.wasPlayingBeforePause, ')');
     }
 }

@@ -76,7 +76,7 @@ public final class HomeAdapter extends BaseMultiItemAdapter {
         }
         itemHomeUnifiedFillCardBinding.unifiedFillEndIconImgHomeHeaderItem.setVisibility(hideEndIcon == 0 ? 0 : 8);
         if (hideEndIcon == 0 && !StringsKt.isBlank(data.getImageUrl())) {
-            itemHomeUnifiedFillCardBinding.unifiedFillEndIconImgHomeHeaderItem.setImageUrl(data.getImageUrl());
+            itemHomeUnifiedFillCardBinding.unifiedFillEndIconImgHomeHeaderItem.loadImage(data.getImageUrl());
         }
     }
 

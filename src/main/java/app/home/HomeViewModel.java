@@ -50,6 +50,6 @@ public final class HomeViewModel extends PageViewModel {
             this.toolsLiveData.postValue(new ArrayList(serverTools));
         }
         // The request always runs, even when the cached tools were just posted.
-        launchRequest(new ViewModelSafeCallB(this, null), new HomeDataHandler(this, 0), new CallbackHandler(23));
+        launchSequence(new ViewModelSafeCallB(this, null), new HomeDataHandler(this, 0), new CallbackHandler(23));
     }
 }

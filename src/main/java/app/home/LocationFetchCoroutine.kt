@@ -11,7 +11,7 @@ private suspend fun LocationFetchCoroutine(fragment: HomeFragment) {
             // Runs the weather request, then hands the result to two HomeDataHandler instances
             // built with 4 and 5.
             launchSequence(
-                { HomeWeatherDataRequest(this) },
+                HomeWeatherDataSource(this, null),
                 HomeDataHandler(this, 4),
                 HomeDataHandler(this, 5)
             )

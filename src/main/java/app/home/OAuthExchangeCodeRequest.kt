@@ -1,17 +1,27 @@
 package app.home
 
-import app.repo.calls.OAuthExchangeCodeCall
+import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.common.bean.OAuthExchangeCodeParams
 import com.bridevan.zentarex.network.safeApiCall
 
 /**
- * Sends the authorization code, redirect URI and scopes together; a null result means no exchanged
+ * Sends the provider, authorization code and scopes together; a null result means no exchanged
  * string came back.
  */
-private suspend fun OAuthExchangeCodeRequest(repository: ConnectorViewModel, code: String, redirectUri: String, scopes: List<String>): String? =
+private suspend fun OAuthExchangeCodeRequest(repository: ConnectorViewModel, provider: String, code: String, scopes: List<String>): ApiResult<*> =
     safeApiCall(false) {
-        OAuthExchangeCodeCall(
-            repository.authHelper,
-            OAuthExchangeCodeParams(code, redirectUri, scopes)
+        repository.mAuthHelper.apiService.oauthExchangeCode(
+            OAuthExchangeCodeParams(provider, code, scopes)
         )
     }
+
+/** The exchange step that ConnectorViewModel hands to launchSequence. */
+class OAuthExchangeCodeRequest(
+    private val repository: ConnectorViewModel,
+    private val provider: String,
+    private val code: String,
+    private val scopes: List<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = OAuthExchangeCodeRequest(repository, provider, code, scopes)
+}

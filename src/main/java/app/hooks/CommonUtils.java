@@ -74,7 +74,7 @@ import tabs.TabResult;
 import kotlin.text.StringsKt;
 import textformat.Texts;
 import app.media.session.ToastUtil;
-import trackable.TrackableView;
+import views.TrackableView;
 import app.tracking.ScreenTracker;
 import transform.Transformer;
 import transport.EncodingType;

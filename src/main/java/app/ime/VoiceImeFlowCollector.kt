@@ -9,7 +9,7 @@ class VoiceImeFlowCollector(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while resultEvents emits and passes each event to VoiceStateCollector mode 1.
-        service.viewModel.resultEvents.collect(VoiceStateCollector(service, 1))
+        // Suspends while the session's error flow emits and passes each event to VoiceStateCollector mode 1.
+        service.session.errorFlowPublic.collect(VoiceStateCollector(service, 1))
     }
 }

@@ -10,8 +10,8 @@ class VoiceImeSessionCollector(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends on the recorder's stateHolder and passes each state to VoiceStateCollector mode
+        // Suspends on the recorder's recordingState and passes each state to VoiceStateCollector mode
         // 2.
-        AudioRecorderManager.getInstance().stateHolder.collect(VoiceStateCollector(service, 2))
+        AudioRecorderManager.getInstance().recordingState.collect(VoiceStateCollector(service, 2))
     }
 }

@@ -9,7 +9,7 @@ class VoiceImeStatusCollector(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while errorEvents emits and passes each error to ErrorLogCollector.
-        service.viewModel.errorEvents.collect(ErrorLogCollector.INSTANCE)
+        // Suspends while the session's level flow emits and passes each error to ErrorLogCollector.
+        service.session.levelFlowPublic.collect(ErrorLogCollector.INSTANCE)
     }
 }

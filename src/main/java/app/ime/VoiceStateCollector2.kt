@@ -9,7 +9,7 @@ class VoiceStateCollector2(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while uiState emits and passes each state to VoiceStateCollector mode 0.
-        service.viewModel.uiState.collect(VoiceStateCollector(service, 0))
+        // Suspends while the session state emits and passes each state to VoiceStateCollector mode 0.
+        service.session.stateFlowPublic.collect(VoiceStateCollector(service, 0))
     }
 }

@@ -26,9 +26,9 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     }
 
     @Override
-    public final void z(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         PageViewModel pageViewModel = this.viewModel;
-        pageViewModel.loading.j(Boolean.FALSE);
+        pageViewModel.loading.setValue(Boolean.FALSE);
         // A cancellation is not shown to the user. It is only logged, and only in debug builds.
         if (th instanceof CancellationException) {
             String str = "协程取消 " + th.getMessage();
@@ -44,10 +44,10 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
             String message = th.getMessage();
             // A null message falls back to fixed text, with one text for network errors and
             // another for all other errors.
-            mutableLiveData.j(message == null ? "网络请求失败" : message);
+            mutableLiveData.setValue(message == null ? "网络请求失败" : message);
         } else {
             String message2 = th.getMessage();
-            mutableLiveData.j(message2 == null ? "未知错误" : message2);
+            mutableLiveData.setValue(message2 == null ? "未知错误" : message2);
         }
     }
 }

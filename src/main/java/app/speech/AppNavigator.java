@@ -320,10 +320,7 @@ public final class AppNavigator {
                         // The empty detail is a blank draft; the sheet is told to compose through
                         // compose_mode 1, unlike reply, which passes only email_id and
                         // compose_mode 0.
-                        EmailDetailData emptyDetail = new EmailDetailData(
-                                0, null, null, null, null,
-                                null, null, null, 0L, null, null,
-                                false, false, false, null, null, null, 131071, null);
+                        EmailDetailData emptyDetail = new EmailDetailData();
 
                         HomeRefreshTask mailCallback = new HomeRefreshTask(mailFragmentActivity, 3);
                         ReplyEmailBottomSheetFragment mailSheet = new ReplyEmailBottomSheetFragment();

@@ -15,8 +15,8 @@ internal suspend fun MediaChooserHelper.compressImage(uri: Uri) {
     try {
         // Used only when cfg has no compression settings.
         val compressionConfig = cfg?.compression ?: CompressionConfig(
-            quality = 48,
-            maxFileSize = AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
+            48,
+            AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
         )
 
         val result = CommonUtils.compressUri(
@@ -27,12 +27,12 @@ internal suspend fun MediaChooserHelper.compressImage(uri: Uri) {
         )
 
         withContext(Dispatchers.Main) {
-            ImageSaveNotice(result)
+            ImageSaveNotice(result, this@compressImage, null).invokeSuspend(Unit)
         }
 
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            ImageErrorNotice(e)
+            ImageErrorNotice(this@compressImage, e, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.speech
 
 import android.net.Uri
+import config.BuildFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,19 +32,19 @@ internal suspend fun MediaChooserHelper.copyUriToFile(uri: Uri) {
         val maxFileSize = cfg?.maxFileSize ?: 52428800L
         if (fileSize > maxFileSize) {
             withContext(Dispatchers.Main) {
-                OversizeFileNotice(maxFileSize)
+                OversizeFileNotice(this@copyUriToFile, maxFileSize, null).invokeSuspend(Unit)
             }
             return
         }
 
         // Only the last path segment is kept. An empty name, "." or ".." falls back to a
         // timestamped name, so the copy stays in the cache dir.
-        val fileName = BuildFlags.queryDisplayName(ctx, uri)?.let { File(it).name }
+        val fileName = BuildFlags.queryFileName(ctx, uri)?.let { File(it).name }
             ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
             ?: "FILE_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())}"
         val targetDir = cfg!!.cacheDir
         val file = withContext(Dispatchers.IO) {
-            FileCopyCoroutine(targetDir, uri, ctx, fileName)
+            FileCopyCoroutine(targetDir, uri, ctx, fileName, null).invokeSuspend(Unit) as File
         }
 
         if (!file.exists() || file.length() == 0L) {
@@ -73,12 +74,12 @@ internal suspend fun MediaChooserHelper.copyUriToFile(uri: Uri) {
         }
 
         withContext(Dispatchers.Main) {
-            FileSaveNotice(file)
+            FileSaveNotice(this@copyUriToFile, file, null).invokeSuspend(Unit)
         }
 
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            FileErrorNotice(e)
+            FileErrorNotice(this@copyUriToFile, e, null).invokeSuspend(Unit)
         }
     }
 }

@@ -14,13 +14,13 @@ import java.io.InputStream;
  * Copies the content behind uri into targetDir under a name that doesn't clash with an existing
  * file, and returns the written File.
  */
-public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class FileCopyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File targetDir;
     public final Uri uri;
     public final Context context;
     public final String fileName;
 
-    public FileCopyCoroutine(File file, Uri uri, Context context, String str, coroutinecontext.Resumable continuation) {
+    public FileCopyCoroutine(File file, Uri uri, Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.targetDir = file;
         this.uri = uri;
@@ -29,20 +29,20 @@ public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implemen
     }
 
     @Override
-    public final coroutinecontext.Resumable create(Object obj, coroutinecontext.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileCopyCoroutine(targetDir, uri, context, fileName, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileCopyCoroutine) create((jobs.Scope) obj, (coroutinecontext.Resumable) obj2)).invokeSuspend(basics.UnitValue.INSTANCE);
+        return ((FileCopyCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            suspension.SuspendMarker suspended = suspension.SuspendMarker.COROUTINE_SUSPENDED;
-            androidx.fragment.app.S_2.E(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             File file = this.targetDir;
             // Creates any missing parent directories before the target file is opened.
             if (!file.exists()) {
@@ -60,14 +60,14 @@ public final class FileCopyCoroutine extends suspendlambda.SuspendBlock implemen
             // Dropping everything up to the last '/' keeps the copy directly inside targetDir. A
             // blank result leaves fileName as the name.
             displayName = lastPathSegment(displayName);
-            if (!text.TextHelpers.isBlank(displayName)) {
+            if (!kotlin.text.StringsKt.isBlank(displayName)) {
                 str = displayName;
             }
             File file2 = new File(file, str);
             // Append "(n)" before the extension until the name is free.
             int attempt = 1;
             while (file2.exists()) {
-                int dotIndex = text.TextHelpers.lastIndexOf(str, '.', 0, 6);
+                int dotIndex = str.lastIndexOf('.');
                 String candidate;
                 // For example, "report.pdf" is tried as "report(1).pdf", then "report(2).pdf".
                 // "notes" becomes "notes(1)". Each candidate is built from str, so suffixes never

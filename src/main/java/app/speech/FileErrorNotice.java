@@ -33,7 +33,7 @@ public final class FileErrorNotice extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultReporter resultReporter = this.this$0.callback;
         // Without a callback the error is dropped and null is returned instead of Unit.
         if (resultReporter == null) {

@@ -34,7 +34,7 @@ public final class FileSaveNotice extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultReporter resultReporter = this.this$0.callback;
         // With no callback the file is not reported and the body returns null instead of Unit.
         if (resultReporter == null) {

@@ -29,7 +29,7 @@ public final class ImageErrorNotice extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultReporter resultReporter = this.this$0.callback;
         if (resultReporter == null) {
             return null;

@@ -33,7 +33,7 @@ public final class ImageSaveNotice extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CompressionResult compressionResult = this.$result;
         Unit unit = Unit.INSTANCE;
         // Both the flag and a file are needed. A successful result with a null file falls through

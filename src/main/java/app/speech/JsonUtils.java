@@ -12,10 +12,10 @@ import java.util.List;
  */
 public abstract class JsonUtils {
 
-    public static final json.JsonConfig gson;
+    public static final com.google.gson.Gson gson;
 
     static {
-        json.JsonConfig config = jsonprovider.GsonProvider.getSingletonGson();
+        com.google.gson.Gson config = com.bridevan.zentarex.network.RetrofitManager.getDefaultGson();
         gson = config;
     }
 
@@ -36,8 +36,8 @@ public abstract class JsonUtils {
 
     public static Object fromJson(Class cls, String str) {
         try {
-            json.JsonConfig config = gson;
-            return config.fromJsonToken(str, TypeToken.get(cls));
+            com.google.gson.Gson config = gson;
+            return config.fromJson(str, TypeToken.get(cls));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -49,7 +49,7 @@ public abstract class JsonUtils {
             // Building the type as List<cls> keeps the element class, which erasure would
             // otherwise lose.
             Type type = TypeToken.getParameterized(List.class, cls).getType();
-            return (List) gson.fromJsonType(str, type);
+            return (List) gson.fromJson(str, type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

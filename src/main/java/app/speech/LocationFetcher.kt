@@ -12,13 +12,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import com.hjq.permissions.permission.PermissionLists as LocationPermissions
 import kotlin.coroutines.resume
+import app.core.PreferencesStore
+import app.media.session.ToastUtil
+import app.tracking.ScreenTracker
+import config.AppSettings
 
 /**
  * Utilities for device location retrieval.
  */
 object LocationFetcher {
 
-    val LOCATION_PERMISSIONS: Array<IPermission> = arrayOf(LocationPermissions.fineLocation(), LocationPermissions.coarseLocation())
+    val LOCATION_PERMISSIONS: Array<IPermission> = arrayOf(LocationPermissions.getAccessFineLocationPermission(), LocationPermissions.getAccessCoarseLocationPermission())
 
     suspend fun getLastLocation(context: Context): DeviceLocationInfo? {
         // Returns null when the location service cannot be obtained.
@@ -99,7 +103,7 @@ object LocationFetcher {
         AppSettings.region = locInfo.region
         AppSettings.city = locInfo.city
         val preferencesStore = PreferencesStore.getInstance(context)
-        val editor = preferencesStore.getEditor()
+        val editor = preferencesStore.editor
         try {
             val json = JsonUtils.toJson(locInfo)
             if (!json.isNullOrEmpty()) {

@@ -5,15 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Coroutine block of VideoEffectPreviewPopup that opens a URI on the IO dispatcher
-class OpenUriLambda(
-    private val popup: VideoEffectPreviewPopup,
-    private val uri: Uri
+// Coroutine block of MediaChooserHelper that copies a picked file URI on the IO dispatcher
+internal class OpenUriLambda(
+    private val popup: MediaChooserHelper,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // openUri runs on the IO dispatcher. The passed coroutine scope is not used here.
+        // copyUriToFile runs on the IO dispatcher. The passed coroutine scope is not used here.
         withContext(Dispatchers.IO) {
-            popup.openUri(uri)
+            popup.copyUriToFile(uri)
         }
     }
 }

@@ -33,7 +33,7 @@ public final class OversizeFileNotice extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultReporter resultReporter = this.this$0.callback;
         if (resultReporter != null) {
             // The limit is shown in whole megabytes.

@@ -5,15 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Coroutine block of VideoEffectPreviewPopup that processes a URI on the IO dispatcher
-class ProcessUriLambda(
-    private val popup: VideoEffectPreviewPopup,
-    private val uri: Uri
+// Coroutine block of MediaChooserHelper that compresses a picked image URI on the IO dispatcher
+internal class ProcessUriLambda(
+    private val popup: MediaChooserHelper,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // processUri runs on the IO dispatcher. The passed coroutine scope is not used here.
+        // compressImage runs on the IO dispatcher. The passed coroutine scope is not used here.
         withContext(Dispatchers.IO) {
-            popup.processUri(uri)
+            popup.compressImage(uri)
         }
     }
 }

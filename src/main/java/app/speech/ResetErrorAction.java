@@ -29,7 +29,7 @@ public final class ResetErrorAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.this$0.stateFlow.g() == RecognitionStatus.ERROR) {
             this.this$0.stateFlow.i(null, RecognitionStatus.IDLE);
         }

@@ -14,19 +14,19 @@ import java.util.Locale;
  * Turns a Location into DeviceLocationInfo. A failed lookup still produces a result with empty
  * place names.
  */
-public final class ReverseGeocodeCoroutine extends suspendlambda.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class ReverseGeocodeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Location location;
 
-    public ReverseGeocodeCoroutine(Context context, Location location, coroutinecontext.Resumable continuation) {
+    public ReverseGeocodeCoroutine(Context context, Location location, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.location = location;
     }
 
     @Override
-    public final coroutinecontext.Resumable create(Object obj, coroutinecontext.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ReverseGeocodeCoroutine reverseGeocodeCoroutine = new ReverseGeocodeCoroutine(this.context, this.location, continuation);
         // The scope is stored on the new instance so invokeSuspend can read it.
         reverseGeocodeCoroutine.scope = obj;
@@ -35,7 +35,7 @@ public final class ReverseGeocodeCoroutine extends suspendlambda.SuspendBlock im
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReverseGeocodeCoroutine) create((jobs.Scope) obj, (coroutinecontext.Resumable) obj2)).invokeSuspend(basics.UnitValue.INSTANCE);
+        return ((ReverseGeocodeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,21 +43,21 @@ public final class ReverseGeocodeCoroutine extends suspendlambda.SuspendBlock im
         Object lookupResult;
         String adminArea;
         Location location = this.location;
-        jobs.Scope coroutineScope = (jobs.Scope) this.scope;
-        suspension.SuspendMarker suspended = suspension.SuspendMarker.COROUTINE_SUSPENDED;
-        androidx.fragment.app.S_2.E(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Names come back in the device's default locale.
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
         try {
             // Blocks until the lookup returns and asks for at most one address.
             List<android.location.Address> addressList = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            lookupResult = addressList != null ? (android.location.Address) collections.CollectionHelpers.firstOrNull(addressList) : null;
+            lookupResult = addressList != null ? (android.location.Address) kotlin.collections.CollectionsKt.firstOrNull(addressList) : null;
         } catch (Throwable th) {
             // Any throwable, such as an IOException when the service is unavailable, ends up as a
             // null address below.
-            lookupResult = androidx.fragment.app.S_2.i(th);
+            lookupResult = kotlin.ResultKt.createFailure(th);
         }
-        if (lookupResult instanceof basics.FailureValue) {
+        if (lookupResult instanceof kotlin.Result.Failure) {
             lookupResult = null;
         }
         android.location.Address address = (android.location.Address) lookupResult;

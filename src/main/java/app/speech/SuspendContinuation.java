@@ -6,13 +6,13 @@ import android.content.Context;
  * Holds the resume state for LocationFetcher.getLastLocation. result carries the resumed value and
  * label carries the step.
  */
-public final class SuspendContinuation extends suspendlambda.SuspendStep {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final LocationFetcher owner;
 
-    public SuspendContinuation(LocationFetcher locationFetcher, suspendlambda.SuspendStep continuation) {
+    public SuspendContinuation(LocationFetcher locationFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = locationFetcher;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import L3.LoadMoreState;
-import L3.LoadMoreModule;
+import com.chad.library.adapter4.loadState.LoadState.NotLoading;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
 
-import N3.LoadMoreAdapterImpl;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
-import I3.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,13 +32,13 @@ import java.util.List;
 
 import zentarex.util.SideSheetHelper;
 
-import w9.Failure;
-import w9.Result;
+import kotlin.Result.Failure;
+import livedata.LiveDataPoster;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import y.QuickAdapterHelper;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
 /**
  * Runs one wallet screen callback chosen by kind: 0 opens an exchange URL, 1 takes the summary
@@ -78,9 +78,9 @@ public final class PointsWalletHandler implements Function1 {
                     break;
                 }
             case 1:
-                Result summaryResult = (Result) value;
+                Object summaryResult = value;
                 Intrinsics.checkNotNull(summaryResult);
-                Object summaryValue = summaryResult.X;
+                Object summaryValue = LiveDataPoster.valueOf(summaryResult);
                 // A failed summary changes nothing on screen; the previous header stays.
                 if (!(summaryValue instanceof Failure)) {
                     UserPointsSummaryData userPointsSummaryData = (UserPointsSummaryData) summaryValue;
@@ -93,48 +93,48 @@ public final class PointsWalletHandler implements Function1 {
                         throw null;
                     }
                     PointsWalletHeaderAdapter pointsWalletHeaderAdapter = pointsWalletActivity.pageLoader;
-                    quickAdapterHelper.d(pointsWalletHeaderAdapter);
+                    quickAdapterHelper.addBeforeAdapter(pointsWalletHeaderAdapter);
                     // The summary is set on the header adapter before h(0, "") is called on it.
-                    pointsWalletHeaderAdapter.m = userPointsSummaryData;
-                    pointsWalletHeaderAdapter.h(0, "");
+                    pointsWalletHeaderAdapter.setItem(userPointsSummaryData);
+                    pointsWalletHeaderAdapter.notifyItemChanged(0, "");
                     break;
                 }
                 break;
             case 2:
-                Result detailsResult = (Result) value;
+                Object detailsResult = value;
                 Intrinsics.checkNotNull(detailsResult);
-                Object detailsValue = detailsResult.X;
+                Object detailsValue = LiveDataPoster.valueOf(detailsResult);
                 boolean detailsFailed = detailsValue instanceof Failure;
-                EmptyList emptyList = EmptyList.X;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (!detailsFailed) {
                     UserPointsDetailsPageData userPointsDetailsPageData = (UserPointsDetailsPageData) detailsValue;
                     List<UserPointsLedgerItem> items = userPointsDetailsPageData.getItems();
                     boolean isFirstPage = pointsWalletActivity.getPageInfo().isFirstPage();
                     boolean isEmpty = items.isEmpty();
-                    BaseAdapter baseAdapter = pointsWalletActivity.contentAdapter;
+                    BaseQuickAdapter baseAdapter = pointsWalletActivity.contentAdapter;
                     // An empty page clears the list only on the first page. Later pages keep what
                     // is loaded and are marked with true, the same value used when no more pages
                     // are expected.
                     if (isEmpty) {
                         if (isFirstPage) {
-                            baseAdapter.L(emptyList);
+                            baseAdapter.submitList(emptyList);
                         }
                         QuickAdapterHelper emptyPageHelper = pointsWalletActivity.quickAdapterHelper;
                         if (emptyPageHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                             throw null;
                         }
-                        LoadMoreState endState = new LoadMoreState(true);
-                        LoadMoreModule emptyPageLoadMore = (LoadMoreAdapterImpl) emptyPageHelper.Z;
+                        NotLoading endState = new NotLoading(true);
+                        LoadStateAdapter emptyPageLoadMore = (TrailingLoadStateAdapter) emptyPageHelper.getTrailingLoadStateAdapter();
                         if (emptyPageLoadMore != null) {
-                            emptyPageLoadMore.A(endState);
+                            emptyPageLoadMore.setLoadState(endState);
                         }
                     } else {
                         // The first page replaces the list; later pages are added to it.
                         if (isFirstPage) {
-                            baseAdapter.L(items);
+                            baseAdapter.submitList(items);
                         } else {
-                            baseAdapter.x(items);
+                            baseAdapter.addAll(items);
                         }
                         // A full page means more may follow. With a page size of 20, 20 items give
                         // true and 12 give false. A last page of exactly 20 items leads to one
@@ -145,10 +145,10 @@ public final class PointsWalletHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                             throw null;
                         }
-                        LoadMoreState pageState = new LoadMoreState(!hasMorePages);
-                        LoadMoreModule pageLoadMore = (LoadMoreAdapterImpl) pageHelper.Z;
+                        NotLoading pageState = new NotLoading(!hasMorePages);
+                        LoadStateAdapter pageLoadMore = (TrailingLoadStateAdapter) pageHelper.getTrailingLoadStateAdapter();
                         if (pageLoadMore != null) {
-                            pageLoadMore.A(pageState);
+                            pageLoadMore.setLoadState(pageState);
                         }
                         if (hasMorePages) {
                             // The page only advances when more are expected, so a short page is
@@ -160,7 +160,7 @@ public final class PointsWalletHandler implements Function1 {
                 // This runs after the success branch, so it must stay separate from it. On the
                 // first page the list is cleared; on later pages loaded items stay. Either way
                 // load more is marked with true.
-                if (Result.a(detailsValue) != null) {
+                if (LiveDataPoster.exceptionOf(detailsValue) != null) {
                     if (pointsWalletActivity.getPageInfo().isFirstPage()) {
                         pointsWalletActivity.contentAdapter.L(emptyList);
                     }
@@ -169,17 +169,17 @@ public final class PointsWalletHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
-                    LoadMoreState errorState = new LoadMoreState(true);
-                    LoadMoreModule errorLoadMore = (LoadMoreAdapterImpl) errorHelper.Z;
+                    NotLoading errorState = new NotLoading(true);
+                    LoadStateAdapter errorLoadMore = (TrailingLoadStateAdapter) errorHelper.getTrailingLoadStateAdapter();
                     if (errorLoadMore != null) {
-                        errorLoadMore.A(errorState);
+                        errorLoadMore.setLoadState(errorState);
                     }
                 }
                 break;
             case 3:
-                Result ticketResult = (Result) value;
+                Object ticketResult = value;
                 Intrinsics.checkNotNull(ticketResult);
-                Object ticketValue = ticketResult.X;
+                Object ticketValue = LiveDataPoster.valueOf(ticketResult);
                 if (!(ticketValue instanceof Failure)) {
                     String ticket = (String) ticketValue;
                     String finalUrl = pointsWalletActivity.cursor;
@@ -219,7 +219,7 @@ public final class PointsWalletHandler implements Function1 {
                         break;
                     }
                 }
-                if (Result.a(ticketValue) != null) {
+                if (LiveDataPoster.exceptionOf(ticketValue) != null) {
                     // On a ticket error cursor is cleared too, so the next click starts from a
                     // fresh URL.
                     pointsWalletActivity.cursor = null;

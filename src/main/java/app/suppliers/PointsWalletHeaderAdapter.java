@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.bridevan.zentarex.common.bean.UserPointsSummaryData;
 import com.bridevan.zentarex.databinding.LayoutHeaderPointsWalletBinding;
 
-import I3.HeadAdapter;
+import com.chad.library.adapter4.BaseSingleItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import zentarex.util.SideSheetHelper;
  * Header row for the wallet summary. A null summary hides the row; any other summary shows and
  * fills it.
  */
-public final class PointsWalletHeaderAdapter extends HeadAdapter {
+public final class PointsWalletHeaderAdapter extends BaseSingleItemAdapter {
     public PointsWalletHandler handler;
 
     @Override

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import livedata.LiveDataPoster;
 
-import w9.Result;
 import kotlin.Unit;
 
 /**
@@ -39,7 +38,7 @@ public final class PointsWalletViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(userPointsSummaryData, "data");
                 // Success goes straight to k wrapped in a Result. Errors are built by
                 // LiveDataPoster.toFailure and sent through LiveDataPoster.post.
-                pointsWalletViewModel.summaryData.k(new Result(userPointsSummaryData));
+                LiveDataPoster.post(userPointsSummaryData, pointsWalletViewModel.summaryData);
                 break;
             case 1:
                 String summaryError = (String) value;
@@ -50,7 +49,7 @@ public final class PointsWalletViewModelCallback implements Function1 {
             case 2:
                 UserPointsDetailsPageData userPointsDetailsPageData = (UserPointsDetailsPageData) value;
                 Intrinsics.checkNotNullParameter(userPointsDetailsPageData, "data");
-                pointsWalletViewModel.detailsData.k(new Result(userPointsDetailsPageData));
+                LiveDataPoster.post(userPointsDetailsPageData, pointsWalletViewModel.detailsData);
                 break;
             case 3:
                 String detailsError = (String) value;
@@ -65,7 +64,7 @@ public final class PointsWalletViewModelCallback implements Function1 {
                 String ticket = userPointsExchangeTicketData.getTicket();
                 // Only the ticket string is posted, not the whole ticket data, because the handler
                 // reads a String from this Result.
-                ticketLiveData.k(new Result(ticket));
+                LiveDataPoster.post(ticket, ticketLiveData);
                 break;
             default:
                 String ticketError = (String) value;

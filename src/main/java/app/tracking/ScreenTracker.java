@@ -188,6 +188,13 @@ public final class ScreenTracker {
 		}
 	}
 
+	/** The device coordinate ("lat,lng") that LocationFetcher stored last. */
+	public String location = "";
+
+	public final void setLocation(String coordinate) {
+		this.location = coordinate;
+	}
+
 	/**
 	 * Expects "x,y". For example, "1.5,-2" sets 1.5 and -2.0. Any other part count leaves both
 	 * offsets as they were. If only the second value fails to parse, offsetX is still updated.

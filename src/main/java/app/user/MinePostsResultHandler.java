@@ -1,6 +1,7 @@
 package app.user;
 
 import app.hooks.CommonUtils;
+import livedata.LiveDataPoster;
 
 import android.view.View;
 
@@ -30,11 +31,11 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
             case 0:
                 // The spinner is cleared before the result is examined, so it stops on success and
                 // failure alike.
-                w9.j_2 result = (w9.j_2) obj;
+                Object result = obj;
                 ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).swipeRefreshMinePostsListFrag.setRefreshing(false);
-                ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).contentRlvMinePostsListFrag.r0();
+                ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).contentRlvMinePostsListFrag.stopScroll();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                Object value = result.X;
+                Object value = LiveDataPoster.valueOf(result);
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Values that are w9.i_2 skip this block and are handled by the check further
                 // down.
@@ -55,7 +56,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                             throw null;
                         }
-                        baseAdapter.L(emptyList);
+                        baseAdapter.submitList(emptyList);
                         com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = minePostsListFragment.mLocalAdapter;
                         if (baseAdapter2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
@@ -63,17 +64,17 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                         }
                         Object value2 = minePostsListFragment.pageInfoState.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-                        baseAdapter2.J((View) value2);
-                        y.d0_2 quickAdapterHelper = minePostsListFragment.mQuickAdapterHelper;
+                        baseAdapter2.setStateView((View) value2);
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = minePostsListFragment.mQuickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         com.chad.library.adapter4.loadState.LoadState.NotLoading loadMoreState = new com.chad.library.adapter4.loadState.LoadState.NotLoading(true);
                         // When Z is null, the load-more state is left as it was.
-                        com.chad.library.adapter4.loadState.LoadStateAdapter loadMoreAdapterImpl = (com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                        com.chad.library.adapter4.loadState.LoadStateAdapter loadMoreAdapterImpl = (com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                         if (loadMoreAdapterImpl != null) {
-                            loadMoreAdapterImpl.A(loadMoreState);
+                            loadMoreAdapterImpl.setLoadState(loadMoreState);
                         }
                     } else {
                         // The first page goes through L, as the empty case does; later pages go
@@ -84,18 +85,18 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
                             }
-                            baseAdapter3.L(data.getPageList());
+                            baseAdapter3.submitList(data.getPageList());
                         } else {
                             com.chad.library.adapter4.BaseQuickAdapter baseAdapter4 = minePostsListFragment.mLocalAdapter;
                             if (baseAdapter4 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
                             }
-                            baseAdapter4.x(data.getPageList());
+                            baseAdapter4.addAll(data.getPageList());
                         }
                         // A full page means more posts may follow.
                         boolean z = data.getPageList().size() >= minePostsListFragment.getPageInfo().getPageSize();
-                        y.d0_2 quickAdapterHelper2 = minePostsListFragment.mQuickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = minePostsListFragment.mQuickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
@@ -104,9 +105,9 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                         // on a later page, gives z false and state true, as on the empty and
                         // failed paths.
                         com.chad.library.adapter4.loadState.LoadState.NotLoading loadMoreState2 = new com.chad.library.adapter4.loadState.LoadState.NotLoading(!z);
-                        com.chad.library.adapter4.loadState.LoadStateAdapter loadMoreAdapterImpl2 = (com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter) quickAdapterHelper2.Z;
+                        com.chad.library.adapter4.loadState.LoadStateAdapter loadMoreAdapterImpl2 = (com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter) quickAdapterHelper2.getTrailingLoadStateAdapter();
                         if (loadMoreAdapterImpl2 != null) {
-                            loadMoreAdapterImpl2.A(loadMoreState2);
+                            loadMoreAdapterImpl2.setLoadState(loadMoreState2);
                         }
                         RecyclerView contentRlvMinePostsListFrag = ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).contentRlvMinePostsListFrag;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentRlvMinePostsListFrag, "contentRlvMinePostsListFrag");
@@ -121,7 +122,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                 }
                 // When w9.j_2.a returns non-null for the value, the list is reset and loading more
                 // is switched off.
-                if (w9.j_2.a(value) == null) {
+                if (LiveDataPoster.exceptionOf(value) == null) {
                     break;
                 } else {
                     // The list is only cleared on the first page; later pages keep the items
@@ -132,7 +133,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                             throw null;
                         }
-                        baseAdapter5.L(emptyList);
+                        baseAdapter5.submitList(emptyList);
                         com.chad.library.adapter4.BaseQuickAdapter baseAdapter6 = minePostsListFragment.mLocalAdapter;
                         if (baseAdapter6 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
@@ -140,17 +141,17 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                         }
                         Object value3 = minePostsListFragment.pageInfoState.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
-                        baseAdapter6.J((View) value3);
+                        baseAdapter6.setStateView((View) value3);
                     }
-                    y.d0_2 quickAdapterHelper3 = minePostsListFragment.mQuickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper3 = minePostsListFragment.mQuickAdapterHelper;
                     if (quickAdapterHelper3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
                     com.chad.library.adapter4.loadState.LoadState.NotLoading loadMoreState3 = new com.chad.library.adapter4.loadState.LoadState.NotLoading(true);
-                    com.chad.library.adapter4.loadState.LoadStateAdapter loadMoreAdapterImpl3 = (com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter) quickAdapterHelper3.Z;
+                    com.chad.library.adapter4.loadState.LoadStateAdapter loadMoreAdapterImpl3 = (com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter) quickAdapterHelper3.getTrailingLoadStateAdapter();
                     if (loadMoreAdapterImpl3 != null) {
-                        loadMoreAdapterImpl3.A(loadMoreState3);
+                        loadMoreAdapterImpl3.setLoadState(loadMoreState3);
                     }
                     break;
                 }
@@ -160,7 +161,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                 int position = ((Integer) obj).intValue();
                 RecyclerView.Adapter adapter = minePostsListFragment.mLocalAdapter;
                 if (adapter != null) {
-                    adapter.g(position);
+                    adapter.notifyItemChanged(position);
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");

@@ -23,13 +23,11 @@ import livedata.LiveDataPoster;
 
 import kotlin.text.StringsKt;
 
-import app.lang.Result;
 import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.S_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.MainApplication;
@@ -121,7 +119,7 @@ public final class ChatResultCallback implements Function1 {
             ContentFeedDataKt.processData(feed2, argument);
           }
         }
-        ((SearchViewModel) target).pageInfoData.k(new Result(data));
+        LiveDataPoster.post(data, ((SearchViewModel) target).pageInfoData);
         return unit;
       case 1:
         ((Boolean) value).getClass();
@@ -150,7 +148,7 @@ public final class ChatResultCallback implements Function1 {
             ImageTemplatesKt.processData((ImageTemplates) it3.next(), argument);
           }
         }
-        ((BaseStateViewModel) target).dataMutable.k(new Result(data2));
+        LiveDataPoster.post(data2, ((BaseStateViewModel) target).dataMutable);
         return unit;
       case 4: {
         ArrayList list = (ArrayList) value;
@@ -264,12 +262,12 @@ public final class ChatResultCallback implements Function1 {
             default:
               throw new IllegalArgumentException("Unknown type: " + argument);
           }
-          agentViewModel.configResult.k(new Result(config));
+          LiveDataPoster.post(config, agentViewModel.configResult);
           outcome = unit;
         } catch (Throwable e) {
-          outcome = S_2.i(e);
+          outcome = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = LiveDataPoster.exceptionOf(outcome);
         if (error != null) {
           String errorMsg = "解析配置数据失败: " + error.getMessage();
           Intrinsics.checkNotNullParameter(errorMsg, "message");
@@ -280,7 +278,7 @@ public final class ChatResultCallback implements Function1 {
           MutableLiveData configMutable = agentViewModel.configResult;
           // Observers get a new Throwable carrying only the message; the original type and stack
           // trace stay here.
-          LiveDataPoster.post(S_2.i(new Throwable(error.getMessage())), configMutable);
+          LiveDataPoster.post(kotlin.ResultKt.createFailure(new Throwable(error.getMessage())), configMutable);
         }
         return unit;
       }
@@ -297,12 +295,12 @@ public final class ChatResultCallback implements Function1 {
         Intrinsics.checkNotNullParameter(data4, "resultData");
         // The position is set before publishing, so observers see it.
         data4.setPosition(argument);
-        ((EmailInBoxViewModel) target).markResult.k(new Result(data4));
+        LiveDataPoster.post(data4, ((EmailInBoxViewModel) target).markResult);
         return unit;
       case 7:
         OAuthExchangeCodeResult result = (OAuthExchangeCodeResult) value;
         Intrinsics.checkNotNullParameter(result, "apiResult");
-        ((ConnectorViewModel) target).authStatus.k(new Result(new BindResultInfo(result.getProvider(), argument, result.getAccountId())));
+        LiveDataPoster.post(new BindResultInfo(result.getProvider(), argument, result.getAccountId()), ((ConnectorViewModel) target).authStatus);
         return unit;
       // Unlike kind 0, there is no recommId copy and no fallback for missing cover sizes; every
       // feed goes to processData.
@@ -313,7 +311,7 @@ public final class ChatResultCallback implements Function1 {
         while (it4.hasNext()) {
           ContentFeedDataKt.processData((ContentFeedData) it4.next(), argument);
         }
-        ((MinePostsViewModel) target).mutableErrorMsg.k(new Result(data3));
+        LiveDataPoster.post(data3, ((MinePostsViewModel) target).mutableErrorMsg);
         return unit;
     }
   }

@@ -12,7 +12,6 @@ import app.core.PreferencesStore;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.S_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +54,7 @@ public final class ClearSearchHistoryCoroutine extends SuspendLambda implements 
   public final Object invokeSuspend(Object resumed) {
     SearchViewModel vm = viewModel;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    S_2.E(resumed);
+    kotlin.ResultKt.throwOnFailure(resumed);
     try {
       Object pref = vm.repository.getValue();
       Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.PreferencesStore;
 import app.speech.JsonUtils;
 
-import androidx.fragment.app.S_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +57,7 @@ public final class LoadSearchHistoryCoroutine extends SuspendLambda implements F
     List emptyList = EmptyList.INSTANCE;
     SearchViewModel vm = viewModel;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    S_2.E(resumed);
+    kotlin.ResultKt.throwOnFailure(resumed);
     try {
       Object pref = vm.repository.getValue();
       Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.repo.calls.CalendarRepository;
 
 import app.account.ActionHandler;
-import app.async.CoroutineBuilders;
-import app.lang.LazyValue;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
 import app.suppliers.ObjectSupplier;
 
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +21,7 @@ public final class SearchViewModel extends PageViewModel {
   public final MutableLiveData searchHistory;
   public final MutableLiveData pageInfoData;
   public final MutableLiveData pageInfo;
-  public final LazyValue repository;
+  public final Lazy repository;
   public final CalendarRepository dataStore;
 
   {
@@ -30,12 +30,11 @@ public final class SearchViewModel extends PageViewModel {
     pageInfoData = new MutableLiveData();
     pageInfo = pageInfoData;
     ObjectSupplier supplier = new ObjectSupplier(3);
-    repository = new LazyValue(supplier);
+    repository = kotlin.LazyKt.lazy(supplier);
     dataStore = new CalendarRepository();
-    CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(this),
-        null,
-        new LoadSearchHistoryCoroutine(this, null),
-        3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new LoadSearchHistoryCoroutine(this, null));
   }
 
   /**

@@ -10,11 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core.PreferencesStore;
 
-import androidx.fragment.app.S_2;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,17 +57,17 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
   public final Object invokeSuspend(Object resumed) {
     SearchViewModel vm = viewModel;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    S_2.E(resumed);
+    kotlin.ResultKt.throwOnFailure(resumed);
     // The keyword is stored before the reload is launched, so the reload reads it. If storing
     // throws, the exception is printed and no reload starts.
     try {
       Object pref = vm.repository.getValue();
       Intrinsics.checkNotNullExpressionValue(pref, "getValue(...)");
       ((PreferencesStore) pref).addSearchHistory(value);
-      CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(vm),
-          null,
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm),
+          kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
           new LoadSearchHistoryCoroutine(vm,
-              null), 3);
+              null));
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -89,7 +89,7 @@ public final class ActivityInsetsCallback extends Callback {
 
     // Lifts the bottom input area by the keyboard height above the navigation bar
     @Override
-    public final WindowInsetsCompat c(WindowInsetsCompat insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         BaseActivity activity = this.activity;
         int i = this.mode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "insets");

@@ -17,7 +17,7 @@ public final class ActivityValueGetter extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return activity.c();

@@ -17,7 +17,7 @@ public final class AgentFragmentProvider extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return fragment.U().g();

@@ -25,7 +25,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object b(Object object) {
+    public final Object invoke(Object object) {
         Object result = object;
         // Kinds 0 and 1 both pass a successful list to the adapter. A value that is a w9.i_2 is
         // skipped and leaves the adapter untouched.

@@ -17,7 +17,7 @@ public final class AllAgentProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return activity.c();

@@ -1,4 +1,5 @@
 package app.agent.callbacks;
+import app.app.ResultValues;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -64,7 +65,7 @@ public final class ImageAgentUpdateHandler implements Function1 {
                 int defaultState = ImageAgentActivity.DEFAULT_STATE;
                 // A null Result throws here, before any view or field is touched.
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultValues.unbox(result);
                 // A failed Result skips all section setup. Its error reaches the user only through
                 // the toast at the end.
                 if (!(value instanceof Result.Failure)) {
@@ -274,14 +275,14 @@ public final class ImageAgentUpdateHandler implements Function1 {
                         }
                         // A non-null exception here means the try block did not finish. The user
                         // gets the generic load error, not the exception text.
-                        if (Result.exceptionOrNull(resultValue) != null) {
+                        if (ResultValues.exceptionOf(resultValue) != null) {
                             imageAgentActivity.showToast(imageAgentActivity.getString(R.string.load_agent_error));
                         }
                     }
                 }
                 // For a failed Result the failure's own message is toasted. A successful value
                 // gives null here, so nothing more is shown.
-                Throwable exceptionOrNull = Result.exceptionOrNull(value);
+                Throwable exceptionOrNull = ResultValues.exceptionOf(value);
                 if (exceptionOrNull != null) {
                     imageAgentActivity.showToast(exceptionOrNull.getMessage());
                 }

@@ -1,4 +1,5 @@
 package app.agent.callbacks;
+import app.app.ResultValues;
 
 import android.content.Intent;
 import android.graphics.RectF;
@@ -58,7 +59,7 @@ public final class ImageExpandResultHandler implements Function1 {
                 Result result = (Result) input;
                 int defaultValue = ImageExpandActivity.DEFAULT_INT;
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultValues.unbox(result);
                 // For a failed config no tabs are built, and the failure message, if it is not
                 // null, is toasted below.
                 if (!(value instanceof Result.Failure)) {
@@ -98,7 +99,7 @@ public final class ImageExpandResultHandler implements Function1 {
                         }
                     }
                 }
-                Throwable exceptionOrNull = Result.exceptionOrNull(value);
+                Throwable exceptionOrNull = ResultValues.exceptionOf(value);
                 if (exceptionOrNull != null && (message = exceptionOrNull.getMessage()) != null) {
                     ToastUtil.show(message);
                 }
@@ -109,7 +110,7 @@ public final class ImageExpandResultHandler implements Function1 {
                 Result result = (Result) input;
                 int defaultValue = ImageExpandActivity.DEFAULT_INT;
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultValues.unbox(result);
                 // On success the crop is mapped to image pixels and passed on, then the activity
                 // finishes.
                 if (!(value instanceof Result.Failure)) {
@@ -158,7 +159,7 @@ public final class ImageExpandResultHandler implements Function1 {
                 }
                 // On failure the activity stays open and no intent is sent. The message is toasted
                 // only when it is not null.
-                Throwable exceptionOrNull2 = Result.exceptionOrNull(value);
+                Throwable exceptionOrNull2 = ResultValues.exceptionOf(value);
                 if (exceptionOrNull2 != null) {
                     DialogFragment dialogFragment2 = imageExpandActivity.loadingDialog;
                     if (dialogFragment2 != null) {

@@ -21,35 +21,35 @@ class ImageRedrawClickListener(
         when (action) {
             1 -> {
                 // Undo: the current strokes go to the redo stack, the last history entry is restored
-                if (!imageRedrawAct.binding().paintOverlayImageRedrawAct.history.isEmpty()) {
+                if (!imageRedrawAct.binding.paintOverlayImageRedrawAct.history.isEmpty()) {
                     // Snapshot the current strokes before they are replaced, so redo can bring
                     // them back; paths is cleared just below.
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.undoneStrokes.add(
-                        PaintOverlayView.copy(imageRedrawAct.binding().paintOverlayImageRedrawAct.paths)
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.undoneStrokes.add(
+                        PaintOverlayView.copy(imageRedrawAct.binding.paintOverlayImageRedrawAct.paths)
                     )
-                    val history = imageRedrawAct.binding().paintOverlayImageRedrawAct.history
+                    val history = imageRedrawAct.binding.paintOverlayImageRedrawAct.history
                     // Pops the newest entry; the isEmpty guard keeps the index from being -1.
                     val previous = history.removeAt(history.size - 1)
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.paths.clear()
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.paths.addAll(
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.paths.clear()
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.paths.addAll(
                         PaintOverlayView.copy(previous)
                     )
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.invalidate()
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.invalidate()
                 }
                 // Button state is refreshed even when there was nothing to undo.
                 imageRedrawAct.updateUndoRedoButtons()
             }
             2 -> {
                 // Redo: the current strokes are recorded, the last undone entry is restored
-                if (!imageRedrawAct.binding().paintOverlayImageRedrawAct.undoneStrokes.isEmpty()) {
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.recordState()
-                    val undoneStrokes = imageRedrawAct.binding().paintOverlayImageRedrawAct.undoneStrokes
+                if (!imageRedrawAct.binding.paintOverlayImageRedrawAct.undoneStrokes.isEmpty()) {
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.recordState()
+                    val undoneStrokes = imageRedrawAct.binding.paintOverlayImageRedrawAct.undoneStrokes
                     val next = undoneStrokes.removeAt(undoneStrokes.size - 1)
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.paths.clear()
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.paths.addAll(
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.paths.clear()
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.paths.addAll(
                         PaintOverlayView.copy(next)
                     )
-                    imageRedrawAct.binding().paintOverlayImageRedrawAct.invalidate()
+                    imageRedrawAct.binding.paintOverlayImageRedrawAct.invalidate()
                 }
                 imageRedrawAct.updateUndoRedoButtons()
             }
@@ -60,13 +60,13 @@ class ImageRedrawClickListener(
                 imageRedrawAct.finish()
             }
             else -> {
-                var rootView: View? = imageRedrawAct.binding().root
+                var rootView: View? = imageRedrawAct.binding.root
                 // Null insets, before the view is attached, count as no keyboard shown.
                 if (ViewCompat.getRootWindowInsets(rootView)
                         ?.isVisible(WindowInsetsCompat.Type.ime()) == true
                 ) {
-                    if (imageRedrawAct.binding().askInputViewImageRedrawAct.visibility == View.VISIBLE) {
-                        imageRedrawAct.binding().askInputViewImageRedrawAct.hideKeyboard()
+                    if (imageRedrawAct.binding.askInputViewImageRedrawAct.visibility == View.VISIBLE) {
+                        imageRedrawAct.binding.askInputViewImageRedrawAct.hideKeyboard()
                     } else {
                         // With nothing focused a new View is used, so rootView is never null at
                         // the call.

@@ -11,6 +11,6 @@ suspend fun ImageRedrawActivity.imageRedrawDelayTask() {
     delay(5000)
 
     withContext(Dispatchers.Main) {
-        ShowToastCoroutine(this@imageRedrawDelayTask)
+        ShowToastCoroutine(this@imageRedrawDelayTask, null).invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.agent.callbacks;
 
-import androidx.fragment.app.ResultChecks;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
 
@@ -44,7 +44,7 @@ public final class ImageRedrawSaveErrorAction extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, so no toast is shown in that case.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ImageRedrawActivity imageRedrawActivity = this.activity;
         // If the exception has no message, the toast reads "save catch error: null".
         String str = "save catch error: " + this.error.getMessage();

@@ -1,6 +1,6 @@
 package app.agent.callbacks;
 
-import androidx.fragment.app.ResultChecks;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.agent.PdfAgentActivity;
 
@@ -49,7 +49,7 @@ public final class PdfFileAttachCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown, so attachPdf is not called in that case.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PdfAgentActivity pdfAgentActivity = this.activity;
         AgentViewModel viewModel = pdfAgentActivity.getViewModel();
         String absolutePath = this.file.getAbsolutePath();

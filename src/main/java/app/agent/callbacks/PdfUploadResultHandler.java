@@ -1,4 +1,5 @@
 package app.agent.callbacks;
+import app.app.ResultValues;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,13 +40,13 @@ public final class PdfUploadResultHandler implements Function1 {
                 Result result = (Result) obj;
                 int i = PdfAgentActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(result);
-                Object obj2 = result.value;
+                Object obj2 = ResultValues.unbox(result);
                 if (!(obj2 instanceof Failure)) {
                     UploadFileResultData uploadFileResultData = (UploadFileResultData) obj2;
                     // The result's index picks the queue slot. An out-of-range index clears the
                     // upload flag and closes the screen without opening the chat or resetting the
                     // dialog.
-                    UploadFileResultData uploadFileResultData2 = (UploadFileResultData) CollectionsKt.getOrNull(uploadFileResultData.getIndex(), pdfAgentActivity.uploadQueue);
+                    UploadFileResultData uploadFileResultData2 = (UploadFileResultData) CollectionsKt.getOrNull(pdfAgentActivity.uploadQueue, uploadFileResultData.getIndex());
                     if (uploadFileResultData2 == null) {
                         pdfAgentActivity.uploadInProgress = false;
                         pdfAgentActivity.finish();
@@ -76,7 +77,7 @@ public final class PdfUploadResultHandler implements Function1 {
                 }
                 // On failure, the upload flag is cleared, the dialog is reset and the screen
                 // closes. A toast appears only when the exception has a message.
-                Throwable exceptionOrNull = Result.exceptionOrNull(obj2);
+                Throwable exceptionOrNull = ResultValues.exceptionOf(obj2);
                 if (exceptionOrNull != null) {
                     pdfAgentActivity.uploadInProgress = false;
                     pdfAgentActivity.loadingDialog.setLoadingState(false, false);

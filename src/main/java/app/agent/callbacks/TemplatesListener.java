@@ -37,7 +37,7 @@ public final class TemplatesListener implements ItemClickListener, SwipeRefreshL
         }
         // getOrNull turns a stale or out-of-range position into a no-op instead of an index
         // exception.
-        ImageTemplates imageTemplates = (ImageTemplates) CollectionsKt.getOrNull(i, baseAdapter2.data);
+        ImageTemplates imageTemplates = (ImageTemplates) CollectionsKt.getOrNull(baseAdapter2.data, i);
         if (imageTemplates != null) {
             int agentType = imageTemplatesActivity.getAgentType();
             // Agent type 1 opens the audio popup with the template's audio URL, and every other

@@ -1,4 +1,5 @@
 package app.agent.callbacks;
+import app.app.ResultValues;
 
 import android.view.View;
 
@@ -61,7 +62,7 @@ public final class TemplatesLoadCallback implements Function1 {
                     SideSheetHelper.makeVisible(swipeRefreshLayout3);
                 }
                 Intrinsics.checkNotNull(result);
-                Object value = result.value;
+                Object value = ResultValues.unbox(result);
                 // The result holds either page data or a Failure. The success branch runs when it
                 // is not a Failure, and exceptionOrNull below handles the failure, so exactly one
                 // of them runs.
@@ -145,7 +146,7 @@ public final class TemplatesLoadCallback implements Function1 {
                 }
                 // On failure, the list is cleared only on the first page, so items already loaded
                 // from earlier pages stay. Load-more is ended and the empty view is set.
-                if (Result.exceptionOrNull(value) != null) {
+                if (ResultValues.exceptionOf(value) != null) {
                     if (imageTemplatesActivity.getPageInfo().isFirstPage()) {
                         BaseAdapter baseAdapter5 = imageTemplatesActivity.imageTemplatesAdapter;
                         if (baseAdapter5 == null) {

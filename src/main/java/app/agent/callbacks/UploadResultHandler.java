@@ -27,7 +27,7 @@ public final class UploadResultHandler implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 Object result = value;

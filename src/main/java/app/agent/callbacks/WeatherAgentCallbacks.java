@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import app.core.PreferencesStore;
 import app.remote.GlobalState;
 import app.suppliers.OnClickDispatcher;
-import app.util.DisplayUnits;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding;
 import com.bridevan.zentarex.databinding.ItemWeatherSuggestedQuestionsBinding;
@@ -94,7 +93,7 @@ public final class WeatherAgentCallbacks implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     inflate.questionTvWeatherSuggestQuestionsItem.setText(str);
                     ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
-                    marginLayoutParams.bottomMargin = DisplayUnits.dpToPx(10.0f, activity);
+                    marginLayoutParams.bottomMargin = SideSheetHelper.dpToPx(10.0f, activity);
                     inflate.getRoot().setLayoutParams(marginLayoutParams);
                     // Each row's click listener carries that row's own question text.
                     inflate.getRoot().setOnClickListener(new OnClickDispatcher(activity, str, 3));

@@ -14,7 +14,7 @@ public final class WeatherAgentSupplier extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 0 returns c(), 1 returns g(), and any other index returns d().
         switch (index) {
             case 0:

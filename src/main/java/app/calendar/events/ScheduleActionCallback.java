@@ -31,14 +31,14 @@ public final class ScheduleActionCallback implements Function0 {
                     long eventId = scheduleDetailActivity.eventId;
                     // Each request takes its own pair of result handlers: kinds 2 and 3 here, 0
                     // and 1 for the reload.
-                    viewModel.load(new SingleEventLoadCoroutine(viewModel, eventId, null), new ScheduleEditorResultHandler(viewModel, 2), new ScheduleEditorResultHandler(viewModel, 3));
+                    viewModel.launchSequence(new SingleEventLoadCoroutine(viewModel, eventId, null), new ScheduleEditorResultHandler(viewModel, 2), new ScheduleEditorResultHandler(viewModel, 3));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ScheduleDetailViewModel viewModel = scheduleDetailActivity.getViewModel();
                     long eventId = scheduleDetailActivity.eventId;
-                    viewModel.load(new EventDetailLoadCoroutine(viewModel, eventId, null), new ScheduleEditorResultHandler(viewModel, 0), new ScheduleEditorResultHandler(viewModel, 1));
+                    viewModel.launchSequence(new EventDetailLoadCoroutine(viewModel, eventId, null), new ScheduleEditorResultHandler(viewModel, 0), new ScheduleEditorResultHandler(viewModel, 1));
                     return Unit.INSTANCE;
                 }
         }

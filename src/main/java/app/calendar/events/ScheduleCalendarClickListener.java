@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.IntClamp;
+import kotlin.ranges.RangesKt;
 
 import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
@@ -24,8 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
@@ -70,9 +69,9 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
                 NumberPicker numberPicker4 = numberPicker;
                 NumberPicker numberPicker5 = numberPicker2;
                 numberPicker.setMinValue(0);
-                numberPicker4.setMaxValue(CollectionsKt__CollectionsKt.getLastIndex(years));
+                numberPicker4.setMaxValue(CollectionsKt.getLastIndex(years));
                 List list = years;
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(String.valueOf(((Number) it.next()).intValue()));
@@ -80,19 +79,19 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
                 numberPicker4.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
                 // The year index is the selected year minus minDate's year, passed through
                 // IntClamp.clamp with the bounds 0 and the last index.
-                numberPicker4.setValue(IntClamp.clamp(scheduleCalendarActivity.selectedDate.getYear() - scheduleCalendarActivity.minDate.getYear(), 0, CollectionsKt__CollectionsKt.getLastIndex(years)));
+                numberPicker4.setValue(RangesKt.coerceIn(scheduleCalendarActivity.selectedDate.getYear() - scheduleCalendarActivity.minDate.getYear(), 0, CollectionsKt.getLastIndex(years)));
                 numberPicker4.setWrapSelectorWheel(false);
                 numberPicker5.setMinValue(0);
-                numberPicker5.setMaxValue(CollectionsKt__CollectionsKt.getLastIndex(months));
+                numberPicker5.setMaxValue(CollectionsKt.getLastIndex(months));
                 List list2 = months;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2));
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(String.valueOf(((Number) it2.next()).intValue()));
                 }
                 numberPicker5.setDisplayedValues((String[]) arrayList2.toArray(new String[0]));
                 // Month index = month value − 1, so March is index 2.
-                numberPicker5.setValue(IntClamp.clamp(scheduleCalendarActivity.selectedDate.getMonthValue() - 1, 0, CollectionsKt__CollectionsKt.getLastIndex(months)));
+                numberPicker5.setValue(RangesKt.coerceIn(scheduleCalendarActivity.selectedDate.getMonthValue() - 1, 0, CollectionsKt.getLastIndex(months)));
                 numberPicker5.setWrapSelectorWheel(false);
                 NumberPicker numberPicker6 = numberPicker3;
                 // The year and month pickers are passed in, so they are positioned before the day

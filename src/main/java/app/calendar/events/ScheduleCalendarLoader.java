@@ -1,10 +1,11 @@
 package app.calendar.events;
+import app.app.ResultValues;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import calendar.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
 import com.bridevan.zentarex.common.bean.CalendarEventItem;
 import com.bridevan.zentarex.common.bean.CalendarEventsPageData;
@@ -60,7 +61,7 @@ public final class ScheduleCalendarLoader implements Function1 {
                 CalendarMonth calendarMonth = (CalendarMonth) obj;
                 int monthFlag = ScheduleCalendarActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(calendarMonth, "month");
-                YearMonth yearMonth = calendarMonth.yearMonth;
+                YearMonth yearMonth = calendarMonth.getYearMonth();
                 // currentMonth is set before loading. The kind 1 branch reads currentMonth when
                 // the result arrives, not the month that was requested.
                 scheduleCalendarActivity.currentMonth = yearMonth;
@@ -71,7 +72,7 @@ public final class ScheduleCalendarLoader implements Function1 {
                 Result result = (Result) obj;
                 int resultFlag = ScheduleCalendarActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNull(result);
-                Object obj2 = result.value;
+                Object obj2 = ResultValues.unbox(result);
                 // A failed result leaves eventsByDate and the event list unchanged.
                 if (!(obj2 instanceof Result.Failure)) {
                     CalendarEventsPageData calendarEventsPageData = (CalendarEventsPageData) obj2;

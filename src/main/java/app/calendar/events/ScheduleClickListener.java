@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.base.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 import app.ui.popup.SchedulePopupMenu;
 
@@ -40,7 +40,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(delImgScheduleDetail, "delImgScheduleDetail");
                     ScheduleActionCallback callback = new ScheduleActionCallback(scheduleDetailActivity, 0);
                     PopupPosition position = PopupPosition.Bottom;
-                    PopupOptions options = new PopupOptions();
+                    PopupInfo options = new PopupInfo();
                     Boolean enabled = Boolean.TRUE;
                     Boolean disabled = Boolean.FALSE;
                     options.watchView = null;
@@ -60,7 +60,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     SchedulePopupMenu popupMenu = new SchedulePopupMenu(scheduleDetailActivity);
                     // The delete choice runs ScheduleActionCallback kind 0.
                     popupMenu.setOnDeleteClick(callback);
-                    popupMenu.options = options;
+                    popupMenu.popupInfo = options;
                     popupMenu.show();
                     return;
                 }

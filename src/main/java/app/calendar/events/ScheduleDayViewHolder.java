@@ -1,12 +1,12 @@
 package app.calendar.events;
 
-import analytics.core.DelegatingPlayer;
+import com.kizitonwose.calendar.view.ViewContainer;
 
 import android.view.View;
 
 import app.suppliers.OnClickDispatcher;
 
-import calendar.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarDay;
 
 import com.bridevan.zentarex.databinding.ItemScheduleCalendarDayBinding;
 import com.bridevan.zentarex.ui.calendar.ScheduleCalendarActivity;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One calendar day cell. dayItem is assigned after construction. The click listener,
  * OnClickDispatcher with kind 4, is set once per view here.
  */
-public final class ScheduleDayViewHolder extends DelegatingPlayer {
+public final class ScheduleDayViewHolder extends ViewContainer {
     public CalendarDay dayItem;
     public final ItemScheduleCalendarDayBinding binding;
 

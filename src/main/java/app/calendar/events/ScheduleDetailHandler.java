@@ -1,9 +1,10 @@
 package app.calendar.events;
+import app.app.ResultValues;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.RangeHelper;
+import kotlin.ranges.RangesKt;
 
 import errors.UnreachableBranchException;
 import kotlin.text.MatchResult;
@@ -13,7 +14,6 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import app.core.AppFlags;
-import strings.Concat;
 
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;
@@ -56,10 +56,10 @@ public final class ScheduleDetailHandler implements Function1 {
                 // The loading view is hidden on success and on failure alike.
                 scheduleDetailActivity.getBinding().loadingView.setVisibility(8);
                 Intrinsics.checkNotNull(result);
-                Object obj2 = result.value;
+                Object obj2 = ResultValues.unbox(result);
                 // On failure, the error message is toasted, or a fallback string when it has none,
                 // and the content area is hidden.
-                if ((error = Result.exceptionOrNull(obj2)) != null) {
+                if ((error = ResultValues.exceptionOf(obj2)) != null) {
                     String message = error.getMessage();
                     if (message == null) {
                         message = scheduleDetailActivity.getString(2131886412);
@@ -103,13 +103,13 @@ public final class ScheduleDetailHandler implements Function1 {
                         // The interval is clamped to 1..99. A missing, non-numeric or
                         // int-overflowing value counts as 1, e.g. INTERVAL=250 gives 99 and
                         // INTERVAL=0 gives 1.
-                        MatchResult find = Regex.find(new Regex("INTERVAL=(\\d+)", 0), rrule);
+                        MatchResult find = new Regex("INTERVAL=(\\d+)").find(rrule, 0);
                         String group;
                         Integer interval;
                         int c2;
-                        if (find != null && (group = (String) CollectionsKt.getOrNull(1, find.getGroupValues())) != null
+                        if (find != null && (group = (String) CollectionsKt.getOrNull(find.getGroupValues(), 1)) != null
                                 && (interval = StringsKt.toIntOrNull(group)) != null) {
-                            c2 = RangeHelper.coerceIn(interval, 1, 99);
+                            c2 = RangesKt.coerceIn(interval, 1, 99);
                         } else {
                             c2 = 1;
                         }
@@ -176,7 +176,7 @@ public final class ScheduleDetailHandler implements Function1 {
                                     str = "周";
                                 }
                             }
-                            string = Concat.of(c2, "每", str);
+                            string = c2 + "每" + str;
                         } else {
                             int ordinal4 = suggestedQuestionsHolder.ordinal();
                             Pair pair;
@@ -258,8 +258,8 @@ public final class ScheduleDetailHandler implements Function1 {
                 ScheduleDetailActivity scheduleDetailActivity2 = this.activity;
                 scheduleDetailActivity2.getBinding().loadingView.setVisibility(8);
                 Intrinsics.checkNotNull(result2);
-                Object obj3 = result2.value;
-                if ((error = Result.exceptionOrNull(obj3)) != null) {
+                Object obj3 = ResultValues.unbox(result2);
+                if ((error = ResultValues.exceptionOf(obj3)) != null) {
                     String message2 = error.getMessage();
                     if (message2 == null) {
                         message2 = scheduleDetailActivity2.getString(2131886412);

@@ -20,7 +20,7 @@ public final class ScheduleDetailLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 calls c() and kind 1 calls g(). Every other kind, including negative ones, calls
         // d().
         switch (this.kind) {

@@ -27,7 +27,7 @@ public final class ScheduleEditorCallback implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Label for a reminder offset in minutes. Zero gets a fixed string resource; any
@@ -72,7 +72,7 @@ public final class ScheduleEditorCallback implements Function1 {
                     // Set before the refresh event is posted, so anything reading
                     // AppFlags.calendarChanged on that event sees true.
                     AppFlags.calendarChanged = true;
-                    Xb.d_2.b().e(new ScheduleCalendarRefreshEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ScheduleCalendarRefreshEvent());
                     scheduleEditorBottomSheetFragment4.g0();
                 }
                 // Checked separately from the branch above. A failure whose Throwable has no

@@ -160,10 +160,10 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                     // A null id selects EventUpdateCoroutine with result handlers 0 and 1.
                     // Otherwise EventUpdateSubmitCoroutine runs with handlers 2 and 3.
                     if (calendarEventUpdateRequest.getId() == null) {
-                        scheduleSaveViewModel.launchRequest(new EventUpdateCoroutine(scheduleSaveViewModel, calendarEventUpdateRequest, null), new ScheduleSaveResultHandler(scheduleSaveViewModel, 0), new ScheduleSaveResultHandler(scheduleSaveViewModel, 1));
+                        scheduleSaveViewModel.launchSequence(new EventUpdateCoroutine(scheduleSaveViewModel, calendarEventUpdateRequest, null), new ScheduleSaveResultHandler(scheduleSaveViewModel, 0), new ScheduleSaveResultHandler(scheduleSaveViewModel, 1));
                         return;
                     } else {
-                        scheduleSaveViewModel.launchRequest(new EventUpdateSubmitCoroutine(scheduleSaveViewModel, calendarEventUpdateRequest, null), new ScheduleSaveResultHandler(scheduleSaveViewModel, 2), new ScheduleSaveResultHandler(scheduleSaveViewModel, 3));
+                        scheduleSaveViewModel.launchSequence(new EventUpdateSubmitCoroutine(scheduleSaveViewModel, calendarEventUpdateRequest, null), new ScheduleSaveResultHandler(scheduleSaveViewModel, 2), new ScheduleSaveResultHandler(scheduleSaveViewModel, 3));
                         return;
                     }
                 }

@@ -19,7 +19,7 @@ public final class ScheduleEditorDismissAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.fragment.setChildDialogShowing(false);

@@ -23,7 +23,7 @@ public final class ScheduleEditorResultHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Each kind casts obj to a fixed type, so passing the wrong kind throws
         // ClassCastException. Any kind above 2 takes the element error path.
         switch (this.kind) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bridevan.zentarex.ui.calendar.ScheduleRepeatDialogFragment;
 
-import B6.n_2;
+import errors.UnreachableBranchException;
 import livedata.LiveDataPoster;
 
 /**
@@ -63,7 +63,7 @@ public final class ScheduleRepeatClickListener implements View.OnClickListener {
                                 str = "YEARLY";
                                 break;
                             default:
-                                throw new n_2(0);
+                                throw new UnreachableBranchException(0);
                         }
                         // The unit goes between "FREQ=" and ";INTERVAL=", and the interval is
                         // appended last. For example, WEEK with interval 2 gives the pieces FREQ=,
@@ -71,7 +71,7 @@ public final class ScheduleRepeatClickListener implements View.OnClickListener {
                         str = LiveDataPoster.startBuilder("FREQ=", str, ";INTERVAL=").append(scheduleRepeatDialogFragment.interval).toString();
                         break;
                     default:
-                        throw new n_2(0);
+                        throw new UnreachableBranchException(0);
                 }
                 ScheduleEditorCallback scheduleEditorCallback = scheduleRepeatDialogFragment.repeatListener;
                 if (scheduleEditorCallback != null) {

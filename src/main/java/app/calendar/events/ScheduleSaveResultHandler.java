@@ -23,7 +23,7 @@ public final class ScheduleSaveResultHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((CalendarEventUpsertResultData) obj, "it");

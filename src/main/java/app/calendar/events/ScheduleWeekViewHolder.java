@@ -1,6 +1,6 @@
 package app.calendar.events;
 
-import analytics.core.DelegatingPlayer;
+import com.kizitonwose.calendar.view.ViewContainer;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The row view must itself be a LinearLayout; any other type fails the cast here.
  */
-public final class ScheduleWeekViewHolder extends DelegatingPlayer {
+public final class ScheduleWeekViewHolder extends ViewContainer {
     public final LinearLayout container;
 
     public ScheduleWeekViewHolder(View view) {

@@ -1,11 +1,12 @@
 package app.calendar.events
 
-import app.repo.calls.DeleteCalendarEventCall
 import com.bridevan.zentarex.network.safeApiCall
 
-class SingleEventLoadCoroutine(private val repository: ScheduleEditorViewModel, private val eventId: Long) {
-    suspend operator fun invoke() = repository.event.run {
+class SingleEventLoadCoroutine(private val repository: ScheduleEditorViewModel, private val eventId: Long) : suspend () -> Any? {
+    constructor(repository: ScheduleEditorViewModel, eventId: Long, completion: kotlin.coroutines.Continuation<*>?) : this(repository, eventId)
+
+    override suspend operator fun invoke(): Any? = repository.event.run {
         // Deletes eventId via DeleteCalendarEventCall, wrapped in safeApiCall(false).
-        safeApiCall(false) { DeleteCalendarEventCall(repository.event, eventId).invoke() }
+        safeApiCall(false) { repository.event.apiService.deleteCalendarEvent(eventId, true) }
     }
 }

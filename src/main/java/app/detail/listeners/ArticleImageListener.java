@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Serves two roles for the article screen: tab callbacks restyle the indicator dot, and item
  * clicks open the image viewer.
  */
-public final class ArticleImageListener implements j6.m_2, I3.g_2 {
+public final class ArticleImageListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final ArticleDetailActivity activity;
 
     public ArticleImageListener(ArticleDetailActivity articleDetailActivity) {
@@ -29,13 +29,13 @@ public final class ArticleImageListener implements j6.m_2, I3.g_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         int moduleId = ArticleDetailActivity.DEFAULT_MODULE_ID;
         this.activity.styleIndicatorDot(tab);
     }
 
     @Override
-    public void i(BaseQuickAdapter adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         int moduleId = ArticleDetailActivity.DEFAULT_MODULE_ID;
         Intrinsics.checkNotNullParameter(adapter, "<unused var>");
         ArticleDetailActivity articleDetailActivity = this.activity;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type picks the click action: 0 toggles follow, 1 and 2 open the follow/fans list on tab 0 or
  * 1, 3 shows the number popup, and any other value opens search.
  */
-public final class AuthorActionHandler implements I3.f_2 {
+public final class AuthorActionHandler implements com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
     public final int type;
     public final AuthorActivity activity;
 
@@ -29,7 +29,7 @@ public final class AuthorActionHandler implements I3.f_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         String str = "";
         AuthorActivity authorActivity = this.activity;
         switch (this.type) {

@@ -1,6 +1,6 @@
 package app.detail.listeners;
 
-import C0.D0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles window insets, pull-to-refresh and item clicks for AuthorActivity.
  */
-public final class AuthorPageListener implements C0.q_2, androidx.swiperefreshlayout.widget.j_2, I3.g_2 {
+public final class AuthorPageListener implements androidx.core.view.OnApplyWindowInsetsListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final AuthorActivity activity;
 
     public AuthorPageListener(AuthorActivity authorActivity) {
@@ -28,12 +28,12 @@ public final class AuthorPageListener implements C0.q_2, androidx.swiperefreshla
     }
 
     @Override
-    public D0_2 y0(View view, D0_2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         ViewGroup.MarginLayoutParams params;
         AuthorActivity authorActivity = this.activity;
         int stable = AuthorActivity.$stable;
         Intrinsics.checkNotNullParameter(view, "v");
-        u0.c_2 insets = windowInsets.a.f(519);
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
@@ -44,26 +44,26 @@ public final class AuthorPageListener implements C0.q_2, androidx.swiperefreshla
         // The top inset becomes the view's top margin, and pageIndex adds
         // SideSheetHelper.dpToPx(59) to it. For example, a 100 px inset with a 177 px result gives
         // 277. AuthorStateCallback uses pageIndex as the header's top margin.
-        int top = insets.b;
+        int top = insets.top;
         if (params != null) {
             params.topMargin = top;
         }
         view.setLayoutParams(params);
         authorActivity.pageIndex = top + SideSheetHelper.dpToPx(59.0f, authorActivity);
-        ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.setPadding(0, 0, 0, insets.d);
+        ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.setPadding(0, 0, 0, insets.bottom);
         // The bottom inset goes to the list's bottom padding, and the insets are returned
         // unchanged instead of being consumed.
         return windowInsets;
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         int stable = AuthorActivity.$stable;
         this.activity.refreshFeed();
     }
 
     @Override
-    public void i(BaseQuickAdapter baseAdapter, View view, int i) {
+    public void onClick(BaseQuickAdapter baseAdapter, View view, int i) {
         int stable = AuthorActivity.$stable;
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         AuthorActivity authorActivity = this.activity;

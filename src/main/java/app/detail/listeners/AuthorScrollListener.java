@@ -1,7 +1,6 @@
 package app.detail.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
 
 import app.hooks.CommonUtils;
 import com.bridevan.zentarex.databinding.ActivityAuthorBinding;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 1 reacts to scroll offsets and type 0 to scroll state changes; each callback ignores the
  * other type.
  */
-public final class AuthorScrollListener extends T_2 {
+public final class AuthorScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
     public final AuthorActivity activity;
 
@@ -22,7 +21,7 @@ public final class AuthorScrollListener extends T_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int mode = this.type;
         AuthorActivity authorActivity = this.activity;
         switch (mode) {
@@ -43,7 +42,7 @@ public final class AuthorScrollListener extends T_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         int mode = this.type;
         AuthorActivity authorActivity = this.activity;
         switch (mode) {

@@ -52,7 +52,7 @@ public final class AuthorStateCallback implements Function1 {
                 Result result = (Result) obj;
                 int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNull(result);
-                Object value = result.X;
+                Object value = Results.unbox(result);
                 // A Result.Failure value leaves the current avatar info and header as they were.
                 if (!(value instanceof Result.Failure)) {
                     AvatarInfoData avatarInfoData = (AvatarInfoData) value;
@@ -101,10 +101,10 @@ public final class AuthorStateCallback implements Function1 {
                     ((ActivityAuthorBinding) authorActivity.getBinding()).actionBarView.setLeftButtonImageResource(2131689639);
                 }
                 Intrinsics.checkNotNull(result);
-                Object value = result.X;
+                Object value = Results.unbox(result);
                 boolean failed = value instanceof Result.Failure;
-                x9.s_2 emptyList = EmptyList.INSTANCE;
-                w9.l lazy = authorActivity.authorLazy;
+                kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
+                kotlin.Lazy lazy = authorActivity.authorLazy;
                 if (!failed) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) value;
                     // Only an empty first page shows the empty view. An empty later page takes the
@@ -125,13 +125,13 @@ public final class AuthorStateCallback implements Function1 {
                         Object emptyView = lazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(emptyView, "getValue(...)");
                         emptyAdapter.setStateView((View) emptyView);
-                        y.d0_2 helper = authorActivity.mQuickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper helper = authorActivity.mQuickAdapterHelper;
                         if (helper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) helper.Z;
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) helper.getTrailingLoadStateAdapter();
                         // Without a load state adapter this branch does not break, so control
                         // reaches the check below.
                         if (loadStateAdapter != null) {
@@ -158,13 +158,13 @@ public final class AuthorStateCallback implements Function1 {
                         // items advances the page, while 19 items end loading. The load state
                         // receives the inverse of hasMore.
                         boolean hasMore = contentFeedPageData.getPageList().size() >= authorActivity.getPageInfo().getPageSize();
-                        y.d0_2 helper = authorActivity.mQuickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper helper = authorActivity.mQuickAdapterHelper;
                         if (helper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         LoadState.NotLoading loadState = new LoadState.NotLoading(!hasMore);
-                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) helper.Z;
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) helper.getTrailingLoadStateAdapter();
                         if (loadStateAdapter != null) {
                             loadStateAdapter.setLoadState(loadState);
                         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Both kinds do the same work. Kind 0 expects a DiscoverFragment as target, and every other kind
  * expects a VideoDetailActivity.
  */
-public final class ChangeCallbackDispatcher implements o1.L_2 {
+public final class ChangeCallbackDispatcher implements androidx.media3.common.Player.Listener {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ChangeCallbackDispatcher implements o1.L_2 {
     }
 
     @Override
-    public final void K(int i, o1.M_2 oldPosition, o1.M_2 newPosition) {
+    public final void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int i) {
         switch (this.kind) {
             case 0:
                 if (i == 0) {
@@ -52,7 +52,7 @@ public final class ChangeCallbackDispatcher implements o1.L_2 {
     }
 
     @Override
-    public final void B(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (this.kind) {
             case 0:
                 // State 4 always sets the ended flag. A round is attempted only when rewards are
@@ -76,7 +76,7 @@ public final class ChangeCallbackDispatcher implements o1.L_2 {
     }
 
     @Override
-    public final void U(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         switch (this.kind) {
             case 0:
                 // The visibility value is forwarded unchanged, whatever the kind.

@@ -199,7 +199,7 @@ public final class DiscoverActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadingDiscoverFrag, "loadingDiscoverFrag");
                 g6.a_2.u(loadingDiscoverFrag);
                 Intrinsics.checkNotNull(result);
-                Object obj2 = result.X;
+                Object obj2 = Results.unbox(result);
                 if (!(obj2 instanceof Result.Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj2;
                     // A null page list is treated the same as an empty one.
@@ -220,7 +220,7 @@ public final class DiscoverActionHandler implements Function1 {
                             throw null;
                         }
                         baseAdapter7.setStateView((View) this.fragment.playerLazy.getValue());
-                        y.d0_2 quickAdapterHelper = this.fragment.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = this.fragment.quickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
@@ -228,7 +228,7 @@ public final class DiscoverActionHandler implements Function1 {
                         // An empty page always passes true as the trailing load state, unlike a
                         // non-empty page, where the value depends on the page size.
                         LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                        LoadStateAdapter trailingLoadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                        LoadStateAdapter trailingLoadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                         if (trailingLoadStateAdapter != null) {
                             trailingLoadStateAdapter.setLoadState(loadState);
                         }
@@ -265,13 +265,13 @@ public final class DiscoverActionHandler implements Function1 {
                         }
                         // A full page means more items may follow
                         boolean z2 = contentFeedPageData.getPageList().size() >= this.fragment.getPageInfo().getPageSize();
-                        y.d0_2 quickAdapterHelper2 = this.fragment.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = this.fragment.quickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         LoadState.NotLoading loadState2 = new LoadState.NotLoading(!z2);
-                        LoadStateAdapter trailingLoadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
+                        LoadStateAdapter trailingLoadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.getTrailingLoadStateAdapter();
                         if (trailingLoadStateAdapter2 != null) {
                             trailingLoadStateAdapter2.setLoadState(loadState2);
                         }
@@ -306,13 +306,13 @@ public final class DiscoverActionHandler implements Function1 {
                         }
                         baseAdapter11.submitList(EmptyList.INSTANCE);
                     }
-                    y.d0_2 quickAdapterHelper3 = this.fragment.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper3 = this.fragment.quickAdapterHelper;
                     if (quickAdapterHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
                     LoadState.NotLoading loadState3 = new LoadState.NotLoading(true);
-                    LoadStateAdapter trailingLoadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.Z;
+                    LoadStateAdapter trailingLoadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.getTrailingLoadStateAdapter();
                     if (trailingLoadStateAdapter3 != null) {
                         trailingLoadStateAdapter3.setLoadState(loadState3);
                     }

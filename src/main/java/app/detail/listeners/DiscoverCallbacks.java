@@ -2,8 +2,7 @@ package app.detail.listeners;
 
 import android.view.View;
 
-import C0.D0_2;
-import C0.q_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.ui.trending.DiscoverFragment;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes refresh, item-click and window-inset callbacks to a single DiscoverFragment.
  */
-public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widget.j_2, I3.g_2, q_2 {
+public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, androidx.core.view.OnApplyWindowInsetsListener {
     public final DiscoverFragment fragment;
 
     public DiscoverCallbacks(DiscoverFragment discoverFragment) {
@@ -25,12 +24,12 @@ public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widg
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         this.fragment.requestFirstPage();
     }
 
     @Override
-    public final void i(BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         DiscoverFragment discoverFragment = this.fragment;
         BaseQuickAdapter baseAdapter2 = discoverFragment.discoverAdapter;
@@ -60,14 +59,14 @@ public final class DiscoverCallbacks implements androidx.swiperefreshlayout.widg
     }
 
     @Override
-    public final D0_2 y0(View v, D0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "v");
         // The returned insets are passed on unchanged; only the view's padding is altered.
-        u0.c_2 insets2 = insets.a.f(519);
+        androidx.core.graphics.Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
         // Bottom padding is dpToPx(41) plus the inset's d field. For example, a result of 82 with
         // d = 48 gives 130.
-        v.setPadding(0, 0, 0, SideSheetHelper.dpToPx(41.0f, this.fragment.requireContext()) + insets2.d);
+        v.setPadding(0, 0, 0, SideSheetHelper.dpToPx(41.0f, this.fragment.requireContext()) + insets2.bottom);
         return insets;
     }
 }

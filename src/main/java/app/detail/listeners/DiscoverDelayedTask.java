@@ -86,7 +86,7 @@ public final class DiscoverDelayedTask implements Runnable {
                             contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(adapter.getItems(), position);
                         }
                     }
-                    w9.l scope = RewardRoundManager.scope;
+                    kotlin.Lazy scope = RewardRoundManager.scope;
                     RewardRoundManager.setCurrentFeed(contentFeedData);
                     // With no feed the countdown gets false. Card types 1 and 2 take isPlaying
                     // from the play state, and any other card type keeps true.

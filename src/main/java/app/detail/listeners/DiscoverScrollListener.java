@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * FeedAutoPlayScrollListener. Type 0 casts target to DiscoverFragment, and any other type casts it
  * to VideoDetailActivity.
  */
-public final class DiscoverScrollListener extends androidx.recyclerview.widget.T_2 {
+public final class DiscoverScrollListener extends RecyclerView.OnScrollListener {
     // 0: the target is a DiscoverFragment, otherwise a VideoDetailActivity
     public final int type;
     public final FeedAutoPlayScrollListener delegate;
@@ -32,7 +32,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         switch (this.type) {
             case 0:
                 DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
@@ -46,11 +46,11 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     if (manager == null) {
                         return;
                     }
-                    int firstVisible = manager.b1();
+                    int firstVisible = manager.findFirstVisibleItemPosition();
                     if (firstVisible < 0) {
                         return;
                     }
-                    int currentPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().playState.Y).g()).currentPosition;
+                    int currentPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().playState.Y).getValue()).currentPosition;
                     // Progress is reported only when the list settled on another item. A negative
                     // currentPosition is never reported.
                     if (currentPosition >= 0 && currentPosition != firstVisible) {
@@ -70,7 +70,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     // Called on every idle settle, even when the same item is still first.
                     RewardRoundManager.onContentChanged((ContentFeedData) CollectionsKt.getOrNull(discoverAdapter.getItems(), firstVisible));
                 }
-                feedAutoPlayScrollListener.a(recyclerView, newState);
+                feedAutoPlayScrollListener.onScrollStateChanged(recyclerView, newState);
                 return;
             default:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
@@ -83,7 +83,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     if (manager2 == null) {
                         return;
                     }
-                    int firstVisible2 = manager2.b1();
+                    int firstVisible2 = manager2.findFirstVisibleItemPosition();
                     if (firstVisible2 < 0) {
                         return;
                     }
@@ -94,7 +94,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                     }
                     // Runs before progress is reported, the reverse of the fragment order.
                     RewardRoundManager.onContentChanged((ContentFeedData) CollectionsKt.getOrNull(discoverAdapter2.getItems(), firstVisible2));
-                    int currentPosition2 = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) videoDetailActivity.getPlayerViewModel().playState.Y).g()).currentPosition;
+                    int currentPosition2 = ((VideoPlayState) videoDetailActivity.getPlayerViewModel().getStateHolder().getValue()).currentPosition;
                     if (currentPosition2 >= 0 && currentPosition2 != firstVisible2) {
                         videoDetailActivity.reportPlayProgress(currentPosition2);
                     }
@@ -102,7 +102,7 @@ public final class DiscoverScrollListener extends androidx.recyclerview.widget.T
                         videoDetailActivity.autoPlayEnabled = false;
                     }
                 }
-                feedAutoPlayScrollListener2.a(recyclerView, newState);
+                feedAutoPlayScrollListener2.onScrollStateChanged(recyclerView, newState);
                 return;
         }
     }

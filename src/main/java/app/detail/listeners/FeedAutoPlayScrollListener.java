@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
  * When scrolling settles, plays the media card at the position from b1() and stops whatever was
  * playing at a different position.
  */
-public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widget.T_2 {
-    public final L9.r_2 scrollTimer;
+public final class FeedAutoPlayScrollListener extends RecyclerView.OnScrollListener {
+    public final kotlin.jvm.internal.Ref.LongRef scrollTimer;
     public final DiscoverFeedAdapter adapter;
     public final VideoFeedViewModel playController;
-    public final L9.q_2 positionHolder;
+    public final kotlin.jvm.internal.Ref.IntRef positionHolder;
     public final Function1 callback;
 
-    public FeedAutoPlayScrollListener(L9.r_2 scrollTimer, DiscoverFeedAdapter adapter, VideoFeedViewModel playController, L9.q_2 positionHolder, Function1 callback) {
+    public FeedAutoPlayScrollListener(kotlin.jvm.internal.Ref.LongRef scrollTimer, DiscoverFeedAdapter adapter, VideoFeedViewModel playController, kotlin.jvm.internal.Ref.IntRef positionHolder, Function1 callback) {
         this.scrollTimer = scrollTimer;
         this.adapter = adapter;
         this.playController = playController;
@@ -33,18 +33,18 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Only state 0 (idle) events are handled.
         if (newState != 0) return;
 
         // Ignore idle events that follow the previous one within 200 ms
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = this.scrollTimer.X;
+        long lastClickTime = this.scrollTimer.element;
         // Debounce example: if the last handled idle was at 1000 ms, one at 1150 ms is dropped.
         // One at 1200 ms is handled and becomes the new reference.
         if (currentTime - lastClickTime < 200L) return;
 
-        this.scrollTimer.X = currentTime;
+        this.scrollTimer.element = currentTime;
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // With any other layout manager, playback is left untouched.
@@ -56,7 +56,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
         if (centerPosition < 0) return;
 
         DiscoverFeedAdapter adapter = this.adapter;
-        ContentFeedData centerItem = (ContentFeedData) CollectionsKt.getOrNull(adapter.items, centerPosition);
+        ContentFeedData centerItem = (ContentFeedData) CollectionsKt.getOrNull(adapter.getItems(), centerPosition);
         VideoFeedViewModel playController = this.playController;
         VideoPlayState videoPlayState = (VideoPlayState) playController.getStateHolder().getValue();
         int prePositionIndex = videoPlayState.currentPosition;
@@ -71,12 +71,12 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
         // A null item gives a null type, so no branch below runs, but the previous card may
         // already have been stopped.
         Integer feedType = centerItem != null ? centerItem.getCardType() : null;
-        L9.q_2 positionHolder = this.positionHolder;
+        kotlin.jvm.internal.Ref.IntRef positionHolder = this.positionHolder;
 
         if (feedType != null && feedType.intValue() == 1) {
             // The position is recorded even if its view holder is not laid out; in that case
             // play() is not called.
-            positionHolder.X = centerPosition;
+            positionHolder.element = centerPosition;
 
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(centerPosition);
             PlayerView playerView = null;
@@ -90,7 +90,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
                 playController.play(centerPosition, playerView, new IndexCallbackInvoker(this.callback, centerPosition, 1));
             }
         } else if (feedType != null && feedType.intValue() == 2) {
-            positionHolder.X = centerPosition;
+            positionHolder.element = centerPosition;
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(centerPosition);
             PlayerView playerView = null;
             if (holder != null) {
@@ -103,7 +103,7 @@ public final class FeedAutoPlayScrollListener extends androidx.recyclerview.widg
             }
         } else if (feedType != null && feedType.intValue() == 0) {
             // Type 0 cards only record the position; nothing is played.
-            positionHolder.X = centerPosition;
+            positionHolder.element = centerPosition;
         }
     }
 }

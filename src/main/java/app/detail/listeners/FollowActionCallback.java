@@ -95,7 +95,7 @@ public final class FollowActionCallback implements Function1 {
                 case 2: {
                     // Reads the latest messages of a thread, newest first, up to the given limit.
                     int limit = this.position;
-                    M2.a_2 connection = (M2.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Dispatcher converters = (Dispatcher) ((AnnotationLoader) this.target).target;
                     // rowid DESC orders rows that share a timestamp, so the later-inserted row
                     // comes first.

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Handles two things for the follow list: pull-to-refresh reloads it, and item clicks open the
  * author page.
  */
-public final class FollowListListener implements SwipeRefreshLayout.OnRefreshListener, I3.g_2 {
+public final class FollowListListener implements SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final FollowListFragment fragment;
 
     public FollowListListener(FollowListFragment fragment) {
@@ -34,7 +34,7 @@ public final class FollowListListener implements SwipeRefreshLayout.OnRefreshLis
 
     /** Opens the author page of the clicked entry. */
     @Override
-    public final void i(BaseQuickAdapter _unused, View view, int position) {
+    public final void onClick(BaseQuickAdapter _unused, View view, int position) {
         // Throws NullPointerException if the adapter argument is null, even though the argument is
         // otherwise unused.
         Intrinsics.checkNotNullParameter(_unused, "<unused var>");

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * One instance serves refresh, item clicks and insets. kind affects only item clicks; onRefresh
  * and onApplyWindowInsets ignore it.
  */
-public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefreshListener, I3.g_2, OnApplyWindowInsetsListener {
+public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, OnApplyWindowInsetsListener {
     public final int kind;
     public final FollowingFragment fragment;
 
@@ -36,8 +36,8 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
         this.fragment.loadFollowingList();
     }
 
-    @Override // I3.g_2
-    public void i(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         // kind 1 opens the clicked feed item. Every other kind opens the author page for a
         // recommended entry.
         switch (this.kind) {
@@ -94,14 +94,14 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
     @Override // OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "v");
-        Insets barInfo = insets.a.f(519);
+        Insets barInfo = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         Fragment host = this.fragment;
         int topPadding = ViewExt.dpToPx(44.0F, host.requireContext());
         int bottomPadding = ViewExt.dpToPx(41.0F, host.requireContext());
         // Horizontal padding is forced to 0. For example, 44dp at density 3 is 132px; with a top
         // inset of 72px, the top padding becomes 204px.
-        v.setPadding(0, topPadding + barInfo.b, 0, bottomPadding + barInfo.d);
+        v.setPadding(0, topPadding + barInfo.top, 0, bottomPadding + barInfo.bottom);
         // The insets are returned exactly as received, not reduced by the padding applied here.
         return insets;
     }

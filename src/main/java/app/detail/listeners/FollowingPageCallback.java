@@ -52,7 +52,7 @@ public final class FollowingPageCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "loadingFollowingFrag");
                 ViewExt.hide(progressBar);
                 Intrinsics.checkNotNull(result);
-                Object obj = result.X;
+                Object obj = Results.unbox(result);
                 if (!(obj instanceof Result.Failure)) {
                     FollowInfoPageData pageData = (FollowInfoPageData) obj;
                     List list = pageData.getPageList();
@@ -82,14 +82,14 @@ public final class FollowingPageCallback implements Function1 {
                         Object value = fragment.unusedPageLazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                         baseAdapter2.setStateView((View) value);
-                        y.d0_2 quickAdapterHelper =
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper =
                                 fragment.recommendQuickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recommendQuickAdapterHelper");
                             throw null;
                         }
                         LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                         if (loadStateAdapter != null) {
                             loadStateAdapter.setLoadState(loadState);
                         }
@@ -127,7 +127,7 @@ public final class FollowingPageCallback implements Function1 {
                         // items gives true, and 12 items gives false. A pageSize of 0 or less
                         // makes every page count as full, even an empty one.
                         boolean hasNextPage = count >= pageSize;
-                        y.d0_2 quickAdapterHelper =
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper =
                                 fragment.recommendQuickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recommendQuickAdapterHelper");
@@ -136,7 +136,7 @@ public final class FollowingPageCallback implements Function1 {
                         // The flag is the inverse of hasNextPage. A short page therefore passes
                         // true, the same value the empty and failure paths pass.
                         LoadState.NotLoading loadState = new LoadState.NotLoading(!hasNextPage);
-                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                        LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                         if (loadStateAdapter != null) {
                             loadStateAdapter.setLoadState(loadState);
                         }
@@ -167,13 +167,13 @@ public final class FollowingPageCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                         adapter2.setStateView((View) value);
                     }
-                    y.d0_2 quickAdapterHelper = fragment.recommendQuickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = fragment.recommendQuickAdapterHelper;
                     if (quickAdapterHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recommendQuickAdapterHelper");
                         throw null;
                     }
                     LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                    LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                    LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (loadStateAdapter != null) {
                         loadStateAdapter.setLoadState(loadState);
                     }
@@ -198,7 +198,7 @@ public final class FollowingPageCallback implements Function1 {
                         ((FragmentFollowingBinding) followingFragment.getBinding()).swipeRefreshFollowingFrag;
                 swipeRefreshLayout2.setRefreshing(false);
                 Intrinsics.checkNotNull(result2);
-                Object obj2 = result2.X;
+                Object obj2 = Results.unbox(result2);
                 if (!(obj2 instanceof Result.Failure)) {
                     ContentFeedPageData pageData2 = (ContentFeedPageData) obj2;
                     List list2 = pageData2.getPageList();
@@ -243,7 +243,7 @@ public final class FollowingPageCallback implements Function1 {
                         }
                         // Check if we have more data
                         boolean hasNextPage2 = data2.size() >= followingFragment.getFollowingPageInfo().getPageSize();
-                        y.d0_2 quickAdapterHelper2 = followingFragment.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = followingFragment.quickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
@@ -251,7 +251,7 @@ public final class FollowingPageCallback implements Function1 {
                         // Same rule as kind 0, except that pageSize comes from the fragment's page
                         // info. For example, 20 items with pageSize 20 keeps paging.
                         LoadState.NotLoading loadState2 = new LoadState.NotLoading(!hasNextPage2);
-                        LoadStateAdapter loadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
+                        LoadStateAdapter loadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.getTrailingLoadStateAdapter();
                         if (loadStateAdapter2 != null) {
                             loadStateAdapter2.setLoadState(loadState2);
                         }
@@ -293,13 +293,13 @@ public final class FollowingPageCallback implements Function1 {
                         followingAdapter2.setStateView((View) value);
                         followingFragment.loadRecommendList();
                     }
-                    y.d0_2 quickAdapterHelper = followingFragment.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = followingFragment.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
                     LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                    LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                    LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (loadStateAdapter != null) {
                         loadStateAdapter.setLoadState(loadState);
                     }

@@ -35,7 +35,7 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
     /**
      * The kind is always 4 here, so this instance only forwards ref.X to callback.
      */
-    public FragmentStoreSupplier2(Function1 callback, L9.s_2 ref) {
+    public FragmentStoreSupplier2(Function1 callback, kotlin.jvm.internal.Ref.ObjectRef ref) {
         this.kind = 4;
         super(0);
         this.source = ref;
@@ -87,7 +87,7 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
             case 4:
                 // The X field is read at invoke time, not at construction, so the callback gets
                 // whatever X holds when this runs.
-                Object element = ((L9.s_2) this.source).X;
+                Object element = ((kotlin.jvm.internal.Ref.ObjectRef) this.source).element;
                 ((Function1) this.target).invoke(element);
                 return Unit.INSTANCE;
             case 5:
@@ -98,7 +98,7 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 N0.d_2 controller2 = (N0.d_2) this.target;
-                controller2.d().execute(new A1.g_2(controller2, (L9.s_2) this.source, 29));
+                controller2.d().execute(new A1.g_2(controller2, (kotlin.jvm.internal.Ref.ObjectRef) this.source, 29));
                 return Unit.INSTANCE;
             case 7:
                 N0.d_2 controller3 = (N0.d_2) this.target;

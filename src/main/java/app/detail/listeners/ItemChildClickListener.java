@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * ImageAgentActivity, 3 is ImageAgentParamsView, 4 is MusicAgentParamsView, and any other value is
  * VideoAgentParamsView. An owner of the wrong type throws ClassCastException on click.
  */
-public final class ItemChildClickListener implements I3.f_2 {
+public final class ItemChildClickListener implements com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final Object owner;
 
@@ -42,7 +42,7 @@ public final class ItemChildClickListener implements I3.f_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 0: {
                 // Toggles the follow state of a followed or following user.

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Refresh, item-click and inset handling for LocalFragment. There is no kind, so every click opens
  * feed content.
  */
-public final class LocalActionHandler implements OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, I3.g_2 {
+public final class LocalActionHandler implements OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final LocalFragment fragment;
 
     @Override // SwipeRefreshLayout.OnRefreshListener
@@ -30,8 +30,8 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
         this.fragment.loadList();
     }
 
-    @Override // I3.g_2
-    public void i(BaseQuickAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "<unused var>");
         LocalFragment localFragment = this.fragment;
         BaseQuickAdapter localAdapter = localFragment.localAdapter;
@@ -54,14 +54,14 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
     @Override // OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "v");
-        Insets barInfo = insets.a.f(519);
+        Insets barInfo = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         Fragment host = this.fragment;
         // Same rule as the following screen: top padding is 44dp plus the top inset, bottom
         // padding is 41dp plus the bottom inset, and horizontal padding is 0.
         int topPadding = ViewExt.dpToPx(44.0F, host.requireContext());
         int bottomPadding = ViewExt.dpToPx(41.0F, host.requireContext());
-        v.setPadding(0, topPadding + barInfo.b, 0, bottomPadding + barInfo.d);
+        v.setPadding(0, topPadding + barInfo.top, 0, bottomPadding + barInfo.bottom);
         return insets;
     }
 }

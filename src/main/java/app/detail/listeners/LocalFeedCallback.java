@@ -62,7 +62,7 @@ public final class LocalFeedCallback implements Function1 {
                     ViewExt.hide(progressBar);
                 }
                 Intrinsics.checkNotNull(result);
-                Object obj = result.X;
+                Object obj = Results.unbox(result);
                 if (!(obj instanceof Result.Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj;
                     Collection pageList = contentFeedPageData.getPageList();
@@ -84,10 +84,10 @@ public final class LocalFeedCallback implements Function1 {
                             Object value = localFragment.unusedPageLazy.getValue();
                             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                             adapter2.setStateView((View) value);
-                            y.d0_2 quickAdapterHelper = localFragment.quickAdapterHelper;
+                            com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = localFragment.quickAdapterHelper;
                             if (quickAdapterHelper != null) {
                                 LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                                LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                                LoadStateAdapter loadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                                 if (loadStateAdapter != null) {
                                     loadStateAdapter.setLoadState(loadState);
                                 }
@@ -124,10 +124,10 @@ public final class LocalFeedCallback implements Function1 {
                         // A full page keeps paging. For example, 20 items with pageSize 20 gives
                         // true, and 15 items gives false.
                         boolean z = pageList2.size() >= localFragment.getPageInfo().getPageSize();
-                        y.d0_2 quickAdapterHelper2 = localFragment.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = localFragment.quickAdapterHelper;
                         if (quickAdapterHelper2 != null) {
                             LoadState.NotLoading loadState2 = new LoadState.NotLoading(!z);
-                            LoadStateAdapter loadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
+                            LoadStateAdapter loadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.getTrailingLoadStateAdapter();
                             if (loadStateAdapter2 != null) {
                                 loadStateAdapter2.setLoadState(loadState2);
                             }
@@ -157,10 +157,10 @@ public final class LocalFeedCallback implements Function1 {
                             throw null;
                         }
                     }
-                    y.d0_2 quickAdapterHelper3 = localFragment.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper3 = localFragment.quickAdapterHelper;
                     if (quickAdapterHelper3 != null) {
                         LoadState.NotLoading loadState3 = new LoadState.NotLoading(true);
-                        LoadStateAdapter loadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.Z;
+                        LoadStateAdapter loadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.getTrailingLoadStateAdapter();
                         if (loadStateAdapter3 != null) {
                             loadStateAdapter3.setLoadState(loadState3);
                         }

@@ -5,7 +5,7 @@ import app.work.RewardRoundManager;
 /**
  * Type 0 (no-arg constructor) flags a page change for the reward round. Type 1 reacts to nothing.
  */
-public final class PageChangeCallback extends androidx.viewpager2.widget.h_2 {
+public final class PageChangeCallback extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int type;
 
     public PageChangeCallback() {
@@ -16,7 +16,7 @@ public final class PageChangeCallback extends androidx.viewpager2.widget.h_2 {
     /**
      * The pager argument is not kept; it only selects type 1.
      */
-    public PageChangeCallback(androidx.viewpager2.widget.g_2 pager) {
+    public PageChangeCallback(androidx.viewpager2.widget.ViewPager2 pager) {
         super();
         this.type = 1;
     }
@@ -28,12 +28,12 @@ public final class PageChangeCallback extends androidx.viewpager2.widget.h_2 {
     private final void ignoreSelection(int position) {}
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         int type = this.type;
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int type = this.type;
     }
 
@@ -41,7 +41,7 @@ public final class PageChangeCallback extends androidx.viewpager2.widget.h_2 {
      * Only selection callbacks have an effect, and only for type 0.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.type) {
             case 0:
                 RewardRoundManager.pageChanged = true;

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Page-change callback, where kind 0 serves TrendingFragment, kind 1 serves an a3.d_2 target, and
  * kind 2 fans out to a list of callbacks.
  */
-public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
+public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
@@ -32,13 +32,13 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
     }
 
     @Override // androidx.viewpager2.widget.h_2
-    public void b(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
         switch (this.kind) {
             case 2:
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((androidx.viewpager2.widget.h_2) it.next()).b(i, f, i2);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -53,7 +53,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
     }
 
     @Override // androidx.viewpager2.widget.h_2
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
                 TrendingFragment trendingFragment = (TrendingFragment) this.target;
@@ -75,7 +75,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((androidx.viewpager2.widget.h_2) it.next()).c(i);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -88,7 +88,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         // Kind 0 ignores scroll-state changes.
         switch (this.kind) {
             case 0:
@@ -100,7 +100,7 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.h_2 {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((androidx.viewpager2.widget.h_2) it.next()).a(i);
+                        ((androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

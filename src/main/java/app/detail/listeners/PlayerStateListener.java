@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared by two screens. Type 0 casts the activity to AudioDetailActivity and any other type to
  * AudioPlayerActivity, so a mismatched activity throws ClassCastException.
  */
-public final class PlayerStateListener implements o1.L_2 {
+public final class PlayerStateListener implements androidx.media3.common.Player.Listener {
     public final int type;
     public final BaseActivity activity;
 
@@ -30,7 +30,7 @@ public final class PlayerStateListener implements o1.L_2 {
      * Reacts to state codes 2, 3 and 4; any other code changes nothing.
      */
     @Override
-    public final void B(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         BaseActivity activity = this.activity;
         switch (this.type) {
             case 0: {
@@ -139,7 +139,7 @@ public final class PlayerStateListener implements o1.L_2 {
      * reward round's playing flag.
      */
     @Override
-    public final void U(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         BaseActivity activity = this.activity;
         switch (this.type) {
             case 0: {

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
  * is MainActivity. A target of the wrong type fails with ClassCastException on the first event
  * that casts it.
  */
-public final class TabSelectionListener implements j6.g_2 {
+public final class TabSelectionListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 
     public final int kind;
     public final Object target;
@@ -40,7 +40,7 @@ public final class TabSelectionListener implements j6.g_2 {
      * TabReselectListener. Kind 1 only null-checks the tab, and kinds 2 and 3 do nothing.
      */
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         androidx.fragment.app.A_2 tagFragment;
         switch (this.kind) {
             case 0:
@@ -74,7 +74,7 @@ public final class TabSelectionListener implements j6.g_2 {
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 return;
@@ -83,7 +83,7 @@ public final class TabSelectionListener implements j6.g_2 {
                 List<String> list = imageExpandActivity.items;
                 // The label is read at the layout's selected position, not from the tab argument.
                 // A null or rejected label leaves both the crop ratio and defaultText unchanged.
-                String str = (String) CollectionsKt.g0(((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getSelectedTabPosition(), list);
+                String str = (String) CollectionsKt.getOrNull(list, ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getSelectedTabPosition());
                 if (str != null && !StringsKt.isBlank(str)) {
                     imageExpandActivity.defaultText = str;
                     // The ratio falls back to 1.0 unless the label is two numbers around ':' with
@@ -93,7 +93,7 @@ public final class TabSelectionListener implements j6.g_2 {
                     // A NumberFormatException from either side is swallowed here, which keeps the
                     // 1.0 fallback.
                     try {
-                        List parts = StringsKt.q0(StringsKt.trim(str).toString(), new String[]{":"});
+                        List parts = StringsKt.split(StringsKt.trim(str).toString(), new String[]{":"}, false, 0);
                         if (parts.size() == 2) {
                             float parseFloat = Float.parseFloat(StringsKt.trim((String) parts.get(0)).toString());
                             float parseFloat2 = Float.parseFloat(StringsKt.trim((String) parts.get(1)).toString());
@@ -131,7 +131,7 @@ public final class TabSelectionListener implements j6.g_2 {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(tab, "tab");

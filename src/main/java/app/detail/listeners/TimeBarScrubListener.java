@@ -1,6 +1,7 @@
 package app.detail.listeners;
 
 import androidx.media3.ui.DefaultTimeBar;
+import androidx.media3.ui.TimeBar;
 
 import com.bridevan.zentarex.common.base.BaseActivity;
 import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Used by three screens: type 0 is audio detail, 1 is audio player, and any other value is chat
  * video preview. The activity must match, or the cast throws.
  */
-public final class TimeBarScrubListener implements androidx.media3.ui.G_2 {
+public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
     public final int type;
     public final BaseActivity activity;
 
@@ -30,7 +31,7 @@ public final class TimeBarScrubListener implements androidx.media3.ui.G_2 {
      * canceled or not.
      */
     @Override
-    public final void b(DefaultTimeBar defaultTimeBar, long position) {
+    public final void onScrubStart(TimeBar defaultTimeBar, long position) {
         switch (this.type) {
             case 0:
                 ((AudioDetailActivity) this.activity).isScrubbing = true;
@@ -45,7 +46,7 @@ public final class TimeBarScrubListener implements androidx.media3.ui.G_2 {
     }
 
     @Override
-    public final void e(DefaultTimeBar defaultTimeBar, long position, boolean canceled) {
+    public final void onScrubStop(TimeBar defaultTimeBar, long position, boolean canceled) {
         switch (this.type) {
             case 0: {
                 AudioDetailActivity audioDetail = (AudioDetailActivity) this.activity;
@@ -103,7 +104,7 @@ public final class TimeBarScrubListener implements androidx.media3.ui.G_2 {
      * ignores it.
      */
     @Override
-    public final void n(DefaultTimeBar defaultTimeBar, long position) {
+    public final void onScrubMove(TimeBar defaultTimeBar, long position) {
         BaseActivity activity = this.activity;
         switch (this.type) {
             case 0:

@@ -15,28 +15,28 @@ import com.bridevan.zentarex.ui.trending.TrendingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 
-public final class TrendingInsetHandler implements OnApplyWindowInsetsListener, j6.b_2 {
+public final class TrendingInsetHandler implements OnApplyWindowInsetsListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final TrendingFragment fragment;
 
     @Override
-    public void a(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment host = fragment;
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) return;
-                tab.a(host.getString(2131886542));
+                tab.setText(host.getString(2131886542));
                 return;
             }
-            tab.a(host.getString(2131886227));
+            tab.setText(host.getString(2131886227));
             return;
         }
-        tab.a(host.getString(2131886345));
+        tab.setText(host.getString(2131886345));
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "v");
-        Insets barInfo = insets.a.f(519);
+        Insets barInfo = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         BaseFragment host = fragment;
         ViewGroup.LayoutParams layoutParams = ((FragmentTrendingBinding) host.getBinding()).actionBarViewTrendingFrag.getLayoutParams();
@@ -47,7 +47,7 @@ public final class TrendingInsetHandler implements OnApplyWindowInsetsListener, 
             // The top margin equals the top inset with no dp offset, unlike the padding on the
             // following and local screens. setLayoutParams is called again because editing the
             // params object alone does not request a new layout.
-            params.topMargin = barInfo.b;
+            params.topMargin = barInfo.top;
             ((FragmentTrendingBinding) host.getBinding()).actionBarViewTrendingFrag.setLayoutParams(params);
             return insets;
         }

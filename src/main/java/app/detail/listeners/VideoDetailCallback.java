@@ -42,7 +42,7 @@ public final class VideoDetailCallback implements Function2 {
                 BaseQuickAdapter baseAdapter2 = videoDetailActivity.discoverAdapter;
                 if (baseAdapter2 != null) {
                     // An index outside the adapter's items gives null, and the tap is ignored.
-                    ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter2.items);
+                    ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), intValue);
                     if (contentFeedData != null) {
                         RecyclerView.ViewHolder viewHolder = ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.findViewHolderForAdapterPosition(intValue);
                         DiscoverVideoViewHolder discoverVideoViewHolder = viewHolder instanceof DiscoverVideoViewHolder ? (DiscoverVideoViewHolder) viewHolder : null;
@@ -86,7 +86,7 @@ public final class VideoDetailCallback implements Function2 {
                 VideoDetailActivity videoDetailActivity3 = this.activity;
                 BaseQuickAdapter baseAdapter3 = videoDetailActivity3.discoverAdapter;
                 if (baseAdapter3 != null) {
-                    ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.g0(intValue, baseAdapter3.items);
+                    ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.getItems(), intValue);
                     if (contentFeedData2 != null) {
                         FollowActionHandler followActionHandler2 = videoDetailActivity3.pageTracker;
                         if (followActionHandler2 != null) {

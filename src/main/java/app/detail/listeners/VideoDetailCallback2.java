@@ -154,7 +154,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 int loadDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
                 ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).swipeRefreshVideoDetailAct.setRefreshing(false);
                 Intrinsics.checkNotNull(result);
-                Object resultValue = result.X;
+                Object resultValue = Results.unbox(result);
                 // Any value that is not a Result.Failure is treated as ContentFeedPageData; a different
                 // type throws ClassCastException.
                 if (!(resultValue instanceof Result.Failure)) {
@@ -179,13 +179,13 @@ public final class VideoDetailCallback2 implements Function1 {
                             videoDetailActivity.getPlayerViewModel().setFeedList(CollectionsKt.listOf(contentFeedData3));
                             ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.postDelayed(new VideoDetailRunnable(videoDetailActivity, 0), 100L);
                         }
-                        y.d0_2 quickAdapterHelper = videoDetailActivity.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = videoDetailActivity.quickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         LoadState.NotLoading loadState = new LoadState.NotLoading(true);
-                        LoadStateAdapter trailingLoadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                        LoadStateAdapter trailingLoadStateAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                         if (trailingLoadStateAdapter != null) {
                             trailingLoadStateAdapter.setLoadState(loadState);
                         }
@@ -233,13 +233,13 @@ public final class VideoDetailCallback2 implements Function1 {
                         if (pageList.size() >= videoDetailActivity.getPageInfo().getPageSize()) {
                             hasMore = true;
                         }
-                        y.d0_2 quickAdapterHelper2 = videoDetailActivity.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = videoDetailActivity.quickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
                         LoadState.NotLoading loadState2 = new LoadState.NotLoading(!hasMore);
-                        LoadStateAdapter trailingLoadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.Z;
+                        LoadStateAdapter trailingLoadStateAdapter2 = (TrailingLoadStateAdapter) quickAdapterHelper2.getTrailingLoadStateAdapter();
                         if (trailingLoadStateAdapter2 != null) {
                             trailingLoadStateAdapter2.setLoadState(loadState2);
                         }
@@ -277,13 +277,13 @@ public final class VideoDetailCallback2 implements Function1 {
                             videoDetailActivity.getPlayerViewModel().setFeedList(CollectionsKt.listOf(contentFeedData5));
                         }
                     }
-                    y.d0_2 quickAdapterHelper3 = videoDetailActivity.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper3 = videoDetailActivity.quickAdapterHelper;
                     if (quickAdapterHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
                     LoadState.NotLoading loadState3 = new LoadState.NotLoading(true);
-                    LoadStateAdapter trailingLoadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.Z;
+                    LoadStateAdapter trailingLoadStateAdapter3 = (TrailingLoadStateAdapter) quickAdapterHelper3.getTrailingLoadStateAdapter();
                     if (trailingLoadStateAdapter3 != null) {
                         trailingLoadStateAdapter3.setLoadState(loadState3);
                     }

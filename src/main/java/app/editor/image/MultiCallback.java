@@ -54,7 +54,7 @@ public final class MultiCallback implements OnApplyWindowInsetsListener, I3.a_2,
         switch (this.kind) {
             case 1:
                 L9.Intrinsics.e(list, "list");
-                return ((EmailHeaderItem) list.get(i)).a();
+                return ((EmailHeaderItem) list.get(i)).getViewType();
             case 2:
                 L9.Intrinsics.e(list, "list");
                 return ((UploadFileResultData) list.get(i)).getCardType();

@@ -57,7 +57,7 @@ internal class EmailPageResultHandler(
                     // Newest first, with the higher id winning a timestamp tie.
                     val sorted = itemsInGroup.sortedWith(compareByDescending<EmailListItemData> { it.timestamp }.thenByDescending { it.id })
                     for (item in sorted) {
-                        rendered.add(EmailListItem(item))
+                        rendered.add(UpdatesCardItem(item))
                     }
                 }
                 viewModel._items.value = rendered

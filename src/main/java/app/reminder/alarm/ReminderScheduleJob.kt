@@ -52,8 +52,8 @@ class ReminderScheduleJob(
                 val database = ScheduleReminderDatabase.getInstance(appContext)
                 // A failed delete is swallowed so finish() is still reached normally.
                 runCatching {
-                    val reminderDao = database.scheduleReminderDao()
-                    reminderDao.deleteById(reminderId)
+                    val reminderDao = database.reminderDao()
+                    reminderDao.deleteByRequestCode(reminderId)
                 }
             }
         } finally {

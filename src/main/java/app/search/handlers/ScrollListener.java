@@ -2,7 +2,7 @@ package app.search.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.S_2;
+import kotlin.ranges.RangesKt;
 import androidx.recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -231,7 +231,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                         // The positive collapsedIconSize guard keeps the division from dividing by
                         // zero.
                         if (homeFragment.collapsedIconSize > 0 && homeFragment.isSecondFloorCollapsed()) {
-                            homeFragment.applyCollapseProgress((float) S_2.c(scrollOffset, 0, homeFragment.collapsedIconSize) / homeFragment.collapsedIconSize);
+                            homeFragment.applyCollapseProgress((float) RangesKt.coerceIn(scrollOffset, 0, homeFragment.collapsedIconSize) / homeFragment.collapsedIconSize);
                         }
                     }
                     homeFragment.scrollState = homeFragment.getScrollOffsetState();

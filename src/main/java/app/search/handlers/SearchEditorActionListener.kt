@@ -59,14 +59,14 @@ class SearchEditorActionListener(
                     // Done and Next both commit the typed address.
                     val isEnter = actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT
                     if (!isEnter) return false
-                    val email = btb.toInputEtReplyEmail.text?.toString()?.trim().orEmpty()
+                    val email = binding.toInputEtReplyEmail.text?.toString()?.trim().orEmpty()
                     // Empty, invalid or already-listed addresses stay in the field. Only an
                     // accepted address clears it, so duplicates are never added.
                     if (email.isNotEmpty()) {
                         if (ReplyEmailBottomSheetFragment.isValidEmail(email)) {
                             if (!recipients.contains(email)) {
                                 recipients.add(email)
-                                btb.toInputEtReplyEmail.setText("")
+                                binding.toInputEtReplyEmail.setText("")
                                 refreshRecipientChips()
                             }
                         }

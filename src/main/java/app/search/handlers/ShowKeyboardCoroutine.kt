@@ -2,7 +2,7 @@ package app.search.handlers
 
 import com.bridevan.zentarex.ui.search.SearchActivity
 import kotlinx.coroutines.delay
-import viewext.showKeyboard
+import android.view.inputmethod.InputMethodManager
 
 private object ShowKeyboardCoroutine
 private suspend fun ShowKeyboardCoroutine.showKeyboard(activity: SearchActivity) {
@@ -10,6 +10,6 @@ private suspend fun ShowKeyboardCoroutine.showKeyboard(activity: SearchActivity)
         // Waits 50 ms before requesting focus and the keyboard.
         delay(50)
         binding.inputEdtSearchAct.requestFocus()
-        binding.inputEdtSearchAct.showKeyboard()
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.inputEdtSearchAct, InputMethodManager.SHOW_IMPLICIT)
     }
 }

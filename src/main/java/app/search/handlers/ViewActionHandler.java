@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.W1_2;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.EmailListItemData;
 import com.bridevan.zentarex.common.bean.ReportParamsData;
@@ -30,19 +29,18 @@ import com.bridevan.zentarex.ui.trending.LocalFragment;
 import com.bridevan.zentarex.ui.trending.ShareActivity;
 import com.bridevan.zentarex.widget.FollowButtonView;
 
-import app.text.StringUtil;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.chat3.ReportViewModel;
 import app.chat3.SubmitReportTask;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.ranges.IndexProgression;
-import app.ranges.IndexRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import app.editor.SelectionPayload;
 
@@ -125,7 +123,7 @@ public final class ViewActionHandler implements Function2 {
                 }
                 // A position outside the adapter's items yields null and the click is ignored. An
                 // adapter or action handler that was never set throws instead.
-                ContentFeedData contentFeedData = (ContentFeedData) CollectionUtils.getOrNull(intValue, baseAdapter.items);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.items, intValue);
                 if (contentFeedData != null) {
                     FollowActionHandler followActionHandler = searchActivity.actionHandler;
                     if (followActionHandler != null) {
@@ -142,7 +140,6 @@ public final class ViewActionHandler implements Function2 {
             case 1:
                 FollowButtonView view = (FollowButtonView) first;
                 boolean follow = ((Boolean) second).booleanValue();
-                int articleInit = ArticleDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(view, "view");
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) owner;
                 ContentFeedData contentFeedData2 = articleDetailActivity.contentFeedData;
@@ -164,7 +161,6 @@ public final class ViewActionHandler implements Function2 {
             case 2:
                 FollowButtonView view2 = (FollowButtonView) first;
                 boolean followAudio = ((Boolean) second).booleanValue();
-                int audioInit = AudioDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(view2, "view");
                 AudioDetailActivity audioDetailActivity = (AudioDetailActivity) owner;
                 ContentFeedData contentFeedData3 = audioDetailActivity.contentFeedData;
@@ -188,7 +184,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData4 = (ContentFeedData) CollectionUtils.getOrNull(intValue, baseAdapter2.items);
+                ContentFeedData contentFeedData4 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.items, intValue);
                 if (contentFeedData4 != null) {
                     FollowActionHandler followActionHandler4 = authorActivity.exposureHelper;
                     if (followActionHandler4 != null) {
@@ -209,7 +205,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData5 = (ContentFeedData) CollectionUtils.getOrNull(intValue, baseAdapter3.items);
+                ContentFeedData contentFeedData5 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.items, intValue);
                 if (contentFeedData5 != null) {
                     FollowActionHandler followActionHandler5 = followingFragment.stateHelper;
                     if (followActionHandler5 != null) {
@@ -230,7 +226,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData6 = (ContentFeedData) CollectionUtils.getOrNull(intValue, baseAdapter4.items);
+                ContentFeedData contentFeedData6 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter4.items, intValue);
                 if (contentFeedData6 != null) {
                     FollowActionHandler followActionHandler6 = localFragment.stateHelper;
                     if (followActionHandler6 != null) {
@@ -284,7 +280,7 @@ public final class ViewActionHandler implements Function2 {
                 reportParamsData.setDescription(content);
                 // Runs on the background dispatcher inside viewModelScope, so the submission is
                 // cancelled if the view model is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reportViewModel), CoroutineDispatchers.background, new SubmitReportTask(reportViewModel, reportParamsData, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitReportTask(reportViewModel, reportParamsData, null));
                 break;
             case 8:
                 CharSequence charSequence = (CharSequence) first;
@@ -292,7 +288,7 @@ public final class ViewActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Searches, case-sensitively, for any of the target's delimiter characters from
                 // startIndex onward.
-                int delimiterIndex = StringUtils.indexOfAny(charSequence, (char[]) owner, startIndex, false);
+                int delimiterIndex = StringsKt.indexOfAny(charSequence, (char[]) owner, startIndex, false);
                 if (delimiterIndex >= 0) {
                     // A single character always matches with length 1. With delimiters {','} and
                     // text "a,b" from 0, the result is (1, 1).
@@ -311,8 +307,8 @@ public final class ViewActionHandler implements Function2 {
                 // With exactly one delimiter, a plain indexOf gives the same answer without the
                 // per-position scan.
                 if (list.size() == 1) {
-                    String delimiter = (String) CollectionUtils.single(list);
-                    int delimiterPosition = StringUtils.indexOf(charSequence2, delimiter, intValue, false, 4);
+                    String delimiter = (String) CollectionsKt.single(list);
+                    int delimiterPosition = StringsKt.indexOf(charSequence2, delimiter, intValue, false);
                     if (delimiterPosition >= 0) {
                         pair = new Pair(Integer.valueOf(delimiterPosition), delimiter);
                     }
@@ -320,10 +316,10 @@ public final class ViewActionHandler implements Function2 {
                     // A negative start is treated as 0. A start beyond the text leaves the range
                     // empty, and the result is null.
                     int position = intValue >= 0 ? intValue : 0;
-                    IndexProgression progression = new IndexRange(position, charSequence2.length(), 1);
+                    IntProgression progression = new IntRange(position, charSequence2.length());
                     boolean isString = charSequence2 instanceof String;
-                    int step = progression.step;
-                    int last = progression.last;
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     if (isString) {
                         // At each position the delimiters are tried in list order and the first
                         // match wins, so list order matters more than length. With ["-", "--"] and
@@ -337,7 +333,7 @@ public final class ViewActionHandler implements Function2 {
                                     // For a String the String comparison is used. Other
                                     // CharSequences go through the generic branch below. Both
                                     // compare case-sensitively.
-                                    if (StringUtil.regionMatches(0, position, candidate.length(), candidate, (String) charSequence2, false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, (String) charSequence2, position, candidate.length(), false)) {
                                         match = candidate;
                                         break;
                                     }
@@ -360,7 +356,7 @@ public final class ViewActionHandler implements Function2 {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 String candidate = (String) it.next();
-                                if (StringUtils.regionMatchesImpl(candidate, 0, charSequence2, position, candidate.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(candidate, 0, charSequence2, position, candidate.length(), false)) {
                                     match = candidate;
                                     break;
                                 }
@@ -384,7 +380,6 @@ public final class ViewActionHandler implements Function2 {
                 return result;
             case 10:
                 String type = (String) first;
-                int editorInit = TiptapEditorView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(type, "type");
                 TiptapEditorView tiptapEditorView = (TiptapEditorView) owner;
                 // Event types other than the three handled here are ignored.
@@ -445,7 +440,7 @@ public final class ViewActionHandler implements Function2 {
                 ConnectorViewModel connectorViewModel = connectorsActivity.getViewModel();
                 // The disconnect request sends the connector's capability as a list, together with
                 // the account id.
-                List capabilities = W1_2.x(connectorUiItem.capability);
+                List capabilities = CollectionsKt.listOf(connectorUiItem.capability);
                 connectorViewModel.request(new DisconnectAccountRequest(connectorViewModel, connectorAccount.id, capabilities, null), new ConnectorResultHandler(connectorViewModel, 3), new ConnectorResultHandler(connectorViewModel, 4));
                 break;
             default:
@@ -459,7 +454,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData7 = (ContentFeedData) CollectionUtils.getOrNull(intValue, baseAdapter5.items);
+                ContentFeedData contentFeedData7 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter5.items, intValue);
                 if (contentFeedData7 != null) {
                     FollowActionHandler followActionHandler7 = minePostsListFragment.pagingHelper;
                     if (followActionHandler7 != null) {

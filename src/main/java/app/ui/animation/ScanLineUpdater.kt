@@ -1,7 +1,6 @@
 package app.ui.animation
 
 import android.animation.ValueAnimator
-import androidx.fragment.app.S_2
 import com.bridevan.zentarex.ui.widget.ScanLineView
 
 // Type 0 moves the scan line; any other type fades the text paint.
@@ -16,7 +15,7 @@ class ScanLineUpdater(val view: ScanLineView, val type: Int) : ValueAnimator.Ani
                 // The fraction is scaled to 0..255, e.g. 0.5f becomes 127; every type other than 0
                 // takes this path.
                 val alpha = ((animation.animatedValue as Float) * 255).toInt()
-                view.textPaint.alpha = S_2.c(alpha, 0, 255)
+                view.textPaint.alpha = alpha.coerceIn(0, 255)
                 view.invalidate()
             }
         }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.legacy.J_2;
 import androidx.media3.ui.PlayerView;
@@ -87,7 +86,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         if (maxIndex < 0) {
             maxIndex = 0;
         }
-        this.currentIndex = S_2.c(currentIndex, 0, maxIndex);
+        this.currentIndex = kotlin.ranges.RangesKt.coerceIn(currentIndex, 0, maxIndex);
         this.selectListener = listener;
     }
 
@@ -232,7 +231,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             float centerX = (right + left) / 2.0f;
             float abs = Math.abs(halfWidth - centerX) / maxDistance;
             float t = 0.0f;
-            float centerFactor = 1.0f - S_2.b(abs, 0.0f, 1.0f);
+            float centerFactor = 1.0f - kotlin.ranges.RangesKt.coerceIn(abs, 0.0f, 1.0f);
             // At centerFactor 1 the scale is 1.0 and the alpha 1.0; at 0 they are 0.92 and 0.85.
             float scaleFactor = 0.07999998f * centerFactor + 0.92f;
             // The pivot is the child's centre, so scaling shrinks it evenly from both sides.

@@ -5,6 +5,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.annotation.AnnotationLoader
+import app.annotation.ChatMessageEntity as Message
+import app.dispatch3.Dispatcher as Converters
 
 @Database(entities = [Message::class], version = 1, exportSchema = false)
 @TypeConverters(Converters::class)

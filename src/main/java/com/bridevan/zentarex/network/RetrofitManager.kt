@@ -27,6 +27,10 @@ object RetrofitManager {
      * @param baseUrl API 基础地址
      * @return Retrofit 实例
      */
+    /** The shared Gson (keeps null fields), for code that parses JSON outside Retrofit. */
+    @JvmStatic
+    fun getDefaultGson(): Gson = gson
+
     private fun getRetrofit(baseUrl: String): Retrofit {
         // The first baseUrl ever passed is cached. Later calls get that instance whatever baseUrl
         // they pass.

@@ -3,7 +3,7 @@ package com.bridevan.zentarex.provider
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import dataprovider.FinishActivityTask
+import dataprovider.finishActivityTask
 import kotlinx.coroutines.launch
 import app.speech.AppNavigator
 
@@ -19,7 +19,7 @@ class OPDataActivity : AppCompatActivity() {
             AppNavigator.handleAction(this, action)
         }
         lifecycleScope.launch {
-            FinishActivityTask(this@OPDataActivity)
+            finishActivityTask(this@OPDataActivity)
         }
     }
 }

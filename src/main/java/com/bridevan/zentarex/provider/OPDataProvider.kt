@@ -5,9 +5,9 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import dataprovider.AgentCardsFetch
-import dataprovider.DiscoverFetch
-import dataprovider.WeatherFetch
+import dataprovider.agentCardsFetch
+import dataprovider.discoverFetch
+import dataprovider.weatherFetch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,7 +68,7 @@ class OPDataProvider : ContentProvider() {
                 // the query returns at once.
                 cursor.addRow(arrayOf(1, ""))
                 ioScope.launch {
-                    AgentCardsFetch(uri, this@OPDataProvider)
+                    agentCardsFetch(this@OPDataProvider, uri)
                 }
 
                 return cursor
@@ -85,7 +85,7 @@ class OPDataProvider : ContentProvider() {
 
                 cursor.addRow(arrayOf(1, ""))
                 ioScope.launch {
-                    WeatherFetch(uri, this@OPDataProvider)
+                    weatherFetch(this@OPDataProvider, uri)
                 }
 
                 return cursor
@@ -102,7 +102,7 @@ class OPDataProvider : ContentProvider() {
 
                 cursor.addRow(arrayOf(1, ""))
                 ioScope.launch {
-                    DiscoverFetch(uri, this@OPDataProvider)
+                    discoverFetch(uri, this@OPDataProvider)
                 }
 
                 return cursor

@@ -82,7 +82,7 @@ public class YSWebView extends WebView {
             settings2.setTextZoom(100);
             // System night mode is on
             if (i > 28 && (getResources().getConfiguration().uiMode & 0x30) == 32) {
-                ApiCompat.applyDarkMode(settings2);
+                ApiCompat.enableForceDark(settings2);
             }
         } catch (Exception ignored) {
         }

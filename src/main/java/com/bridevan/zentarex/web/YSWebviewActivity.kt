@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.web
 
-import insets.Api35WindowInsetsController
-import insets.ApiRepository
-import insets.LegacyWindowInsetsController
+import app.web.StackItemCallback as YSStackItemWebViewListener
+import androidx.core.view.WindowInsetsCompat
+
 
 import android.os.Build
 import android.text.TextUtils
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import app.dispatch3.Dispatcher
 
-import com.google.android.gms.internal.measurement.v1_2
+import androidx.core.view.WindowInsetsControllerCompat as v1_2
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityWebviewBinding
 
@@ -52,7 +52,7 @@ class YSWebviewActivity : BaseActivity<ActivityWebviewBinding>() {
   override fun initListeners() {
   }
 
-  override fun getInsetsTarget(): View {
+  override val insetsTarget: View get() {
     return binding.rootView
   }
 
@@ -131,16 +131,16 @@ class YSWebviewActivity : BaseActivity<ActivityWebviewBinding>() {
       // The controller is chosen by SDK level: API 35 and up, API 30 and up, then older releases.
       val controller: v1_2 =
         when {
-          Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> Api35WindowInsetsController(window, Dispatcher(decorView))
-          Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> ApiRepository(window, Dispatcher(decorView))
-          else -> LegacyWindowInsetsController(window, Dispatcher(decorView))
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> v1_2(window, decorView)
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> v1_2(window, decorView)
+          else -> v1_2(window, decorView)
         }
       // 全屏时隐藏系统栏，退出时恢复
       if (enabled) {
-        controller.o(3)
-        controller.x()
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.systemBarsBehavior = v1_2.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
       } else {
-        controller.y(3)
+        controller.show(WindowInsetsCompat.Type.systemBars())
       }
     }
   }

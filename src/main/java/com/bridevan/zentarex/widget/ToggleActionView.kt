@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import kotlin.math.max
 import app.ui.attrs.StyleableIds
-import text.ClassFinder
+import format.formatCount
 import toggle.Orientation
 import toggle.ToggleCallback
 import zentarex.util.SideSheetHelper
@@ -233,7 +233,7 @@ class ToggleActionView @JvmOverloads constructor(
     private fun updateCountView() {
         if (showCount) {
             // Zero is shown as a single space rather than "0".
-            countTextView.text = if (count == 0) " " else ClassFinder.formatCount(count)
+            countTextView.text = if (count == 0) " " else count.formatCount()
             countTextView.visibility = VISIBLE
         } else {
             countTextView.visibility = GONE

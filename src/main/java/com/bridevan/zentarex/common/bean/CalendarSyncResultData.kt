@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Answer of the local calendar sync: how many events the server took.
  */
 data class CalendarSyncResultData(
-    @SerializedName("synced_count")
+    @SerializedName("synced")
     val syncedCount: Int = 0,
 )

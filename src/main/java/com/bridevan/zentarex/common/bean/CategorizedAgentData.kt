@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class CategorizedAgentData(
     @SerializedName("category")
     val category: String = "",
-    @SerializedName("name")
+    @SerializedName("category_name")
     val name: String = "",
     @SerializedName("agents")
     val agents: List<AgentData> = emptyList(),

@@ -148,11 +148,12 @@ private fun processMineMsgData(item: ChatMessage) {
 }
 
 /**
- * Card texts of a server tool: the entry of serverTools named name gives the display name, the
+ * Card texts of a server tool call: the entry of serverTools named name gives the display name, the
  * argument shown as the title, the list title and the wait message. A tool the server does not
  * list keeps the texts it has.
  */
-fun ToolsArguments.setToolsShowInfo(name: String, serverTools: List<ServerToolsData>): ToolsArguments {
+fun ChatMessage.setToolsShowInfo(name: String?, serverTools: List<ServerToolsData>): ChatMessage {
     val tool = serverTools.firstOrNull { it.name == name } ?: return this
-    return setToolsShowInfo(tool.displayName, tool.titleArgumentName, tool.outputTitle, tool.waitMessage)
+    toolsArguments.setToolsShowInfo(tool.displayName, tool.titleArgumentName, tool.outputTitle, tool.waitMessage)
+    return this
 }

@@ -1,5 +1,7 @@
 package com.bridevan.zentarex.common.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Begin and end times are Long values. reminderMinutes is non-null but may be empty. Nullable text
  * fields can be absent.
@@ -12,6 +14,7 @@ data class SystemCalendarEvent(
     val beginTime: Long,
     val endTime: Long,
     val location: String?,
+    @SerializedName("all_day")
     val isAllDay: Boolean,
     val rrule: String?,
     val hasAlarm: Boolean,

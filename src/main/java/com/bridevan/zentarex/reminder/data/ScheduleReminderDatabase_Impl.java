@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.reminder.data;
 
-import hooks.EmailActionListener;
-import hooks.WeatherToolsHolder;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
 
 import annotation.SchemaOpenHelper;
 
@@ -26,22 +26,27 @@ public final class ScheduleReminderDatabase_Impl extends ScheduleReminderDatabas
     public volatile ReminderDao reminderDao;
 
     @Override
-    public final EmailActionListener createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Invalidation is tracked for the schedule_events and schedule_reminders tables; both maps
         // passed are empty.
-        return new EmailActionListener(this, hashMap, hashMap2, "schedule_events", "schedule_reminders");
+        return new InvalidationTracker(this, hashMap, hashMap2, "schedule_events", "schedule_reminders");
     }
 
     @Override
-    public final WeatherToolsHolder createOpenHelper() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         return new SchemaOpenHelper(this);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "schedule_events", "schedule_reminders");
     }
 
     @Override

@@ -144,7 +144,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
         }
     }
 
-    override fun getInsetsTarget(): View = binding.main
+    override val insetsTarget: View get() = binding.main
 
     // observer ui event
     override fun initObservers() {

@@ -199,7 +199,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     // endregion
 
     // region UI Style Adjustment
-    override fun getInsetsTarget(): View = binding.mainClImageAgentAct
+    override val insetsTarget: View get() = binding.mainClImageAgentAct
     // endregion
 
     // region Observers

@@ -122,7 +122,7 @@ class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
         agentViewModel.statusResult.observe(this, ObserverHolder(ImageExpandResultHandler(this, 1), 10))
     }
 
-    override fun getInsetsTarget(): View {
+    override val insetsTarget: View get() {
         return binding.root
     }
 

@@ -18,11 +18,11 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ToolsArguments
 import com.bridevan.zentarex.common.markdown.MarkDownView
 import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding
-import connector.ConnectorAccount
+import com.hjq.permissions.permission.PermissionLists as ConnectorAccount
 import corner.CornerStyle
 import display.DisplayUtils
 import edge.EdgeStyle
-import helper.QuickAdapterHelper
+import com.hjq.permissions.XXPermissions as QuickAdapterHelper
 import app.speech.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -81,9 +81,9 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
         // Fetch weather
         fetchWeather()
 
-        val quickAdapterHelper = QuickAdapterHelper(this)
-        quickAdapterHelper.add(ConnectorAccount.primary())
-        quickAdapterHelper.add(ConnectorAccount.secondary())
+        val quickAdapterHelper = QuickAdapterHelper.with(this)
+        quickAdapterHelper.permission(ConnectorAccount.getAccessFineLocationPermission())
+        quickAdapterHelper.permission(ConnectorAccount.getAccessCoarseLocationPermission())
         // Both accounts are added before request, so the request covers primary and secondary
         // together.
         quickAdapterHelper.request(DispatchHandler(this))

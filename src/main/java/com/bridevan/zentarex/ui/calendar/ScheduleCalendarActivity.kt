@@ -183,7 +183,7 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     override fun loadData() {
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
         binding.monthTitleTvSchedule.setOnClickListener {

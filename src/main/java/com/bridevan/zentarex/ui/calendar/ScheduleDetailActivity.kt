@@ -69,7 +69,7 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
     override fun loadData() {
     }
 
-    override fun getInsetsTarget(): android.view.View = binding.root
+    override val insetsTarget: android.view.View get() = binding.root
 
     override fun initObservers() {
         binding.delImgScheduleDetail.setOnClickListener {

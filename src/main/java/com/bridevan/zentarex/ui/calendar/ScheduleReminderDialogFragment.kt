@@ -162,7 +162,7 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         dialog.behavior.apply {
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
             isDraggable = false
             isHideable = false

@@ -54,7 +54,7 @@ class AudioPlayerService : MediaSessionService() {
 
         val notificationProvider = DefaultMediaNotificationProvider(this)
             .apply {
-                setSmallIcon(app_tools.R.drawable.ic_notification)
+                setSmallIcon(com.bridevan.zentarex.R.drawable.ic_notification)
             }
         setMediaNotificationProvider(notificationProvider)
 

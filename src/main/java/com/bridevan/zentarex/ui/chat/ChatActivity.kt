@@ -216,7 +216,7 @@ class ChatActivity :
 
     override fun initListeners() {}
 
-    override fun rootLayout(): View {
+    override val insetsTarget: View get() {
         return binding.mainClChatAct
     }
 

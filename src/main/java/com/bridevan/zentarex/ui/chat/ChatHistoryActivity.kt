@@ -22,7 +22,7 @@ class ChatHistoryActivity :
 
     override fun initListeners() {}
 
-    override fun rootLayout(): View {
+    override val insetsTarget: View get() {
         return binding.root
     }
 

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.chat
 
-import A8.UiActionLambda
+import app.account.UiActionLambda
 import app.core.AppFlags
 import I7.LoadMoreAdapterImpl
 import com.chad.library.adapter4.loadState.LoadState
@@ -42,7 +42,7 @@ class ChatHistoryFragment :
     lateinit var chatHistoryAdapter: UploadFileListAdapter
     lateinit var mQuickAdapterHelper: d0_2
 
-    private val loadingView: View by lazy(UiActionLambda(24, this))
+    val loadingView: View by lazy(UiActionLambda(24, this) as () -> View)
 
     /**
      * The refresh flag is consumed exactly once. If the user has paged past the first page, paging
@@ -79,10 +79,10 @@ class ChatHistoryFragment :
                 h = MessageHost(18, this@ChatHistoryFragment)
             }).build()
         chatHistoryAdapter.K()
-        chatHistoryAdapter.l = true
+        chatHistoryAdapter.isStateViewEnable = true
         binding.rlvChatHistoryFrag.setAdapter(mQuickAdapterHelper.adapter)
         binding.rlvChatHistoryFrag.setLayoutManager(LinearLayoutManager(requireContext()))
-        chatHistoryAdapter.J(loadingView)
+        chatHistoryAdapter.stateView = loadingView
     }
 
     override fun initListeners() {

@@ -154,7 +154,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
         viewModel.imageTranslateResult.observe(this, Observer(TranslateCameraClickHandler(this, 0)))
     }
 
-    override fun getRootView(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
         // Set click listeners for all buttons

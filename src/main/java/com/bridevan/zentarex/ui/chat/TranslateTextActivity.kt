@@ -102,7 +102,7 @@ class TranslateTextActivity : BaseActivity<ActivityTranslateTextBinding>() {
 
     override fun initListeners() { }
 
-    override fun getRootView(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initObservers() { }
 

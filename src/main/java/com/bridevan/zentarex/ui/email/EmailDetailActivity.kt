@@ -68,7 +68,7 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
         )
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initData() {
         SideSheetHelper.hide(binding.contentGroupEmailDetailAct)

@@ -25,7 +25,7 @@ import app.email.reply.InboxClickHandler
 import app.email.reply.MonthHeaderItem
 import app.email.reply.UpdatesHeaderItem
 import adapter.LoadMoreAdapter
-import quickadapter.QuickAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper
 
 class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
 
@@ -70,8 +70,8 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
 
         adapter = ChatWelcomeAdapter()
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.loadMoreListener = p_2(22, this)
-        quickAdapterHelper = QuickAdapterHelper(adapter, null, loadMoreAdapter)
+        loadMoreAdapter.setOnLoadMoreListener(p_2(22, this))
+        quickAdapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
 
         binding.rvEmailInbox.layoutManager = LinearLayoutManager(this)
         binding.rvEmailInbox.adapter = quickAdapterHelper.recyclerAdapter
@@ -84,7 +84,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
         adapter.onDismissClick = EmailInboxEventHandler(this, 1)
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
         binding.spamImgEmailInbox.setOnClickListener(InboxClickHandler(this, 0))
@@ -98,11 +98,11 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
 
         getViewModel().emailList.e(this, FunctionObserver(EmailInboxEventHandler(this, 3), 20))
 
-        getViewModel().loadingState.e(this, FunctionObserver(EmailInboxEventHandler(this, 4), 20))
+        getViewModel().inboxPageResult.e(this, FunctionObserver(EmailInboxEventHandler(this, 4), 20))
 
         getViewModel().sectionLabelState.e(this, FunctionObserver(EmailInboxEventHandler(this, 5), 20))
 
-        getViewModel().errorMessage.e(this, FunctionObserver(EmailInboxEventHandler(this, 6), 20))
+        getViewModel().markResult.e(this, FunctionObserver(EmailInboxEventHandler(this, 6), 20))
     }
 
     override fun loadData() {

@@ -16,7 +16,7 @@ import app.agent.callbacks.MultiCallback
 import adapter.LoadMoreAdapter
 import popup.ClosePopupListener
 import popup.PopupFactory
-import quickadapter.QuickAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper
 
 class SpamActivity : BaseActivity<ActivitySpamBinding>() {
 
@@ -49,8 +49,8 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
             isLoadingEnabled = true
         }
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.loadMoreListener = MultiCallback(23, this)
-        quickAdapterHelper = QuickAdapterHelper(adapter, null, loadMoreAdapter)
+        loadMoreAdapter.setOnLoadMoreListener(MultiCallback(23, this))
+        quickAdapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
 
         binding.rvSpam.layoutManager = LinearLayoutManager(this)
         binding.rvSpam.adapter = quickAdapterHelper.recyclerAdapter
@@ -68,7 +68,7 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
         getViewModel().emptyState.e(this, FunctionObserver(SpamEventHandler(this, 4), 22))
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
         binding.clearImgSpam.setOnClickListener(ClosePopupListener(this, 7))

@@ -78,7 +78,7 @@ class ConnectorsActivity : BaseActivity<ActivityConnectorsBinding>() {
         viewModel.authStatusView.observe(this, ObserverHolder(ConnectorsCallback(this, 2), 23))
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     public override fun initObservers() {
         binding.actionBarView.setLeftButtonClickListener(ActionBarListener(this, 9))

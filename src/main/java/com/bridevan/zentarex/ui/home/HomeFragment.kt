@@ -33,19 +33,20 @@ import app.feed.FeedItemAdapter
 import app.feed.SpacingItemDecoration
 import app.core.AppFlags
 import helper.PermissionRequest
-import helper.QuickAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper
 import app.home.CardSpacingDecoration
 import app.home.HomeAdapter
 import app.home.HomeCardDelegate
-import homeui.HomeViewModel
+import app.home.HomeViewModel
 import java.util.ArrayList
 import loadmore.HomeLoadMoreAdapter
 import com.chad.library.adapter4.loadState.LoadState.None as LoadStateNone
-import logging.Logger
+import app.util.Logger2 as Logger
 import app.ui2.MainViewModel
 import permission.PermissionItems
 import refresh.HomeRefreshable
 import app.media.session.ToastUtil
+import app.statusbar.setStatusBarColor
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
 
@@ -88,7 +89,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
     private var scrollThreshold = 0
     private var isLoadingMore = false
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
 
     override fun onStart() {
         super.onStart()
@@ -202,7 +203,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         }
         // The feed adapter goes in the middle with the load-more footer after it; the card adapter
         // is added as a header below.
-        mQuickAdapterHelper = QuickAdapterHelper(contentAdapter, null, loadMoreAdapter)
+        mQuickAdapterHelper = QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         val manager = WrappedStaggeredGridLayoutManager()
         manager.spanCount = 2
         manager.requestLayout()
@@ -264,7 +265,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         multiTypeAdapter = adapter
 
         // The card list renders above the feed inside the same RecyclerView.
-        mQuickAdapterHelper.addHeader(adapter)
+        mQuickAdapterHelper.addBeforeAdapter(adapter)
         // Placeholder cards shown until homeViewModel.cardList emits and replaces them.
         multiTypeAdapter?.submitList(
             listOf(
@@ -614,7 +615,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         val activity = activity ?: return
         // Status bar is coloured while the second floor is shown and transparent otherwise.
         val color = activity.getColor(if (isHome) 2131099718 else android.R.color.transparent)
-        ToastUtil.setStatusBarColor(activity, color)
+        activity.setStatusBarColor(color)
     }
 
 }

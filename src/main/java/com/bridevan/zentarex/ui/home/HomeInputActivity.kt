@@ -132,7 +132,7 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
         lifecycleScope.launch(block = ActivityDestroyedCollector(this, null))
     }
 
-    override fun getInsetsTarget(): View = binding.main
+    override val insetsTarget: View get() = binding.main
 
      override fun initObservers() {
         binding.allAgentsTvHomeInputAct.setOnClickListener(HomeInputClickListener(this, 0))

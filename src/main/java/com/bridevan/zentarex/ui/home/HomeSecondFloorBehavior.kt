@@ -52,7 +52,7 @@ internal class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
 
     private var isHiddenState = true
-    private var checkRecyclerTop = true
+    var checkRecyclerTop = true
     var wasFullyShown: Boolean = true
     private var nestedScrollTargetId: Int = View.NO_ID
 

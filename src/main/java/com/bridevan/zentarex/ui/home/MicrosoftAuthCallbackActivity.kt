@@ -20,7 +20,7 @@ class MicrosoftAuthCallbackActivity : AppCompatActivity() {
     /**
      * Every delivered intent ends this activity, whether or not it held a valid callback.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             handleAuthIntent(intent)

@@ -20,7 +20,7 @@ import app.user.LoginNavigator
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityImeGuideBinding
-import i.d_2
+import androidx.activity.result.ActivityResultLauncher
 import zentarex.util.SideSheetHelper
 
 /**
@@ -54,7 +54,7 @@ class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
         // Any returned result re-reads the setup state.
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             refreshGuideState()
-        } as d_2
+        }
 
         // Defaults to false, so an intent without the extra opens the normal guide flow.
         fromTutorial = intent.getBooleanExtra("extra_from_tutorial", false)
@@ -64,7 +64,7 @@ class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
         refreshGuideState()
     }
 
-    lateinit var resultLauncher: d_2
+    lateinit var resultLauncher: ActivityResultLauncher<android.content.Intent>
     var fromTutorial = false
 
     var currentStep = 1
@@ -174,7 +174,7 @@ class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
         viewModel.info.observe(this, FunctionObserverAdapter(ImeGuideUpdater(this, 0), 22))
     }
 
-    override fun getInsetsTarget() = binding.root
+    override val insetsTarget: View? get() = binding.root
 
     override fun loadData() {
     }

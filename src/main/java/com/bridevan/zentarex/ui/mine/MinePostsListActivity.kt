@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.mine
 
-import adapters.ViewPagerAdapter
+import adapter.TrendingPagerAdapter as ViewPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +10,7 @@ import com.google.android.material.tabs.InstantScrollTabLayoutMediator
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityMinePostsListBinding
 import java.util.ArrayList
-import tabs.TabTitleStrategy
+import app.email.reply.DispatchingCallback as TabTitleStrategy
 
 /**
  * Hosts the user's video, image and draft post lists as tabs, opening on the tab passed to
@@ -78,7 +78,7 @@ class MinePostsListActivity : BaseActivity<ActivityMinePostsListBinding>() {
 
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
         binding.actionBarMinePostsListAct.setLeftButtonClickListener { finish() }

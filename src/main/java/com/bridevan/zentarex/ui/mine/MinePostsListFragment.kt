@@ -25,7 +25,7 @@ import mine.MineViewModel
 import app.user.MinePostsViewModelCallback
 import quickadapter.QuickAdapterHelper
 import trailing.LoadMoreAdapterImpl
-import viewmodel.BaseViewModel
+import app.result.PageViewModel as BaseViewModel
 
 /**
  * One tab of posts, filtered by createType, laid out in two columns with paginated loading.
@@ -47,7 +47,7 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
     val pageInfo: PageInfoBean by lazy { PageInfoBean() }
     val postsHelper by lazy(PostsHelperProvider(5, this))
 
-    override fun getViewModel(): BaseViewModel = postsViewModel
+    override val viewModel: BaseViewModel get() = postsViewModel
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

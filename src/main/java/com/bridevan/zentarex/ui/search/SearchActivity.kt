@@ -30,10 +30,10 @@ import com.bridevan.zentarex.databinding.ActivitySearchBinding
 import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelLazy
-import loadmore.LoadMoreAdapterImpl
-import loadstate.LoadMoreState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
 import zentarex.util.SideSheetHelper
-import quickadapter.QuickAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper
 
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
@@ -79,7 +79,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     lateinit var searchHelper: FollowActionHandler
 
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     /**
      * Detaching the adapter drops the RecyclerView's hold on mLocalAdapter, whose listeners keep a
@@ -118,9 +118,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         mLocalAdapter = c
 
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.loadMoreListener = TypedHolder(13, this)
+        loadMoreAdapter.setOnLoadMoreListener(TypedHolder(13, this))
 
-        val helper = QuickAdapterHelper(c, null, loadMoreAdapter)
+        val helper = QuickAdapterHelper.Builder(c).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mQuickAdapterHelper = helper
         mLocalAdapter.initialize()
         // hasMore starts true, so load-more can fire before the first page reports otherwise.
@@ -227,8 +227,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // then start from an idle load-more state.
         binding.searchResultRvSearchAct.r0()
 
-        val loadMoreModule = mQuickAdapterHelper.loadMoreAdapter as LoadMoreAdapterImpl?
-        loadMoreModule?.setLoadMoreState(LoadMoreState(false))
+        val loadMoreModule = mQuickAdapterHelper.trailingLoadStateAdapter
+        loadMoreModule?.loadState = LoadState.NotLoading(false)
 
         val layoutManager = binding.searchResultRvSearchAct.layoutManager
         (layoutManager as? StaggeredGridLayoutManager)?.g1()

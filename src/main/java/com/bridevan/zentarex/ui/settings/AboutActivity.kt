@@ -20,7 +20,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     override fun initViews(): Unit = Unit
 
     override fun initData() {
-        binding.versionTextView.text = "v" + AppSettings.version
+        binding.versionTextView.text = "v" + AppSettings.versionName
     }
 
     override fun initListeners(): Unit = Unit
@@ -43,7 +43,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
     override fun loadData(): Unit = Unit
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 

@@ -44,7 +44,7 @@ class DebugListActivity : BaseActivity<ActivityDebugListBinding>() {
 
     override fun loadData(): Unit = Unit
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 }

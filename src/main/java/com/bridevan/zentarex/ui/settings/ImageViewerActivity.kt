@@ -109,7 +109,7 @@ class ImageViewerActivity :
 
     override fun loadData(): Unit = Unit
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 

@@ -67,7 +67,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     override fun loadData(): Unit = Unit
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 

@@ -124,7 +124,7 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
         return viewModel
     }
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 

@@ -79,7 +79,7 @@ class TemperatureActivity : BaseActivity<ActivityTemperatureBinding>() {
     override fun loadData() {
     }
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 

@@ -156,11 +156,11 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         startTimeMs = System.currentTimeMillis()
     }
 
-    override fun getViewModel(): PageViewModel {
+    override val viewModel: PageViewModel get() {
         return viewModelDelegate.value
     }
 
-    override fun getInsetsTarget(): View = binding.root
+    override val insetsTarget: View get() = binding.root
 
     override fun initViews() {
         // Without content nothing is bound here, including RewardRoundManager.onContentChanged.

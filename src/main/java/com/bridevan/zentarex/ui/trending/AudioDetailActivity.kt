@@ -149,7 +149,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         RewardRoundManager.setVisible(p != null && p.isPlaying)
     }
 
-    override fun getViewModel(): PageViewModel = viewModelDelegate.value
+    override val viewModel: PageViewModel get() = viewModelDelegate.value
 
     override fun initViews() {
         val content = contentFeedData ?: return

@@ -85,7 +85,7 @@ class FollowAndFansListActivity : BaseActivity<ActivityFollowAndFansListBinding>
     override fun initListeners() {
     }
 
-    override fun getInsetsTarget(): View? {
+    override val insetsTarget: View? get() {
         return binding.root
     }
 

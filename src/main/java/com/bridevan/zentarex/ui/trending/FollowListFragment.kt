@@ -49,7 +49,7 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
         }
     }
 
-    override fun getViewModel(): PageViewModel {
+    override val viewModel: PageViewModel get() {
         return feedViewModel
     }
 

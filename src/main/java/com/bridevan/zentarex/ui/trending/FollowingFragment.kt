@@ -31,7 +31,7 @@ import app.search.handlers.ScrollListener
 import app.suppliers.ObjectSupplier
 
 class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable {
-    override fun getViewModel(): FeedViewModel {
+    override val viewModel: FeedViewModel get() {
         return feedViewModel
     }
 

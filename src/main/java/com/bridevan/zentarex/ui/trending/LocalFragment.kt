@@ -29,7 +29,7 @@ import util.Dp
 import app.result.PageViewModel
 
 class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
-    override fun getViewModel(): PageViewModel {
+    override val viewModel: PageViewModel get() {
         return feedViewModel
     }
 

@@ -46,7 +46,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         }
     )
 
-    private val viewModel: ShareViewModel
+    override val viewModel: ShareViewModel
         get() = viewModelLazy.value
 
     // 分享相关参数

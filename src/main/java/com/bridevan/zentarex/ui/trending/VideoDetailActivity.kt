@@ -64,7 +64,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
 
     private var autoPlayEnabled = false
 
-    override fun getInsetsTarget(): View = binding.main
+    override val insetsTarget: View get() = binding.main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // API 33 added a type-checked getParcelableExtra. Older releases use the untyped form, and

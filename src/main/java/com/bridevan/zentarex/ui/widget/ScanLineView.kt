@@ -20,11 +20,11 @@ class ScanLineView
 constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
   // 绘笔
   private val linePaint: Paint
-  private val textPaint: Paint
+  val textPaint: Paint
 
   // 动画
   private var scanning = false
-  private var scanProgress = 0f // 0f~1f
+  var scanProgress = 0f // 0f~1f
   private var scanLineAnimator: ValueAnimator? = null
   private var scanTextAnimator: ValueAnimator? = null
 

@@ -36,7 +36,7 @@ class ReportDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d0(R.style.BottomSheet)
+        setStyle(STYLE_NORMAL, R.style.BottomSheet)
     }
 
     override fun onCreateView(
@@ -82,9 +82,9 @@ class ReportDialogFragment(
         with(this.binding!!.reportTypeRlvReportDialog) {
             adapter = reportTypeAdapter
             layoutManager = FlexboxLayoutManager(this@ReportDialogFragment.requireContext()).apply {
-                i1(0)
-                j1(1)
-                h1(4)
+                flexDirection = 0
+                flexWrap = 1
+                alignItems = 4
             }
             // The raw adapter position is passed on, so the callback must keep its reason list in
             // the same order as the adapter's items.

@@ -20,13 +20,12 @@ import app.result.PageViewModel as BaseViewModel
  */
 class EmailLoginActivity : BaseActivity<ActivityEmaliLoginBinding>() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
     var passwordVisible = false
     val clickHandler = AccountClickListener(0, this)
 
-    override fun getInsetsTarget(): View? = binding.root
+    override val insetsTarget: View? get() = binding.root
 
-    override fun getViewModel(): BaseViewModel = this.viewModel
 
     override fun initViews() {
     }

@@ -1,5 +1,7 @@
 package com.bridevan.zentarex.ui.mine.account
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import android.app.AlertDialog
 import androidx.activity.viewModels
@@ -20,16 +22,15 @@ import app.result.PageViewModel as BaseViewModel
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
     lateinit var quickLoginFragment: QuickLoginFragment
     var shouldFinish: Boolean = false
     /**
      * Registered as a property initializer so it runs during construction, before the activity is
      * started, as registerForActivityResult requires.
      */
-    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), LoginResultHandler(this))
+    val loginLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), LoginResultHandler(this) as ActivityResultCallback<ActivityResult>)
 
-    override fun getViewModel(): BaseViewModel = this.viewModel
 
     /**
      * Lets a flow that set shouldFinish while another screen was on top close this activity when

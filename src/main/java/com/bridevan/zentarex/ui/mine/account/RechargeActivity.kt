@@ -31,7 +31,7 @@ import zentarex.util.setOnClick
 
 class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
 
-    private val viewModel: MinePostsViewModel by viewModels()
+    override val viewModel: MinePostsViewModel by viewModels()
     val calendarRepository = CalendarRepository()
     val productList = ArrayList<Any>()
     val privilegesAdapter = MultiTypeAdapter(3, 0, null)
@@ -45,7 +45,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
      * Ending the connection and clearing the field means a later startBillingFlow builds a fresh
      * client instead of reusing a closed one.
      */
-    override fun getInsetsTarget(): View? = binding.mainClRechargeAct
+    override val insetsTarget: View? get() = binding.mainClRechargeAct
 
     override fun onDestroy() {
         super.onDestroy()

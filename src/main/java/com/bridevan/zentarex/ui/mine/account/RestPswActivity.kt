@@ -12,12 +12,11 @@ import app.result.PageViewModel as BaseViewModel
 
 class RestPswActivity : BaseActivity<ActivityResetPswBinding>() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
     val clickHandler = AccountClickListener(2, this)
 
-    override fun getInsetsTarget(): View? = binding.root
+    override val insetsTarget: View? get() = binding.root
 
-    override fun getViewModel(): BaseViewModel = this.viewModel
 
     override fun initViews() {
     }

@@ -13,13 +13,12 @@ import app.result.PageViewModel as BaseViewModel
 
 class SignupActivity : BaseActivity<ActivitySignupBinding>() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
     var passwordVisible = false
     val clickHandler = AccountClickListener(3, this)
 
-    override fun getInsetsTarget(): View? = binding.root
+    override val insetsTarget: View? get() = binding.root
 
-    override fun getViewModel(): BaseViewModel = this.viewModel
 
     override fun initViews() {
     }

@@ -44,9 +44,9 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
     val iconPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(2, this))
     val iconCropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandlers(1, this))
 
-    override fun getInsetsTarget(): View? = binding.root
+    override val insetsTarget: View? get() = binding.root
 
-    override fun getViewModel(): UserInfoViewModel = userInfoViewModel
+    override val viewModel: UserInfoViewModel get() = userInfoViewModel
 
     /**
      * setResult must run before super.finish() to reach the caller. When nothing was updated, the

@@ -12,6 +12,9 @@ import app.account.UserRenameSupplier
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityUserRenameBinding
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
 
@@ -22,9 +25,9 @@ class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
      */
     private val viewModelDelegate: Lazy<UserInfoViewModel> = ViewModelLazy(
         UserInfoViewModel::class,
-        UserRenameSupplier(this, 1),
-        UserRenameSupplier(this, 0),
-        UserRenameSupplier(this, 2),
+        UserRenameSupplier(this, 1) as () -> ViewModelStore,
+        UserRenameSupplier(this, 0) as () -> ViewModelProvider.Factory,
+        UserRenameSupplier(this, 2) as () -> CreationExtras,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +37,7 @@ class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getInsetsTarget(): View? = binding.root
+    override val insetsTarget: View? get() = binding.root
 
     override fun initViews() {
 
@@ -66,8 +69,8 @@ class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
         viewModelDelegate.value.userInfoResultLive.observe(
             this,
             FunctionObserverAdapter(
-                action = ActionHandler(3, this),
-                index = 5
+                ActionHandler(3, this),
+                5
             )
         )
     }
@@ -76,7 +79,7 @@ class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
 
     }
 
-    override fun getViewModel(): UserInfoViewModel {
+    override val viewModel: UserInfoViewModel get() {
         return viewModelDelegate.value
     }
 }

@@ -21,9 +21,9 @@ import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.common.bean.UserPointsSummaryData
 import com.bridevan.zentarex.databinding.ActivityPointsWalletBinding
 import androidx.lifecycle.ViewModelLazy
-import loadmore.LoadMoreAdapterImpl
-import loadstate.LoadMoreStateIdle
-import quickadapter.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.QuickAdapterHelper
 
 class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
 
@@ -43,7 +43,7 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
     private val pageInfoLazy = lazy(ObjectSupplier(0))
 
 
-    override fun getInsetsTarget(): View? = binding.root
+    override val insetsTarget: View? get() = binding.root
     var pointsSummary: UserPointsSummaryData? = null
 
     lateinit var quickAdapterHelper: QuickAdapterHelper
@@ -55,8 +55,8 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
 
         // quickAdapterHelper is lateinit and assigned in initData. Reaching this line before
         // initData has run throws UninitializedPropertyAccessException.
-        val loadMoreModule = quickAdapterHelper.loadMoreAdapter as LoadMoreAdapterImpl?
-        loadMoreModule?.setLoadMoreState(LoadMoreStateIdle)
+        val loadMoreModule = quickAdapterHelper.trailingLoadStateAdapter
+        loadMoreModule?.loadState = LoadState.None
 
         val viewModel = getViewModel()
         // The summary request always passes false. The details request passes the page flag,
@@ -85,14 +85,14 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
         )
 
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.loadMoreListener = TaggedDispatcher(
+        loadMoreAdapter.setOnLoadMoreListener(TaggedDispatcher(
             index = 10,
             activityProvider = this
-        )
+        ))
 
         // The header slot is null. The RecyclerView gets the helper's wrapperAdapter, not
         // contentAdapter itself, so load-more rows are added around the content.
-        val helper = QuickAdapterHelper(contentAdapter, null, loadMoreAdapter)
+        val helper = QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         quickAdapterHelper = helper
 
         // Orientation 1 is LinearLayoutManager.VERTICAL. false keeps the layout unreversed.
@@ -165,6 +165,6 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
     /**
      * Obtain the bound ViewModel instance.
      */
-    override fun getViewModel(): PointsWalletViewModel = viewModelDelegate.value
+    override val viewModel: PointsWalletViewModel get() = viewModelDelegate.value
     fun getPageInfo(): PageInfoBean = pageInfoLazy.value as PageInfoBean
 }

@@ -1,0 +1,27 @@
+package app.chat3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.repo.calls.CalendarRepository
+import app.result.ApiResultCallbackJob
+import app.result.PageViewModel
+import com.bridevan.zentarex.common.bean.ReportTypeData
+import com.bridevan.zentarex.network.ApiResult
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of ReportActivity: resultLiveData carries the report types to choose from,
+ * errorLiveData (also named liveData, where submitReportTask posts) the outcome of sending the
+ * report, as a Result of the server's message.
+ */
+class ReportViewModel : PageViewModel() {
+    @JvmField val repository = CalendarRepository()
+    @JvmField val resultLiveData = MutableLiveData<Result<List<ReportTypeData>>>()
+    @JvmField val errorLiveData = MutableLiveData<Result<Any?>>()
+    @JvmField val liveData = errorLiveData
+
+    /** Runs task in viewModelScope and hands its data to onSuccess, or its message to onError. */
+    fun <T> request(task: suspend () -> ApiResult<T>, onSuccess: (T) -> Unit, onError: (String) -> Unit) {
+        viewModelScope.launch { ApiResultCallbackJob(task, onSuccess, onError, this@ReportViewModel) }
+    }
+}
