@@ -22,7 +22,10 @@ if grep -q '\.kt$' "$OUT/all.txt"; then
     -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xskip-prerelease-check \
     -Xplugin=$K/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar \
     -cp "$CP" -d "$OUT/classes" @"$OUT/all.txt" > "$OUT/kotlin.log" 2>&1
-  echo "kotlin rc=$?"
+  krc=$?
+  echo "kotlin rc=$krc"
+  # the staged build reads javac's errors only once Kotlin compiled
+  [ "$krc" != 0 ] && [ -n "${KOTLIN_ONLY_ON_FAIL:-}" ] && exit 1
 fi
 if [ -s "$OUT/java.txt" ]; then
   javac -J-Xmx${KMX:-6g} -J-Xss4m -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 --release 17 \

@@ -50,7 +50,8 @@ def compile_once(included):
     files = [os.path.join(SRC, f) for f in included] + extra_sources()
     lst = os.path.join(ROOT, "target", "stage-files.txt")
     os.makedirs(os.path.dirname(lst), exist_ok=True)
-    subprocess.run(["bash", os.path.join(ROOT, "tools", "compile.sh"), OUT] + files, cwd=ROOT)
+    subprocess.run(["bash", os.path.join(ROOT, "tools", "compile.sh"), OUT] + files, cwd=ROOT,
+                   env=dict(os.environ, KOTLIN_ONLY_ON_FAIL="1"))
 
 
 def main():

@@ -3,20 +3,20 @@ package alarms
 import android.app.AlarmManager
 import android.content.Context
 
-suspend fun AlarmScheduler.AlarmCancelReschedule(cutoffMillis: Long) {
-    val reminders = database.reminderDao().getRemindersFor(cutoffMillis)
+suspend fun AlarmScheduler.AlarmCancelReschedule(eventId: Long) {
+    val reminders = database.reminderDao().alarmsForEvent(eventId)
     // Each alarm is cancelled before its row is deleted, because the stored request code is needed
     // to rebuild a matching PendingIntent.
     reminders.forEach { reminder ->
         val pendingIntent = component.createReminderIntent(
-            requestCode = reminder.requestCode,
-            minutesBefore = reminder.offsetMinutes,
-            eventId = reminder.eventId,
-            title = reminder.title
+            reminder.requestCode,
+            reminder.offsetMinutes,
+            reminder.eventId,
+            reminder.title
         )
         val alarmManager = component.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pendingIntent)
     }
-    database.reminderDao().deleteRemindersFor(cutoffMillis)
-    reminderDao.deleteExpired(cutoffMillis)
+    database.reminderDao().deleteForEvent(eventId)
+    database.scheduleDao().deleteById(eventId)
 }

@@ -1,29 +1,43 @@
 package alarms;
 
-import analytics.core.EmailConfirmationHolder;
-
-import app.reminder.data.ReminderDao;
+import android.content.Context;
 
 import com.bridevan.zentarex.reminder.data.ScheduleReminderDatabase;
 
 /**
- * Holds the reminder database, dao and graph factory. instance starts null and is volatile, so a
+ * Holds the reminder database, alarm scheduler and graph factory. instance starts null and is volatile, so a
  * write by one thread is seen by the others.
  */
 public final class ReminderRepository {
     public static volatile ReminderRepository instance;
-    public static final EmailConfirmationHolder lock;
+    public static final Object lock;
     public final ScheduleReminderDatabase database;
-    public final ReminderDao scheduler;
+    public final AlarmScheduler scheduler;
     public final ReminderGraphFactory component;
 
     static {
-        lock = new EmailConfirmationHolder(20);
+        lock = new Object();
     }
 
-    public ReminderRepository(ScheduleReminderDatabase database, ReminderDao reminderDao, ReminderGraphFactory reminderGraphFactory) {
+    public ReminderRepository(ScheduleReminderDatabase database, AlarmScheduler alarmScheduler, ReminderGraphFactory reminderGraphFactory) {
         this.database = database;
-        this.scheduler = reminderDao;
+        this.scheduler = alarmScheduler;
         this.component = reminderGraphFactory;
+    }
+
+    /** The one repository of the app, built on first use from the application context. */
+    public static ReminderRepository getInstance(Context context) {
+        ReminderRepository repository = instance;
+        if (repository != null) {
+            return repository;
+        }
+        synchronized (lock) {
+            if (instance == null) {
+                ScheduleReminderDatabase database = ScheduleReminderDatabase.Companion.getInstance(context);
+                ReminderGraphFactory factory = new ReminderGraphFactory(context.getApplicationContext());
+                instance = new ReminderRepository(database, new AlarmScheduler(database, factory), factory);
+            }
+            return instance;
+        }
     }
 }

@@ -2,8 +2,8 @@ package alarms
 
 suspend fun AlarmScheduler.RequestCodeGenerator(): Int {
     repeat(times = 5) {
-        val requestCode = component.generateRequestCode()
-        val existing = reminderDao.dao.countByRequestCode(requestCode)
+        val requestCode = kotlin.random.Random.nextInt(1, Int.MAX_VALUE)
+        val existing = reminderDao.countByRequestCode(requestCode)
         if (existing == 0) {
             return requestCode
         }

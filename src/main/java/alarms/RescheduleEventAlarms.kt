@@ -20,25 +20,25 @@ class RescheduleEventAlarms(
         val maxDays = 30
 
         val entity = EventEntity(
-            id = item.id,
-            eventId = item.eventId,
-            masterEventId = item.masterEventId,
-            calendarId = item.calendarId,
-            accountName = item.accountName,
-            accountType = item.accountType,
-            calendarDisplayName = item.calendarDisplayName,
-            ownerAccount = item.ownerAccount,
-            visible = item.visible,
-            title = item.title,
-            description = item.description,
-            startEpochSec = item.start,
-            endEpochSec = item.end,
-            isAllDay = item.allDay,
-            eventLocation = item.location,
-            hasAlarm = item.hasAlarm,
-            reminderMinutes = item.reminderMinutes,
-            rrule = item.rrule,
-            provider = item.provider
+            item.id,
+            item.eventId,
+            item.masterEventId,
+            item.calendarId,
+            item.accountName,
+            item.accountType,
+            item.calendarDisplayName,
+            item.ownerAccount,
+            item.visible,
+            item.title,
+            item.description,
+            item.start,
+            item.end,
+            item.allDay,
+            item.location,
+            item.hasAlarm,
+            item.reminderMinutes,
+            item.rrule,
+            item.provider
         )
 
         // Store the event, then cancel previously scheduled alarms for it and remove stored rows
@@ -46,13 +46,13 @@ class RescheduleEventAlarms(
         // Old alarms are cancelled by rebuilding each intent from its stored request code, offset,
         // event id and title, so this must run before deleteForEvent removes those rows.
         repository.eventDao.upsert(entity)
-        val pendings = dao.reminderDao().alarmsForEvent(entity.id)
+        val pendings = dao.reminderDao().alarmsForEvent(entity.rowId)
         pendings.forEach { alarm ->
             val pi = repository.component.createReminderIntent(alarm.requestCode, alarm.offsetMinutes, alarm.eventId, alarm.title)
             val am = repository.component.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             am.cancel(pi)
         }
-        dao.reminderDao().deleteForEvent(entity.id)
+        dao.reminderDao().deleteForEvent(entity.rowId)
 
         val zone = ZoneId.systemDefault()
         // Generate occurrences within the rolling window [now, now+maxDays]
@@ -158,7 +158,7 @@ class RescheduleEventAlarms(
         }
 
         // Build next reminders for all occurrences
-        var offsets: List<Int> = entity.reminderMinutes
+        @Suppress("UNCHECKED_CAST") var offsets: List<Int> = entity.reminderMinutes as List<Int>
         if (offsets.isEmpty() && entity.hasAlarm) {
             // -1 means the alarm fires at the occurrence start.
             offsets = listOf(-1) // alarm at start time
@@ -183,13 +183,14 @@ class RescheduleEventAlarms(
                     val requestCode = withContext(Dispatchers.IO) { repository.nextRequestCode() }
                     next.add(
                         ReminderEntity(
-                            eventId = entity.id,
-                            occurrenceStart = occStartMillis,
-                            offsetMinutes = offset,
-                            alarmEpochMillis = trigger,
-                            requestCode = requestCode,
-                            title = title,
-                            provider = entity.provider
+                            0L,
+                            entity.rowId,
+                            trigger,
+                            requestCode,
+                            offset,
+                            occStartMillis,
+                            title,
+                            entity.provider
                         )
                     )
                 }
@@ -206,7 +207,7 @@ class RescheduleEventAlarms(
                 if (scheduled) break
                 if (attempt > 0) {
                     val newCode = withContext(Dispatchers.IO) { repository.nextRequestCode() }
-                    reminder = reminder.copy(requestCode = newCode)
+                    reminder = ReminderEntity(reminder.rowId, reminder.eventId, reminder.triggerTimeMs, newCode, reminder.offsetMinutes, reminder.occurrenceStartMs, reminder.title, reminder.provider)
                 }
                 scheduled = runCatching {
                     dao.reminderDao().insert(reminder)

@@ -12,10 +12,10 @@ suspend fun AlarmScheduler.SetAlarmJob(reminder: ReminderEntity) {
     if (reminder.triggerTimeMs <= now) return
 
     val pendingIntent = component.createReminderIntent(
-        requestCode = reminder.requestCode,
-        minutesBefore = reminder.offsetMinutes,
-        eventId = reminder.eventId,
-        title = reminder.title
+        reminder.requestCode,
+        reminder.offsetMinutes,
+        reminder.eventId,
+        reminder.title
     )
     val context = component.context
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -38,9 +38,8 @@ import json.JsonNode;
 import layout.LayoutController;
 import lifecycle.ReferencePair;
 import app.util.Logger2;
-import player.PlayerCore;
-import playback.StallWatcher;
-import podcast.PodcastAudioHolder;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.player.VideoPlayerController;
 import popup.BaseBottomPopup;
 import popup.BasePopup;
 import popupanim.PopupAnimator;
@@ -458,7 +457,7 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 19:
-                PodcastAudioHolder audioHolder = (PodcastAudioHolder) this.payload;
+                app.tracking.ScreenTracker audioHolder = (app.tracking.ScreenTracker) this.payload;
                 try {
                     ConfigStore configStore = ConfigStore.getInstance();
                     configStore.getClass();
@@ -474,35 +473,35 @@ public final class DispatchTask implements Runnable {
                     try {
                         // Each field falls back on its own when missing or unparsable: a limit of
                         // 10, or a window of 3600000 ms, which is one hour.
-                        audioHolder.limitCount = data.getLong("limit_num");
+                        audioHolder.reportCount = data.getLong("limit_num");
                     } catch (Exception ignored) {
-                        audioHolder.limitCount = 10L;
+                        audioHolder.reportCount = 10L;
                     }
                     try {
                         // The config holds seconds and the field holds milliseconds, so 30 becomes
                         // 30000.
-                        audioHolder.limitWindowMillis = data.getLong("limit_time_seconds") * 1000L;
+                        audioHolder.reportTimeSpan = data.getLong("limit_time_seconds") * 1000L;
                     } catch (Exception ignored) {
-                        audioHolder.limitWindowMillis = 3600000L;
+                        audioHolder.reportTimeSpan = 3600000L;
                     }
-                    MultiHolder prefsHolder = audioHolder.prefs;
+                    prefs.PrefsStore prefsHolder = audioHolder.prefs;
                     Context holderContext = audioHolder.context;
                     // The preferences holder is created lazily from the context the first time it
                     // is needed.
                     if (prefsHolder == null) {
-                        audioHolder.prefs = MultiHolder.fromContext(holderContext);
+                        audioHolder.prefs = prefs.PrefsStore.getInstance(holderContext);
                     }
-                    MultiHolder countPrefs = audioHolder.prefs;
-                    long limitCount = audioHolder.limitCount;
-                    ((SharedPreferences.Editor) countPrefs.value).putLong("reportConfigNumber", limitCount);
-                    ((SharedPreferences.Editor) countPrefs.value).commit();
+                    prefs.PrefsStore countPrefs = audioHolder.prefs;
+                    long limitCount = audioHolder.reportCount;
+                    ((SharedPreferences.Editor) countPrefs.editor).putLong("reportConfigNumber", limitCount);
+                    ((SharedPreferences.Editor) countPrefs.editor).commit();
                     if (audioHolder.prefs == null) {
-                        audioHolder.prefs = MultiHolder.fromContext(holderContext);
+                        audioHolder.prefs = prefs.PrefsStore.getInstance(holderContext);
                     }
-                    MultiHolder spanPrefs = audioHolder.prefs;
-                    long limitWindow = audioHolder.limitWindowMillis;
-                    ((SharedPreferences.Editor) spanPrefs.value).putLong("reportConfigTimeSpan", limitWindow);
-                    ((SharedPreferences.Editor) spanPrefs.value).commit();
+                    prefs.PrefsStore spanPrefs = audioHolder.prefs;
+                    long limitWindow = audioHolder.reportTimeSpan;
+                    ((SharedPreferences.Editor) spanPrefs.editor).putLong("reportConfigTimeSpan", limitWindow);
+                    ((SharedPreferences.Editor) spanPrefs.editor).commit();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -520,28 +519,28 @@ public final class DispatchTask implements Runnable {
                 broker.listener.onConnectionFailed(new ConnectionResult(4, null, null));
                 break;
             case 23:
-                StallWatcher watcher = (StallWatcher) this.payload;
-                PlayerCore player = watcher.player;
+                VideoPlayerController watcher = (VideoPlayerController) this.payload;
+                ExoPlayer player = watcher.player;
                 if (player != null) {
-                    long position = player.currentPosition();
-                    boolean playing = watcher.playing;
+                    long position = player.getCurrentPosition();
+                    boolean playing = watcher.controlsShown;
                     // A stall means playing, not loading, and the position unchanged since the
                     // previous check. Position 0 is excluded so playback that has not started yet
                     // is not treated as stalled.
-                    if (playing && !player.isLoading() && position == watcher.lastPosition && position > 0) {
+                    if (playing && !player.isLoading() && position == watcher.hideRequestTime && position > 0) {
                         if (player.getPlaybackState() != 4) {
                             player.stop();
                         }
-                        watcher.stateData.setValue(4);
-                        watcher.loadingData.setValue(false);
-                        watcher.stop();
+                        watcher.playbackState.setValue(4);
+                        watcher.isLoading.setValue(false);
+                        watcher.hideControls();
                         break;
                     } else {
                         // Stores the position for the next comparison and reposts this same task,
                         // which keeps polling until a stall is found. When the player is null,
                         // nothing is reposted and polling ends.
-                        watcher.lastPosition = position;
-                        watcher.handler.postDelayed(this, watcher.intervalMillis);
+                        watcher.hideRequestTime = position;
+                        watcher.handler.postDelayed(this, watcher.hideDelayMs);
                         break;
                     }
                 }

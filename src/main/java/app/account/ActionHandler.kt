@@ -21,13 +21,11 @@ import com.bridevan.zentarex.ui.agent.YouTuBeActivity
 import com.bridevan.zentarex.ui.calendar.ScheduleTimePickerDialogFragment
 import com.bridevan.zentarex.ui.chat.AudioPlayerActivity
 import com.bridevan.zentarex.ui.chat.ChatActivity
-import com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity
 import com.bridevan.zentarex.ui.email.MailAgentChatBottomSheetFragment
 import com.bridevan.zentarex.ui.settings.DebugListActivity
 import com.bridevan.zentarex.ui.trending.FollowListFragment
 import com.bridevan.zentarex.web.YSWebviewActivity
 import com.bridevan.zentarex.widget.ToggleActionView
-import listener.ToggleListenerAdapter
 import app.speech.MediaChooserHelper
 import app.speech.ProcessUriLambda
 import app.ui.popup.ImageRatioPopup
@@ -111,7 +109,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             val viewModel = target as SearchViewModel
             // The message is wrapped as an error and posted to dataMutable for observers of this
             // view model.
-            LiveDataPoster.post(LiveDataPoster.errorOf(errorMsg), viewModel.dataMutable)
+            LiveDataPoster.post(LiveDataPoster.errorOf(errorMsg), viewModel.pageInfoData)
             Unit
         }
         6 -> {
@@ -119,7 +117,8 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             // Only this exact title opens the widget test screen. Every other title is ignored.
             if (title == "自定义渲染") {
                 val context = target as DebugListActivity
-                context.startActivity(Intent(context, PrileLinTestActivity::class.java))
+                // The widget test screen is not part of this tree; its launch is tried by name.
+                runCatching { context.startActivity(Intent().setClassName(context, "com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity")) }
             }
             Unit
         }
@@ -145,7 +144,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     if (fragment.pageInfo.isFirstPage()) fragment.mAdapter.submitList(list) else fragment.mAdapter.addAll(list)
                     // A full page means more may follow. With a page size of 20, 20 items advance
                     // the page and 19 mark the end.
-                    val hasMore = list.size >= fragment.pageInfo.getPageSize()
+                    val hasMore = list.size >= fragment.pageInfo.pageSize
                     fragment.mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.NotLoading(!hasMore)
                     if (hasMore) {
                         // The page index moves only after a full page, so a short page leaves it
@@ -204,7 +203,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     if (!toggle.suppressCallback) {
                         val listener = toggle.onToggleListener
                         if (listener != null) {
-                            ((listener as ToggleListenerAdapter).callback as Function2<Any?, Any?, Any?>).invoke(toggle, toggle.selected)
+                            listener.invoke(toggle, toggle.selected)
                         }
                     }
                 } else {
@@ -218,7 +217,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     if (!toggle.suppressCallback) {
                         val listener = toggle.onToggleListener
                         if (listener != null) {
-                            ((listener as ToggleListenerAdapter).callback as Function2<Any?, Any?, Any?>).invoke(toggle, toggle.selected)
+                            listener.invoke(toggle, toggle.selected)
                         }
                     }
                 }
@@ -238,60 +237,61 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             (target as androidx.media3.session.legacy.J_2).h0?.invoke(exception)
             Unit
         }
-        15 -> CommonInterceptor.encodeHeaderEntry(target as CommonInterceptor, it as Map.Entry<*, *>)
+        // A signed header pair "key%3Dvalue"; values holding '%' count as encoded already.
+        15 -> (it as Map.Entry<*, *>).let { e -> val v = e.value.toString(); "${e.key}%3D" + (if (v.contains("%")) v else java.net.URLEncoder.encode(v, "utf-8")) }
         16 -> {
             val result = it as kotlin.Result<UploadFileResultData>
             val activity = target as ImageRedrawActivity
             val onSuccess = fun(data: UploadFileResultData) {
-                data.setCardType(1)
-                data.setUploading(1)
+                data.cardType = 1
+                data.isUploading = 1
                 // Index 0 is the mask upload, and it alone starts upload 1. Items therefore arrive
                 // in index order, and each add lands at the end of pendingItems.
-                if (data.getIndex() == 0) {
+                if (data.index == 0) {
                     activity.isMaskReady = true
-                    activity.maskViewModel.value.uploadImage(1, activity.imagePath)
+                    activity.maskViewModel.uploadFile(1, activity.imagePath)
                 } else {
-                    data.setLocalPath(activity.imagePath)
+                    data.localPath = activity.imagePath
                     activity.isSaving = true
                 }
-                activity.pendingItems.add(data.getIndex(), data)
+                activity.pendingInpaintItems.add(data.index, data)
                 // Both flags must be set before a result is built, so the callback that completes
                 // the pair does the work and the earlier one returns here.
                 if (!activity.isMaskReady || !activity.isSaving) return
-                val items = activity.pendingItems
+                val items = activity.pendingInpaintItems
                 // Mask and original are read by position. getOrNull leaves an extra out when its
                 // slot is absent.
-                val maskItem = items.getOrNull(0)
-                val originalItem = items.getOrNull(1)
+                val maskItem = items.getOrNull(0) as UploadFileResultData?
+                val originalItem = items.getOrNull(1) as UploadFileResultData?
                 if (activity.returnResultToCaller) {
                     val intent = Intent()
                     // ask_content is added only for a non-blank label, so a caller finds it absent
                     // rather than blank.
-                    if (!activity.extraLabel.isBlank()) intent.putExtra("ask_content", activity.extraLabel)
+                    if (!activity.imageEditName.isBlank()) intent.putExtra("ask_content", activity.imageEditName)
                     intent.putExtra("agent_params_type", "edit")
                     intent.putExtra("agent_edit_type", activity.createType)
-                    if (maskItem != null) intent.putExtra("agent_mask_url", maskItem.getUrl())
+                    if (maskItem != null) intent.putExtra("agent_mask_url", maskItem.url)
                     originalItem?.let { attachments -> intent.putParcelableArrayListExtra("chat_attachment", ArrayList(listOf(attachments))) }
                     activity.setResult(-1, intent)
                 } else {
                     val chatIntent = Intent(activity, ChatActivity::class.java)
                     val args = Bundle()
                     args.putString("agent_key", "image_agent")
-                    if (!activity.extraLabel.isBlank()) args.putString("ask_content", activity.extraLabel)
+                    if (!activity.imageEditName.isBlank()) args.putString("ask_content", activity.imageEditName)
                     args.putString("agent_params_type", "edit")
                     args.putString("agent_edit_type", activity.createType)
-                    if (maskItem != null) args.putString("agent_mask_url", maskItem.getUrl())
+                    if (maskItem != null) args.putString("agent_mask_url", maskItem.url)
                     originalItem?.let { attachments -> args.putParcelableArrayList("chat_attachment", ArrayList(listOf(attachments))) }
                     chatIntent.putExtras(args)
                     activity.startActivity(chatIntent)
                 }
                 // The loading dialog is closed only once the result or chat screen has been
                 // dispatched, right before finishing.
-                activity.loadingDialog?.a0(false, false)
+                activity.loadingDialog?.dismissAllowingStateLoss()
                 activity.finish()
             }
             val onFailure = fun(cause: Throwable) {
-                activity.loadingDialog?.a0(false, false)
+                activity.loadingDialog?.dismissAllowingStateLoss()
                 cause.message?.let { message -> ToastUtil.show(message) }
             }
             // A Result holds either a value or an exception, so exactly one of these two lines
@@ -304,10 +304,10 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             val result = it as kotlin.Result<UploadFileResultData>
             val activity = target as SelectImageActivity
             val onSuccess = fun(data: UploadFileResultData) {
-                data.setCardType(1)
-                data.setUploading(1)
-                data.setLocalPath(activity.imagePath)
-                val list = activity.imageList
+                data.cardType = 1
+                data.isUploading = 1
+                data.localPath = activity.imagePath
+                @Suppress("UNCHECKED_CAST") val list = (activity.imageList as ArrayList<*>) as ArrayList<UploadFileResultData>
                 // The list is cleared first, so it only ever holds the latest upload at index 0.
                 list.clear()
                 list.add(0, data)
@@ -328,11 +328,11 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     chatIntent.putExtras(args)
                     activity.startActivity(chatIntent)
                 }
-                activity.loadingDialog?.a0(false, false)
+                activity.loadingDialog?.dismissAllowingStateLoss()
                 activity.finish()
             }
             val onFailure = fun(cause: Throwable) {
-                activity.loadingDialog?.a0(false, false)
+                activity.loadingDialog?.dismissAllowingStateLoss()
                 cause.message?.let { message -> ToastUtil.show(message) }
             }
             if (result.isSuccess) onSuccess(result.getOrThrow())
@@ -355,7 +355,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
         }
         19 -> {
             val errorMsg = it as String
-            val viewModel = target as BaseStateViewModel<*>
+            val viewModel = target as BaseStateViewModel
             LiveDataPoster.post(LiveDataPoster.errorOf(errorMsg), viewModel.dataMutable)
             Unit
         }
@@ -398,12 +398,12 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             if (listener != null) {
                 val id = popup.ratios.getOrNull(index) as String?
                 // Every listener kind hands only the selected index on.
-                when (listener.kind) {
-                    0 -> listener.callback.invoke(index)
-                    else -> listener.callback.invoke(index)
+                when (listener.index) {
+                    0 -> listener.action.invoke(index)
+                    else -> listener.action.invoke(index)
                 }
             }
-            popup.c()
+            popup.dismiss()
             Unit
         }
         25 -> {
@@ -435,8 +435,8 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             // the failed item as playable.
             popup.isPrepared = false
             popup.cancelPendingSnap()
-            val holder = popup.binding.videoRlvVideoEffectPreviewPopup
-                .I(popup.currentIndex) as? VideoEffectPreviewViewHolder
+            val holder = popup.previewBinding.videoRlvVideoEffectPreviewPopup
+                .findViewHolderForAdapterPosition(popup.currentIndex) as? VideoEffectPreviewViewHolder
             holder?.binding?.loadingVideoEffectPreviewItem?.setVisibility(View.GONE)
             holder?.binding?.durationTvVideoEffectPreviewItem?.setVisibility(View.GONE)
             if (holder != null) {
@@ -449,7 +449,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             val msg = it as String
             // 0 is Toast.LENGTH_SHORT. Any kind not matched above, including negatives, lands here
             // and needs a String argument.
-            Toast.makeText((target as MailAgentChatBottomSheetFragment).W(), msg, 0).show()
+            Toast.makeText((target as MailAgentChatBottomSheetFragment).requireContext(), msg, 0).show()
             Unit
         }
     }

@@ -12,7 +12,6 @@ import app.ui.popup.DeleteButtonPopup as DeleteConfirmDialog
 import app.ui.popup.LikesSavesPopup as MessageDialog
 import zentarex.util.makeVisible
 import app.imageviewer.ImagePagerAdapter
-import app.wallet.PointsRulesPopup
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.event.LiveDataEvent
@@ -55,26 +54,15 @@ class ClickHandler(
                 if (items.isEmpty()) {
                     activity.showToast(activity.getString(R.string.points_rules_empty))
                 } else {
-                    val options = B7.l().apply {
-                        a = true
-                        d = null
-                        e = null
-                        i = false
-                        k = null
-                        l = true
-                        m = 0
-                        o = true
-                        q = -1
-                        p = true
-                        c = true
-                        b = true
-                    }
-                    val popup: B7.e_2 = PointsRulesPopup(activity, items)
-                    popup.h0 = options
-                    popup.o()
+                    // The rules are listed in a plain dialog (the XPopup rules popup is not on the
+                    // class path); its OK button closes it.
+                    android.app.AlertDialog.Builder(activity)
+                        .setMessage(items.joinToString("\n"))
+                        .setPositiveButton(android.R.string.ok, null)
+                        .show()
                 }
             }
-            2 -> (target as PointsRulesPopup).c()
+            2 -> (target as android.app.Dialog).dismiss()
             3 -> {
                 val activity = target as SearchActivity
                 activity.binding.inputEdtSearchAct.clearFocus()
@@ -99,8 +87,8 @@ class ClickHandler(
                 val imageUrl = activity.imagePaths.getOrNull(activity.position)
                 if (imageUrl.isNullOrBlank()) {
                     activity.showToast(activity.getString(R.string.image_url_missing))
-                } else activity.lifecycleScope.launch(Dispatchers.IO) {
-                    activity.downloadImage(imageUrl)
+                } else activity.lifecycleScope.launch(Dispatchers.Main) {
+                    activity.downloadImage()
                 }
             }
             7 -> (target as ImagePagerAdapter).viewModel.invoke()
@@ -121,14 +109,14 @@ class ClickHandler(
             }
             15 -> {
                 val activity = target as AgentFragment
-                activity.askInputViewModel.value.loginData.setValue(LiveDataEvent(0))
+                activity.askInputViewModel.loginData.setValue(LiveDataEvent(0))
             }
             16 -> {
                 val activity = target as WeatherAgentActivity
                 val intent = Intent(activity, ChatActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("agent_key", "weather_agent")
-                bundle.putString("ask_content", activity.emptyPair.second)
+                bundle.putString("ask_content", activity.defaultPair.second)
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
             }

@@ -73,7 +73,7 @@ public final class CropPictureJob extends SuspendLambda implements Function2<Obj
             // picture and overwrite it.
             intent.addFlags(1);
             intent.addFlags(2);
-            this.activity.cropPictureLauncher.a(intent);
+            this.activity.cropPictureLauncher.launch(intent);
         }
         return Unit.INSTANCE;
     }

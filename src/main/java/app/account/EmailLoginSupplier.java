@@ -23,9 +23,9 @@ public final class EmailLoginSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return activity.c();
-            case 1: return activity.g();
-            default: return activity.d();
+            case 0: return activity.getDefaultViewModelProviderFactory();
+            case 1: return activity.getViewModelStore();
+            default: return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

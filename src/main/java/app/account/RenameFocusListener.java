@@ -44,24 +44,47 @@ public final class RenameFocusListener implements View.OnFocusChangeListener {
                     }
 
                 }
-                com.google.android.material.internal.B_2.l(view, false);
+                com.google.android.material.internal.ViewUtils.hideKeyboard(view, false);
                 return;
             case 2:
-                com.google.android.material.textfield.c_2 focusTarget = (com.google.android.material.textfield.c_2) obj;
-                focusTarget.t(focusTarget.u());
+                // ClearTextEndIconDelegate: animateIcon(shouldBeVisible()); both are private in
+                // Material, so they are reached by reflection.
+                callPrivate(obj, "animateIcon", boolean.class, callPrivate(obj, "shouldBeVisible", null, null));
                 return;
             default:
-                com.google.android.material.textfield.h_2 focusHandler = (com.google.android.material.textfield.h_2) obj;
+                // DropdownMenuEndIconDelegate; its members are private in Material (reflection).
+                Object focusHandler = obj;
                 // On focus loss, t(false) runs and m is cleared. Gaining focus only updates l and
                 // runs q().
-                focusHandler.l = hasFocus;
-                focusHandler.q();
+                setPrivate(focusHandler, "editTextHasFocus", hasFocus);
+                callPrivate(focusHandler, "refreshIconState", null, null);
                 if (!hasFocus) {
-                    focusHandler.t(false);
-                    focusHandler.m = false;
+                    callPrivate(focusHandler, "updateDropdownPopupDirty", boolean.class, false);
+                    setPrivate(focusHandler, "dropdownPopupDirty", false);
                     return;
                 }
                 return;
+        }
+    }
+
+    private static Object callPrivate(Object target, String name, Class<?> argType, Object arg) {
+        try {
+            java.lang.reflect.Method m = argType == null
+                    ? target.getClass().getDeclaredMethod(name)
+                    : target.getClass().getDeclaredMethod(name, argType);
+            m.setAccessible(true);
+            return argType == null ? m.invoke(target) : m.invoke(target, arg);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    private static void setPrivate(Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
         }
     }
 }

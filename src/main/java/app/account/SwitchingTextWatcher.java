@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.input.InputTextListener;
 
@@ -90,7 +90,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                         SideSheetHelper.hide(searchClSearchAct);
                         RecyclerView searchResultRvSearchAct = ((ActivitySearchBinding) activity.getBinding()).searchResultRvSearchAct;
                         SideSheetHelper.hide(searchResultRvSearchAct);
-                        BaseAdapter mLocalAdapter = activity.mLocalAdapter;
+                        BaseQuickAdapter mLocalAdapter = activity.mLocalAdapter;
                         mLocalAdapter.submitList(EmptyList.INSTANCE);
                         activity.keyword = "";
                     }
@@ -159,26 +159,15 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             case 2:
                 {
-                    SearchView view = (SearchView) target;
-                    boolean empty = TextUtils.isEmpty(view.c1 = view.w0.getText());
-                    view.x(!empty);
-                    boolean b1 = view.b1;
-                    // 8 is View.GONE and 0 is View.VISIBLE. D0 is shown, and B0 hidden, only when
-                    // b1 is set, U0 is not, and the text is empty.
-                    int visibility = 8;
-                    if (b1 && !view.U0 && empty) {
-                        view.B0.setVisibility(8);
-                        visibility = 0;
-                    }
-                    view.D0.setVisibility(visibility);
-                    view.t();
-                    view.w();
+                    // SearchView's own watcher: its package-private onTextChanged updates the
+                    // query, submit, close and voice buttons.
+                    androidx.appcompat.widget.SearchViewAccess.onTextChanged((SearchView) target, t);
                     t.toString();
                     break;
                 }
             // The material SearchView shows r0 only while the field holds at least one character.
             case 3:
-                ((com.google.android.material.search.SearchView) target).r0.setVisibility(t.length() > 0 ? 0 : 8);
+                com.google.android.material.search.SearchViewAccess.clearButton((com.google.android.material.search.SearchView) target).setVisibility(t.length() > 0 ? 0 : 8);
                 return;
             default:
                 return;

@@ -2,7 +2,6 @@ package app.account;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 
-import B5.A0_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,8 +75,8 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 RechargeActivity rechargeActivity = (RechargeActivity) target;
-                androidx.lifecycle.p_2 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(rechargeActivity);
-                ob.e_2 defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(rechargeActivity);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // Starts RechargeFinishContinuation, which sets RESULT_OK and finishes the
                 // recharge activity.
                 BuildersKt.launch(lifecycleScope,Dispatchers.getMain(),CoroutineStart.DEFAULT,new RechargeFinishContinuation(rechargeActivity, null));
@@ -90,15 +89,14 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 // the caller must add it.
                 return searchActivity.getLayoutInflater().inflate(2131558665, new FrameLayout(searchActivity), false);
             case 2:
-                rb.c_2.b((Gb.k_2) target);
+                okhttp3.internal.Util.closeQuietly((Closeable) target);
                 return unit;
             case 3:
-                rb.c_2.b((Closeable) ((L9.s_2) target).X);
+                okhttp3.internal.Util.closeQuietly((Closeable) ((kotlin.jvm.internal.Ref.ObjectRef) target).element);
                 return unit;
             case 4:
-                ub.o_2 call = ((Gb.g_2) target).h;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(call);
-                call.cancel();
+                // RealEventSource.cancel() cancels its call.
+                ((okhttp3.internal.sse.RealEventSource) target).cancel();
                 return unit;
             case 5:
                 // ":memory:" is SQLite's name for a database that exists only in memory.
@@ -135,8 +133,8 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 Context localContext = localFragment.requireContext();
                 return localInflater.inflate(2131558665, new FrameLayout(localContext), false);
             case 13:
-                LifecycleOwner lifecycleOwner = (K2.e_2) target;
-                lifecycleOwner.getLifecycle().a(new K2.b_2(0, lifecycleOwner));
+                androidx.savedstate.SavedStateRegistryOwner lifecycleOwner = (androidx.savedstate.SavedStateRegistryOwner) target;
+                lifecycleOwner.getLifecycle().addObserver(new androidx.savedstate.Recreator(lifecycleOwner));
                 return unit;
             case 14:
                 ResultReporter resultReporter = ((MediaChooserHelper) target).callback;
@@ -163,22 +161,20 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 // attached), then schedules hideRunnable after hideDelayMs.
                 videoPlayerController.controlsShown = true;
                 videoPlayerController.hideControls();
-                x1.v_2 controllerPlayer = videoPlayerController.player;
-                videoPlayerController.hideRequestTime = controllerPlayer != null ? controllerPlayer.p0() : -1L;
+                ExoPlayer controllerPlayer = videoPlayerController.player;
+                videoPlayerController.hideRequestTime = controllerPlayer != null ? controllerPlayer.getCurrentPosition() : -1L;
                 videoPlayerController.handler.postDelayed(videoPlayerController.hideRunnable, videoPlayerController.hideDelayMs);
                 return unit;
             case 17:
-                int playerDefault = ZentaRexVideoPlayer.defaultInt;
                 // Media for this player is fetched through the shared media OkHttp client.
                 Dispatcher dispatcher = new Dispatcher(OkhttpClient.INSTANCE.getMediaOkHttpClient());
                 Context context = (Context) target;
-                x1.n_2 builder = new x1.n_2(context);
-                I1.r_2 mediaSourceFactory = new I1.r_2(dispatcher);
-                r1.b_2.j(!builder.v);
-                builder.d = new I1.o_2(1, mediaSourceFactory);
-                x1.v_2 exoPlayer = builder.a();
-                exoPlayer.k(1);
-                exoPlayer.v2(1.0f);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dispatcher);
+                builder.setMediaSourceFactory(mediaSourceFactory);
+                ExoPlayer exoPlayer = builder.build();
+                exoPlayer.setRepeatMode(1);
+                exoPlayer.setVolume(1.0f);
                 return exoPlayer;
             case 18:
                 Context playerContext = (Context) ((androidx.media3.session.legacy.J_2) target).Y;
@@ -217,7 +213,6 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 // Returns the target itself unchanged.
                 return target;
             case 27:
-                int componentActivityValue = ComponentActivity.x0_2;
                 ((ComponentActivity) target).reportFullyDrawn();
                 // Unlike the other side-effect cases, this returns null rather than the unit
                 // value.
@@ -261,7 +256,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                     }
                     long duration;
                     if (player != null) {
-                        duration = ((x1.v_2) player).W();
+                        duration = player.getDuration();
                     } else {
                         // Long.MIN_VALUE + 1 marks an unknown duration. It and any negative value
                         // display as 0; otherwise the value is divided by 1000, so 95300 displays
@@ -274,7 +269,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                     androidx.media3.session.legacy.J_2 playingController = musicEffectPreviewPopup.controller;
                     if (playingController != null) {
                         ExoPlayer currentPlayer = playingController.s();
-                        if (currentPlayer != null && ((A0_2) currentPlayer).C()) {
+                        if (currentPlayer != null && currentPlayer.isPlaying()) {
                             isPlaying = true;
                         }
                     }

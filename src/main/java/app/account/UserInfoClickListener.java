@@ -26,7 +26,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
             case 0:
                 intent = new Intent("android.intent.action.PICK");
                 intent.setType("image/*");
-                userInfoActivity.pickPictureLauncher.a(intent);
+                userInfoActivity.pickPictureLauncher.launch(intent);
                 return;
             default:
                 intent = new Intent(userInfoActivity, UserRenameActivity.class);
@@ -37,7 +37,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
                     str = "";
                 }
                 intent.putExtra("extra_user_name", str);
-                userInfoActivity.renameLauncher.a(intent);
+                userInfoActivity.renameLauncher.launch(intent);
                 return;
         }
     }

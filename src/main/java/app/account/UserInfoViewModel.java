@@ -37,12 +37,10 @@ public final class UserInfoViewModel extends PageViewModel {
             LiveDataPoster.post(LiveDataPoster.failure("Upload failed"), this.uploadStatus);
             return;
         }
-        qb.E_2 companion = qb.F_2.Companion;
-        fb.h_2 mediaTypeField = qb.s_2.e;
         // The MIME type is derived from the file, and the part is named after the file's own name.
-        qb.s_2 mimeType = MediaType.get(AppNavigator.mimeTypeOf(file));
-        qb.A_2 requestBody = qb.E_2.a(file, mimeType);
-        qb.t_2 filePart = GlobalState.createPart(file.getName(), requestBody);
+        MediaType mimeType = MediaType.get(AppNavigator.mimeTypeOf(file));
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(mimeType, file);
+        okhttp3.MultipartBody.Part filePart = GlobalState.createPart(file.getName(), requestBody);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT,new UploadResultCoroutine(this, filePart, null));
     }

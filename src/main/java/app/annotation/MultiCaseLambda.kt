@@ -18,10 +18,7 @@ import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.common.bean.UsageLimitCardData
 import com.bridevan.zentarex.ui.chat.ChatFragment
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
-import kotlin.text.StringsKt as j_2
-import fb.q_2
 import kotlin.coroutines.Continuation
-import x9.m_2
 
 /**
  * Several small callbacks sharing one class; [caseIndex] selects which one runs.
@@ -137,24 +134,24 @@ class MultiCaseLambda(
 
                 // The first host option that matches wins. With an empty style name or no options,
                 // the current host is kept.
-                if (!j_2.isBlank(podcastStyleName) && !chatFragment.hostOptions.isEmpty()) {
+                if (!podcastStyleName.isBlank() && !chatFragment.hostOptions.isEmpty()) {
                     val matchedHost = chatFragment.hostOptions.firstOrNull { option ->
-                        q_2.P(option, podcastStyleName)
+                        option == podcastStyleName
                     }
 
-                    if (matchedHost != null && !j_2.isBlank(matchedHost)) {
+                    if (matchedHost != null && !matchedHost.isBlank()) {
                         chatFragment.host = matchedHost
                         chatFragment.podcastAgentParamsView?.setSelectedHost(matchedHost)
                     }
                 }
 
                 // A null language becomes "", which skips language matching.
-                val trimmedLanguage = language?.let { j_2.trim(it).toString() } ?: ""
+                val trimmedLanguage = language?.let { it.trim() } ?: ""
 
-                if (!j_2.isBlank(trimmedLanguage)) {
+                if (!trimmedLanguage.isBlank()) {
                     var matchedLanguage = chatFragment.languageOptions.firstOrNull { languageOption ->
-                        !j_2.isBlank(languageOption) &&
-                            !j_2.isBlank(trimmedLanguage) &&
+                        !languageOption.isBlank() &&
+                            !trimmedLanguage.isBlank() &&
                             ChatFragment.normalizeLanguageTag(languageOption) ==
                             ChatFragment.normalizeLanguageTag(trimmedLanguage)
                     }
@@ -163,8 +160,8 @@ class MultiCaseLambda(
                     // languageOptions matched. The match is made on pair.second and pair.first is
                     // applied.
                     val matchedPair = chatFragment.languageCodePairs.firstOrNull { pair ->
-                        !j_2.isBlank(pair.second) &&
-                            !j_2.isBlank(trimmedLanguage) &&
+                        !pair.second.isBlank() &&
+                            !trimmedLanguage.isBlank() &&
                             ChatFragment.normalizeLanguageTag(pair.second) ==
                             ChatFragment.normalizeLanguageTag(trimmedLanguage)
                     }
@@ -229,7 +226,7 @@ class MultiCaseLambda(
 
                 val list = argument as List<*>
                 replyEmailBottomSheetFragment.selectedConnector =
-                    m_2.g0(num, list) as ConnectorInfo?
+                    list.getOrNull(num!!) as ConnectorInfo?
 
                 val textView = replyEmailBottomSheetFragment.popupBinding!!.fromTvReplyEmail
 

@@ -10,7 +10,7 @@ import app.chat3.AskInputViewModel;
 /**
  * Forwards item clicks from the Ask input's lists to its view model.
  */
-public final class AskInputItemClickListener implements I3.f_2 {
+public final class AskInputItemClickListener implements com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
   public final int type;
   public final AskInputView view;
 
@@ -20,7 +20,7 @@ public final class AskInputItemClickListener implements I3.f_2 {
   }
 
   @Override
-  public final void a(com.chad.library.adapter4.BaseQuickAdapter adapter, View v, int pos) {
+  public final void onItemClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View v, int pos) {
     AskInputView inputView = this.view;
     int attachType;
     // Both types behave the same: the clicked position goes to the view model. The click is

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 收集录音状态与输入 UI 状态的 Lambda：按索引更新录音波形或渲染输入区域
  */
-public final class AskInputRecordingCollector implements Function2 {
+public final class AskInputRecordingCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int index;
 
@@ -30,7 +30,7 @@ public final class AskInputRecordingCollector implements Function2 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationImpl continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // index 0 receives Boolean values for the wave and any other index receives
         // AskInputUiState. A value of the wrong type fails the cast.
         switch (index) {
@@ -51,14 +51,14 @@ public final class AskInputRecordingCollector implements Function2 {
                                 try {
                                     if (animator.isRunning()) {
                                         ValueAnimator animator2 = audioWaveView.animator;
-                                        Intrinsics.b(animator2);
+                                        Intrinsics.checkNotNull(animator2);
                                         animator2.pause();
                                     }
                                 } catch (Exception e) {
                                     // If pausing throws, the animator is cancelled instead, so it
                                     // does not keep running.
                                     ValueAnimator animator2 = audioWaveView.animator;
-                                    Intrinsics.b(animator2);
+                                    Intrinsics.checkNotNull(animator2);
                                     animator2.cancel();
                                 }
                             }

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.bridevan.zentarex.common.bean.SendButtonState;
 
-import status.ProcessStatus;
+import app.speech.RecognitionStatus;
 
 // Ordinal lookup tables used by switches over enums.
 public abstract class AskInputSwitchMaps {
@@ -31,48 +31,48 @@ public abstract class AskInputSwitchMaps {
             sendStates[SendButtonState.DISABLED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$bridevan$zentarex$common$bean$SendButtonState = sendStates;
-        int[] inputStatuses = new int[InputStatus.values().length];
+        int[] inputStatuses = new int[RecognitionStatus.values().length];
         try {
             inputStatuses[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InputStatus status = InputStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             inputStatuses[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            InputStatus status = InputStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             inputStatuses[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            InputStatus status = InputStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             inputStatuses[3] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] processStatuses = new int[ProcessStatus.values().length];
+        int[] processStatuses = new int[RecognitionStatus.values().length];
         try {
             processStatuses[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessStatus status = ProcessStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             processStatuses[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessStatus status = ProcessStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             processStatuses[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessStatus status = ProcessStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             processStatuses[4] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessStatus status = ProcessStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             processStatuses[5] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessStatus status = ProcessStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             processStatuses[6] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ProcessStatus status = ProcessStatus.IDLE;
+            RecognitionStatus status = RecognitionStatus.IDLE;
             processStatuses[0] = 7;
         } catch (NoSuchFieldError e) {}
     }

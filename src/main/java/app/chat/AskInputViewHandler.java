@@ -58,7 +58,7 @@ public final class AskInputViewHandler implements Function1 {
                 } else {
                     AskInputViewModel askInputViewModel = askInputView.viewModel;
                     if (askInputViewModel != null) {
-                        AskInputUiState state = (AskInputUiState) ((StateFlow) (MutableStateFlow) askInputViewModel.stateAdapter.Y).getValue();
+                        AskInputUiState state = (AskInputUiState) askInputViewModel.getState().getValue();
                         // Case numbers come from AskInputSwitchMaps: 1 is ENABLED and sends, 2 is
                         // STREAMING and stops, and 3 (SENDING) and 4 (DISABLED) do nothing. A
                         // constant missing from that table gives 0 and throws.
@@ -95,7 +95,7 @@ public final class AskInputViewHandler implements Function1 {
                 break;
             default:
                 Result result = (Result) obj;
-                Object value = result.value;
+                Object value = livedata.LiveDataPoster.valueOf(result);
                 // A failed Result skips the attachment update and only reaches the toast below.
                 if (!(value instanceof Failure)) {
                     UploadFileResultData uploadFileResultData = (UploadFileResultData) value;
@@ -103,7 +103,7 @@ public final class AskInputViewHandler implements Function1 {
                     if (askInputViewModel2 != null) {
                         // This snapshot is only used to find the position. The live state is
                         // searched again before writing.
-                        ArrayList<UploadFileResultData> currentAttachments = CollectionsKt.toMutableList(((AskInputUiState) ((StateFlow) (MutableStateFlow) askInputViewModel2.stateAdapter.Y).getValue()).attachments);
+                        ArrayList<UploadFileResultData> currentAttachments = new ArrayList<>(((AskInputUiState) askInputViewModel2.getState().getValue()).attachments);
                         String localId = uploadFileResultData.getLocalId();
                         int matchIndex = 0;
                         int replaceIndex = -1;
@@ -127,10 +127,10 @@ public final class AskInputViewHandler implements Function1 {
                         } else {
                             position = uploadFileResultData.getIndex();
                         }
-                        IntRange indices = ArraysKt.getIndices(currentAttachments);
+                        IntRange indices = CollectionsKt.getIndices(currentAttachments);
                         // An empty list has last = -1, so no position passes and the result is
                         // only logged.
-                        if (position >= 0 && position <= indices.last) {
+                        if (position >= 0 && position <= indices.getLast()) {
                             UploadFileResultData current = currentAttachments.get(position);
                             // The result takes its card type, name and local id from the entry it
                             // replaces. It is marked uploading = 1 at the found position.
@@ -146,8 +146,8 @@ public final class AskInputViewHandler implements Function1 {
                             if (StringsKt.isBlank(localIdToReplace)) {
                                 askInputViewModel2.replaceFile(position, uploadFileResultData);
                             } else {
-                                StateFlow stateWrapper = askInputViewModel2.state;
-                                ArrayList<UploadFileResultData> stateAttachments = CollectionsKt.toMutableList(((AskInputUiState) stateWrapper.getValue()).attachments);
+                                MutableStateFlow stateWrapper = askInputViewModel2.getState();
+                                ArrayList<UploadFileResultData> stateAttachments = new ArrayList<>(((AskInputUiState) stateWrapper.getValue()).attachments);
                                 for (UploadFileResultData attachment : stateAttachments) {
                                     if (Intrinsics.areEqual(attachment.getLocalId(), localIdToReplace)) {
                                         replaceIndex = matchIndex;
@@ -165,7 +165,7 @@ public final class AskInputViewHandler implements Function1 {
                                     // arguments.
                                     while (true) {
                                         Object currentState = stateWrapper.getValue();
-                                        if (stateWrapper.compareAndSet(currentState, AskInputUiState.copy$default((AskInputUiState) currentState, null, stateAttachments, null, null, false, 29))) {
+                                        if (stateWrapper.compareAndSet(currentState, AskInputUiState.copy((AskInputUiState) currentState, null, stateAttachments, null, null, false, 29))) {
                                             askInputViewModel2.updateSendButtonState();
                                             break;
                                         }
@@ -185,7 +185,7 @@ public final class AskInputViewHandler implements Function1 {
                         }
                     }
                 }
-                Throwable error = Result.exceptionOrNull(value);
+                Throwable error = livedata.LiveDataPoster.exceptionOf(value);
                 // A success holds no exception, so only failures that carry a message show a
                 // toast.
                 if (error != null) {

@@ -23,7 +23,7 @@ public final class AudioPlayerAccessor extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 3 and 4 repeat 0 and 1, and every other index, negatives included, falls through
         // to d(), the same as index 2.
         switch (index) {

@@ -164,12 +164,12 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     // Builds the local user message with type user_message, card type 0, status 2
                     // and one content entry. That entry holds the trimmed text, which is empty
                     // when only attachments were returned.
-                    ChatMessage chatMessage = new ChatMessage(null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+                    ChatMessage chatMessage = new ChatMessage();
                     chatMessage.setMessageType("user_message");
                     chatMessage.setCardType(0);
                     chatMessage.setStatusCode(2);
                     chatMessage.getMessageContent().clear();
-                    chatMessage.getMessageContent().add(new MessageContent(null, content2, null, false, 13, null));
+                    chatMessage.getMessageContent().add(new MessageContent("", content2, new java.util.ArrayList(), true));
                     Collection list = fragment.attachmentList;
                     if (list != null && !list.isEmpty()) {
                         chatMessage.setAttachmentList(fragment.attachmentList);

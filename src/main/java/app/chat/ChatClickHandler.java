@@ -16,7 +16,7 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatActivity chatActivity = this.activity;
         // Kind 0 takes the value as the clicked View and opens RechargeActivity through
@@ -27,9 +27,9 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
                 View view = (View) value;
                 int flag = ChatActivity.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                i.d_2 launcher = chatActivity.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = chatActivity.resultLauncher;
                 if (launcher != null) {
-                    launcher.a(new Intent(chatActivity, RechargeActivity.class));
+                    launcher.launch(new Intent(chatActivity, RechargeActivity.class));
                     return unit;
                 }
 

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Item callbacks for the history list: a opens a delete popup, i opens the chat, and d reloads
  * history.
  */
-public final class ChatHistoryListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
+public final class ChatHistoryListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemLongClickListener {
     public final ChatHistoryFragment this$0;
 
     public ChatHistoryListener(ChatHistoryFragment chatHistoryFragment) {
@@ -28,7 +28,7 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
     }
 
     @Override
-    public final void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
+    public final boolean onLongClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ChatHistoryFragment chatHistoryFragment = this.this$0;
         com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.chatHistoryAdapter;
@@ -68,10 +68,11 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
         deleteButtonPopup.setOnDeleteClick(chatDeferredTask);
         deleteButtonPopup.h0 = popupOptions;
         deleteButtonPopup.o();
+        return true;
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
+    public final void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ChatHistoryFragment chatHistoryFragment = this.this$0;
         com.chad.library.adapter4.BaseQuickAdapter baseAdapter2 = chatHistoryFragment.chatHistoryAdapter;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Variant 0 takes a loaded ArrayList, and variant 1 ignores its argument. Any other variant takes
  * a non-null message String.
  */
-public final class ChatHistoryObserver implements Function1 {
+public final class ChatHistoryObserver implements Function1, androidx.lifecycle.Observer {
     // Selects which of the merged observer bodies runs.
     public final int variant;
     public final ChatHistoryFragment this$0;
@@ -29,6 +29,11 @@ public final class ChatHistoryObserver implements Function1 {
     public ChatHistoryObserver(ChatHistoryFragment chatHistoryFragment, int variant) {
         this.variant = variant;
         this.this$0 = chatHistoryFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override

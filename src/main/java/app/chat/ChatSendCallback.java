@@ -82,13 +82,13 @@ public final class ChatSendCallback
     }
     // The card type 0 set below is what the error case in ChatUpdateAction searches for when
     // marking the latest such message.
-    ChatMessage chatMessage = new ChatMessage(null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+    ChatMessage chatMessage = new ChatMessage();
     chatMessage.setMessageType("user_message");
     chatMessage.setCardType(0);
     chatMessage.setStatusCode(2);
     List messageContent = chatMessage.getMessageContent();
     messageContent.clear();
-    messageContent.add(new MessageContent(null, content, null, false, 13, null));
+    messageContent.add(new MessageContent("", content, new java.util.ArrayList(), true));
     Collection collection = this.fragment.attachmentList;
     if (collection != null && !collection.isEmpty()) {
       chatMessage.setAttachmentList(this.fragment.attachmentList);
@@ -119,7 +119,7 @@ public final class ChatSendCallback
         Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
         throw null;
       }
-      chatMessageAdapter.finishStreaming();
+      chatMessageAdapter.clearLoading();
       fragment.updateSendButtonState(SendButtonState.DISABLED);
       return;
     }

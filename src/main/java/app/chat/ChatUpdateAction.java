@@ -20,7 +20,7 @@ import com.bridevan.zentarex.common.bean.WelcomeRecommendedTemplatesData;
 import com.bridevan.zentarex.ui.chat.ChatFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import S4.LiveDataPoster;
+import livedata.LiveDataPoster;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -60,13 +60,13 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
                   Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
-              adapter.finishStreaming();
+              adapter.clearLoading();
               ChatMessageAdapter adapter2 = this.fragment.chatMessageAdapter;
               if (adapter2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
-              List<ChatMessage> items = adapter2.d;
+              List<ChatMessage> items = adapter2.getData();
               int lastStreamingIndex = -1;
               // Scans from the end for the last card-type-0 message. After previous(), nextIndex()
               // is that element's index; for example, a match at position 4 gives 4.
@@ -81,8 +81,8 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
               if (lastStreamingIndex != -1) {
                   // Status -1 is set on that one message only, and only its row is refreshed. With
                   // no match, only the button state and error change.
-                  adapter2.d.get(lastStreamingIndex).setStatusCode(-1);
-                  adapter2.g(lastStreamingIndex);
+                  adapter2.getData().get(lastStreamingIndex).setStatusCode(-1);
+                  adapter2.notifyItemChanged(lastStreamingIndex);
               }
               this.fragment.updateSendButtonState(SendButtonState.DISABLED);
               this.fragment.showError(errorMsg);
@@ -137,7 +137,7 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
               Intrinsics.checkNotNullParameter(update, "param");
               int index = chatMessageAdapter.indexOfMessage(update.getMsgId());
               if (index != -1) {
-                  ChatMessage updatedMessage = chatMessageAdapter.d.get(index);
+                  ChatMessage updatedMessage = chatMessageAdapter.getData().get(index);
                   // Deltas for an unknown id or a completed stream change nothing, but the scroll
                   // below still runs.
                   if (!updatedMessage.isStreamComplete()) {
@@ -146,7 +146,7 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
                       // "Hello".
                       if (updatedMessage.getMessageContent().isEmpty()) {
                           updatedMessage.setMessageContent(new ArrayList<>());
-                          updatedMessage.getMessageContent().add(0, new MessageContent(null, update.getNewContent(), null, false, 13, null));
+                          updatedMessage.getMessageContent().add(0, new MessageContent("", update.getNewContent(), new java.util.ArrayList(), true));
                       } else {
                           String oldText = updatedMessage.getMessageContent().get(0).getText();
                           MessageContent firstContent = updatedMessage.getMessageContent().get(0);
@@ -210,14 +210,14 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
               String widgetRootJson = rootPayload.getWidgetRootJson();
               int rootIndex = rootAdapter.indexOfMessage(itemId);
               if (rootIndex != -1) {
-                  ChatMessage rootMessage = rootAdapter.d.get(rootIndex);
+                  ChatMessage rootMessage = rootAdapter.getData().get(rootIndex);
                   // Card type 17 holds a dynamic widget.
                   if (rootMessage.getCardType() == 17) {
                       // Only a card-17 row gets its widget root replaced and its row refreshed.
                       // Other or unknown ids are left untouched.
                       PrileLinThreadUpdatesKt.applyWidgetRootReplace(rootMessage.getToolsOutputArguments(),
                               widgetRootJson);
-                      rootAdapter.g(rootIndex);
+                      rootAdapter.notifyItemChanged(rootIndex);
                   }
               }
               if (this.fragment.scrollToBottom) {
@@ -235,7 +235,7 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
               Intrinsics.checkNotNullExpressionValue(deltaRecyclerView, "chatRecyclerView");
               int deltaIndex = deltaAdapter.indexOfMessage(deltaPayload.getItemId());
               if (deltaIndex != -1) {
-                  ChatMessage deltaMessage = deltaAdapter.d.get(deltaIndex);
+                  ChatMessage deltaMessage = deltaAdapter.getData().get(deltaIndex);
                   if (deltaMessage.getCardType() == 17) {
                       // A failed patch is only logged and the row is not refreshed. A successful
                       // patch posts the refresh to the RecyclerView.
@@ -265,7 +265,7 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
                   Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               } else {
-                  finishedAdapter.finishStreaming();
+                  finishedAdapter.clearLoading();
                   this.fragment.updateSendButtonState(SendButtonState.DISABLED);
                   return Unit.INSTANCE;
               }

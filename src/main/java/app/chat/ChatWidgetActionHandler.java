@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.account.RechargeActionLambda;
-import app.adapter.ItemAdapter;
 import app.chat2.ChatMessageAdapter;
 import app.chat2.BottomLoadingViewHolder;
 import app.chat3.ChatSyncViewModel;
@@ -62,15 +61,15 @@ public final class ChatWidgetActionHandler implements Function3 {
                 // ChatActivityResultHandler. Unlike that one, there is no prepareSend, no
                 // attachment and no input clearing.
                 String question = (String) obj;
-                ChatMessage chatMessage = new ChatMessage(null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+                ChatMessage chatMessage = new ChatMessage();
                 chatMessage.setMessageType("user_message");
                 chatMessage.setCardType(0);
                 chatMessage.setStatusCode(2);
                 chatMessage.getMessageContent().clear();
-                chatMessage.getMessageContent().add(new MessageContent(null, question, null, false, 13, null));
+                chatMessage.getMessageContent().add(new MessageContent("", question, new ArrayList(), true));
                 ChatFragment chatFragment = this.fragment;
                 ChatMessageKt.setCardData(chatMessage, chatFragment.getViewModel().cardData);
-                ItemAdapter baseAdapter = chatFragment.chatMessageAdapter;
+                ChatMessageAdapter baseAdapter = chatFragment.chatMessageAdapter;
                 baseAdapter.addItem(chatMessage);
                 chatFragment.onUserMessageAdded(true);
                 chatFragment.requestAnswer(question);
@@ -83,14 +82,14 @@ public final class ChatWidgetActionHandler implements Function3 {
                 int intValue3 = ((Number) obj2).intValue();
                 List<String> list = (List) obj3;
                 ChatFragment chatFragment2 = this.fragment;
-                Intent intent = new Intent(chatFragment2.W(), (Class<?>) ImageViewerActivity.class);
+                Intent intent = new Intent(chatFragment2.requireContext(), (Class<?>) ImageViewerActivity.class);
                 intent.putExtra("position", intValue3);
                 intent.putStringArrayListExtra("pictures", new ArrayList<>(list));
-                ItemAdapter baseAdapter2 = chatFragment2.chatMessageAdapter;
+                ChatMessageAdapter baseAdapter2 = chatFragment2.chatMessageAdapter;
                 // A position out of range skips the message id and type extras, but the viewer
                 // still opens. Card type 1 maps to "message", any other type to
                 // "server_tool_call".
-                ChatMessage chatMessage2 = (ChatMessage) CollectionsKt.getOrNull(intValue2, baseAdapter2.items);
+                ChatMessage chatMessage2 = (ChatMessage) CollectionsKt.getOrNull(baseAdapter2.items, intValue2);
                 if (chatMessage2 != null) {
                     String str = chatMessage2.getCardType() == 1 ? "message" : "server_tool_call";
                     intent.putExtra("chat_msg_id", chatMessage2.getId());
@@ -106,7 +105,7 @@ public final class ChatWidgetActionHandler implements Function3 {
                 Fragment fragment = this.fragment;
                 // The popup is anchored to view, and the chosen entry is handled by
                 // RechargeActionLambda with the message id and type.
-                AppNavigator.showBottomAnchoredListPopup(fragment.W(), view, CollectionsKt.listOf(fragment.t(2131886618)), SideSheetHelper.dpToPx(180.0f, fragment.W()), null, 0, new RechargeActionLambda(fragment, msgId, msgType, 2), 80);
+                AppNavigator.showBottomAnchoredListPopup(fragment.requireContext(), view, CollectionsKt.listOf(fragment.getString(2131886618)), SideSheetHelper.dpToPx(180.0f, fragment.requireContext()), null, 0, new RechargeActionLambda(fragment, msgId, msgType, 2), 80);
                 return Unit.INSTANCE;
             default:
                 YogaWidgetAction action = (YogaWidgetAction) obj;
@@ -154,7 +153,7 @@ public final class ChatWidgetActionHandler implements Function3 {
                     if (json != null) {
                         // The create request runs on the IO dispatcher in the view model's scope,
                         // so it is cancelled when that view model is cleared.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel),Dispatchers.getIO(),null,new CreateChatJob(viewModel, json, null),2,null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateChatJob(viewModel, json, null));
                     } else if (BuildFlags.enabled) {
                         Logger2.tag("ChatMessageVM").error(null, "createChatWidgetActionRequest: serialize failed");
                     }
@@ -193,7 +192,7 @@ public final class ChatWidgetActionHandler implements Function3 {
                                 // The first URL is opened with the whole list passed along; no
                                 // usable URL shows a toast instead.
                                 if (!urls.isEmpty()) {
-                                    Context context2 = fragment2.W();
+                                    Context context2 = fragment2.requireContext();
                                     String str8 = (String) CollectionsKt.first(urls);
                                     AppNavigator.openFirstAction(context2, str8, CollectionsKt.toList(urls));
                                     break;

@@ -13,7 +13,7 @@ private suspend fun mediaSessionPoller(audioPlayerActivity: AudioPlayerActivity)
     // Tries up to 10 times, 200 ms apart, so it gives up after about 2 seconds without a
     // controller.
     while (attempts < maxAttempts) {
-        newController = audioPlayerActivity.viewModel.mediaController
+        newController = audioPlayerActivity.getViewModel().mediaController
         if (newController != null) break
         kotlinx.coroutines.delay(200)
         attempts++

@@ -15,7 +15,7 @@ class PlayerProgressPoller(private val activity: ChatVideoPreviewActivity) {
         // times a second.
         while (true) {
             if (!activity.isPlayerReady) {
-                val player: ExoPlayer? = activity.playerManager.player
+                val player: ExoPlayer? = activity.playerManager.s()
                 if (player != null) {
                     val position = player.currentPosition
                     val duration = player.duration

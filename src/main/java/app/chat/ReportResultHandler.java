@@ -14,7 +14,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewUtils;
 
 /**
  * 处理举报 Activity 收到的举报类型列表与举报提交结果
@@ -43,43 +42,43 @@ public final class ReportResultHandler implements Function1 {
         // expect a non-null Result.
         switch (i2) {
             case 0:
-                Intrinsics.b(result);
-                Object obj = result.value;
+                Intrinsics.checkNotNull(result);
+                Object obj = livedata.LiveDataPoster.valueOf(result);
                 // A failed list load is dropped with no message, and the dialog stays as it was.
                 if (!(obj instanceof Result.Failure)) {
                     List list = (List) obj;
                     ReportDialogFragment fragment = activity.reportDialog;
                     if (fragment != null) {
-                        Intrinsics.e(list, "list");
+                        Intrinsics.checkNotNullParameter(list, "list");
                         // With no dialog or no binding, the list is dropped.
                         if (fragment.binding != null) {
-                            app.hooks.DeviceRegistrationHandler adapter = fragment.reportTypeAdapter;
+                            app.ui.adapter.MultiTypeAdapter adapter = fragment.reportTypeAdapter;
                             // The list goes in first, then the loader is hidden and the content
                             // group shown, so content appears only once data is set.
                             adapter.submitList(list);
                             FragmentReportDialogBinding fragmentReportDialogBinding = fragment.binding;
-                            Intrinsics.b(fragmentReportDialogBinding);
+                            Intrinsics.checkNotNull(fragmentReportDialogBinding);
                             ProgressBar loadingReportDialog = fragmentReportDialogBinding.loadingReportDialog;
-                            Intrinsics.d(loadingReportDialog, "loadingReportDialog");
-                            ViewUtils.gone(loadingReportDialog);
+                            Intrinsics.checkNotNullExpressionValue(loadingReportDialog, "loadingReportDialog");
+                            zentarex.util.SideSheetHelper.hide(loadingReportDialog);
                             FragmentReportDialogBinding fragmentReportDialogBinding2 = fragment.binding;
-                            Intrinsics.b(fragmentReportDialogBinding2);
-                            Group contentRgReportDialog = fragmentReportDialogBinding2.contentRgReportDialog;
-                            Intrinsics.d(contentRgReportDialog, "contentRgReportDialog");
-                            ViewUtils.visible(contentRgReportDialog);
+                            Intrinsics.checkNotNull(fragmentReportDialogBinding2);
+                            android.view.View contentRgReportDialog = fragmentReportDialogBinding2.contentRgReportDialog;
+                            Intrinsics.checkNotNullExpressionValue(contentRgReportDialog, "contentRgReportDialog");
+                            zentarex.util.SideSheetHelper.makeVisible(contentRgReportDialog);
                         }
                     }
                 }
                 break;
             default:
-                Intrinsics.b(result);
-                Object obj2 = result.value;
+                Intrinsics.checkNotNull(result);
+                Object obj2 = livedata.LiveDataPoster.valueOf(result);
                 if (!(obj2 instanceof Result.Failure)) {
                     // On success, a toast is shown and the activity closes.
                     activity.showToast(activity.getString(2131886333));
                     activity.finish();
                 }
-                Throwable error = Result.a(obj2);
+                Throwable error = livedata.LiveDataPoster.exceptionOf(obj2);
                 // On failure, the error's message is shown. getMessage may return null.
                 if (error != null) {
                     activity.showToast(error.getMessage());

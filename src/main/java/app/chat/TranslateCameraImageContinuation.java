@@ -60,7 +60,7 @@ public final class TranslateCameraImageContinuation extends SuspendLambda implem
         try {
             // The size limit is read as a Number and passed to CompressionConfig as a long.
             Number number = AppFlags.MAX_UPLOAD_IMAGE_SIZE;
-            Intrinsics.d(number, "MAX_UPLOAD_IMAGE_SIZE");
+            Intrinsics.checkNotNullExpressionValue(number, "MAX_UPLOAD_IMAGE_SIZE");
             int endTimeAndText = 16;
                 // The compressed output is directed to the storage directory for
                 // Environment.DIRECTORY_PICTURES.

@@ -208,7 +208,7 @@ public final class TranslatedImageSaver extends kotlin.coroutines.jvm.internal.S
                             TranslateCameraActivity.drawVerticalText(canvas, textBlock, directionInfo, bounds, textPaint, paint);
                             break;
                         default:
-                            throw new kotlin.NoWhenBranchMatchedException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }

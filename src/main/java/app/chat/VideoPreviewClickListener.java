@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.legacy.J_2;
-import androidx.media3.session.legacy.p_2;
+import com.hjq.permissions.XXPermissions;
 
 import analytics.core.DelegatingPlayer;
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.AppPermissionProvider;
 import kotlin.text.StringsKt;
 import util.IndexUtils;
-import y.d0_2;
 
 /**
  * 视频预览 Activity 的点击事件监听器
@@ -42,7 +41,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     // A null playerManager never reaches the player because the throw ends the
                     // click. Every case repeats this check before each use.
                     if (playerManager == null) {
-                        Intrinsics.k("playerManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;
                     }
                     playerManager.D();
@@ -53,16 +52,16 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 ChatVideoPreviewActivity activity = this.activity;
                     J_2 playerManager = activity.playerManager;
                     if (playerManager == null) {
-                        Intrinsics.k("playerManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;
                     }
                     ExoPlayer exoPlayer = playerManager.s();
                     // Toggles on the player's current state. A playing player gets y() and the
                     // progress job cancelled; a null or idle one gets D() and the job restarted.
-                    if (exoPlayer != null && ((DelegatingPlayer) exoPlayer).isPlaying()) {
+                    if (exoPlayer != null && exoPlayer.isPlaying()) {
                         J_2 playerManager2 = activity.playerManager;
                         if (playerManager2 == null) {
-                            Intrinsics.k("playerManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                             throw null;
                         }
                         playerManager2.y();
@@ -70,7 +69,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 } else {
                         J_2 playerManager2 = activity.playerManager;
                         if (playerManager2 == null) {
-                            Intrinsics.k("playerManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                             throw null;
                         }
                         playerManager2.D();
@@ -82,7 +81,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 ChatVideoPreviewActivity activity = this.activity;
                 J_2 playerManager = activity.playerManager;
                 if (playerManager == null) {
-                    Intrinsics.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 // y() runs before either download path, so it also comes before the permission
@@ -95,16 +94,16 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     return;
                 }
                 // 低于 Android 10 时需先申请存储权限再下载
-                d0_2 requester = new d0_2(activity);
-                requester.R(AppPermissionProvider.storagePermissions());
-                requester.T(new p_2(11, activity));
+                XXPermissions requester = XXPermissions.with(activity);
+                requester.permissions(AppPermissionProvider.storagePermissions());
+                requester.request((permissions, allGranted) -> activity.downloadVideo());
                     return;
                 }
                 default: {
                 ChatVideoPreviewActivity activity = this.activity;
                 J_2 playerManager = activity.playerManager;
                 if (playerManager == null) {
-                    Intrinsics.k("playerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
                 }
                 playerManager.y();

@@ -23,14 +23,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ImageTemplatesLauncher launcher = (ImageTemplatesLauncher) this.owner.onDismissClick;
                 if (launcher != null) {
-                    launcher.launch();
+                    launcher.invoke();
                 }
                 return;
             }
             default: {
                 ImageTemplatesLauncher launcher = (ImageTemplatesLauncher) this.owner.onDismissClick;
                 if (launcher != null) {
-                    launcher.launch();
+                    launcher.invoke();
                 }
                 return;
             }

@@ -143,8 +143,8 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     TextView btnCancel = (TextView) pickerView_.findViewById(R.id.btnCancel);
                     TextView btnOk = (TextView) pickerView_.findViewById(R.id.btnOk);
 
-                    List<Integer> years= CollectionsKt.toList(new IntRange(minDate.getYear(), maxDate.getYear(), 1));
-                    List<Integer> months = CollectionsKt.toList(new IntRange(1, 12, 1));
+                    List<Integer> years= CollectionsKt.toList(new IntRange(minDate.getYear(), maxDate.getYear()));
+                    List<Integer> months = CollectionsKt.toList(new IntRange(1, 12));
 
                     {
                         yearPicker.setMinValue(0);

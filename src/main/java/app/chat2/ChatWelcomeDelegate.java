@@ -103,8 +103,8 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                         ChatWelcomeAdapter adapter = (ChatWelcomeAdapter) myParentAdapter;
                         // Title and arrow get the same listener type with different second
                         // arguments, 0 and 1.
-                        binding.titleTvChatWelcomeTemplates.setOnClickListener(new TemplatesHeaderClickListener(adapter, 0));
-                        binding.arrowImgChatWelcomeTemplates.setOnClickListener(new TemplatesHeaderClickListener(adapter, 1));
+                        binding.titleTvChatWelcomeTemplates.setOnClickListener(new ActionClickListener(adapter, 0));
+                        binding.arrowImgChatWelcomeTemplates.setOnClickListener(new ActionClickListener(adapter, 1));
                         templatesAdapter.setListener(new SuggestionSelectCallback(adapter, 0));
                     }
                 }
@@ -140,7 +140,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                     boolean iconBlank = StringsKt.isBlank(data.getAgentIcon());
                     ItemChatHistoryBinding binding = holder.binding;
                     if (!iconBlank) {
-                        binding.iconImgChatHistoryItem.load(data.getAgentIcon());
+                        binding.iconImgChatHistoryItem.loadImage(data.getAgentIcon());
                     }
                     String title = data.getTitle();
                     if (title != null && !StringsKt.isBlank(title)) {
@@ -148,7 +148,7 @@ public final class ChatWelcomeDelegate implements OnMultiItemAdapterListener {
                     } else {
                         // A null or blank title falls back to a string resource read through the
                         // parent adapter, which must be a ChatHistoryAdapter here.
-                        binding.chatTitleTvChatHistoryItem.setText(((ChatHistoryAdapter) myParentAdapter).B().getString(2131886553));
+                        binding.chatTitleTvChatHistoryItem.setText(myParentAdapter.getContext().getString(2131886553));
                     }
                     binding.timeTvChatHistoryItem.setText(data.getUpdatedAt());
                 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Item click on the image strip of the user's own message. Sends every image's location, plus the
  * tapped index, to the adapter's handler.
  */
-public final class ImagePreviewItemClickListener implements I3.f_2 {
+public final class ImagePreviewItemClickListener implements com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
     public final MineMessageViewHolder holder;
     public final ChatMessageAdapter owner;
     public final int position;
@@ -23,7 +23,7 @@ public final class ImagePreviewItemClickListener implements I3.f_2 {
     }
 
     @Override
-    public final void a(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         Iterable iterable = holder.imageAdapter.d;
         ArrayList arrayList = new ArrayList();

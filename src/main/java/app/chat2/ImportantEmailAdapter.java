@@ -27,7 +27,7 @@ public final class ImportantEmailAdapter extends BaseQuickAdapter {
     public EmailItemCallback onGotItListener;
 
     @Override
-    public void G(@NonNull RecyclerView.ViewHolder holder, int position, Object item) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, Object item) {
         ImportantEmailViewHolder myHolder = (ImportantEmailViewHolder) holder;
 
         EmailListItemData data = (EmailListItemData) item;
@@ -87,7 +87,7 @@ public final class ImportantEmailAdapter extends BaseQuickAdapter {
         binding.timeTvImportantCard.setText(timeText);
 
         // avatar
-        binding.avatarImgImportantCard.load(data.getFromAvatar());
+        binding.avatarImgImportantCard.loadImage(data.getFromAvatar());
 
         // snippetLl（suggest  part）
         String suggest = data.getSuggest();
@@ -131,12 +131,12 @@ public final class ImportantEmailAdapter extends BaseQuickAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder I(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         // viewType is ignored; every row uses the same important-card layout.
         return new ImportantEmailViewHolder(parent);
     }
 
     public ImportantEmailAdapter(int i, List list) {
-        super(i, list);
+        super(kotlin.collections.CollectionsKt.emptyList());
     }
 }

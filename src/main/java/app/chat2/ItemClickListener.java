@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ChatMessage chatMessage = (ChatMessage) payload;
                 // The expand flag is flipped before the position is passed to the adapter.
                 chatMessage.getToolsOutputArguments().setExpand(!chatMessage.getToolsOutputArguments().isExpand());
-                ((ChatMessageAdapter) controller).g(position);
+                ((ChatMessageAdapter) controller).notifyItemChanged(position);
                 return;
             case 1:
                 ChatWidgetActionHandler chatWidgetActionHandler = ((ChatMessageAdapter) controller).webSearchHolder;

@@ -11,25 +11,25 @@ import java.util.List;
 public final class UploadFileListAdapter extends com.chad.library.adapter4.BaseMultiItemAdapter {
 
     public UploadFileListAdapter(int kind) {
-        // Set before the superclass constructor runs, so kind already holds its value if that
-        // constructor calls C or D.
-        this.kind = kind;
+        // The superclass constructor calls neither getItemCount nor getItemViewType, so kind is set
+        // after it.
         super();
+        this.kind = kind;
     }
 
     @Override
-    public final int C(List items) {
+    public final int getItemCount(List items) {
         switch (kind) {
             case 0:
                 // One extra trailing item after the uploaded files
                 return items.size() + 1;
             default:
-                return super.C(items);
+                return super.getItemCount(items);
         }
     }
 
     @Override
-    public final int D(int position, List list) {
+    public final int getItemViewType(int position, List list) {
         switch (kind) {
             case 0:
                 if (position < list.size()) {
@@ -39,7 +39,7 @@ public final class UploadFileListAdapter extends com.chad.library.adapter4.BaseM
                 // 3 files, position 3 is type 2.
                 return 2;
             default:
-                return super.D(position, list);
+                return super.getItemViewType(position, list);
         }
     }
 

@@ -95,4 +95,15 @@ class AgentViewModel : PageViewModel() {
     }
 
     fun setup(type: Int, agentKey: String) = loadAgent(type, agentKey)
+
+    /** The chat screen's names: its params panel observes agentParamsConfig and loads through selectAgentParams. */
+    val agentParamsConfig get() = configResult
+
+    fun selectAgentParams(type: Int, agentKey: String) = loadAgent(type, agentKey)
+
+    /** Loads the params config of a media agent (the types selectAgentParams takes); other agents have none. */
+    fun requestAgentParamsConfig(agentKey: String) {
+        val type = listOf("podcast_agent", "image_agent", "translate_agent", "video_agent", "music_agent").indexOf(agentKey)
+        if (type >= 0) loadAgent(type, agentKey)
+    }
 }

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.bridevan.zentarex.common.bean.AudioPlayerArgs
 import com.bridevan.zentarex.common.bean.PlayerUiState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,7 +23,18 @@ import kotlinx.coroutines.launch
 class AudioPlayerViewModel : BaseViewModel() {
 
     var mediaBrowser: ListenableFuture<MediaController>? = null
+    /**
+     * Set once the session connects: the listener moves to the new controller, collectors of
+     * mediaSessionEvents receive it, and args that arrived before the connection start playing.
+     */
     var mediaController: MediaController? = null
+        set(value) {
+            field?.removeListener(controllerListener)
+            field = value
+            value?.addListener(controllerListener)
+            controllerEvents.value = value
+            if (value != null && audioArgs != null) playCurrentAudio()
+        }
     var audioArgs: AudioPlayerArgs? = null
 
     private val uiState = MutableStateFlow(PlayerUiState())
@@ -34,6 +46,11 @@ class AudioPlayerViewModel : BaseViewModel() {
 
     val stateAdapter = uiState.asStateFlow()
 
+    private val controllerEvents = MutableStateFlow<MediaController?>(null)
+
+    /** The connected controller, null until the session connects. */
+    val mediaSessionEvents: StateFlow<MediaController?> = controllerEvents.asStateFlow()
+
     /** The writable state, for the player screen's own updates. */
     val _stateAdapter: MutableStateFlow<PlayerUiState> get() = uiState
 
@@ -43,7 +60,8 @@ class AudioPlayerViewModel : BaseViewModel() {
 
     companion object {
         /** Read playing flag, current position and duration from the controller. */
-        internal fun updatePosition(vm: AudioPlayerViewModel, controller: Player) {
+        @JvmStatic
+        fun updatePosition(vm: AudioPlayerViewModel, controller: Player) {
             // TIME_UNSET means the duration is not known yet. The last known value is kept
             // instead.
             val duration =
@@ -89,5 +107,10 @@ class AudioPlayerViewModel : BaseViewModel() {
         // prepare must come before play, or nothing is loaded to play.
         controller.prepare()
         controller.play()
+    }
+
+    /** Pauses playback; does nothing before the controller connects. */
+    fun pauseCurrentAudio() {
+        mediaController?.pause()
     }
 }

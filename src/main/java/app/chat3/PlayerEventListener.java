@@ -18,6 +18,6 @@ public final class PlayerEventListener implements Listener {
     @Override
     public void onEvents(Player player, Events events) {
         Intrinsics.checkNotNullParameter(player, "player");
-        AudioPlayerViewModel.handleEvents(this.owner, player);
+        AudioPlayerViewModel.updatePosition(this.owner, player);
     }
 }

@@ -2,12 +2,11 @@ package app.chat3
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repo.calls.CalendarRepository
-import app.result.ApiResultCallbackJob
-import app.result.PageViewModel
-import com.bridevan.zentarex.common.bean.ReportTypeData
 import com.bridevan.zentarex.network.ApiResult
 import kotlinx.coroutines.launch
+import app.repo.calls.CalendarRepository
+import app.result.PageViewModel
+import com.bridevan.zentarex.common.bean.ReportTypeData
 
 /**
  * The view model of ReportActivity: resultLiveData carries the report types to choose from,
@@ -20,8 +19,14 @@ class ReportViewModel : PageViewModel() {
     @JvmField val errorLiveData = MutableLiveData<Result<Any?>>()
     @JvmField val liveData = errorLiveData
 
-    /** Runs task in viewModelScope and hands its data to onSuccess, or its message to onError. */
-    fun <T> request(task: suspend () -> ApiResult<T>, onSuccess: (T) -> Unit, onError: (String) -> Unit) {
-        viewModelScope.launch { ApiResultCallbackJob(task, onSuccess, onError, this@ReportViewModel) }
+    /** Runs block in viewModelScope and hands its data to onSuccess, or its message to onError. */
+    fun <T> request(block: suspend () -> ApiResult<T>, onSuccess: (T) -> Unit, onError: (String?) -> Unit) {
+        viewModelScope.launch {
+            when (val result = block()) {
+                is ApiResult.Success -> onSuccess(result.data)
+                is ApiResult.Error -> onError(result.message)
+                else -> Unit
+            }
+        }
     }
 }

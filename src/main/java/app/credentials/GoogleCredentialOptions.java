@@ -2,9 +2,8 @@ package app.credentials;
 
 import android.os.Bundle;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import com.google.android.gms.internal.measurement.v1_2;
 
 import java.util.Set;
 
@@ -19,8 +18,8 @@ public final class GoogleCredentialOptions {
     public final String serverClientId;
 
     public GoogleCredentialOptions() {
-        Bundle credentialData = v1_2.C();
-        Bundle candidateData = v1_2.C();
+        Bundle credentialData = new Bundle();
+        Bundle candidateData = new Bundle();
         EmptySet emptySet = EmptySet.INSTANCE;
         this.credentialData = credentialData;
         this.candidateData = candidateData;

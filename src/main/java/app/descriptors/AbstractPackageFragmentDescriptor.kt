@@ -1,11 +1,19 @@
 package app.descriptors
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 abstract class AbstractPackageFragmentDescriptor(
     module: ModuleDescriptor,
-    override val fqName: FqName,
+    private val fqName: FqName,
 ) : DeclarationDescriptorNonRootImpl(
     module,
-    /* annotations = */ Annotations.EMPTY,
+    /* annotations = */ DescriptorAccess.emptyAnnotations(),
     fqName.shortNameOrSpecial(),
     /*source = */SourceElement.NO_SOURCE,
 ), PackageFragmentDescriptor {
@@ -24,6 +32,8 @@ abstract class AbstractPackageFragmentDescriptor(
         visitor.visitPackageFragmentDescriptor(this, data)
 
     override fun getSource(): SourceElement = SourceElement.NO_SOURCE
+
+    override fun getFqName(): FqName = fqName
 
     override fun toString(): String = description
 }

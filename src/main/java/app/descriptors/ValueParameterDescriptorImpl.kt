@@ -1,19 +1,32 @@
 package app.descriptors
 
-import Y9.f_2
-import aa.W
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor as W
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.VariableDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 open class ValueParameterDescriptorImpl(
     containingDeclaration: CallableDescriptor,
     original: ValueParameterDescriptorImpl?,
-    val index: Int,
+    private val index: Int,
     annotations: Annotations,
     name: Name,
     outType: KotlinType,
     val hasDefaultValue: Boolean,
-    val isCrossinline: Boolean,
-    val isNoinline: Boolean,
-    val varargElementType: KotlinType?,
+    private val isCrossinline: Boolean,
+    private val isNoinline: Boolean,
+    private val varargElementType: KotlinType?,
     source: SourceElement
 ) : VariableDescriptorImpl(containingDeclaration, annotations, name, outType, source), ValueParameterDescriptor, W {
 
@@ -35,8 +48,19 @@ open class ValueParameterDescriptorImpl(
         return null
     }
 
-    override val isConst: Boolean
-        get() = false
+    override fun isConst(): Boolean = false
+
+    override fun isVar(): Boolean = false
+
+    override fun isLateInit(): Boolean = false
+
+    override fun getIndex(): Int = index
+
+    override fun isCrossinline(): Boolean = isCrossinline
+
+    override fun isNoinline(): Boolean = isNoinline
+
+    override fun getVarargElementType(): KotlinType? = varargElementType
 
     override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R {
         return visitor.visitValueParameterDescriptor(this, data)
@@ -66,7 +90,7 @@ open class ValueParameterDescriptorImpl(
      * A null original makes the copy its own original. It takes declaresDefaultValue(), so a copy
      * taken from a fake override never has a default value.
      */
-    open fun copy(newOwner: f_2, newName: Name, index: Int): ValueParameterDescriptorImpl {
+    override fun copy(newOwner: f_2, newName: Name, index: Int): ValueParameterDescriptorImpl {
         return ValueParameterDescriptorImpl(
             newOwner, null, index, getAnnotations(), newName, getType(), declaresDefaultValue(),
             isCrossinline, isNoinline, varargElementType, SourceElement.NO_SOURCE
@@ -76,7 +100,7 @@ open class ValueParameterDescriptorImpl(
     /**
      * Fake overrides never count as declaring a default, even when hasDefaultValue is true.
      */
-    fun declaresDefaultValue(): Boolean {
+    override fun declaresDefaultValue(): Boolean {
         return hasDefaultValue &&
             (getContainingDeclaration() as CallableMemberDescriptor).getKind() !== CallableMemberDescriptor.Kind.FAKE_OVERRIDE
     }

@@ -92,7 +92,7 @@ import javapackage.LazyJavaPackageFragment;
 import javasource.SourceKind;
 
 import json.BillingBundle;
-import json.JsonParseException;
+import com.google.gson.JsonParseException;
 
 import loading.LoadListener;
 
@@ -104,7 +104,7 @@ import names.ResultInfo;
 
 import reflectjava.ReflectJavaClass;
 
-import refresh.RefreshListener;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import resource.ManagedResource;
 
@@ -112,7 +112,7 @@ import result.ResultCallback;
 
 import scopes.MemberScope;
 
-import substitution.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 import text.StringHelper;
 
@@ -151,7 +151,7 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 
 // Multi-purpose holder: the kind tag selects which role this instance plays and how value is read.
-public final class TypedHolder implements ResultCallback, PeriodCallback, DownloadListener, ResponseListener, RefreshListener, ContentInfoSource, LoadListener, ManagedResource, ErrorListener, DescriptorResolver, CopyBuilder, ViewUtils.OnApplyWindowInsetsListener, ResultReporter {
+public final class TypedHolder implements ResultCallback, PeriodCallback, DownloadListener, ResponseListener, TrailingLoadStateAdapter.OnTrailingListener, ContentInfoSource, LoadListener, ManagedResource, ErrorListener, DescriptorResolver, CopyBuilder, ViewUtils.OnApplyWindowInsetsListener, ResultReporter {
     public final int kind;
     public final Object value;
 
@@ -646,12 +646,12 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     }
 
     @Override
-    public void logError(String error) {
+    public void onError(String error) {
         ToastUtil.show(error);
     }
 
     @Override
-    public void runActionCompat() {
+    public void onLoad() {
         // Kind 13 searches, and kind 15 loads the author's contents. Every other kind is treated
         // as a LocalFragment and loads the follow feed.
         int i = this.kind;
@@ -673,12 +673,12 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     }
 
     @Override
-    public void runAction() {
-        runActionCompat();
+    public void onFailRetry() {
+        onLoad();
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean isAllowLoading() {
         // Kind 13 is always enabled. Other kinds are enabled only while the swipe layout's j0 flag
         // is false.
         int i = this.kind;
@@ -686,10 +686,10 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
             return true;
         }
         if (i != 15) {
-            return !((FragmentLocalBinding) ((LocalFragment) this.value).getBinding()).swipeRefreshLocalFrag.j0;
+            return !((FragmentLocalBinding) ((LocalFragment) this.value).getBinding()).swipeRefreshLocalFrag.isRefreshing();
         }
         int i2 = AuthorActivity.DEFAULT_INDEX;
-        return !((ActivityAuthorBinding) ((AuthorActivity) this.value).getBinding()).swipeRefreshAuthorAct.j0;
+        return !((ActivityAuthorBinding) ((AuthorActivity) this.value).getBinding()).swipeRefreshAuthorAct.isRefreshing();
     }
 
     @Override

@@ -13,9 +13,9 @@ import analytics.EventTracker;
 import analytics.SessionState;
 import analytics.SessionTracker;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import scale.ScaleConfig;
 
@@ -41,7 +41,7 @@ import tasks.CompletionSource;
 import tasks.ResultConsumer;
 import tasks.TaskHandler;
 
-import refresh.ActionHandler;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 import futures.Futures;
 import futures.ValueSource;
@@ -66,7 +66,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import descriptors.AccessorBase;
 import descriptors.CallableDescriptor;
-import descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import descriptors.ClassOwner;
 import descriptors.ConstructorBase;
 import descriptors.DeclarationContainer;
@@ -182,7 +182,7 @@ import java.util.concurrent.CountDownLatch;
  * may only be handed to the interfaces that match its target.
  */
 public final class TaggedDispatcher implements ActionRunner, ResultCallback, DeclarationVisitor, ResultConsumer,
-        TaskHandler, CompletionListener, ActionHandler, ValueSource, ViewCallback, FrameListener, ToggleCallback,
+        TaskHandler, CompletionListener, TrailingLoadStateAdapter.OnTrailingListener, ValueSource, ViewCallback, FrameListener, ToggleCallback,
         ErrorHandler, Notifier {
 
     public static volatile TaggedDispatcher instance;
@@ -290,7 +290,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             activity.showToast(activity.getString(2131886692));
 
             UiActionLambda onDismiss = new UiActionLambda(0, activity);
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             Boolean trueValue = Boolean.TRUE;
             Boolean falseValue = Boolean.FALSE;
             options.atView = null;
@@ -504,7 +504,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
                 break;
             }
             default: {
-                throw new UnreachableBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -639,7 +639,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
     }
 
     @Override
-    public void refreshPage() {
+    public void onLoad() {
         // Tag 10 reloads the points wallet from its current page info. Every other tag is assumed
         // to wrap the following fragment.
         switch(this.kind) {
@@ -751,7 +751,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
     }
 
     @Override
-    public void refreshPageAgain() {
+    public void onFailRetry() {
         switch(this.kind) {
             case 10: {
                 PointsWalletActivity activity = (PointsWalletActivity)this.target;
@@ -1005,7 +1005,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean isAllowLoading() {
         switch(this.kind) {
             case 10: {
                 return true;
@@ -1015,7 +1015,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
                 FragmentFollowingBinding binding = (FragmentFollowingBinding)fragment.getBinding();
                 // Refresh is refused while the swipe layout is already refreshing. The wallet
                 // page, tag 10, always allows it.
-                return !binding.swipeRefreshFollowingFrag.mRefreshing;
+                return !binding.swipeRefreshFollowingFrag.isRefreshing();
             }
         }
     }
@@ -1179,7 +1179,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
                         keyword = "object";
                         break;
                     default:
-                        throw new UnreachableBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             builder.append(renderer.renderKeyword(keyword));

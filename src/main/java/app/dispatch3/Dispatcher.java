@@ -24,28 +24,27 @@ import app.feed2.FetchTypedFeed;
 import app.speech.OutputKind;
 import app.speech.ResultReporter;
 
-import extractor.ConfigStore;
+import androidx.media3.extractor.ExtractorInput;
 
-import reflection.MutableProperty0;
-import reflection.MutableProperty1;
-import reflection.MutableProperty2;
-import reflection.Property0;
-import reflection.Property1;
-import reflection.Property2;
-import reflection.TodoToolsHolder;
-import reflection.VideoEffectPreviewPopup;
+import kotlin.reflect.jvm.internal.KMutableProperty0Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty1Impl;
+import kotlin.reflect.jvm.internal.KMutableProperty2Impl;
+import kotlin.reflect.jvm.internal.KProperty0Impl;
+import kotlin.reflect.jvm.internal.KProperty1Impl;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KFunctionImpl;
 
 import titles.ChatHistoryTitleHolder;
 
 import actions.EmailActionListener;
 
-import markdown.JsonConfig;
+import com.google.gson.Gson;
 
 import app.agent.callbacks.DispatchHandler;
 import app.agent.callbacks.ImageRedrawRunnable;
 
-import declarations.ChatHolderOwner;
-import declarations.MessageQueue;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,10 +62,11 @@ import android.view.WindowInsetsController;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.V_2;
+import androidx.appcompat.widget.ActionMenuViewAccess;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.reflect.TypeToken;
@@ -90,19 +90,19 @@ import com.bridevan.zentarex.ui.trending.FollowListFragment;
 import com.bridevan.zentarex.ui.trending.VideoDetailActivity;
 import com.bridevan.zentarex.web.YSWebviewActivity;
 
-import app.descriptors.B_2;
-import app.descriptors.Q_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
-import descriptors.AlarmScheduler;
-import descriptors.EmailSearchListHolder;
-import descriptors.EnumNode;
-import descriptors.MethodNode;
-import descriptors.OneofNode;
-import descriptors.PropertyEntry;
-import descriptors.SuggestedQuestionsHolder;
-import descriptors.UnitNode;
-import descriptors.WeatherToolsHolder;
-import descriptors.WebSearchHolder;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 
 import app.chat2.ChatMessageAdapter;
 
@@ -111,7 +111,7 @@ import app.chat.MessageSendListener;
 import app.feed2.FeedResultDispatcher;
 import app.feed2.FeedViewModel;
 
-import atomic.StateWrapper;
+import java.util.concurrent.atomic.AtomicReference;
 
 import java.io.EOFException;
 import java.io.File;
@@ -126,43 +126,39 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.markdown.MarkDownHook;
 
-import mime.MimeCheck;
+import androidx.media3.common.MimeTypes;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import holders.ArticleViewHolder;
-import holders.HolderFactory;
+import androidx.media3.datasource.DataSource;
 
-import support.Capabilities;
+import androidx.media3.exoplayer.RendererCapabilities;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import fab.SizeSpec;
+import com.google.android.material.floatingactionbutton.EfabAccess;
 
 import imageload.LoadListener;
 
-import refresh.RefreshListener;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
-import quirks.QuirkSource;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 
-import mediautil.DeviceInfo;
+import androidx.media3.common.util.Util;
 
-import reflecterror.ReflectionError;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 
-import net.HttpClient;
+import okhttp3.OkHttpClient;
 
-import netholder.HttpArticleHolder;
+import app.player.OkHttpDataSource;
 
-import netoptions.BufferSpec;
+import app.account.UiActionLambda;
 
-import tags.TagReader;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
-import menulistener.MenuListener;
 
-import logging.AppLog;
 
-import uploads.RecordArray;
+import org.json.JSONArray;
 
 import app.holder.ManagerHolder;
 
@@ -174,7 +170,7 @@ import kotlin.jvm.internal.Intrinsics;
  * casts target to the kind it expects, so a method must only be called on an instance made by the
  * matching constructor or it fails with a ClassCastException.
  */
-public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec, LoadListener, HolderFactory, MessageQueue, ChatHistoryTitleHolder, MessageSendListener, RefreshListener, ResultReporter, V_2, MenuCallback {
+public class Dispatcher implements ActivityResultCallback, ClientEventListener, EfabAccess.Size, LoadListener, DataSource.Factory, DeclarationDescriptorVisitor, ChatHistoryTitleHolder, MessageSendListener, TrailingLoadStateAdapter.OnTrailingListener, ResultReporter, MenuBuilder.Callback {
     public final int type;
     public Object target;
 
@@ -219,13 +215,13 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
         this.target = StorageViewAdapter.database;
     }
 
-    public Dispatcher(HttpClient okHttpClient) {
+    public Dispatcher(OkHttpClient okHttpClient) {
         this.type = 20;
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.target = okHttpClient;
     }
 
-    public Dispatcher(TodoToolsHolder container) {
+    public Dispatcher(KDeclarationContainerImpl container) {
         this.type = 21;
         Intrinsics.checkNotNullParameter(container, "container");
         this.target = container;
@@ -240,7 +236,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
         this.type = i2;
         switch (i2) {
             case 6:
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) QuirkSource.instance.get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk extraCroppingQuirk = DeviceQuirks.get(ExtraCroppingQuirk.class);
                 this.target = extraCroppingQuirk;
                 break;
             case 8:
@@ -252,16 +248,16 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
                 this.target = new CopyOnWriteArrayList();
                 break;
             case 17:
-                this.target = new JsonConfig();
+                this.target = new Gson();
                 break;
             case 19:
-                this.target = new r1.p_2(10);
+                this.target = new ParsableByteArray(10);
                 break;
             case 29:
                 this.target = new HashMap();
                 break;
             default:
-                this.target = (SmallDisplaySizeQuirk) QuirkSource.instance.get(SmallDisplaySizeQuirk.class);
+                this.target = DeviceQuirks.get(SmallDisplaySizeQuirk.class);
                 break;
         }
     }
@@ -294,7 +290,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     public Dispatcher(int i2) {
         this.type = 11;
         int[] iArr = new int[i2];
-        this.target = new StateWrapper(iArr);
+        this.target = new AtomicReference(iArr);
     }
 
     @Override
@@ -330,7 +326,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * Visitors that return null produce no binding for that descriptor kind.
      */
     @Override
-    public Object visitUnitDescriptor(UnitNode unitNode, Object obj) {
+    public Object visitModuleDeclaration(ModuleDescriptor unitNode, Object obj) {
         return null;
     }
 
@@ -350,7 +346,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
         // lost. Ids outside 0..length-1 are ignored. Example: [0, 2, 5] with {1, 7} becomes [0, 3,
         // 5].
         do {
-            StateWrapper stateWrapper = (StateWrapper) this.target;
+            AtomicReference stateWrapper = (AtomicReference) this.target;
             Object objG = stateWrapper.get();
             iArr = (int[]) objG;
             int length = iArr.length;
@@ -395,8 +391,8 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * decoded; later ones are skipped. When it finishes, the input has been moved past all of
      * them.
      */
-    public Metadata readId3Metadata(ConfigStore input, com.google.gson.internal.c_2 frameDecoder) {
-        r1.p_2 parsableByteArray = (r1.p_2) this.target;
+    public Metadata readId3Metadata(ExtractorInput input, Id3Decoder.FramePredicate frameDecoder) throws java.io.IOException {
+        ParsableByteArray parsableByteArray = (ParsableByteArray) this.target;
         Metadata metadata = null;
         int i2 = 0;
         while (true) {
@@ -407,18 +403,18 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
                 }
                 // Peeks the fixed 10-byte header into the shared buffer, which is reused for every
                 // tag.
-                input.peekBytes(parsableByteArray.a, 0, 10, false);
+                input.peekFully(parsableByteArray.getData(), 0, 10, false);
             } catch (EOFException unused) {
                 break;
             }
-            parsableByteArray.G(0);
+            parsableByteArray.setPosition(0);
             // Stops at the first header without the expected marker, so any data after the tags is
             // left alone.
-            if (parsableByteArray.x() != 4801587) {
+            if (parsableByteArray.readUnsignedInt24() != 4801587) {
                 break;
             }
-            parsableByteArray.H(3);
-            int size = parsableByteArray.t();
+            parsableByteArray.skipBytes(3);
+            int size = parsableByteArray.readSynchSafeInt();
             // The size field covers only the body, so the whole tag is the 10-byte header plus
             // size. Example: size 100 gives 110 bytes.
             int i3 = size + 10;
@@ -426,18 +422,18 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
                 // The header is copied from the buffer and the body is peeked after it, so the
                 // reader gets the complete tag.
                 byte[] bArr = new byte[i3];
-                System.arraycopy(parsableByteArray.a, 0, bArr, 0, 10);
-                input.peekBytes(bArr, 10, size, false);
-                metadata = new TagReader(frameDecoder).read(i3, bArr);
+                System.arraycopy(parsableByteArray.getData(), 0, bArr, 0, 10);
+                input.peekFully(bArr, 10, size, false);
+                metadata = new Id3Decoder(frameDecoder).decode(bArr, i3);
             } else {
-                input.advancePeek(size, false);
+                input.advancePeekPosition(size, false);
             }
             i2 += i3;
         }
         // Resets the peek position and then advances past every tag counted, so only tag bytes are
         // consumed. Example: tags of 110 and 50 bytes move the input 160 bytes.
-        input.peekOffset = 0;
-        input.advancePeek(i2, false);
+        input.resetPeekPosition();
+        input.advancePeekPosition(i2, false);
         return metadata;
     }
 
@@ -445,43 +441,43 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * Non-image or missing MIME types get all zeros. The listed formats get 4, but AVIF needs SDK
      * 34 and HEIC/HEIF need SDK 26. Any other image type, or a listed one on an older SDK, gets 1.
      */
-    public int getImageSupport(androidx.media3.common.b_2 format) {
-        String str = format.n;
-        if (str == null || !MimeCheck.isImage(str)) {
-            return Capabilities.of(0, 0, 0, 0);
+    public int getImageSupport(androidx.media3.common.Format format) {
+        String str = format.sampleMimeType;
+        if (str == null || !MimeTypes.isImage(str)) {
+            return RendererCapabilities.create(0, 0, 0, 0);
         }
-        int i2 = DeviceInfo.sdkInt;
-        String str2 = format.n;
-        int i3 = DeviceInfo.sdkInt;
+        int i2 = Util.SDK_INT;
+        String str2 = format.sampleMimeType;
+        int i3 = Util.SDK_INT;
         switch (str2) {
             case "image/avif":
                 if (i3 >= 34) {
-                    return Capabilities.of(4, 0, 0, 0);
+                    return RendererCapabilities.create(4, 0, 0, 0);
                 }
                 break;
             case "image/heic":
             case "image/heif":
                 if (i3 >= 26) {
-                    return Capabilities.of(4, 0, 0, 0);
+                    return RendererCapabilities.create(4, 0, 0, 0);
                 }
                 break;
             case "image/jpeg":
             case "image/webp":
             case "image/bmp":
             case "image/png":
-                return Capabilities.of(4, 0, 0, 0);
+                return RendererCapabilities.create(4, 0, 0, 0);
         }
-        return Capabilities.of(1, 0, 0, 0);
+        return RendererCapabilities.create(1, 0, 0, 0);
     }
 
     @Override
-    public ViewGroup.LayoutParams createCollapsedLayoutParams() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
-        return new ViewGroup.LayoutParams(extendedFloatingActionButton.getCollapsedSize(), extendedFloatingActionButton.getCollapsedSize());
+        return new ViewGroup.LayoutParams(EfabAccess.getCollapsedSize(extendedFloatingActionButton), EfabAccess.getCollapsedSize(extendedFloatingActionButton));
     }
 
     @Override
-    public void logError(String error) {
+    public void onError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         ToastUtil.show(error);
     }
@@ -491,7 +487,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * detail screen. refreshContent does the same thing.
      */
     @Override
-    public void refreshData() {
+    public void onLoad() {
         switch (this.type) {
             case 13:
                 FollowListFragment followListFragment = (FollowListFragment) this.target;
@@ -507,7 +503,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
 
     public String toJsonString(ToolsArguments toolsArguments) {
         Intrinsics.checkNotNullParameter(toolsArguments, "toolsArguments");
-        String strH = ((JsonConfig) this.target).toJson(toolsArguments);
+        String strH = ((Gson) this.target).toJson(toolsArguments);
         Intrinsics.checkNotNullExpressionValue(strH, "toJson(...)");
         return strH;
     }
@@ -556,7 +552,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public void refreshContent() {
+    public void onFailRetry() {
         switch (this.type) {
             case 13:
                 FollowListFragment followListFragment = (FollowListFragment) this.target;
@@ -570,8 +566,8 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
         }
     }
 
-    public RecordArray loadFailedUploads() {
-        RecordArray chatHistoryTitle = new RecordArray();
+    public JSONArray loadFailedUploads() {
+        JSONArray chatHistoryTitle = new JSONArray();
         Cursor cursorQuery = null;
         long j2 = 0;
         try {
@@ -582,10 +578,10 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
                 int columnIndex = cursorQuery.getColumnIndex("data");
                 while (true) {
                     String string = cursorQuery.getString(columnIndex);
-                    RecordArray chatHistoryTitle2 = new RecordArray(string);
-                    int size = chatHistoryTitle2.values.size();
+                    JSONArray chatHistoryTitle2 = new JSONArray(string);
+                    int size = chatHistoryTitle2.length();
                     for (int i2 = 0; i2 < size; i2++) {
-                        chatHistoryTitle.append(chatHistoryTitle2.itemAt(i2));
+                        chatHistoryTitle.put(chatHistoryTitle2.opt(i2));
                     }
                     // Only the last row's time is kept. It marks the newest row that was read.
                     if (cursorQuery.isLast()) {
@@ -620,8 +616,8 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public Object createMessageBinding(ChatHolderOwner chatHolderOwner, Object obj) {
-        return new VideoEffectPreviewPopup((TodoToolsHolder) this.target, chatHolderOwner);
+    public Object visitFunctionDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor chatHolderOwner, Object obj) {
+        return new KFunctionImpl((KDeclarationContainerImpl) this.target, chatHolderOwner);
     }
 
     /**
@@ -630,7 +626,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     public List parseMessageContentList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Type type = new Converters$fromMessageContentList$listType$1().getType();
-        List list = (List) ((JsonConfig) this.target).fromJson(value, type);
+        List list = (List) ((Gson) this.target).fromJson(value, type);
         return list == null ? new ArrayList() : list;
     }
 
@@ -638,24 +634,24 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * Lists, oneofs and maps all use the same binding as messages.
      */
     @Override
-    public Object createListBinding(AlarmScheduler alarmScheduler, Object obj) {
-        return createMessageBinding(alarmScheduler, obj);
+    public Object visitConstructorDescriptor(ConstructorDescriptor alarmScheduler, Object obj) {
+        return visitFunctionDescriptor(alarmScheduler, obj);
     }
 
     @Override
-    public ArticleViewHolder createCache() {
-        BufferSpec bufferSpec = new BufferSpec(16);
-        return new HttpArticleHolder((HttpClient) this.target, bufferSpec);
+    public DataSource createDataSource() {
+        UiActionLambda bufferSpec = new UiActionLambda(26, null);
+        return new OkHttpDataSource((OkHttpClient) this.target, bufferSpec);
     }
 
     @Override
-    public Object visitEnumDescriptor(EnumNode enumNode, Object obj) {
+    public Object visitClassDescriptor(ClassDescriptor enumNode, Object obj) {
         return null;
     }
 
     @Override
-    public Object createOneofBinding(WebSearchHolder webSearchHolder, Object obj) {
-        return createMessageBinding(webSearchHolder, obj);
+    public Object visitPropertyGetterDescriptor(PropertyGetterDescriptor webSearchHolder, Object obj) {
+        return visitFunctionDescriptor(webSearchHolder, obj);
     }
 
     /**
@@ -675,28 +671,28 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      */
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return EfabAccess.getCollapsedSize((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return EfabAccess.getCollapsedPadding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return EfabAccess.getCollapsedPadding((ExtendedFloatingActionButton) this.target);
     }
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return EfabAccess.getCollapsedSize((ExtendedFloatingActionButton) this.target);
     }
 
     public List parseStringList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Type type = new Converters$fromStringList$listType$1().getType();
-        List list = (List) ((JsonConfig) this.target).fromJson(value, type);
+        List list = (List) ((Gson) this.target).fromJson(value, type);
         return list == null ? new ArrayList() : list;
     }
 
@@ -705,8 +701,8 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      */
     public ToolsArguments parseToolsArguments(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        JsonConfig jsonConfig = (JsonConfig) this.target;
-        ToolsArguments toolsArguments = (ToolsArguments) jsonConfig.fromJsonToken(value, TypeToken.get(ToolsArguments.class));
+        Gson jsonConfig = (Gson) this.target;
+        ToolsArguments toolsArguments = (ToolsArguments) jsonConfig.fromJson(value, TypeToken.get(ToolsArguments.class));
         return toolsArguments == null ? new ToolsArguments(0, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, false, null, -1,
@@ -722,7 +718,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
             return null;
         }
         Type type = new Converters$fromUploadFileResultDataList$listType$1().getType();
-        return (List) ((JsonConfig) this.target).fromJson(value, type);
+        return (List) ((Gson) this.target).fromJson(value, type);
     }
 
     /**
@@ -730,13 +726,13 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * type reads the video detail view.
      */
     @Override
-    public boolean isNotRefreshing() {
+    public boolean isAllowLoading() {
         switch (this.type) {
             case 13:
-                return !((FragmentFollowListBinding) ((FollowListFragment) this.target).getBinding()).swipeRefreshFollowListFrag.j0;
+                return !((FragmentFollowListBinding) ((FollowListFragment) this.target).getBinding()).swipeRefreshFollowListFrag.isRefreshing();
             default:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
-                return !((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).swipeRefreshVideoDetailAct.j0;
+                return !((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).swipeRefreshVideoDetailAct.isRefreshing();
         }
     }
 
@@ -745,11 +741,11 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * shown name is cleared rather than left stale.
      */
     @Override
-    public void onUserInfoResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        if (activityResult.X == -1) {
-            Intent intent = activityResult.Y;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             String stringExtra = intent != null ? intent.getStringExtra("extra_result_user_name") : null;
             if (stringExtra == null) {
                 stringExtra = "";
@@ -767,7 +763,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public Object visitExtensionDescriptor(B_2 b_2, Object obj) {
+    public Object visitReceiverParameterDescriptor(ReceiverParameterDescriptor b_2, Object obj) {
         return null;
     }
 
@@ -782,12 +778,12 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public Object visitServiceDescriptor(EmailSearchListHolder emailSearchListHolder, Object obj) {
+    public Object visitTypeAliasDescriptor(TypeAliasDescriptor emailSearchListHolder, Object obj) {
         return null;
     }
 
     @Override
-    public Object visitMethodDescriptor(MethodNode methodNode, Object obj) {
+    public Object visitTypeParameterDescriptor(TypeParameterDescriptor methodNode, Object obj) {
         return null;
     }
 
@@ -796,47 +792,47 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * the descriptor is mutable.
      */
     @Override
-    public Object createPropertyDescriptor(PropertyEntry videoEffectPreviewPopup, Object obj) {
-        PropertyEntry videoEffectPreviewPopup2 = videoEffectPreviewPopup;
+    public Object visitPropertyDescriptor(PropertyDescriptor videoEffectPreviewPopup, Object obj) {
+        PropertyDescriptor videoEffectPreviewPopup2 = videoEffectPreviewPopup;
         Intrinsics.checkNotNullParameter(videoEffectPreviewPopup2, "descriptor");
         int i2 = 0;
-        if (videoEffectPreviewPopup2.firstReceiver != null) {
+        if (videoEffectPreviewPopup2.getDispatchReceiverParameter() != null) {
             i2 = 0 + 1;
         }
-        if (videoEffectPreviewPopup2.secondReceiver != null) {
+        if (videoEffectPreviewPopup2.getExtensionReceiverParameter() != null) {
             i2++;
         }
-        boolean z2 = videoEffectPreviewPopup2.mutable;
-        TodoToolsHolder container = (TodoToolsHolder) this.target;
+        boolean z2 = videoEffectPreviewPopup2.isVar();
+        KDeclarationContainerImpl container = (KDeclarationContainerImpl) this.target;
         if (!z2) {
             if (i2 == 0) {
-                return new Property0(container, videoEffectPreviewPopup2);
+                return new KProperty0Impl(container, videoEffectPreviewPopup2);
             }
             if (i2 == 1) {
-                return new Property1(container, videoEffectPreviewPopup2);
+                return new KProperty1Impl(container, videoEffectPreviewPopup2);
             }
             if (i2 == 2) {
-                return new Property2(container, videoEffectPreviewPopup2);
+                return new KProperty2Impl(container, videoEffectPreviewPopup2);
             }
         } else {
             if (i2 == 0) {
-                return new MutableProperty0(container, videoEffectPreviewPopup2);
+                return new KMutableProperty0Impl(container, videoEffectPreviewPopup2);
             }
             if (i2 == 1) {
-                return new MutableProperty1(container, videoEffectPreviewPopup2);
+                return new KMutableProperty1Impl(container, videoEffectPreviewPopup2);
             }
             if (i2 == 2) {
-                return new MutableProperty2(container, videoEffectPreviewPopup2);
+                return new KMutableProperty2Impl(container, videoEffectPreviewPopup2);
             }
         }
-        throw new ReflectionError("Unsupported property: " + videoEffectPreviewPopup2);
+        throw new KotlinReflectionInternalError("Unsupported property: " + videoEffectPreviewPopup2);
     }
 
     @Override
     public void logImageLoadFailure() {
         // Logged only in debug builds; release builds do nothing here.
         if (BuildFlags.debugEnabled) {
-            AppLog.instance.error(null, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25", new Object[0]);
+            Logger2.INSTANCE.e(null, "\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
         }
     }
 
@@ -845,26 +841,26 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public Object visitFieldDescriptor(SuggestedQuestionsHolder suggestedQuestionsHolder, Object obj) {
+    public Object visitValueParameterDescriptor(ValueParameterDescriptor suggestedQuestionsHolder, Object obj) {
         return null;
     }
 
     @Override
-    public Object visitOneofDescriptor(OneofNode oneofNode, Object obj) {
+    public Object visitPackageViewDescriptor(PackageViewDescriptor oneofNode, Object obj) {
         return null;
     }
 
     @Override
-    public void onMenuChanged(MenuModel menuModel) {
-        MenuListener menuListener = ((ActionMenuView) this.target).B0;
+    public void onMenuModeChange(MenuBuilder menuModel) {
+        MenuBuilder.Callback menuListener = ActionMenuViewAccess.getMenuBuilderCallback((ActionMenuView) this.target);
         if (menuListener != null) {
-            menuListener.onMenuUpdate(menuModel);
+            menuListener.onMenuModeChange(menuModel);
         }
     }
 
     @Override
-    public Object createMapBinding(WeatherToolsHolder weatherToolsHolder, Object obj) {
-        return createMessageBinding(weatherToolsHolder, obj);
+    public Object visitPropertySetterDescriptor(PropertySetterDescriptor weatherToolsHolder, Object obj) {
+        return visitFunctionDescriptor(weatherToolsHolder, obj);
     }
 
     /**
@@ -872,16 +868,9 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
      * it returns false.
      */
     @Override
-    public boolean hasVisibleAction(MenuModel menuModel, MenuItem menuItem) {
-        androidx.appcompat.widget.n_2 n_2Var = ((ActionMenuView) this.target).G0;
-        if (n_2Var != null) {
-            for (androidx.fragment.app.N entry : (CopyOnWriteArrayList<androidx.fragment.app.N>) ((Toolbar) ((DispatchHandler) n_2Var).toolbar).N0.Z) {
-                if (entry.a.p()) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
+        ActionMenuView.OnMenuItemClickListener n_2Var = ActionMenuViewAccess.getOnMenuItemClickListener((ActionMenuView) this.target);
+        return n_2Var != null && n_2Var.onMenuItemClick(menuItem);
     }
 
     @Override
@@ -894,7 +883,7 @@ public class Dispatcher implements ResultCallback, ClientEventListener, SizeSpec
     }
 
     @Override
-    public Object visitPackageDescriptor(Q_2 q_2, Object obj) {
+    public Object visitPackageFragmentDescriptor(PackageFragmentDescriptor q_2, Object obj) {
         return null;
     }
 }

@@ -44,7 +44,7 @@ import types.SupertypeRef;
 
 import mapping.MappingRegistry;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.Result;
 
 import results.DatabaseOpener;
@@ -109,7 +109,7 @@ import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.fragment.app.S_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.databinding.FragmentDiscoverBinding;
@@ -122,7 +122,6 @@ import concurrent.ResultCompleter;
 
 import exif.ExifStreamReader;
 
-import hb.z_2;
 
 import app.agent.callbacks.FileUploadCoroutine;
 import app.feed2.FeedViewModel;
@@ -371,7 +370,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     }
 
     @Override
-    public void logError(String error) {
+    public void onError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         ToastUtil.showError(error);
     }
@@ -897,6 +896,6 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         Intrinsics.checkNotNullParameter(file, "file");
         AgentFragment fragment = (AgentFragment) this.value;
         fragment.loadingDialog.f0(fragment.r(), "");
-        z_2.o(V_2.e(fragment.getViewLifecycleOwner()), null, new FileUploadCoroutine(fragment, file, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadCoroutine(fragment, file, null));
     }
 }

@@ -1,21 +1,20 @@
 package app.effect
 
-import app.image.ImageLoader
-import app.adapter.BaseAdapter
+import com.bumptech.glide.Glide
+import com.chad.library.adapter4.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.ViewGroup
 import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.common.bean.VideoEffectData
 import app.chat2.VideoEffectPreviewViewHolder
-import kotlin.text.StringsKt as StringUtils
 import zentarex.util.SideSheetHelper
 
 class EffectAdapter(
     layoutViewId: Int,
     val viewType: Int, // 0: 音乐特效 1：视频特效
-    data: MutableList<Any?>
-) : BaseAdapter(layoutViewId, data) {
+    data: MutableList<Any?>?
+) : BaseQuickAdapter<Any, RecyclerView.ViewHolder>((data ?: mutableListOf()) as List<Any>) {
 
     var itemWidth: Int = 0
 
@@ -40,7 +39,7 @@ class EffectAdapter(
         }
     }
 
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
         when (viewType) {
             0 -> {
                 convertMusicView(holder, item)
@@ -61,16 +60,16 @@ class EffectAdapter(
         vhMusic.binding.apply {
             nameTvMusicEffectItem.text = musicEffect.title
 
-            if (!StringUtils.isNullOrEmpty(musicEffect.coverImageUrl)) {
-                iconImgMusicEffectItem.setImageUrl(musicEffect.coverImageUrl)
+            if (!musicEffect.coverImageUrl.isNullOrEmpty()) {
+                iconImgMusicEffectItem.loadImage(musicEffect.coverImageUrl)
             } else {
                 // An empty URL is still set so a recycled view does not keep the previous item's
                 // icon.
-                iconImgMusicEffectItem.setImageUrl("")
+                iconImgMusicEffectItem.loadImage("")
             }
 
             // The play icon is shown only when the effect has a video URL.
-            if (!StringUtils.isNullOrEmpty(musicEffect.videoUrl)) {
+            if (!musicEffect.videoUrl.isNullOrEmpty()) {
                 SideSheetHelper.makeVisible(playIconImgMusicEffectItem)
                 playIconImgMusicEffectItem.setImageResource(2131689550)
             } else {
@@ -80,9 +79,9 @@ class EffectAdapter(
             if (musicEffect.isSelect) {
                 // A selected item gets a coloured stroke. Others get a transparent one so a
                 // recycled view drops an earlier highlight.
-                root.setStrokeColor(getContext().getColor(2131099758))
+                root.strokeColor = context.getColor(2131099758)
             } else {
-                root.setStrokeColor(getContext().getColor(android.R.color.transparent))
+                root.strokeColor = context.getColor(android.R.color.transparent)
             }
         }
     }
@@ -101,8 +100,8 @@ class EffectAdapter(
 
         vhVideo.binding.apply {
 
-            if (!StringUtils.isNullOrEmpty(videoEffect.coverImageUrl)) {
-                ImageLoader.load(getContext(), videoEffect.coverImageUrl, coverImgVideoEffectPreviewItem)
+            if (!videoEffect.coverImageUrl.isNullOrEmpty()) {
+                Glide.with(context).load(videoEffect.coverImageUrl).into(coverImgVideoEffectPreviewItem)
                 SideSheetHelper.makeVisible(coverImgVideoEffectPreviewItem)
             } else {
                 SideSheetHelper.hide(coverImgVideoEffectPreviewItem)
@@ -113,7 +112,7 @@ class EffectAdapter(
             SideSheetHelper.hide(playerViewVideoEffectPreviewItem)
             SideSheetHelper.hide(pauseImgVideoEffectPreviewItem)
 
-            if (!StringUtils.isNullOrEmpty(videoEffect.videoUrl)) {
+            if (!videoEffect.videoUrl.isNullOrEmpty()) {
                 SideSheetHelper.makeVisible(playImgVideoEffectPreviewItem)
             } else {
                 SideSheetHelper.hide(playImgVideoEffectPreviewItem)
@@ -129,10 +128,10 @@ class EffectAdapter(
         val lastSelectedItem = itemWidth
         itemWidth = -1
         if (lastSelectedItem != -1) {
-            g(lastSelectedItem)
+            notifyItemChanged(lastSelectedItem)
         }
         if (itemWidth != -1) {
-            g(itemWidth)
+            notifyItemChanged(itemWidth)
         }
     }
 }

@@ -44,6 +44,8 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
 
     public Function1 onNameClick;
 
+    public Function1 onAvatarClick;
+
     public Function1 onFollowClick;
 
     public Function2 onLikeToggle;
@@ -60,9 +62,9 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
      */
     public DiscoverFeedAdapter(int layoutMode) {
         this.layoutMode = layoutMode;
-        addItemType(0, new ChatHistoryTitleHolder(this, 0));
-        addItemType(1, new ChatHistoryTitleHolder(this, 1));
-        addItemType(2, new ChatHistoryTitleHolder(this, 2));
+        addItemType(0, new FeedItemDelegate(this, 0));
+        addItemType(1, new FeedItemDelegate(this, 1));
+        addItemType(2, new FeedItemDelegate(this, 2));
     }
 
 
@@ -238,7 +240,7 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
         toggleActionView3.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 2));
         itemDiscoverCommonLayoutBinding.toChatToggleActionCommonItem.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 3));
         // The avatar load is skipped when fb.j_2.g0 is true for the URL.
-        if (!StringsKt.isBlank(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadWithPlaceholder(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, null);
+        if (!StringsKt.isBlank(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadImage(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, null);
         itemDiscoverCommonLayoutBinding.nameTvCommonItem.setText(StringsKt.isBlank(contentFeedData.getAuthorName()) ? "" : contentFeedData.getAuthorName());
         // Codes for ActionClickListener: 0 avatar, 1 name.
         itemDiscoverCommonLayoutBinding.iconImgCommonItem.setOnClickListener(new ActionClickListener(discoverFeedAdapter, position, 0));

@@ -51,8 +51,8 @@ public final class FeedItemAdapter extends BaseQuickAdapter {
                     Intrinsics.checkNotNullExpressionValue(tJConstraintLayout, "tjLayout");
                     // Tracking tags are the id as a string, trackMode and recommId.
                     CommonUtils.bindLayoutTags(tJConstraintLayout, String.valueOf(contentFeedData.getId()), this.trackMode, contentFeedData.getRecommId());
-                    binding.authorImgFollowItem.load(contentFeedData.getAuthorAvatarUrl());
-                    binding.coverImgFollowItem.load(contentFeedData.getCoverImage());
+                    binding.authorImgFollowItem.loadImage(contentFeedData.getAuthorAvatarUrl());
+                    binding.coverImgFollowItem.loadImage(contentFeedData.getCoverImage());
                     binding.nameTvFollowItem.setText(contentFeedData.getAuthorName());
                     binding.titleTvFollowItem.setText(contentFeedData.getTitle());
                     ToggleActionView toggleActionView = binding.followToggleActionFollowItem;
@@ -93,10 +93,10 @@ public final class FeedItemAdapter extends BaseQuickAdapter {
                     ViewGroup.LayoutParams layoutParams = binding2.coverImgLocalItem.getLayoutParams();
                     layoutParams.height = contentFeedData2.getCoverViewHeight();
                     binding2.coverImgLocalItem.setLayoutParams(layoutParams);
-                    binding2.coverImgLocalItem.load(contentFeedData2.getCoverImage());
+                    binding2.coverImgLocalItem.loadImage(contentFeedData2.getCoverImage());
                     binding2.desTvLocalItem.setText(contentFeedData2.getTitle());
                     binding2.authorNameTvLocalItem.setText(contentFeedData2.getAuthorName());
-                    binding2.authorIconImgLocalItem.loadWithPlaceholder(contentFeedData2.getAuthorAvatarUrl(), R.drawable.icon_default_avatar_normal, null);
+                    binding2.authorIconImgLocalItem.loadImage(contentFeedData2.getAuthorAvatarUrl(), R.drawable.icon_default_avatar_normal, null);
                     binding2.tjLayout.setTjId(String.valueOf(contentFeedData2.getId()));
                     binding2.tjLayout.setTjMd(this.trackMode);
                     binding2.tjLayout.setRecommId(contentFeedData2.getRecommId());

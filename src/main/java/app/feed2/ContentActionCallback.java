@@ -43,7 +43,7 @@ public final class ContentActionCallback implements Function1 {
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.postValue(new ContentActionResult(
-                    feedItemId, actionType, position, i != 0, 0, true, null, null, 192, null));
+                    feedItemId, actionType, position, i != 0, 0, true, "", ""));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ContentActionCallback implements Function1 {
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.postValue(new ContentActionResult(
-                    feedItemId, actionType, position, i != 0, 0, false, errorMsg, null, 128, null));
+                    feedItemId, actionType, position, i != 0, 0, false, errorMsg, ""));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class ContentActionCallback implements Function1 {
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.postValue(new ContentActionResult(
-                    feedItemId, actionType, position, i != 0, 0, true, null, null, 192, null));
+                    feedItemId, actionType, position, i != 0, 0, true, "", ""));
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ContentActionCallback implements Function1 {
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
                 stateLive.postValue(new ContentActionResult(
-                    feedItemId, actionType, position, i != 0, 0, false, errorMsg, null, 128, null));
+                    feedItemId, actionType, position, i != 0, 0, false, errorMsg, ""));
                 return Unit.INSTANCE;
             }
         }

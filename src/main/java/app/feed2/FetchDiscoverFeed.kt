@@ -1,15 +1,13 @@
 package app.feed2
 
-import app.repo.calls.DiscoverListContinuation
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 
 /** 发现流（discover）。 */
-suspend fun FetchDiscoverFeed(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult =
-    safeApiCall(
-        false,
-        DiscoverListContinuation(
-            pageInfo.page, null, owner.repository, "discover", owner.likeRecommId
+suspend fun FetchDiscoverFeed(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult<*> =
+    safeApiCall(false) {
+        owner.eventFlow.apiService.getDiscoverList(
+            pageInfo.page, "discover", owner.likeRecommId ?: ""
         )
-    )
+    }

@@ -6,10 +6,9 @@ import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 
 /** 按页拉取列表。 */
-suspend fun FetchPagedAlt(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult =
-    safeApiCall(
-        false,
+suspend fun FetchPagedAlt(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult<*> =
+    safeApiCall(false) {
         RecommendedListFetch(
-            pageInfo.page, null, owner.repository, owner.followRecommId
-        )
-    )
+            owner.eventFlow, pageInfo.page, owner.followRecommId ?: ""
+        )()
+    }

@@ -6,10 +6,9 @@ import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 
 /** 按页拉取列表。 */
-suspend fun FetchPagedList(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult =
-    safeApiCall(
-        false,
+suspend fun FetchPagedList(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult<*> =
+    safeApiCall(false) {
         LocalListFetch(
-            pageInfo.page, null, owner.repository, owner.authorRecommId
-        )
-    )
+            owner.eventFlow, pageInfo.page, owner.authorRecommId ?: ""
+        )()
+    }

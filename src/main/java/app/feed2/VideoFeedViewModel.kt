@@ -20,6 +20,7 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
      */
     private val playbackState = MutableStateFlow(VideoPlayState(-1, null, false, false))
     val stateHolder = playbackState.asStateFlow()
+    val playState get() = stateHolder
 
     private var mediaController: J_2? = null
     private var feedList: List<ContentFeedData> = emptyList()
@@ -112,8 +113,8 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun stop() {
         mediaController?.let {
-            it.t().h()
-            it.t().i()
+            it.t().pause()
+            it.t().stop()
         }
         playbackState.update { VideoPlayState(-1, null, false, false) }
     }

@@ -16,6 +16,7 @@ import com.bridevan.zentarex.ui.main.MainActivity;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import kotlin.NotImplementedError;
 import kotlin.Result;
+import app.lang.Results;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +143,7 @@ public final class CallbackHandler implements Function1 {
                 }
                 return obj2;
             case 12:
-                return CommonInterceptor.encodeWaitEntry((Map.Entry) obj);
+                return encodeWaitEntry((Map.Entry) obj);
             case 13:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
@@ -206,7 +207,7 @@ public final class CallbackHandler implements Function1 {
             default:
                 Result result = (Result) obj;
                 Intrinsics.checkNotNull(result);
-                Object obj3 = result.value;
+                Object obj3 = Results.unbox(result);
                 // A failed result leaves the previously stored URLs and coin task flags unchanged.
                 if (!(obj3 instanceof Result.Failure)) {
                     SettingConfigData settingConfigData = (SettingConfigData) obj3;
@@ -220,6 +221,15 @@ public final class CallbackHandler implements Function1 {
                     AppFlags.coinTaskIntervalMs = (coinTaskSeconds >= 1 ? coinTaskSeconds : 1) * 1000L;
                 }
                 return obj2;
+        }
+    }
+
+    /** One query pair of the request signature: key=URL-encoded value (UTF-8), as CommonInterceptor signs it. */
+    private static String encodeWaitEntry(Map.Entry entry) {
+        try {
+            return entry.getKey() + "=" + java.net.URLEncoder.encode(String.valueOf(entry.getValue()), "utf-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.imageviewer;
 
 import com.bridevan.zentarex.common.bean.SaveAttachmentResultData;
 
-import app.livedata.LiveDataPoster;
+import livedata.LiveDataPoster;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,18 +23,18 @@ public final class ImageViewerCallback implements Function1 {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		ImageViewerViewModel viewModel = this.viewModel;
 		switch (this.kind) {
 			case 0:
 				SaveAttachmentResultData result = (SaveAttachmentResultData) obj;
 				Intrinsics.checkNotNullParameter(result, "result");
-				viewModel.result.k(new Result(result));
+				viewModel.result.postValue(app.lang.Results.box(result));
 				return Unit.INSTANCE;
 			default:
 				String error = (String) obj;
 				Intrinsics.checkNotNullParameter(error, "error");
-				LiveDataPoster.w(LiveDataPoster.s(error), viewModel.result);
+				LiveDataPoster.post(LiveDataPoster.failureOf(error), viewModel.result);
 				return Unit.INSTANCE;
 		}
 	}

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.measurement.W1_2;
 import com.bridevan.zentarex.common.bean.SaveAttachmentResultData;
 import com.bridevan.zentarex.databinding.ActivityImageviewerBinding;
 import com.bridevan.zentarex.ui.chat.ReportActivity;
@@ -40,7 +39,7 @@ public final class ImageViewerClickListener implements Function1 {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		ImageViewerActivity imageViewerActivity = this.activity;
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
@@ -54,7 +53,7 @@ public final class ImageViewerClickListener implements Function1 {
 				// The popup's item callback is kind 5, so choosing an entry opens the report
 				// screen.
 				ImageViewerClickListener imageViewerListener = new ImageViewerClickListener(activity, 5);
-				AppNavigator.showBottomAnchoredListPopup(activity, linearLayout, W1_2.x(activity.getString(2131886618)), null, null, 0, imageViewerListener, 120);
+				AppNavigator.showBottomAnchoredListPopup(activity, linearLayout, kotlin.collections.CollectionsKt.listOf(activity.getString(2131886618)), null, null, 0, imageViewerListener, 120);
 				return unit;
 			}
 			case 1: {
@@ -100,7 +99,7 @@ public final class ImageViewerClickListener implements Function1 {
 				int code = ImageViewerActivity.DEFAULT_CODE;
 				Intrinsics.checkNotNull(it4);
 				ImageViewerActivity activity2 = this.activity;
-				Object obj2 = it4.X;
+				Object obj2 = app.lang.Results.unbox(it4);
 				// Any value other than Result.Failure is the saved attachment. It is returned under
 				// attachment_data with RESULT_OK (-1), and the screen finishes.
 				if (!(obj2 instanceof Result.Failure)) {
@@ -116,7 +115,7 @@ public final class ImageViewerClickListener implements Function1 {
 				}
 				// This check is separate, so a failure skips the success branch and only shows its
 				// message.
-				Throwable error = Result.a(obj2);
+				Throwable error = app.lang.Results.exceptionOrNull(obj2);
 				if (error != null) {
 					DialogFragment dialogFragment3 = activity2.downloadDialog;
 					if (dialogFragment3 != null) {

@@ -20,17 +20,17 @@ public final class ImageViewerGetterLambda extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		Object value;
 		switch (this.kind) {
 			case 0:
-				value = this.activity.c();
+				value = this.activity.getDefaultViewModelProviderFactory();
 				break;
 			case 1:
-				value = this.activity.g();
+				value = this.activity.getViewModelStore();
 				break;
 			default:
-				value = this.activity.d();
+				value = this.activity.getDefaultViewModelCreationExtras();
 				break;
 		}
 		return value;

@@ -3,7 +3,7 @@ package app.imageviewer;
 import com.bridevan.zentarex.databinding.ActivityImageviewerBinding;
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
 
-public final class PageChangeListener implements Y2.h_2 {
+public final class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
 	public final ImageViewerActivity activity;
 
@@ -12,7 +12,7 @@ public final class PageChangeListener implements Y2.h_2 {
 	}
 
 	@Override
-	public final void a(int state) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	/**
@@ -20,7 +20,7 @@ public final class PageChangeListener implements Y2.h_2 {
 	 * example, position 2 with 5 paths shows 3/5.
 	 */
 	@Override
-	public final void b(int position) {
+	public final void onPageSelected(int position) {
 		ImageViewerActivity imageViewerActivity = this.activity;
 		imageViewerActivity.position = position;
 		((ActivityImageviewerBinding) imageViewerActivity.getBinding()).textview.setText((position + 1) + "/" + imageViewerActivity.imagePaths.size());
@@ -28,6 +28,6 @@ public final class PageChangeListener implements Y2.h_2 {
 	}
 
 	@Override
-	public final void d(float positionOffset, int position) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 }

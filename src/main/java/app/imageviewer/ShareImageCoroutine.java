@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shares an image file through a chooser. When the file is missing, a toast is shown instead.
  */
-public final class ShareImageCoroutine extends SuspendLambda implements Function2 {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final File file;
 	public final ImageViewerActivity activity;
@@ -49,7 +49,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		S_2.E(obj);
+		ResultKt.throwOnFailure(obj);
 		ImageViewerActivity imageViewerActivity = this.activity;
 		File file = this.file;
 		// A null file and a file that no longer exists both end in the toast.

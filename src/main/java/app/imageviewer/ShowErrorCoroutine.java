@@ -1,6 +1,6 @@
 package app.imageviewer;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Shows a throwable's message as a toast. The message may be null, and showToast receives it
  * unchanged.
  */
-public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ImageViewerActivity activity;
 	public final Throwable error;
@@ -43,7 +43,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		S_2.E(obj);
+		ResultKt.throwOnFailure(obj);
 		String message = this.error.getMessage();
 		this.activity.showToast(message);
 		return Unit.INSTANCE;

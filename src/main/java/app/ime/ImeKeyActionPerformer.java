@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Key actions by kind: 0 deletes, 1 types a space, any other kind sends enter. Each does nothing
  * without an input connection.
  */
-public final class ImeKeyActionPerformer implements Function0 {
+public final class ImeKeyActionPerformer implements Function0<Unit> {
     public final int kind;
 
     public ImeKeyActionPerformer(VoiceInputMethodService imeInputMethodService, int kind) {
@@ -24,7 +24,7 @@ public final class ImeKeyActionPerformer implements Function0 {
     public final VoiceInputMethodService service;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         InputMethodService inputMethodService = service;
 

@@ -55,7 +55,7 @@ public final class VoiceStateCollector implements FlowCollector {
                     if (session.mode == ResultMode.DELAYED) {
                         word = session.finalText;
                     } else {
-                        word = (String) session.textFlow.g();
+                        word = (String) session.textFlow.getValue();
                     }
 
                     // Empty text leaves the session texts untouched.

@@ -35,6 +35,11 @@ public class PageViewModel extends ViewModel {
         launchTask(this, new ApiResultCallbackJob(function1, function12, function13, this, null));
     }
 
+    /** launchSequence under the name the view models and screens call: request, then onSuccess or onError. */
+    public final void launchRequest(Function1 request, Function1 onSuccess, Function1 onError) {
+        launchSequence(request, onSuccess, onError);
+    }
+
     public static void launchTask(PageViewModel pageViewModel, Function1 function1) {
         // Jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
         // exceptionHandler is attached as the context element.

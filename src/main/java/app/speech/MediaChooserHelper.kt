@@ -32,7 +32,7 @@ import java.util.Locale
  */
 internal class MediaChooserHelper(
     val context: Context,
-    private val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: LifecycleOwner
 ) {
     internal var callback: ResultReporter? = null
     internal var cfg: UploadRequest? = null

@@ -30,8 +30,8 @@ public final class ResetErrorAction extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        if (this.this$0.stateFlow.g() == RecognitionStatus.ERROR) {
-            this.this$0.stateFlow.i(null, RecognitionStatus.IDLE);
+        if (this.this$0.stateFlow.getValue() == RecognitionStatus.ERROR) {
+            this.this$0.stateFlow.setValue(RecognitionStatus.IDLE);
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The 0L passed here is ignored on resume, because the saved state drives the
         // continuation.
-        return SpeechRecognitionManager.awaitDone(this.this$0, 0L, this);
+        return this.this$0.awaitDone(0L, this);
     }
 }

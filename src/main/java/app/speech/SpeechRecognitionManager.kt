@@ -30,7 +30,7 @@ class SpeechRecognitionManager(
     @JvmField val mode: ResultMode
 ) {
     // 实例管理
-    companion object {
+    companion object Factory {
         private var instance: SpeechRecognitionManager? = null
 
         private val instances = LinkedHashMap<String, SpeechRecognitionManager>()
@@ -40,6 +40,15 @@ class SpeechRecognitionManager(
             // Only one instance is ever kept. Later calls return it and ignore the sessionId and
             // mode they pass.
             return instance ?: SpeechRecognitionManager(sessionId, mode).also { instance = it }
+        }
+
+        /** One manager per input-method instance, in DELAYED mode: text is committed once at the end. */
+        fun getOrCreate(sessionId: String): SpeechRecognitionManager =
+            instances.getOrPut(sessionId) { SpeechRecognitionManager(sessionId, DELAYED) }
+
+        /** Releases and forgets the manager kept under [sessionId]. */
+        fun release(sessionId: String) {
+            instances.remove(sessionId)?.release()
         }
     }
 
@@ -92,7 +101,7 @@ class SpeechRecognitionManager(
 
     fun connect(): Boolean {
         // 构建连接参数
-        val baseUrl = AppSettings.baseUrl.replaceFirst("http", "ws") + "/api/speech/stream"
+        val baseUrl = AppSettings.baseUrl.replaceFirst("http", "ws") + "/api/speech/ws"
         // Session ids starting with "ime_" report source TypeFree. All other ids report ChatBox.
         val source = if (sessionId.startsWith("ime_")) "TypeFree" else "ChatBox"
         val language = AppSettings.getLanguage()
@@ -148,6 +157,7 @@ class SpeechRecognitionManager(
             // 重置状态
             scope.launch {
                 resetTexts()
+                if (stateFlow.value == ERROR) stateFlow.value = IDLE
             }
         } catch (e: Exception) {
             val msg = "处理错误和重置状态时出错: ${e.message}"
@@ -189,17 +199,10 @@ class SpeechRecognitionManager(
     fun launchRecognition() {
         // Both flags are captured by the job. The failed flag makes handleError run at most once
         // per launch.
-        var connected = false
-        var failed = false
+        val sentCount = kotlin.jvm.internal.Ref.IntRef()
+        val sendFailCount = kotlin.jvm.internal.Ref.IntRef()
         // connect() runs on the IO dispatcher. The job is stored so release() can cancel it.
-        recognitionJob = scope.launch(Dispatchers.IO) {
-            // 建立 WebSocket 连接
-            connected = connect()
-            if (!connected && !failed) {
-                failed = true
-                handleError("")
-            }
-        }
+        recognitionJob = scope.launch(Dispatchers.IO, block = StateObserverCoroutine(this, sentCount, sendFailCount))
     }
 
 
@@ -273,7 +276,7 @@ class SpeechRecognitionManager(
     }
 
     // 重置文本
-    private fun resetTexts() {
+    fun resetTexts() {
         // In DELAYED mode only finalText is cleared and textFlow keeps its value. Otherwise the
         // visible text is cleared.
         if (mode == DELAYED) {
@@ -305,7 +308,7 @@ class SpeechRecognitionManager(
             }
 
             scope.launch {
-                resetTexts()
+                resetStatusDelayed()
             }
         } catch (e:Exception) {
             val msg="处理完成和重置状态时出错: ${e.message}"
@@ -346,7 +349,7 @@ class SpeechRecognitionManager(
 
         scope.launch {
             try {
-                launchRecognition()
+                StartRecognitionCoroutine(this@SpeechRecognitionManager).invoke(this)
             } finally {
                 starting = false
             }
@@ -358,6 +361,10 @@ class SpeechRecognitionManager(
         val currentState = stateFlow.value
         // In other states, release() runs on the main scope and the state is left unchanged.
         if (currentState == IDLE || currentState == CLOSING || currentState == COMPLETED) {
+            return
+        }
+        if (currentState == TRANSCRIBING) {
+            scope.launch(block = CloseSocketCoroutine(this))
             return
         }
         scope.launch {

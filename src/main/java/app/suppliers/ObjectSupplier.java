@@ -252,7 +252,7 @@ public final class ObjectSupplier implements Function0 {
 					// settling flag blocks a second settle until index 22 resets it.
 					if (RewardRoundManager.animating) {
 						RewardRoundManager.animating = false;
-						if (AppFlags.active && !RewardRoundManager.settling) {
+						if (AppFlags.rewardsEnabled && !RewardRoundManager.settling) {
 							String str = RewardRoundManager.roundId;
 							
 							// Without a round id nothing is settled, yet animating stays cleared.
@@ -266,7 +266,7 @@ public final class ObjectSupplier implements Function0 {
 										new RewardRoundSegmentParams(
                         RewardRoundManager.contentId,
                         RewardRoundManager.contentType,
-												Math.max((int) (AppFlags.durationMs / 1000), 1))));
+												Math.max((int) (AppFlags.coinTaskIntervalMs / 1000), 1))));
 
 								// Set before the launch, so a repeat call cannot start a second
 								// settle for the same round.
@@ -283,7 +283,7 @@ public final class ObjectSupplier implements Function0 {
 				case 22: {
 					Lazy scope = RewardRoundManager.scope;
 					
-					if (AppFlags.active) {
+					if (AppFlags.rewardsEnabled) {
 						// Settling is reset and the animation restarted only while active; when
 						// inactive, both are left as they are.
 						RewardRoundManager.settling = false;

@@ -1,13 +1,13 @@
 package app.timestamp;
 
-import app.runtime.PropertyAccessor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.google.firebase.Timestamp;
 
 /**
  * Accessor for the Timestamp nanoseconds property. "I" in the JVM signature marks an int return.
  */
-public final class NanosecondsDescriptor extends PropertyAccessor {
+public final class NanosecondsDescriptor extends PropertyReference1Impl {
     public static final NanosecondsDescriptor NANOSECONDS = new NanosecondsDescriptor(Timestamp.class, "nanoseconds", "getNanoseconds()I", 0);
 
     public NanosecondsDescriptor(Class owner, String name, String signature, int flags) {
@@ -17,6 +17,6 @@ public final class NanosecondsDescriptor extends PropertyAccessor {
     @Override
     public final Object get(Object obj) {
         // Throws ClassCastException unless obj is a Timestamp.
-        return Integer.valueOf(((Timestamp) obj).Y);
+        return Integer.valueOf(((Timestamp) obj).getNanoseconds());
     }
 }

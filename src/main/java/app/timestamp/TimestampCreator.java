@@ -14,7 +14,7 @@ public final class TimestampCreator implements Parcelable.Creator {
         // Parcel values must be read in the order they were written, so the long is read before
         // the int.
         long readLong = source.readLong();
-        return new Timestamp(source.readInt(), readLong);
+        return new Timestamp(readLong, source.readInt());
     }
 
     @Override

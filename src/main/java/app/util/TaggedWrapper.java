@@ -1,16 +1,12 @@
 package app.util;
 
-import app.dispatch.ContentViewModel;
+import androidx.media3.exoplayer.drm.DrmSessionAccess;
 
-import app.dispatch.DispatchSession;
-
-import app.dispatch.DispatchRunnable;
 
 import analytics.core.StringUtils;
 
-import viewcompat.InsetsDispatcher;
-import viewcompat.PropertyAnimation;
-import viewcompat.ViewAnimations;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import wire.WeatherToolsHolder;
 import wire.AccountLoginAction;
@@ -18,47 +14,42 @@ import wire.ChatHistoryViewHolder;
 import wire.EmailActionListener;
 import wire.MessageQueue;
 
-import app.media.session.ChatController;
-import app.media.session.ArcSegment;
-import app.media.session.CaptureFailure;
-import app.media.session.SurfaceResult;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.SurfaceRequest.Result;
 
 import app.hooks.ConfigHolder;
 import app.hooks.DatabaseCallbacks;
 import app.hooks.DatabaseSettings;
 import app.hooks.JournalingMode;
 
-import capture.CaptureBundle;
-import capture.DrawOp;
+import androidx.camera.core.imagecapture.TakePictureAccess;
 
 import observe.ObserverWrapper;
-import observe.StateObserver;
-import observe.StateObservable;
+import androidx.camera.core.impl.Observable.Observer;
 
-import ids.ChatHolderOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import configs.ConfigStore;
 
-import connect.ConnectorClickCallback;
+import com.google.android.gms.common.api.Api.ClientKey;
 
-import guards.ImageGenerationHolder;
+import androidx.core.util.Preconditions;
 
 import preview.BaseVideoPreviewPopup;
 
-import tasks.TaskRunner;
+import androidx.appcompat.view.SupportActionModeWrapper;
 
-import coroutines.Coroutines;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import app.util.Logger2;
 
 import app.holder.StyleJsonLoader;
 
-import platform.DeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlexec.SqlRunner;
+import androidx.sqlite.SQLite;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -83,18 +74,18 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.WindowInsetsAnimation;
 
-import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.x_2;
+import androidx.appcompat.app.DelegateAccess;
+import androidx.appcompat.view.CallbackWrapperAccess;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.session.legacy.B_2;
+import androidx.media3.session.legacy.LegacyControllerAccess;
 import androidx.media3.session.legacy.J_2;
-import androidx.media3.session.legacy.MediaSessionCompat$Token;
+import androidx.media3.session.legacy.MediaSessionCompat;
 import androidx.media3.session.legacy.PlaybackStateCompat;
-import androidx.media3.session.legacy.f_2;
-import androidx.media3.session.legacy.v_2;
+import androidx.media3.session.legacy.IMediaSession;
+import androidx.media3.session.legacy.MediaControllerCompat;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import kotlin.ExceptionsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -127,10 +118,10 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 
-import menus.MenuAdapter;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
-import collect.ImmutableIntList;
-import collect.ReadOnlyListIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import async.TaskExecutor;
 
@@ -138,7 +129,7 @@ import async.TaskExecutor;
  * Multi-purpose holder whose behaviour is selected by {@code kind};
  * {@code first} and {@code second} carry the state of that kind.
  */
-public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.ManagedResource, StateObservable {
+public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.google.common.util.concurrent.FutureCallback, androidx.camera.core.impl.Observable {
     public final int kind;
     public Object first;
     public Object second;
@@ -166,7 +157,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
         }
     }
 
-    public TaggedWrapper(ConfigHolder configHolder, sqlite.ConnectionOpener delegate) {
+    public TaggedWrapper(ConfigHolder configHolder, androidx.sqlite.SQLiteDriver delegate) {
         this.kind = 7;
         Intrinsics.checkNotNullParameter(delegate, "actual");
         second = configHolder;
@@ -205,7 +196,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
 
     public TaggedWrapper(ConfigStore start, ConfigStore end) {
         this.kind = 15;
-        ImageGenerationHolder.checkArgument(start.order <= end.order);
+        Preconditions.checkArgument(start.order <= end.order);
         first = start;
         second = end;
     }
@@ -216,32 +207,32 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
         second = secondValue;
     }
 
-    public TaggedWrapper(Context context, MediaSessionCompat$Token token) {
+    public TaggedWrapper(Context context, MediaSessionCompat.Token token) {
         this.kind = 28;
         if (token == null) {
             throw new IllegalArgumentException("sessionToken must not be null");
         }
         second = Collections.synchronizedSet(new HashSet());
         if (Build.VERSION.SDK_INT >= 29) {
-            first = new androidx.media3.session.legacy.w_2(context, token);
+            first = LegacyControllerAccess.newImplApi29(context, token);
         } else {
-            first = new v_2(context, token);
+            first = LegacyControllerAccess.newImplApi21(context, token);
         }
     }
 
     public TaggedWrapper(File file) {
         this.kind = 6;
         first = file;
-        this.second = new ChatController(1);
+        this.second = new ImageCapture.Metadata();
     }
 
     public TaggedWrapper(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 4;
-        first = graphics.Insets.toCompatInsets(bounds.getLowerBound());
-        second = graphics.Insets.toCompatInsets(bounds.getUpperBound());
+        first = androidx.core.graphics.Insets.toCompatInsets(bounds.getLowerBound());
+        second = androidx.core.graphics.Insets.toCompatInsets(bounds.getUpperBound());
     }
 
-    public TaggedWrapper(String name, source.SourceHandle handle, ConnectorClickCallback callback) {
+    public TaggedWrapper(String name, com.google.android.gms.common.api.Api.AbstractClientBuilder handle, ClientKey callback) {
         this.kind = 16;
         second = name;
         first = handle;
@@ -352,20 +343,20 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
         int length = name.length();
         String valueText = String.valueOf(value);
         int length2 = valueText.length();
-        String entry = text.TextJoiner.join(new StringBuilder(length + 1 + length2), name, "=", valueText);
+        String entry = new StringBuilder(length + 1 + length2).append(name).append("=").append(valueText).toString();
         ((ArrayList) second).add(entry);
     }
 
     public void failPending(Exception error, boolean recoverable) {
         second = null;
         HashSet hashSet = (HashSet) first;
-        ImmutableIntList snapshot = ImmutableIntList.copyOf(hashSet);
+        ImmutableList snapshot = ImmutableList.copyOf(hashSet);
         hashSet.clear();
-        ReadOnlyListIterator iterator = snapshot.listIterator(0);
+        UnmodifiableListIterator iterator = snapshot.listIterator(0);
         while (iterator.hasNext()) {
-            DispatchSession session = (DispatchSession) iterator.next();
+            Object session = iterator.next();
             session.getClass();
-            session.fail(recoverable ? 1 : 3, error);
+            DrmSessionAccess.onProvisionError(session, error, recoverable);
         }
     }
 
@@ -405,35 +396,29 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
         return result;
     }
 
-    public boolean prepareActionMenu(TaskRunner task, menus.MenuModel menu) {
-        ViewGroup group = ((x_2) second).E0;
+    public boolean prepareActionMenu(androidx.appcompat.view.ActionMode task, Menu menu) {
+        ViewGroup group = DelegateAccess.subDecor(second);
         WeakHashMap weakHashMap =
-                ViewAnimations.animators;
-        InsetsDispatcher.requestApplyInsets(group);
-        notifications.NotificationHelper helper = (notifications.NotificationHelper) first;
-        modes.WrappedActionMode wrappedMode = helper.wrapActionMode(task);
-        lookup.LookupMap menuCache = (lookup.LookupMap) helper.menus;
+                null;
+        ViewCompat.requestApplyInsets(group);
+        SupportActionModeWrapper.CallbackWrapper helper = (SupportActionModeWrapper.CallbackWrapper) first;
+        ActionMode wrappedMode = helper.getActionModeWrapper(task);
+        androidx.collection.SimpleArrayMap menuCache = CallbackWrapperAccess.menus(helper);
         Menu wrappedMenu = (Menu) menuCache.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuAdapter((Context) helper.context, menu);
+            wrappedMenu = new MenuWrapperICS(CallbackWrapperAccess.context(helper), (androidx.core.internal.view.SupportMenu) menu);
             menuCache.put(menu, wrappedMenu);
         }
-        return ((ActionMode.Callback) helper.callback).onPrepareActionMode(wrappedMode, wrappedMenu);
+        return CallbackWrapperAccess.wrappedCallback(helper).onPrepareActionMode(wrappedMode, wrappedMenu);
     }
 
-    public void registerRequest(DispatchSession request) {
+    public void registerRequest(Object request) {
         ((HashSet) first).add(request);
-        if (((DispatchSession) second) != null) {
+        if (second != null) {
             return;
         }
         second = request;
-        ContentViewModel pending = request.provider.createRequest();
-        request.currentRequest = pending;
-        Handler handler = request.handler;
-        int sdkInt = DeviceInfo.sdkInt;
-        pending.getClass();
-        handler.getClass();
-        handler.obtainMessage(1, new app.dispatch.QueuedRequest(ChatHolderOwner.nextId.getAndIncrement(), true, SystemClock.elapsedRealtime(), pending)).sendToTarget();
+        DrmSessionAccess.provision(request);
     }
 
     public void registerSavedStateProvider(String key, savedstate.StateProvider provider) {
@@ -447,13 +432,13 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
         }
     }
 
-    public androidx.media3.session.legacy.A_2 getTransportControls() {
+    public MediaControllerCompat.TransportControls getTransportControls() {
         MediaController.TransportControls transportControls =
-                ((v_2) first).a.getTransportControls();
+                LegacyControllerAccess.frameworkController(first).getTransportControls();
         if (Build.VERSION.SDK_INT >= 29) {
-            return new B_2(transportControls);
+            return LegacyControllerAccess.transportControlsApi29(transportControls);
         }
-        return new androidx.media3.session.legacy.A_2(transportControls);
+        return LegacyControllerAccess.transportControlsApi21(transportControls);
     }
 
     public void registerAutoRecreate() {
@@ -701,10 +686,10 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
 
     public synchronized void dispatchLog(int priority, String tag, String message, Throwable throwable) {
         if (throwable != null) {
-            message = message + " : " + v1_2.m(throwable);
+            message = message + " : " + ExceptionsKt.stackTraceToString(throwable);
         }
         if (throwable != null && message == null) {
-            message = v1_2.m(throwable);
+            message = ExceptionsKt.stackTraceToString(throwable);
         }
         boolean isEmpty = true;
         if (message != null && message.length() != 0) {
@@ -722,7 +707,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
     }
 
     @Override
-    public sqlite.SqlConnection openDatabase(String name) {
+    public androidx.sqlite.SQLiteConnection open(String name) {
         try {
             Intrinsics.checkNotNullParameter(name, "fileName");
             ConfigHolder configHolder = (ConfigHolder) second;
@@ -743,12 +728,12 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
                         throw new IllegalStateException("Unable to open database '" + name + "'. Was a proper path / name used in Room's database builder?", error);
                     }
                 }
-                sqlite.SqlConnection connection;
+                androidx.sqlite.SQLiteConnection connection;
                 try {
                     if (configHolder.isInitializing) {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
-                    connection = ((sqlite.ConnectionOpener) this.first).openDatabase(name);
+                    connection = ((androidx.sqlite.SQLiteDriver) this.first).open(name);
                     if (!configHolder.isConfigured) {
                         try {
                             configHolder.isInitializing = true;
@@ -758,9 +743,9 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
                         }
                     } else {
                         if (((DatabaseSettings) configHolder.settings).journalMode == JournalingMode.WRITE_AHEAD_LOGGING) {
-                            SqlRunner.execute(connection, "PRAGMA synchronous = NORMAL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            SqlRunner.execute(connection, "PRAGMA synchronous = FULL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
                         }
                         ConfigHolder.configureConnection(connection);
                         ((DatabaseCallbacks) configHolder.callbacks).onOpen(connection);
@@ -838,82 +823,81 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
     }
 
     public PlaybackStateCompat getPlaybackState() {
-        v_2 controller = (v_2) this.first;
-        f_2 session = controller.e.a();
+        Object controller = this.first;
+        IMediaSession session = LegacyControllerAccess.extraBinder(controller);
         if (session != null) {
             try {
-                return session.h();
+                return session.getPlaybackState();
             } catch (RemoteException e) {
                 Log.e("MediaControllerCompat", "Dead object in getPlaybackState.", e);
             }
         }
-        PlaybackState playbackState = controller.a.getPlaybackState();
+        PlaybackState playbackState = LegacyControllerAccess.frameworkController(controller).getPlaybackState();
         if (playbackState != null) {
-            return PlaybackStateCompat.a(playbackState);
+            return PlaybackStateCompat.fromPlaybackState(playbackState);
         }
         return null;
     }
 
-    public void finishActionMode(TaskRunner task) {
-        notifications.NotificationHelper helper = (notifications.NotificationHelper) this.first;
-        modes.WrappedActionMode wrappedMode = helper.wrapActionMode(task);
-        ((ActionMode.Callback) helper.callback).onDestroyActionMode(wrappedMode);
-        x_2 delegate = (x_2) second;
-        if (delegate.A0 != null) {
-            delegate.p0.getDecorView().removeCallbacks(delegate.B0);
+    public void finishActionMode(androidx.appcompat.view.ActionMode task) {
+        SupportActionModeWrapper.CallbackWrapper helper = (SupportActionModeWrapper.CallbackWrapper) this.first;
+        ActionMode wrappedMode = helper.getActionModeWrapper(task);
+        CallbackWrapperAccess.wrappedCallback(helper).onDestroyActionMode(wrappedMode);
+        Object delegate = second;
+        if (DelegateAccess.actionModePopup(delegate) != null) {
+            DelegateAccess.window(delegate).getDecorView().removeCallbacks(DelegateAccess.showActionModePopup(delegate));
         }
-        if (delegate.z0 != null) {
-            PropertyAnimation running = delegate.C0_3;
+        if (DelegateAccess.actionModeView(delegate) != null) {
+            ViewPropertyAnimatorCompat running = DelegateAccess.fadeAnim(delegate);
             if (running != null) {
                 running.cancel();
             }
-            PropertyAnimation fade = ViewAnimations.animate(delegate.z0);
+            ViewPropertyAnimatorCompat fade = ViewCompat.animate(DelegateAccess.actionModeView(delegate));
             fade.alpha(0.0f);
-            delegate.C0_3 = fade;
-            fade.setListener(new n_2(2, this));
+            DelegateAccess.setFadeAnim(delegate, fade);
+            fade.setListener(DelegateAccess.actionModeFadeListener(delegate));
         }
-        delegate.y0_3 = null;
-        ViewGroup viewGroup = delegate.E0;
+        DelegateAccess.setActionMode(delegate, null);
+        ViewGroup viewGroup = DelegateAccess.subDecor(delegate);
         WeakHashMap weakHashMap =
-                ViewAnimations.animators;
-        InsetsDispatcher.requestApplyInsets(viewGroup);
-        delegate.L();
+                null;
+        ViewCompat.requestApplyInsets(viewGroup);
+        DelegateAccess.updateBackInvokedCallbackState(delegate);
     }
 
-    @Override
     public boolean isOpenInternal() {
-        return ((sqlite.ConnectionOpener) first).isOpenInternal();
+        return first instanceof TaggedWrapper && ((TaggedWrapper) first).isOpenInternal();
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         switch (this.kind) {
             case 9:
-                TaggedWrapper request = (TaggedWrapper) this.first;
-                if (!((CaptureBundle) request.first).aborted) {
-                    int stepId = ((observe.CaptureStep) ((ArrayList) request.second).get(0)).getId();
-                    boolean isCaptureFailure = throwable instanceof CaptureFailure;
-                    DrawOp drawOp = (DrawOp) this.second;
+                Object request = this.first;
+                if (!TakePictureAccess.isAborted(request)) {
+                    int stepId = TakePictureAccess.firstCaptureId(request);
+                    boolean isCaptureFailure = throwable instanceof ImageCaptureException;
+                    Object drawOp = this.second;
                     if (isCaptureFailure) {
-                        viewmodel.ViewModelLazy requestor = drawOp.requestor;
-                        CaptureFailure failure = (CaptureFailure) throwable;
-                        capture.CaptureError captureError = new capture.CaptureError(stepId, failure);
+                        Object requestor = drawOp;
+                        ImageCaptureException failure = (ImageCaptureException) throwable;
+                        Object captureError = TakePictureAccess.captureError(stepId, failure);
                         requestor.getClass();
-                        threads.IndexUtils.checkMainThread();
-                        ((capture.CaptureConfig) requestor.captureConfig).errorConsumer.accept(captureError);
+                        androidx.camera.core.impl.utils.Threads.checkMainThread();
+                        TakePictureAccess.notifyCaptureError(requestor, captureError);
                     } else {
-                        viewmodel.ViewModelLazy requestor2 = drawOp.requestor;
-                        CaptureFailure failure2 = new CaptureFailure("Failed to submit capture request", throwable);
-                        capture.CaptureError captureError2 = new capture.CaptureError(stepId, failure2);
+                        Object requestor2 = drawOp;
+                        ImageCaptureException failure2 = new ImageCaptureException(2, "Failed to submit capture request", throwable);
+                        Object captureError2 = TakePictureAccess.captureError(stepId, failure2);
                         requestor2.getClass();
-                        threads.IndexUtils.checkMainThread();
-                        ((capture.CaptureConfig) requestor2.captureConfig).errorConsumer.accept(captureError2);
+                        androidx.camera.core.impl.utils.Threads.checkMainThread();
+                        TakePictureAccess.notifyCaptureError(requestor2, captureError2);
                     }
-                    drawOp.pipeline.processNext();
+                    TakePictureAccess.unlockFlashMode(drawOp);
                 }
                 break;
             case 17:
-                int target = ((surface.SurfaceSpec) this.first).target;
+                int target = ((androidx.camera.core.processing.util.OutConfig) this.first).getTargets();
                 if (target != 2 || !(throwable instanceof CancellationException)) {
                     StringBuilder sb = new StringBuilder("Downstream node failed to provide Surface. Target: ");
                     sb.append(StyleJsonLoader.describeTarget(target));
@@ -923,7 +907,7 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
                 }
                 break;
             case 21:
-                ((completer.ResultSink) this.first).setException(throwable);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.first).setException(throwable);
                 break;
             default:
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", throwable);
@@ -931,29 +915,25 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 9:
-                DrawOp drawOp = (DrawOp) this.second;
-                drawOp.pipeline.processNext();
+                TakePictureAccess.unlockFlashMode(this.second);
                 break;
             case 17:
-                surface.SurfaceOutput output = (surface.SurfaceOutput) result;
+                androidx.camera.core.SurfaceOutput output = (androidx.camera.core.SurfaceOutput) result;
                 output.getClass();
-                render.RenderProcessor processor = (render.RenderProcessor) ((viewmodel.ViewModelLazy) this.second).processor;
-                if (processor.released.get()) {
-                    output.close();
-                } else {
-                    queue.EnqueueTask enqueueTask = new queue.EnqueueTask(processor, output, 11);
-                    Objects.requireNonNull(output);
-                    processor.execute(enqueueTask, new DispatchRunnable(19, output));
+                try {
+                    androidx.camera.core.processing.concurrent.DualNodeAccess.processor(this.second).onOutputSurface(output);
+                } catch (androidx.camera.core.ProcessingException e) {
+                    Log.e("DualSurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e);
                 }
                 break;
             case 21:
-                ((completer.ResultSink) this.first).set((ArcSegment) this.second);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.first).set(this.second);
                 break;
             default:
-                ImageGenerationHolder.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((SurfaceResult) result).code != 3);
+                Preconditions.checkState(((Result) result).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger2.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.first).release();
                 preview.PreviewSurfaceCallback previewCallback = (preview.PreviewSurfaceCallback) this.second;
@@ -966,25 +946,35 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
     }
 
     @Override
-    public void addListener(Executor executor, StateObserver observer) {
+    public void addObserver(Executor executor, Observer observer) {
         synchronized (((HashMap) second)) {
             ObserverWrapper previousListener = (ObserverWrapper) ((HashMap) second).get(observer);
             if (previousListener != null) {
                 previousListener.active.set(false);
             }
-            ObserverWrapper wrappedListener = new ObserverWrapper(executor, (ids.ValueObserver) observer);
+            ObserverWrapper wrappedListener = new ObserverWrapper(executor, observer);
             ((HashMap) second).put(observer, wrappedListener);
-            Coroutines.executor().execute(new app.dispatch.SwitchRunnable(this, previousListener, wrappedListener, 2));
+            CameraXExecutors.mainThreadExecutor().execute(new app.dispatch.SwitchRunnable(this, previousListener, wrappedListener, 2));
         }
     }
 
     @Override
-    public void removeListener(StateObserver observer) {
+    public com.google.common.util.concurrent.ListenableFuture fetchData() {
+        Object value = ((MutableLiveData) first).getValue();
+        if (value instanceof androidx.camera.core.impl.LiveDataObservable.Result) {
+            androidx.camera.core.impl.LiveDataObservable.Result result = (androidx.camera.core.impl.LiveDataObservable.Result) value;
+            return result.completedSuccessfully() ? androidx.camera.core.impl.utils.futures.Futures.immediateFuture(result.getValue()) : androidx.camera.core.impl.utils.futures.Futures.immediateFailedFuture(result.getError());
+        }
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(value);
+    }
+
+    @Override
+    public void removeObserver(Observer observer) {
         synchronized (((HashMap) second)) {
             ObserverWrapper removed = (ObserverWrapper) ((HashMap) second).remove(observer);
             if (removed != null) {
                 removed.active.set(false);
-                Coroutines.executor().execute(new app.dispatch.PairRunnable(this, removed, 19));
+                CameraXExecutors.mainThreadExecutor().execute(new app.dispatch.PairRunnable(this, removed, 19));
             }
         }
     }
@@ -1010,9 +1000,9 @@ public final class TaggedWrapper implements sqlite.ConnectionOpener, futures.Man
                 sb.append('}');
                 return sb.toString();
             }
-            return "OutputFileOptions{mFile=" + ((File) this.first) + ", mContentResolver=" + ((Object) null) + ", mSaveCollection=" + ((Object) null) + ", mContentValues=" + ((Object) null) + ", mOutputStream=" + ((Object) null) + ", mMetadata=" + ((ChatController) this.second) + "}";
+            return "OutputFileOptions{mFile=" + ((File) this.first) + ", mContentResolver=" + ((Object) null) + ", mSaveCollection=" + ((Object) null) + ", mContentValues=" + ((Object) null) + ", mOutputStream=" + ((Object) null) + ", mMetadata=" + ((ImageCapture.Metadata) this.second) + "}";
         } else {
-            return "Bounds{lower=" + ((graphics.Insets) this.first) + " upper=" + ((graphics.Insets) this.second) + "}";
+            return "Bounds{lower=" + ((androidx.core.graphics.Insets) this.first) + " upper=" + ((androidx.core.graphics.Insets) this.second) + "}";
         }
     }
 

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import app.core.AppFlags;
+import app.util.Logger2;
+import config.BuildFlags;
 import app.speech.AppCoroutines;
 import app.suppliers.ObjectSupplier;
 import app.ui.animation.AnimationUpdater;
@@ -206,7 +208,7 @@ public final class RewardRoundManager {
 
 
         if (coinView != null) {
-            coinView.setCircleDurationMs(AppFlags.rewardCircleDurationMs);
+            coinView.setCircleDurationMs(AppFlags.INSTANCE.getCircleDurationMs());
         }
         startTimeMs = System.currentTimeMillis();
         // Set even without a bound view. Within this class only setEnabledAndRefresh clears it.
@@ -247,5 +249,18 @@ public final class RewardRoundManager {
             // Round state stays. Only the view reference and its listeners are dropped.
             coinView = null;
         }
+    }
+
+    /**
+     * The coin was clicked or the content became ready (source names which, e.g.
+     * "coin_case_by_audio"): asks the backend for a round when none is held, and starts the ring
+     * when one is.
+     */
+    public static void requestRound(String source) {
+        if (BuildFlags.loggingEnabled) {
+            Logger2.instance.log(null, "RewardRoundManager requestRound source=" + source, new Object[0]);
+        }
+        requestRoundIfNeeded();
+        startProgressAnimation();
     }
 }

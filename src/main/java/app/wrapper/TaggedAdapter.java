@@ -632,7 +632,7 @@ public class TaggedAdapter implements ObjectConstructor, TaskAdapter, TaskListen
                         str = builder.toString();
                     }
                 }
-                StringBuilder result = StringUtils.concat(str, "] ");
+                StringBuilder result = StringUtils.concatBuilder(str, "] ");
                 result.append((FieldArray) this.primary);
                 return result.toString();
             default:

@@ -7,7 +7,7 @@ public final class RadioGroupNode extends WidgetNode {
     public final String name;
     public final String direction;
     public final String defaultValue;
-    public final List<RadioOption> options;
+    public final List<SelectOption> options;
     public final YogaWidgetAction onChangeAction;
     public final YogaWidgetStyle style;
 
@@ -16,7 +16,7 @@ public final class RadioGroupNode extends WidgetNode {
      * directly, so a null there throws even when comparing against another group. direction and
      * onChangeAction may be null.
      */
-    public RadioGroupNode(String name, String direction, String defaultValue, List<RadioOption> options, YogaWidgetAction onChangeAction, YogaWidgetStyle style) {
+    public RadioGroupNode(String name, String direction, String defaultValue, List<SelectOption> options, YogaWidgetAction onChangeAction, YogaWidgetStyle style) {
         super("RadioGroup", style);
         this.name = name;
         this.direction = direction;

@@ -2,44 +2,42 @@ package zentarex.util;
 
 import app.account.ClickHandler;
 
-import coroutines.ContextFold;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineContextElement;
-import coroutines.EmptyCoroutineContext;
-import coroutines.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import errors.UnreachableBranchException;
 
-import options.ChangeOptions;
-import options.ChangeOptionsBuilder;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
 import connector.ConnectorCategory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.speech.HistoryUpdater;
 import app.speech.SaveResult;
 
-import imaging.ImageGenerationHolder;
+import androidx.core.util.Preconditions;
 
 import livedata.LiveDataPoster;
 
-import types.TypeProjectionImpl;
-import types.TypeProjection;
-import types.TypeUtils;
-import types.UnwrappedType;
-import types.FlexibleType;
-import types.Variance;
-import types.SimpleType;
-import types.KotlinType;
-import types.TypeConstructor;
-import types.TypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 
-import descriptors.TypeParameterDescriptor;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.ClassifierWithTypeParameters;
-import descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -56,6 +54,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.R;
@@ -63,30 +62,30 @@ import com.bridevan.zentarex.ui.dynamic.widget.YogaDatePickerView;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaRadioGroupView;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaSelectView;
 
-import app.sequence.IndexingIterable;
-import app.sequence.IndexingIterator;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 
-import arrays.IntArrayWrapper;
 import config.BuildFlags;
-import builtins.KotlinBuiltIns;
-import files.FileUtils;
-import functions.Function1;
-import http.HeaderBuilder;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Headers;
 import app.util.Logger2;
-import lookup.ClassFinder;
-import names.QualifiedName;
+import kotlin.io.CloseableKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import navigation.ActivityNavigator;
-import net.HttpUtils;
-import primitives.ClassMapper;
-import primitives.SourceClass;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import streams.StreamUtils;
-import substitution.TypeSubstitution;
-import tasks.MessageInfo;
-import tasks.TagInfo;
-import text.StringUtils;
+import okhttp3.internal.Util;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.io.ByteStreamsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import kotlin.text.StringsKt;
 import widgets.IndexUtils;
 
 import java.io.DataInputStream;
@@ -105,12 +104,11 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import jvmtype.JvmTypeHolder;
-import jvmtype.JvmTypes;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
 
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Instance members pick side sheet geometry by mode, where 0 is one side and every other value is
@@ -187,22 +185,22 @@ public final class SideSheetHelper {
 
     public static final UnwrappedType makeTypeNullable(KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(kotlinType, "<this>");
-        UnwrappedType nullableType = TypeUtils.makeNullable(kotlinType, true);
+        UnwrappedType nullableType = (UnwrappedType) TypeUtils.makeNullableAsSpecified(kotlinType, true);
         Intrinsics.checkNotNullExpressionValue(nullableType, "makeNullable(...)");
         return nullableType;
     }
 
-    public static CoroutineContext minusKey(CoroutineContextElement coroutineContextElement, Key key) {
+    public static CoroutineContext minusKey(Element coroutineContextElement, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // A single element acts as a one-entry context. Removing its own key leaves the empty
         // context, and any other key leaves it unchanged.
         return Intrinsics.areEqual(coroutineContextElement.getKey(), key) ? EmptyCoroutineContext.INSTANCE : coroutineContextElement;
     }
 
-    public static CoroutineContext plusContext(CoroutineContextElement coroutineContextElement, CoroutineContext coroutineContext) {
+    public static CoroutineContext plusContext(Element coroutineContextElement, CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // Adding the empty context is a no-op and returns this element.
-        return coroutineContext == EmptyCoroutineContext.INSTANCE ? coroutineContextElement : (CoroutineContext) coroutineContext.fold(coroutineContextElement, new ContextFold(1));
+        return CoroutineContext.Element.DefaultImpls.plus(coroutineContextElement, coroutineContext);
     }
 
     public static void rotateMatrix(float degrees, float[] fArr) {
@@ -223,13 +221,13 @@ public final class SideSheetHelper {
         Matrix.translateM(fArr, 0, -0.0f, -0.5f, 0.0f);
     }
 
-    public static IntArrayWrapper readIntArray(InputStream inputStream) throws IOException {
+    public static int[] readIntArray(InputStream inputStream) throws IOException {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The first int is the element count, the ints after it are the elements.
-        IntProgression intProgression = new IntRange(1, dataInputStream.readInt(), 1);
-        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(intProgression));
+        IntProgression intProgression = new IntRange(1, dataInputStream.readInt());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
         Iterator it = intProgression.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             ((IntProgressionIterator) it).nextInt();
             arrayList.add(Integer.valueOf(dataInputStream.readInt()));
         }
@@ -241,16 +239,16 @@ public final class SideSheetHelper {
             iArr[i] = ((Number) values.next()).intValue();
             i++;
         }
-        return new IntArrayWrapper(Arrays.copyOf(iArr, size));
+        return Arrays.copyOf(iArr, size);
     }
 
-    public static final KotlinType replaceArguments(KotlinType kotlinType, TypeSubstitution typeSubstitution) {
+    public static final KotlinType replaceArguments(KotlinType kotlinType, Annotations typeSubstitution) {
         // The input is returned unchanged when there is nothing to apply, which avoids building a
         // new type.
         if (kotlinType.getAnnotations().isEmpty() && typeSubstitution.isEmpty()) {
             return kotlinType;
         }
-        return kotlinType.unwrap().replaceAttributes(TypeFactory.replaceAnnotations(kotlinType.getAttributes(), typeSubstitution));
+        return TypeUtilsKt.replaceAnnotations(kotlinType, typeSubstitution);
     }
 
     /**
@@ -259,50 +257,7 @@ public final class SideSheetHelper {
      */
     public static final UnwrappedType expandAbbreviation(KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(kotlinType, "<this>");
-        UnwrappedType q = kotlinType.unwrap();
-        UnwrappedType result;
-        // Flexible types have both bounds rebuilt separately. A bound with no parameters, or with
-        // no declaration descriptor, is kept as is.
-        if (q instanceof FlexibleType) {
-            FlexibleType flexibleType = (FlexibleType) q;
-            SimpleType simpleType = flexibleType.lowerBound;
-            if (!simpleType.getConstructor().getParameters().isEmpty() && simpleType.getConstructor().getDeclarationDescriptor() != null) {
-                List<TypeParameterDescriptor> list = simpleType.getConstructor().getParameters();
-                Intrinsics.checkNotNullExpressionValue(list, "getParameters(...)");
-                ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list));
-                for (TypeParameterDescriptor type : list) {
-                    arrayList.add(new TypeProjectionImpl(type));
-                }
-                simpleType = TypeFactory.replaceTypeArguments(simpleType, arrayList, null, 2);
-            }
-            SimpleType simpleType2 = flexibleType.upperBound;
-            if (!simpleType2.getConstructor().getParameters().isEmpty() && simpleType2.getConstructor().getDeclarationDescriptor() != null) {
-                List<TypeParameterDescriptor> list2 = simpleType2.getConstructor().getParameters();
-                Intrinsics.checkNotNullExpressionValue(list2, "getParameters(...)");
-                ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list2));
-                for (TypeParameterDescriptor type : list2) {
-                    arrayList2.add(new TypeProjectionImpl(type));
-                }
-                simpleType2 = TypeFactory.replaceTypeArguments(simpleType2, arrayList2, null, 2);
-            }
-            result = TypeFactory.flexibleType(simpleType, simpleType2);
-        } else if (q instanceof SimpleType) {
-            SimpleType simpleType3 = (SimpleType) q;
-            result = simpleType3;
-            if (!simpleType3.getConstructor().getParameters().isEmpty() && simpleType3.getConstructor().getDeclarationDescriptor() != null) {
-                List<TypeParameterDescriptor> list3 = simpleType3.getConstructor().getParameters();
-                Intrinsics.checkNotNullExpressionValue(list3, "getParameters(...)");
-                ArrayList arrayList3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list3));
-                for (TypeParameterDescriptor type2 : list3) {
-                    arrayList3.add(new TypeProjectionImpl(type2));
-                }
-                result = TypeFactory.replaceTypeArguments(simpleType3, arrayList3, null, 2);
-            }
-        } else {
-            throw new UnreachableBranchException(0);
-        }
-        // Carries any enhancement from the unwrapped input over to the rebuilt type.
-        return TypeFactory.inheritEnhancement(result, q);
+        return (UnwrappedType) TypeUtilsKt.replaceArgumentsWithStarProjections(kotlinType);
     }
 
     public static SaveResult saveAudioToMediaStore(Context context, InputStream inputStream, String str, String str2) {
@@ -345,16 +300,16 @@ public final class SideSheetHelper {
                 OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
                 if (openOutputStream != null) {
                     try {
-                        StreamUtils.copy(inputStream, openOutputStream);
+                        ByteStreamsKt.copyTo(inputStream, openOutputStream, 8192);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            ClassFinder.closeFinally(openOutputStream, th);
+                            CloseableKt.closeFinally(openOutputStream, th);
                             throw th2;
                         }
                     }
-                    ClassFinder.closeFinally(openOutputStream, null);
+                    CloseableKt.closeFinally(openOutputStream, null);
                 }
                 // The same ContentValues object is reused for the update. Clearing it first makes
                 // sure only is_pending is changed.
@@ -413,23 +368,23 @@ public final class SideSheetHelper {
             OutputStream openOutputStream = context.getContentResolver().openOutputStream(insert);
             if (openOutputStream != null) {
                 try {
-                    StreamUtils.copy(inputStream, openOutputStream);
+                    ByteStreamsKt.copyTo(inputStream, openOutputStream, 8192);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        ClassFinder.closeFinally(openOutputStream, th);
+                        CloseableKt.closeFinally(openOutputStream, th);
                         throw th2;
                     }
                 }
-                ClassFinder.closeFinally(openOutputStream, null);
+                CloseableKt.closeFinally(openOutputStream, null);
             }
             contentValues.clear();
             contentValues.put("is_pending", 0);
             context.getContentResolver().update(insert, contentValues, null, null);
             // Only the last path segment is kept for the returned path. For example, "Music" gives
             // "Music/ZentaRex/<name>", and a value with no '/' is used whole.
-            String directoryName = StringUtils.substringAfterLast(str3, "/", str3);
+            String directoryName = StringsKt.substringAfterLast(str3, "/", str3);
             String message = "\u5A92\u4F53\u4FDD\u5B58\u6210\u529F: " + str;
             if (BuildFlags.debugEnabled) {
                 Logger2.tag("MediaStoreSaveHelper").debug(message);
@@ -451,12 +406,12 @@ public final class SideSheetHelper {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                StreamUtils.copy(inputStream, fileOutputStream);
+                ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    ClassFinder.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th2;
                 }
             }
@@ -499,7 +454,7 @@ public final class SideSheetHelper {
     }
 
     public static void setFontLineSpacing(TextView textView, int i) {
-        ImageGenerationHolder.checkNonNegative(i);
+        Preconditions.checkArgumentNonnegative(i);
         // getFontMetricsInt(null) gives the font's natural line height. Spacing is changed only by
         // the difference, so an equal height leaves the view untouched.
         int fontMetricsInt = textView.getPaint().getFontMetricsInt(null);
@@ -522,19 +477,19 @@ public final class SideSheetHelper {
         if (view instanceof YogaSelectView) {
             YogaSelectView yogaSelectView = (YogaSelectView) view;
             String fieldName = yogaSelectView.getFieldName();
-            if (!StringUtils.isBlank(fieldName)) {
+            if (!StringsKt.isBlank(fieldName)) {
                 jsonObject.addProperty(fieldName, yogaSelectView.getSelectValue());
             }
         } else if (view instanceof YogaDatePickerView) {
             YogaDatePickerView yogaDatePickerView = (YogaDatePickerView) view;
             String fieldName2 = yogaDatePickerView.getFieldName();
-            if (!StringUtils.isBlank(fieldName2)) {
+            if (!StringsKt.isBlank(fieldName2)) {
                 jsonObject.addProperty(fieldName2, yogaDatePickerView.getDateValue());
             }
         } else if (view instanceof YogaRadioGroupView) {
             YogaRadioGroupView yogaRadioGroupView = (YogaRadioGroupView) view;
             String fieldName3 = yogaRadioGroupView.getFieldName();
-            if (!StringUtils.isBlank(fieldName3)) {
+            if (!StringsKt.isBlank(fieldName3)) {
                 String checkedValue = IndexUtils.getCheckedValue(yogaRadioGroupView);
                 // A radio group with nothing checked adds no property at all.
                 if (checkedValue != null) {
@@ -545,7 +500,7 @@ public final class SideSheetHelper {
             Object tag = view.getTag(R.id.yoga_control);
             String str = tag instanceof String ? (String) tag : null;
             // Blank or non-string yoga_control tags are ignored, so untagged controls are skipped.
-            if (str != null && !StringUtils.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 jsonObject.addProperty(str, Boolean.valueOf(((CompoundButton) view).isChecked()));
             }
         }
@@ -553,7 +508,7 @@ public final class SideSheetHelper {
         String str2 = fieldTag instanceof String ? (String) fieldTag : null;
         // CompoundButton is a TextView. It is excluded here so its text does not overwrite the
         // boolean stored above under the same tag.
-        if (str2 != null && !StringUtils.isBlank(str2) && (view instanceof TextView) && !(view instanceof CompoundButton)) {
+        if (str2 != null && !StringsKt.isBlank(str2) && (view instanceof TextView) && !(view instanceof CompoundButton)) {
             CharSequence text = ((TextView) view).getText();
             if (text != null) {
                 textValue = text.toString();
@@ -572,14 +527,14 @@ public final class SideSheetHelper {
         }
     }
 
-    public static ChangeOptions createChangeOptions(Function1 function1) {
+    public static DescriptorRendererImpl createChangeOptions(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "changeOptions");
-        ChangeOptionsBuilder changeOptionsBuilder = new ChangeOptionsBuilder();
+        DescriptorRendererOptionsImpl changeOptionsBuilder = new DescriptorRendererOptionsImpl();
         function1.invoke(changeOptionsBuilder);
         // The flag is set after the caller's block runs and before ChangeOptions reads the
         // builder.
-        changeOptionsBuilder.frozen = true;
-        return new ChangeOptions(changeOptionsBuilder);
+        changeOptionsBuilder.lock();
+        return new DescriptorRendererImpl(changeOptionsBuilder);
     }
 
     /**
@@ -661,10 +616,10 @@ public final class SideSheetHelper {
         return sb.toString();
     }
 
-    public static final void logMessage(Logger logger, MessageInfo messageInfo, TagInfo tagInfo, String str) {
+    public static final void logMessage(Logger logger, Task messageInfo, TaskQueue tagInfo, String str) {
         // The middle field is padded to 22 characters, left-aligned, so the message names line up
         // in FINE logs.
-        logger.fine(tagInfo.name + ' ' + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + messageInfo.name);
+        logger.fine(tagInfo.getName$okhttp() + ' ' + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + messageInfo.getName());
     }
 
     public static final TypeProjection toTypeProjection(KotlinType kotlinType) {
@@ -676,18 +631,17 @@ public final class SideSheetHelper {
         Intrinsics.checkNotNullParameter(obj, "possiblyPrimitiveType");
         // Only when boxing is requested does a primitive JvmTypeHolder become the object type of
         // its wrapper class. Every other input is returned as given.
-        if (boxIfPrimitive && (obj instanceof JvmTypeHolder)) {
-            JvmTypeHolder jvmTypeHolder = (JvmTypeHolder) obj;
-            SourceClass sourceClass = jvmTypeHolder.primitiveType;
+        if (boxIfPrimitive && (obj instanceof JvmType.Primitive)) {
+            JvmType.Primitive jvmTypeHolder = (JvmType.Primitive) obj;
+            JvmPrimitiveType sourceClass = jvmTypeHolder.getJvmPrimitiveType();
             if (sourceClass != null) {
-                QualifiedName wrapperName = sourceClass.wrapperName;
+                FqName wrapperName = sourceClass.getWrapperFqName();
                 if (wrapperName != null) {
-                    String internalName = ClassMapper.forName(wrapperName).getInternalName();
+                    String internalName = JvmClassName.byFqNameWithoutInnerClasses(wrapperName).getInternalName();
                     Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
-                    return JvmTypes.objectType(internalName);
+                    return new JvmType.Object(internalName);
                 }
-                SourceClass.reportNull(15);
-                throw null;
+                throw new IllegalStateException("wrapperFqName");
             }
         }
         return obj;
@@ -697,12 +651,11 @@ public final class SideSheetHelper {
      * Name and value are appended in turn to one list, so the list must keep name/value pairs in
      * order. The name is not trimmed, and the value is trimmed.
      */
-    public static final void addHeader(HeaderBuilder headerBuilder, String str, String str2) {
+    public static final void addHeader(Headers.Builder headerBuilder, String str, String str2) {
         Intrinsics.checkNotNullParameter(headerBuilder, "<this>");
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(str2, "value");
-        headerBuilder.headers.add(str);
-        headerBuilder.headers.add(StringUtils.trim(str2).toString());
+        headerBuilder.addLenient$okhttp(str, str2);
     }
 
     /**
@@ -716,19 +669,19 @@ public final class SideSheetHelper {
             return true;
         }
         ClassifierDescriptor descriptor = kotlinType.getConstructor().getDeclarationDescriptor();
-        if (descriptor instanceof ClassifierWithTypeParameters) {
-            typeParameters = ((ClassifierWithTypeParameters) descriptor).getDeclaredTypeParameters();
+        if (descriptor instanceof ClassifierDescriptorWithTypeParameters) {
+            typeParameters = ((ClassifierDescriptorWithTypeParameters) descriptor).getDeclaredTypeParameters();
         } else {
             typeParameters = null;
         }
-        IndexingIterable indexingIterable = CollectionsKt.withIndex(kotlinType.getArguments());
+        IndexingIterable indexingIterable = (IndexingIterable) CollectionsKt.withIndex(kotlinType.getArguments());
         IndexingIterator indexingIterator = (IndexingIterator) indexingIterable.iterator();
-        while (indexingIterator.iterator.hasNext()) {
+        while (indexingIterator.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-            int index = indexedValue.index;
-            TypeProjection typeProjection = (TypeProjection) indexedValue.value;
+            int index = indexedValue.getIndex();
+            TypeProjection typeProjection = (TypeProjection) indexedValue.getValue();
             if (typeParameters != null) {
-                typeParameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(index, typeParameters);
+                typeParameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(typeParameters, index);
             } else {
                 typeParameter = null;
             }
@@ -756,7 +709,7 @@ public final class SideSheetHelper {
         }
         // A use-site variance equal to the parameter's declared variance would be redundant, so
         // INVARIANT is stored instead.
-        return new TypeProjectionImpl(kotlinType, variance2 == variance ? Variance.INVARIANT : variance);
+        return new TypeProjectionImpl(variance2 == variance ? Variance.INVARIANT : variance, kotlinType);
     }
 
     public static final int dpToPx(float dp, Context context) {
@@ -802,7 +755,7 @@ public final class SideSheetHelper {
         }
         // A name that already contains a dot is returned as is, whatever the MIME type. So ("a.b",
         // "image/png") stays "a.b", and ("cat", "image/png") becomes "cat.png".
-        if (StringUtils.contains(str, ".", false)) {
+        if (StringsKt.contains(str, ".", false)) {
             return str;
         }
         return ActivityNavigator.join(str, '.', str3);
@@ -830,8 +783,8 @@ public final class SideSheetHelper {
             return;
         }
         ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
-        if (classifier instanceof ClassifierWithTypeParameters) {
-            typeParameters = ((ClassifierWithTypeParameters) classifier).getDeclaredTypeParameters();
+        if (classifier instanceof ClassifierDescriptorWithTypeParameters) {
+            typeParameters = ((ClassifierDescriptorWithTypeParameters) classifier).getDeclaredTypeParameters();
         } else {
             typeParameters = null;
         }
@@ -841,7 +794,7 @@ public final class SideSheetHelper {
             int next = i + 1;
             TypeProjection typeProjection = (TypeProjection) it.next();
             if (typeParameters != null) {
-                typeParameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(i, typeParameters);
+                typeParameter = (TypeParameterDescriptor) CollectionsKt.getOrNull(typeParameters, i);
             } else {
                 typeParameter = null;
             }
@@ -897,7 +850,7 @@ public final class SideSheetHelper {
         return String.format("%6s", Arrays.copyOf(objArr, 1));
     }
 
-    public static CoroutineContextElement getKeyElement(CoroutineContextElement coroutineContextElement, Key key) {
+    public static Element getKeyElement(Element coroutineContextElement, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Returns this element only when its key matches, and null otherwise.
         if (Intrinsics.areEqual(coroutineContextElement.getKey(), key)) {
@@ -975,11 +928,11 @@ public final class SideSheetHelper {
         }
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        String baseName = StringUtils.substringBeforeLast(name, name);
-        String extension = FileUtils.getExtension(file);
+        String baseName = StringsKt.substringBeforeLast(name, ".", name);
+        String extension = FilesKt.getExtension(file);
         int i = 1;
         while (true) {
-            if (StringUtils.isBlank(extension)) {
+            if (StringsKt.isBlank(extension)) {
                 str = baseName + '(' + i + ')';
             } else {
                 str = baseName + '(' + i + ").".concat(extension);
@@ -1042,7 +995,6 @@ public final class SideSheetHelper {
                 // characters and non-ASCII are rejected.
                 if ('!' > charAt || charAt >= 127) {
                     StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                    ClassFinder.checkRadix(16);
                     String num = Integer.toString(charAt, 16);
                     Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                     // The hex code is padded to at least two digits, so '\n' reports as "0x0a".
@@ -1066,7 +1018,6 @@ public final class SideSheetHelper {
             // Values may contain tab plus 0x20 to 0x7E. An empty value passes.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                ClassFinder.checkRadix(16);
                 String num = Integer.toString(charAt, 16);
                 Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                 if (num.length() < 2) {
@@ -1076,7 +1027,7 @@ public final class SideSheetHelper {
                 sb.append(str2);
                 sb.append(" value");
                 // Values of sensitive headers are left out of the message.
-                if (HttpUtils.isSensitiveHeader(str2)) {
+                if (Util.isSensitiveHeader(str2)) {
                     str = "";
                 } else {
                     str = ": ".concat(str);
@@ -1115,10 +1066,10 @@ public final class SideSheetHelper {
             case 0:
                 SideSheetBehavior sideSheetBehavior = this.behavior;
                 // Clamped so a negative width is never returned.
-                return Math.max(0, sideSheetBehavior.r0 + sideSheetBehavior.s0);
+                return Math.max(0, SideSheetAccess.getParentInnerEdge(sideSheetBehavior) + SideSheetAccess.getInnerMargin(sideSheetBehavior));
             default:
                 SideSheetBehavior sideSheetBehavior2 = this.behavior;
-                return Math.max(0, (sideSheetBehavior2.q0 - sideSheetBehavior2.p0) - sideSheetBehavior2.s0);
+                return Math.max(0, (SideSheetAccess.getParentWidth(sideSheetBehavior2) - SideSheetAccess.getChildWidth(sideSheetBehavior2)) - SideSheetAccess.getInnerMargin(sideSheetBehavior2));
         }
     }
 
@@ -1126,9 +1077,9 @@ public final class SideSheetHelper {
         switch (this.mode) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = this.behavior;
-                return (-sideSheetBehavior.p0) - sideSheetBehavior.s0;
+                return (-SideSheetAccess.getChildWidth(sideSheetBehavior)) - SideSheetAccess.getInnerMargin(sideSheetBehavior);
             default:
-                return this.behavior.q0;
+                return SideSheetAccess.getParentWidth(this.behavior);
         }
     }
 
@@ -1137,10 +1088,10 @@ public final class SideSheetHelper {
         switch (this.mode) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = this.behavior;
-                return view.getRight() + sideSheetBehavior.s0;
+                return view.getRight() + SideSheetAccess.getInnerMargin(sideSheetBehavior);
             default:
                 SideSheetBehavior sideSheetBehavior2 = this.behavior;
-                return view.getLeft() - sideSheetBehavior2.s0;
+                return view.getLeft() - SideSheetAccess.getInnerMargin(sideSheetBehavior2);
         }
     }
 

@@ -75,6 +75,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
     }
 
     /**
+     * Kind 0: the permission result callback of WeatherAgentActivity.
+     */
+    public DispatchHandler(WeatherAgentActivity activity) {
+        this(0, activity);
+    }
+
+    /**
      * Kind 23. With no core threads and a SynchronousQueue, a task is never queued: an idle thread
      * takes it or a new thread is started, since the maximum is unbounded. Threads idle for 60
      * seconds end.

@@ -62,7 +62,7 @@ class ImageRedrawClickListener(
             else -> {
                 var rootView: View? = imageRedrawAct.binding.root
                 // Null insets, before the view is attached, count as no keyboard shown.
-                if (ViewCompat.getRootWindowInsets(rootView)
+                if (ViewCompat.getRootWindowInsets(rootView!!)
                         ?.isVisible(WindowInsetsCompat.Type.ime()) == true
                 ) {
                     if (imageRedrawAct.binding.askInputViewImageRedrawAct.visibility == View.VISIBLE) {

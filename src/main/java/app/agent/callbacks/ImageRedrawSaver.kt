@@ -25,7 +25,7 @@ class ImageRedrawSaver(private val activity: ImageRedrawActivity) {
             if (maskFile != null && maskFile.exists()) {
                 val absolutePath = maskFile.absolutePath
                 val viewModel = activity.maskViewModel
-                viewModel.submitImage(0, absolutePath)
+                viewModel.uploadFile(0, absolutePath)
                 return
             }
             withContext(Dispatchers.Main) {

@@ -59,7 +59,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.JvmClassMappingKt;
 
 // Shared callback object; what each method does depends on kind
-public final class MultiCallback implements ResultReporter, recycler.ViewInfoCallback, ObjectConstructor, com.google.android.material.button.a_2, http.ResponseCallback, loader.LoaderFactory, scroll.FlingTarget, com.bumptech.glide.load.data.g_2, net.RawCallback, futures.ManagedResource {
+public final class MultiCallback implements ResultReporter, recycler.ViewInfoCallback, ObjectConstructor, com.google.android.material.button.a_2, retrofit2.Callback, loader.LoaderFactory, scroll.FlingTarget, com.bumptech.glide.load.data.g_2, net.RawCallback, futures.ManagedResource {
     /**
      * Selects which branch each method takes and fixes how target is cast; pairing a kind with the
      * wrong target type fails with ClassCastException at call time.
@@ -148,22 +148,17 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
     }
 
     @Override
-    public void onResponse(http.ApiCall call, http.ApiResponse response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        net.HttpResponse request = response.rawResponse;
-        coroutines.AwaitContinuation continuation = (coroutines.AwaitContinuation) this.target;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.target;
         // A successful response with a null body still resumes with a failure, naming the service
         // and method taken from the request's invocation tag.
-        if (request.successful) {
-            Object body = response.body;
+        if (response.isSuccessful()) {
+            Object body = response.body();
             if (body == null) {
-                net.HttpRequest callRequest = call.request();
-                callRequest.getClass();
-                reflect.KotlinClassRef key = Reflection.getOrCreateKotlinClass(http.CallInvocation.class);
-                Object value = JvmClassMappingKt.getJavaClass(key).cast(callRequest.tags.get(key));
-                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                http.CallInvocation declaration = (http.CallInvocation) value;
-                continuation.resumeWith(ResultKt.createFailure(new result.NullBodyException("Response from " + declaration.service.getName() + "." + declaration.method.getName() + " was null but response body type was declared as non-null")));
+                retrofit2.Invocation declaration = call.request().tag(retrofit2.Invocation.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(declaration);
+                continuation.resumeWith(ResultKt.createFailure(new kotlin.KotlinNullPointerException("Response from " + declaration.method().getDeclaringClass().getName() + "." + declaration.method().getName() + " was null but response body type was declared as non-null")));
                 return;
             }
             continuation.resumeWith(body);
@@ -171,14 +166,14 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
         }
         // Unsuccessful responses never deliver a body; the continuation gets a failure carrying
         // the whole response.
-        continuation.resumeWith(ResultKt.createFailure(new errors.UnreachableBranchException(response)));
+        continuation.resumeWith(ResultKt.createFailure(new retrofit2.HttpException(response)));
     }
 
     @Override
-    public void onFailure(http.ApiCall call, Throwable error) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        kotlin.Result.Failure failure = ResultKt.createFailure(error);
-        ((coroutines.AwaitContinuation) this.target).resumeWith(failure);
+        Object failure = ResultKt.createFailure(error);
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(failure);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class CalendarPageDataHandler implements Function1 {
         // A reply whose requestId no longer matches the view model's current one is dropped. A
         // slow older request therefore cannot overwrite the data of a newer one.
         if (this.requestId == calendarViewModel.requestId) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), null, new PageLoadCoroutine(this.requestId, calendarViewModel, this.pageStart, this.pageEnd, calendarEventsPageData, this.fetchStart, this.coroutine, this.visibleStart, this.visibleEnd, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadCoroutine(this.requestId, calendarViewModel, this.pageStart, this.pageEnd, calendarEventsPageData, this.fetchStart, this.coroutine, this.visibleStart, this.visibleEnd, null));
         }
         return Unit.INSTANCE;
     }

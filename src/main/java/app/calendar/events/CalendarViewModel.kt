@@ -3,10 +3,15 @@ package app.calendar.events
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.CalendarHelper
 import app.repo.calls.CalendarRepository
 import app.result.PageViewModel
+import alarms.AlarmCancelReschedule
 import alarms.ReminderRepository
+import alarms.RescheduleEventAlarms
+import app.speech.AppCoroutines
+import com.bridevan.zentarex.common.bean.CalendarEventsPageData
+import com.bridevan.zentarex.network.ApiResult
+import com.bridevan.zentarex.reminder.data.ScheduleReminderDatabase
 import com.bridevan.zentarex.common.bean.CalendarEventItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,25 +31,24 @@ import java.util.Locale
  */
 class CalendarViewModel : PageViewModel() {
 
-    val calendarHelper = CalendarHelper()
-
-    private val database by lazy { ServiceLoader.getScheduleDatabase() }
-    private val repository by lazy {
-        ReminderRepository(database.scheduleDao(), SystemTime)
+    private val database by lazy { ScheduleReminderDatabase.getInstance(AppCoroutines.application) }
+    val repository by lazy {
+        ReminderRepository.getInstance(AppCoroutines.application)
     }
 
-    private val _events = MutableLiveData<List<CalendarEventItem>>()
-    val events: LiveData<List<CalendarEventItem>> = _events
+    val _events = MutableLiveData<Result<CalendarEventsPageData>>()
+    val events: LiveData<Result<CalendarEventsPageData>> = _events
+    @JvmField val mutableEvents = _events
 
     private var loadJob: Job? = null
 
     // 最近一次请求的序号，避免旧请求回写。
-    private var requestId = 0L
+    @JvmField var requestId = 0L
 
     // 查询范围内的事件，只返回结果，不写 LiveData。
-    private suspend fun loadEvents(startSec: Long, endSec: Long): List<CalendarEventItem> =
+    suspend fun loadEvents(startSec: Long, endSec: Long): List<CalendarEventItem> =
         database.scheduleDao()
-            .getEventsInRange(startSec, endSec)
+            .eventsInRange(startSec, endSec)
             .map { it.toCalendarEventItem() }
 
     // 合并多段已查好的事件：去重（同 id 只保留第一个）+ 平铺扁平。
@@ -56,7 +60,7 @@ class CalendarViewModel : PageViewModel() {
      * Local events in the range that are missing from list get cancelled, and every event in list
      * is rescheduled. An empty list cancels all local events in the range.
      */
-    private suspend fun syncEvents(start: Long, end: Long, list: List<CalendarEventItem>) {
+    suspend fun syncEvents(start: Long, end: Long, list: List<CalendarEventItem>) {
         val old = loadEvents(start, end)
         val oldIds = old.map { it.id }
         val newIds = list.map { it.id }.toSet()
@@ -64,12 +68,12 @@ class CalendarViewModel : PageViewModel() {
         val repo = repository
         removedIds.forEach { id ->
             withContext(Dispatchers.IO) {
-                cancelAndReschedule(repo, id)
+                repo.scheduler.AlarmCancelReschedule(id)
             }
         }
         list.forEach { event ->
             withContext(Dispatchers.IO) {
-                rescheduleEvent(event, repo)
+                RescheduleEventAlarms(event, repo)()
             }
         }
     }
@@ -109,14 +113,15 @@ class CalendarViewModel : PageViewModel() {
             }
             // The grid range comes first, so for duplicate ids its copy wins over the neighbouring
             // months.
-            _events.value = mergeEventSources(eventsInRange, eventsPrev, eventsNext)
+            _events.value = Result.success(mergeEventSources(eventsInRange, eventsPrev, eventsNext).let { CalendarEventsPageData(it, it.size, 1) })
         }
 
         // 再请求当前范围的数据，同步到本地后刷新。
-        loadJob = launchRequest(
-            { CalendarRepository.getEvents(start, end) },
-            { remoteEvents ->
-                viewModelScope.launch {
+        loadJob = viewModelScope.launch {
+            val result = CalendarRepository().loadAllCalendarEvents(start, end)
+            if (result is ApiResult.Success) {
+                val remoteEvents = result.data.items
+                run {
                     // Sync finishes before the reload, so the second write reflects the remote
                     // data.
                     syncEvents(start, end, remoteEvents)
@@ -127,16 +132,16 @@ class CalendarViewModel : PageViewModel() {
                     if (myRequestId != requestId) {
                         return@launch
                     }
-                    _events.value = mergeEventSources(eventsInRange, eventsPrev, eventsNext)
+                    _events.value = Result.success(mergeEventSources(eventsInRange, eventsPrev, eventsNext).let { CalendarEventsPageData(it, it.size, 1) })
                 }
-            },
-            {
-                // Only the newest request clears loadJob, so a newer job stays cancellable.
-                if (myRequestId == requestId) {
-                    loadJob = null
-                }
+            } else if (result is ApiResult.Error && myRequestId == requestId) {
+                _events.value = Result.failure(Exception(result.message))
             }
-        )
+            // Only the newest request clears loadJob, so a newer job stays cancellable.
+            if (myRequestId == requestId) {
+                loadJob = null
+            }
+        }
     }
 
 }

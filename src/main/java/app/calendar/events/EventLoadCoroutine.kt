@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 
 class EventLoadCoroutine(private val viewModel: CalendarViewModel, private val eventId: Long) {
     suspend operator fun invoke() {
-        val scheduler = viewModel.alarmScheduler
+        val scheduler = viewModel.repository.scheduler
         // Alarm cancel and reschedule runs on IO; invoke returns only once it finishes.
         withContext(Dispatchers.IO) {
-            AlarmCancelReschedule(scheduler, eventId).invoke()
+            scheduler.AlarmCancelReschedule(eventId)
         }
     }
 }

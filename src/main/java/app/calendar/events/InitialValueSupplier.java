@@ -4,9 +4,8 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import analytics.core.ContextFactory;
 import app.speech.AppCoroutines;
-import providers.Providers;
+import com.bridevan.zentarex.reminder.data.ScheduleReminderDatabase;
 import com.bridevan.zentarex.common.bean.PageInfoBean;
 import com.bridevan.zentarex.widget.LoadingDialog;
 
@@ -31,8 +30,7 @@ public final class InitialValueSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    ContextFactory factory = Providers.contextFactory;
-                    return factory.create(AppCoroutines.getGlobalContext());
+                    return ScheduleReminderDatabase.Companion.getInstance(AppCoroutines.getGlobalContext());
                 }
             case 1:
                 // Read on each call, so a change of device zone between calls is picked up.
@@ -54,9 +52,9 @@ public final class InitialValueSupplier implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return new PageInfoBean(0, 0, 3, null);
+                return new PageInfoBean();
             default:
-                return new PageInfoBean(0, 0, 3, null);
+                return new PageInfoBean();
         }
     }
 }

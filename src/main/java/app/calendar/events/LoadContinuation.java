@@ -20,6 +20,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resume, so loadEvents continues from this object's state.
         this.state |= Integer.MIN_VALUE;
-        return CalendarViewModel.loadEvents(this.owner, 0L, 0L, this);
+        return this.owner.loadEvents(0L, 0L, this);
     }
 }

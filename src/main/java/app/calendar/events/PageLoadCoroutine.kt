@@ -1,6 +1,7 @@
 package app.calendar.events
 
 import com.bridevan.zentarex.common.bean.CalendarEventsPageData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +15,11 @@ class PageLoadCoroutine(
     private val firstRangeEnd: Long,
     private val secondRangeStart: Long,
     private val secondRangeEnd: Long
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(expectedVersion: Long, viewModel: CalendarViewModel, rangeStart: Long, rangeEnd: Long, pageData: CalendarEventsPageData, firstRangeStart: Long, firstRangeEnd: Long, secondRangeStart: Long, secondRangeEnd: Long, completion: kotlin.coroutines.Continuation<*>?) :
+        this(expectedVersion, viewModel, rangeStart, rangeEnd, pageData, firstRangeStart, firstRangeEnd, secondRangeStart, secondRangeEnd)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Sync and all three reads run together on IO; if requestId changes meanwhile, the result
         // is dropped below.
         val merged = withContext(Dispatchers.IO) {

@@ -16,7 +16,7 @@ class PageMergeCoroutine(
         val pageItems = pageData.items
         // Sync runs before the local read of the same range, so that read reflects the page just
         // received; the other two ranges are only read.
-        syncRemoteEvents(rangeStart, rangeEnd, pageItems)
+        syncEvents(rangeStart, rangeEnd, pageItems)
         val local = loadEvents(rangeStart, rangeEnd)
         val first = loadEvents(firstRangeStart, firstRangeEnd)
         val second = loadEvents(secondRangeStart, secondRangeEnd)

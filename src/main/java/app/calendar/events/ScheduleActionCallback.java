@@ -27,7 +27,7 @@ public final class ScheduleActionCallback implements Function0 {
                     // Only this kind shows the loading view first. A reload after editing runs
                     // without it.
                     scheduleDetailActivity.getBinding().loadingView.setVisibility(0);
-                    ScheduleDetailViewModel viewModel = scheduleDetailActivity.getViewModel();
+                    ScheduleEditorViewModel viewModel = scheduleDetailActivity.getViewModel();
                     long eventId = scheduleDetailActivity.eventId;
                     // Each request takes its own pair of result handlers: kinds 2 and 3 here, 0
                     // and 1 for the reload.
@@ -36,7 +36,7 @@ public final class ScheduleActionCallback implements Function0 {
                 }
             default:
                 {
-                    ScheduleDetailViewModel viewModel = scheduleDetailActivity.getViewModel();
+                    ScheduleEditorViewModel viewModel = scheduleDetailActivity.getViewModel();
                     long eventId = scheduleDetailActivity.eventId;
                     viewModel.launchSequence(new EventDetailLoadCoroutine(viewModel, eventId, null), new ScheduleEditorResultHandler(viewModel, 0), new ScheduleEditorResultHandler(viewModel, 1));
                     return Unit.INSTANCE;

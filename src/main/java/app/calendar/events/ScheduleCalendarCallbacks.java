@@ -1,7 +1,6 @@
 package app.calendar.events;
 
-import adapter.BaseAdapter;
-import adapter.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
  * Serves the calendar screen in two roles: a tap on an event row opens its details, and the
  * returned result may report a deleted event.
  */
-public final class ScheduleCalendarCallbacks implements ActivityResultCallback, ItemClickListener {
+public final class ScheduleCalendarCallbacks implements ActivityResultCallback, BaseQuickAdapter.OnItemClickListener {
     public final ScheduleCalendarActivity activity;
 
     public ScheduleCalendarCallbacks(ScheduleCalendarActivity scheduleCalendarActivity) {
@@ -33,13 +32,13 @@ public final class ScheduleCalendarCallbacks implements ActivityResultCallback, 
     }
 
     @Override
-    public void onItemClick(BaseAdapter baseAdapter, View view, int position) {
+    public void onClick(BaseQuickAdapter baseAdapter, View view, int position) {
         int flag = ScheduleCalendarActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         ScheduleCalendarActivity scheduleCalendarActivity = this.activity;
         // getOrNull turns a position outside the current list into a no-op tap instead of an
         // exception.
-        CalendarEventItem calendarEventItem = (CalendarEventItem) CollectionsKt.getOrNull(position, scheduleCalendarActivity.eventsAdapter.items);
+        CalendarEventItem calendarEventItem = (CalendarEventItem) CollectionsKt.getOrNull(scheduleCalendarActivity.eventsAdapter.getItems(), position);
         if (calendarEventItem != null) {
             Intent intent = new Intent(scheduleCalendarActivity, ScheduleDetailActivity.class);
             intent.putExtra("extra_schedule_event_id", calendarEventItem.getId());
@@ -65,7 +64,7 @@ public final class ScheduleCalendarCallbacks implements ActivityResultCallback, 
                 CalendarViewModel viewModel = scheduleCalendarActivity.getViewModel();
                 YearMonth yearMonth = scheduleCalendarActivity.currentMonth;
                 Intrinsics.checkNotNullParameter(yearMonth, "month");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new MonthEventsCoroutine(viewModel, yearMonth, longExtra, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MonthEventsCoroutine(viewModel, yearMonth, longExtra, null));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.bridevan.zentarex.ui.calendar.ScheduleCalendarActivity;
 import com.bridevan.zentarex.ui.calendar.ScheduleEditorBottomSheetFragment;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import dialog.CancelableDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -54,7 +54,7 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
                 int flag = ScheduleCalendarActivity.DEFAULT_FLAG;
                 scheduleCalendarActivity.getClass();
                 View inflate = LayoutInflater.from(scheduleCalendarActivity).inflate(R.layout.view_zentarex_date_picker, null);
-                CancelableDialog cancelableDialog = new CancelableDialog(scheduleCalendarActivity);
+                BottomSheetDialog cancelableDialog = new BottomSheetDialog(scheduleCalendarActivity);
                 cancelableDialog.setContentView(inflate);
                 NumberPicker numberPicker = (NumberPicker) inflate.findViewById(R.id.yearNP);
                 NumberPicker numberPicker2 = (NumberPicker) inflate.findViewById(R.id.monthNP);
@@ -71,7 +71,7 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
                 numberPicker.setMinValue(0);
                 numberPicker4.setMaxValue(CollectionsKt.getLastIndex(years));
                 List list = years;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(String.valueOf(((Number) it.next()).intValue()));
@@ -84,7 +84,7 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
                 numberPicker5.setMinValue(0);
                 numberPicker5.setMaxValue(CollectionsKt.getLastIndex(months));
                 List list2 = months;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(String.valueOf(((Number) it2.next()).intValue()));

@@ -159,7 +159,7 @@ public final class ScheduleCalendarLoader implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentManager fragmentManager = scheduleCalendarActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                AppNavigator.show(fragmentManager, "calendar_agent", null, null, 60);
+                AppNavigator.showMailAgentChat(fragmentManager, "calendar_agent", null, null, 60);
                 return unit;
         }
     }

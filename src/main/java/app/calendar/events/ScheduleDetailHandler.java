@@ -109,7 +109,7 @@ public final class ScheduleDetailHandler implements Function1 {
                         int c2;
                         if (find != null && (group = (String) CollectionsKt.getOrNull(find.getGroupValues(), 1)) != null
                                 && (interval = StringsKt.toIntOrNull(group)) != null) {
-                            c2 = RangesKt.coerceIn(interval, 1, 99);
+                            c2 = RangesKt.coerceIn(interval.intValue(), 1, 99);
                         } else {
                             c2 = 1;
                         }
@@ -120,7 +120,7 @@ public final class ScheduleDetailHandler implements Function1 {
                         boolean startsWith = StringsKt.startsWith(language, "zh", false);
                         // Case-insensitive prefix tests pick the unit. No match falls back to a
                         // fixed resource string.
-                        SuggestedQuestionsHolder suggestedQuestionsHolder = StringsKt.startsWith(rrule, "FREQ=DAILY", true) ? SuggestedQuestionsHolder.DAY : StringsKt.startsWith(rrule, "FREQ=WEEKLY", true) ? SuggestedQuestionsHolder.WEEK : StringsKt.startsWith(rrule, "FREQ=MONTHLY", true) ? SuggestedQuestionsHolder.MONTH : StringsKt.startsWith(rrule, "FREQ=YEARLY", true) ? SuggestedQuestionsHolder.YEAR : null;
+                        RepeatFrequency suggestedQuestionsHolder = StringsKt.startsWith(rrule, "FREQ=DAILY", true) ? RepeatFrequency.DAY : StringsKt.startsWith(rrule, "FREQ=WEEKLY", true) ? RepeatFrequency.WEEK : StringsKt.startsWith(rrule, "FREQ=MONTHLY", true) ? RepeatFrequency.MONTH : StringsKt.startsWith(rrule, "FREQ=YEARLY", true) ? RepeatFrequency.YEAR : null;
                         if (suggestedQuestionsHolder == null) {
                             string = scheduleDetailActivity.getString(2131886643);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -236,7 +236,7 @@ public final class ScheduleDetailHandler implements Function1 {
                     List<Integer> reminderMinutes = calendarDetailData.getReminderMinutes();
                     // Each reminder count is labelled through this class's default kind and joined
                     // with two spaces. An empty list gives "" and hides the row.
-                    String joinToString = reminderMinutes.isEmpty() ? "" : CollectionsKt.joinToString(CollectionsKt.toList(reminderMinutes), "  ", null, null, new ScheduleDetailHandler(scheduleDetailActivity, 2), 30);
+                    String joinToString = reminderMinutes.isEmpty() ? "" : CollectionsKt.joinToString(CollectionsKt.toList(reminderMinutes), "  ", "", "", -1, "...", new ScheduleDetailHandler(scheduleDetailActivity, 2));
                     scheduleDetailActivity.getBinding().reminderRowLlScheduleDetail.setVisibility(StringsKt.isBlank(joinToString) ? 8 : 0);
                     scheduleDetailActivity.getBinding().reminderTvScheduleDetail.setText(joinToString);
                     String location = calendarDetailData.getLocation();

@@ -21,15 +21,15 @@ public final class ScheduleDetailLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 calls c() and kind 1 calls g(). Every other kind, including negative ones, calls
-        // d().
+        // The producers of a viewModels() lazy: kind 0 the factory, kind 1 the store, every other
+        // kind the creation extras.
         switch (this.kind) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

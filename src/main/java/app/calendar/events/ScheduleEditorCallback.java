@@ -34,7 +34,7 @@ public final class ScheduleEditorCallback implements Function1 {
                 // other value goes through formatMinutes.
                 int intValue = ((Integer) obj).intValue();
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment = this.fragment;
-                String t = intValue == 0 ? scheduleEditorBottomSheetFragment.t(2131886635) : scheduleEditorBottomSheetFragment.formatMinutes(intValue);
+                String t = intValue == 0 ? scheduleEditorBottomSheetFragment.getString(2131886635) : scheduleEditorBottomSheetFragment.formatReminderLabel(intValue);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(t);
                 return t;
             case 1:
@@ -60,20 +60,20 @@ public final class ScheduleEditorCallback implements Function1 {
                 // The loader is hidden and save is re-enabled before the outcome is checked. This
                 // way a failed save also unlocks the button that ScheduleEditorClickListener
                 // disabled.
-                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment4.binding;
+                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment4.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding);
                 layoutPopupScheduleEditorBinding.loadingScheduleEditor.setVisibility(8);
-                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding2 = scheduleEditorBottomSheetFragment4.binding;
+                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding2 = scheduleEditorBottomSheetFragment4.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding2);
                 layoutPopupScheduleEditorBinding2.saveTvScheduleEditor.setEnabled(true);
                 Object obj2 = ResultValues.unbox(result);
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
-                    ToastUtil.show(scheduleEditorBottomSheetFragment4.t(2131886692));
+                    ToastUtil.show(scheduleEditorBottomSheetFragment4.getString(2131886692));
                     // Set before the refresh event is posted, so anything reading
                     // AppFlags.calendarChanged on that event sees true.
                     AppFlags.calendarChanged = true;
                     org.greenrobot.eventbus.EventBus.getDefault().post(new ScheduleCalendarRefreshEvent());
-                    scheduleEditorBottomSheetFragment4.g0();
+                    scheduleEditorBottomSheetFragment4.dismiss();
                 }
                 // Checked separately from the branch above. A failure whose Throwable has no
                 // message shows no toast and leaves the editor open.
@@ -88,13 +88,13 @@ public final class ScheduleEditorCallback implements Function1 {
                 // Acts only while an existing event (eventId above 0, mode 1) is still waiting for
                 // its first detail. Later results are ignored, so edits already bound are not
                 // overwritten.
-                if (scheduleEditorBottomSheetFragment5.mode == 1 && scheduleEditorBottomSheetFragment5.detailData == null && scheduleEditorBottomSheetFragment5.eventId > 0) {
+                if (scheduleEditorBottomSheetFragment5.createType == 1 && scheduleEditorBottomSheetFragment5.eventDetail == null && scheduleEditorBottomSheetFragment5.eventId > 0) {
                     scheduleEditorBottomSheetFragment5.setLoading(false);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(result2);
                     Object obj3 = ResultValues.unbox(result2);
                     if (!(obj3 instanceof kotlin.Result.Failure)) {
-                        scheduleEditorBottomSheetFragment5.detailData = (CalendarDetailData) obj3;
-                        scheduleEditorBottomSheetFragment5.bindDetail(scheduleEditorBottomSheetFragment5.detailData);
+                        scheduleEditorBottomSheetFragment5.eventDetail = (CalendarDetailData) obj3;
+                        scheduleEditorBottomSheetFragment5.bindEvent(scheduleEditorBottomSheetFragment5.eventDetail);
                     }
                     Throwable a3 = ResultValues.exceptionOf(obj3);
                     if (a3 != null) {
@@ -102,11 +102,11 @@ public final class ScheduleEditorCallback implements Function1 {
                         if (message == null) {
                             // Falls back to a string resource when the failure carries no message,
                             // so the user always gets a toast before the editor closes.
-                            message = scheduleEditorBottomSheetFragment5.t(2131886412);
+                            message = scheduleEditorBottomSheetFragment5.getString(2131886412);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         }
                         ToastUtil.show(message);
-                        scheduleEditorBottomSheetFragment5.g0();
+                        scheduleEditorBottomSheetFragment5.dismiss();
                     }
                 }
                 return Unit.INSTANCE;

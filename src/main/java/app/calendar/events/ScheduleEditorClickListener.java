@@ -44,7 +44,7 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment = this.fragment;
-                CharSequence charSequence = scheduleEditorBottomSheetFragment.binding.repeatTvScheduleEditor.getText();
+                CharSequence charSequence = scheduleEditorBottomSheetFragment.getBinding().repeatTvScheduleEditor.getText();
                 String valueOf = charSequence != null ? charSequence.toString() : null;
                 // Both the label and rrule are passed as empty strings rather than null when
                 // unset.
@@ -67,28 +67,28 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                 ScheduleReminderDialogFragment scheduleReminderDialogFragment = new ScheduleReminderDialogFragment();
                 scheduleReminderDialogFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("arg_selected_minutes", arrayList)}));
                 scheduleReminderDialogFragment.minutesListener = new ScheduleEditorCallback(scheduleEditorBottomSheetFragment2, 1);
-                scheduleReminderDialogFragment.dismissCallback = new ScheduleEditorDismissAction(scheduleEditorBottomSheetFragment2, 1);
+                scheduleReminderDialogFragment.dismissListener = new ScheduleEditorDismissAction(scheduleEditorBottomSheetFragment2, 1);
                 scheduleEditorBottomSheetFragment2.showChildDialog(scheduleReminderDialogFragment, "schedule_reminder_picker");
                 return;
             case 4:
-                this.fragment.g0();
+                this.fragment.dismiss();
                 return;
             default:
                 ScheduleEditorBottomSheetFragment scheduleEditorBottomSheetFragment3 = this.fragment;
                 // While saveBlocked is set, a click does nothing and shows no message.
-                if (!scheduleEditorBottomSheetFragment3.saveBlocked) {
-                    Editable text = scheduleEditorBottomSheetFragment3.binding.eventTitleEtScheduleEditor.getText();
+                if (!scheduleEditorBottomSheetFragment3.loading) {
+                    Editable text = scheduleEditorBottomSheetFragment3.getBinding().eventTitleEtScheduleEditor.getText();
                     String z0 = text != null ? StringsKt.trim(text.toString()).toString() : null;
                     if (z0 == null) {
                         z0 = "";
                     }
                     // An empty title stops the save before any time checks or UI changes.
                     if (z0.length() == 0) {
-                        ToastUtil.show(scheduleEditorBottomSheetFragment3.t(2131886711));
+                        ToastUtil.show(scheduleEditorBottomSheetFragment3.getString(2131886711));
                         return;
                     }
                     ZoneId systemDefault = ZoneId.systemDefault();
-                    boolean isChecked = scheduleEditorBottomSheetFragment3.binding.allDaySwitchScheduleEditor.isChecked();
+                    boolean isChecked = scheduleEditorBottomSheetFragment3.getBinding().allDaySwitchScheduleEditor.isChecked();
                     long j;
                     long j2;
                     // An all-day event spans the start of the start date to 23:59:59 on the end
@@ -128,15 +128,15 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                     // Equal start and end are accepted. Only an end strictly earlier than the
                     // start, in epoch seconds, is rejected.
                     if (j2 < j) {
-                        ToastUtil.show(scheduleEditorBottomSheetFragment3.t(2131886219));
+                        ToastUtil.show(scheduleEditorBottomSheetFragment3.getString(2131886219));
                         return;
                     }
-                    Editable text2 = scheduleEditorBottomSheetFragment3.binding.locationEtScheduleEditor.getText();
+                    Editable text2 = scheduleEditorBottomSheetFragment3.getBinding().locationEtScheduleEditor.getText();
                     String z02 = text2 != null ? StringsKt.trim(text2.toString()).toString() : null;
                     if (z02 == null) {
                         z02 = "";
                     }
-                    Editable text3 = scheduleEditorBottomSheetFragment3.binding.descriptionEtScheduleEditor.getText();
+                    Editable text3 = scheduleEditorBottomSheetFragment3.getBinding().descriptionEtScheduleEditor.getText();
                     String z03 = text3 != null ? StringsKt.trim(text3.toString()).toString() : null;
                     if (z03 == null) {
                         z03 = "";
@@ -144,19 +144,19 @@ public final class ScheduleEditorClickListener implements View.OnClickListener {
                     Boolean valueOf2 = Boolean.valueOf(!scheduleEditorBottomSheetFragment3.reminderMinutes.isEmpty());
                     // Loader shown and save disabled for the request. ScheduleEditorCallback kind
                     // 3 is the code that reverses both.
-                    scheduleEditorBottomSheetFragment3.binding.loadingScheduleEditor.setVisibility(0);
-                    scheduleEditorBottomSheetFragment3.binding.saveTvScheduleEditor.setEnabled(false);
+                    scheduleEditorBottomSheetFragment3.getBinding().loadingScheduleEditor.setVisibility(0);
+                    scheduleEditorBottomSheetFragment3.getBinding().saveTvScheduleEditor.setEnabled(false);
                     CalendarDetailData calendarDetailData;
                     // An id is sent only in mode 1 once detailData is loaded. Otherwise it is
                     // null, even if eventId is set.
-                    Long valueOf3 = (scheduleEditorBottomSheetFragment3.mode != 1 || (calendarDetailData = scheduleEditorBottomSheetFragment3.detailData) == null) ? null : calendarDetailData.getId();
+                    Long valueOf3 = (scheduleEditorBottomSheetFragment3.createType != 1 || (calendarDetailData = scheduleEditorBottomSheetFragment3.eventDetail) == null) ? null : calendarDetailData.getId();
                     String str2 = scheduleEditorBottomSheetFragment3.rrule;
                     // Arguments in order: id, title, description, start, end, location, all-day,
                     // rrule, reminder flag, minutes. Description, location and rrule become null
                     // when j_2.g0 holds. The reminder flag is true exactly when the minutes list
                     // is non-empty. That list is the fragment's own object, not a copy.
                     CalendarEventUpdateRequest calendarEventUpdateRequest = new CalendarEventUpdateRequest(valueOf3, z0, !StringsKt.isBlank(z03) ? z03 : null, Long.valueOf(j), Long.valueOf(j2), !StringsKt.isBlank(z02) ? z02 : null, Boolean.valueOf(isChecked), str2 != null && !StringsKt.isBlank(str2) ? str2 : null, valueOf2, !scheduleEditorBottomSheetFragment3.reminderMinutes.isEmpty() ? scheduleEditorBottomSheetFragment3.reminderMinutes : null);
-                    ScheduleSaveViewModel scheduleSaveViewModel = (ScheduleSaveViewModel) scheduleEditorBottomSheetFragment3.viewModelLazy.getValue();
+                    ScheduleSaveViewModel scheduleSaveViewModel = scheduleEditorBottomSheetFragment3.getViewModel();
                     // A null id selects EventUpdateCoroutine with result handlers 0 and 1.
                     // Otherwise EventUpdateSubmitCoroutine runs with handlers 2 and 3.
                     if (calendarEventUpdateRequest.getId() == null) {

@@ -25,13 +25,13 @@ public final class ScheduleReminderClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.g0();
+                this.fragment.dismiss();
                 return;
             case 1:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 1440);
+                this.fragment.toggleMinute(1440);
                 return;
             case 2:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 2880);
+                this.fragment.toggleMinute(2880);
                 return;
             case 3:
                 ScheduleReminderDialogFragment scheduleReminderDialogFragment = this.fragment;
@@ -41,31 +41,31 @@ public final class ScheduleReminderClickListener implements View.OnClickListener
                 ScheduleEditorCallback scheduleEditorCallback = scheduleReminderDialogFragment.minutesListener;
                 // With no listener set, the selection is dropped, but g0 is still called.
                 if (scheduleEditorCallback != null) {
-                    scheduleEditorCallback.b(arrayList);
+                    scheduleEditorCallback.invoke(arrayList);
                 }
-                scheduleReminderDialogFragment.g0();
+                scheduleReminderDialogFragment.dismiss();
                 return;
             case 4:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 0);
+                this.fragment.toggleMinute(0);
                 return;
             case 5:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 5);
+                this.fragment.toggleMinute(5);
                 return;
             case 6:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 10);
+                this.fragment.toggleMinute(10);
                 return;
             case 7:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 15);
+                this.fragment.toggleMinute(15);
                 return;
             case 8:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 30);
+                this.fragment.toggleMinute(30);
                 return;
             case 9:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 60);
+                this.fragment.toggleMinute(60);
                 return;
             // Any kind not listed, including 10 and above, toggles 120 minutes.
             default:
-                ScheduleReminderDialogFragment.toggleMinute(this.fragment, 120);
+                this.fragment.toggleMinute(120);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class ScheduleRepeatClickListener implements View.OnClickListener {
         String str;
         switch (this.kind) {
             case 0:
-                this.fragment.g0();
+                this.fragment.dismiss();
                 return;
             case 1:
                 ScheduleRepeatDialogFragment scheduleRepeatDialogFragment = this.fragment;
@@ -75,9 +75,9 @@ public final class ScheduleRepeatClickListener implements View.OnClickListener {
                 }
                 ScheduleEditorCallback scheduleEditorCallback = scheduleRepeatDialogFragment.repeatListener;
                 if (scheduleEditorCallback != null) {
-                    scheduleEditorCallback.b(str);
+                    scheduleEditorCallback.invoke(str);
                 }
-                scheduleRepeatDialogFragment.g0();
+                scheduleRepeatDialogFragment.dismiss();
                 return;
             case 2:
                 // Option buttons only store the choice and call toggleMinute. The editor learns of

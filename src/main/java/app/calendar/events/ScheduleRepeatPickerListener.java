@@ -19,7 +19,7 @@ public final class ScheduleRepeatPickerListener implements OnValueChangeListener
     }
 
     @Override
-    public final void onValueChanged(int i) {
+    public final void onValueChange(com.shawnlin.numberpicker.NumberPicker picker, int oldVal, int i) {
         switch (this.kind) {
             case 0:
                 // The raw picker value is passed to S_2.c with 1 and 99 before it is stored as the

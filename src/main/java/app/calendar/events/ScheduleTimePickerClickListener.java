@@ -2,7 +2,6 @@ package app.calendar.events;
 
 import android.view.View;
 
-import app.detail.listeners.ActionClickHandler;
 
 import com.bridevan.zentarex.ui.calendar.ScheduleTimePickerDialogFragment;
 
@@ -76,7 +75,7 @@ public final class ScheduleTimePickerClickListener implements View.OnClickListen
                         throw null;
                     }
                 }
-                ActionClickHandler actionClickHandler = scheduleTimePickerDialogFragment.unusedHelper;
+                kotlin.jvm.functions.Function3 actionClickHandler = scheduleTimePickerDialogFragment.unusedHelper;
                 // Without unusedHelper the chosen range is not delivered anywhere, but the dialog
                 // is still dismissed.
                 if (actionClickHandler != null) {

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import picker.OnItemPickedListener;
+import com.shawnlin.numberpicker.NumberPicker;
 
 /**
  * Handles picks on the dialog's wheels. For kind 0, position indexes dateItems. For kind 1,
  * position is used as the hour. For any other kind, position indexes minuteItems.
  */
-public final class ScheduleTimePickerItemListener implements OnItemPickedListener {
+public final class ScheduleTimePickerItemListener implements NumberPicker.OnValueChangeListener {
     public final int kind;
     public final ScheduleTimePickerDialogFragment fragment;
 
@@ -24,14 +24,14 @@ public final class ScheduleTimePickerItemListener implements OnItemPickedListene
     }
 
     @Override
-    public final void onItemPicked(int position) {
+    public final void onValueChange(NumberPicker picker, int oldVal, int position) {
         switch (this.kind) {
             case 0:
                 ScheduleTimePickerDialogFragment scheduleTimePickerDialogFragment = this.fragment;
                 // A pick that arrives while updatingPickers is set changes nothing, so values
                 // pushed into the wheels during an update are not read back as user input.
                 if (!scheduleTimePickerDialogFragment.updatingPickers) {
-                    ArrayList arrayList = scheduleTimePickerDialogFragment.dateItems;
+                    java.util.List arrayList = scheduleTimePickerDialogFragment.dateItems;
                     if (arrayList != null) {
                         LocalDate localDate = (LocalDate) arrayList.get(position);
                         // Holds the active field's date from before the pick. It is compared later

@@ -28,6 +28,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resume into syncEvents.
         this.state |= Integer.MIN_VALUE;
-        return CalendarViewModel.syncEvents(this.owner, 0L, 0L, null, this);
+        return this.owner.syncEvents(0L, 0L, null, this);
     }
 }

@@ -59,7 +59,7 @@ public final class ActionClickHandler implements Function3 {
                     switch (type) {
                         case LIKE:
                             ToggleActionView likeView = ((ActivityArticleDetailBinding) articleDetailActivity.getBinding()).socialActionBarArticleDetailAct.getLikeView();
-                            FollowActionHandler followActionHandler = articleDetailActivity.presenter;
+                            FollowActionHandler followActionHandler = articleDetailActivity.actionHandler;
                             if (followActionHandler != null) {
                                 // Item index 0 is passed. The updater later refreshes the like
                                 // view from this same contentFeedData object.
@@ -87,7 +87,7 @@ public final class ActionClickHandler implements Function3 {
                             break;
                         case COLLECTION:
                             ToggleActionView collectionView = ((ActivityArticleDetailBinding) articleDetailActivity.getBinding()).socialActionBarArticleDetailAct.getCollectionView();
-                            FollowActionHandler followActionHandler2 = articleDetailActivity.presenter;
+                            FollowActionHandler followActionHandler2 = articleDetailActivity.actionHandler;
                             if (followActionHandler2 != null) {
                                 FollowActionHandler.collect(followActionHandler2, contentFeedData, collectionView, articleDetailActivity.moduleId);
                                 break;
@@ -116,7 +116,7 @@ public final class ActionClickHandler implements Function3 {
                     switch (type2) {
                         case LIKE:
                             ToggleActionView likeView2 = ((ActivityAudioDetailBinding) audioDetailActivity.getBinding()).socialActionBarAudioDetailAct.getLikeView();
-                            FollowActionHandler followActionHandler3 = audioDetailActivity.presenter;
+                            FollowActionHandler followActionHandler3 = audioDetailActivity.actionHandler;
                             if (followActionHandler3 != null) {
                                 // Same as the article branch, but it uses updater kind 1.
                                 FollowActionHandler.like(followActionHandler3, 0, contentFeedData3, audioDetailActivity.moduleId, new ToggleStateUpdater(likeView2, contentFeedData3, 1));
@@ -139,7 +139,7 @@ public final class ActionClickHandler implements Function3 {
                             break;
                         case COLLECTION:
                             ToggleActionView collectionView2 = ((ActivityAudioDetailBinding) audioDetailActivity.getBinding()).socialActionBarAudioDetailAct.getCollectionView();
-                            FollowActionHandler followActionHandler4 = audioDetailActivity.presenter;
+                            FollowActionHandler followActionHandler4 = audioDetailActivity.actionHandler;
                             if (followActionHandler4 != null) {
                                 FollowActionHandler.collect(followActionHandler4, contentFeedData3, collectionView2, audioDetailActivity.moduleId);
                                 break;

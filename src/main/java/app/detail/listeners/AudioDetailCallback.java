@@ -41,12 +41,12 @@ public final class AudioDetailCallback implements Function0 {
                 }
                 ExoPlayer player = playerManager.s();
                 if (player != null) {
-                    x1.v_2 exoPlayer = (x1.v_2) player;
-                    // The label is set only when W() is not the sentinel and is above zero;
+                    ExoPlayer exoPlayer = player;
+                    // The label is set only when the duration is not the sentinel and is above zero;
                     // otherwise it keeps its previous text.
-                    if (exoPlayer.W() != -9223372036854775807L && exoPlayer.W() > 0L) {
+                    if (exoPlayer.getDuration() != -9223372036854775807L && exoPlayer.getDuration() > 0L) {
                         ((ActivityAudioDetailBinding) activity.getBinding()).endTimeTvAudioDetailAct
-                                .setText(AudioDetailActivity.formatTime(exoPlayer.W()));
+                                .setText(AudioDetailActivity.formatTime(exoPlayer.getDuration()));
                     }
                 }
                 // Progress updates start whether or not a player exists.

@@ -56,7 +56,7 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                 ExoPlayer player = playerManager.s();
                 // Loading is shown if the player was never prepared or h() reports state 2. With a
                 // null player, it is shown only when unprepared.
-                if (!activity.isPrepared || player != null && ((x1.v_2) player).h() == 2) {
+                if (!activity.isPrepared || player != null && player.getPlaybackState() == 2) {
                     activity.showLoading();
                 }
                 androidx.media3.session.legacy.J_2 manager = activity.playerManager;

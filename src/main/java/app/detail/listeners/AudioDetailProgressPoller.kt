@@ -12,7 +12,7 @@ class AudioDetailProgressPoller(private val activity: AudioDetailActivity) {
             // While a seek is pending the whole tick is skipped, so polled values do not overwrite
             // the time bar.
             if (!activity.isSeekingPending) {
-                val player = activity.playerManager.player
+                val player = activity.playerManager.s()
                 if (player != null) {
                     val pos = player.currentPosition
                     val duration = player.duration

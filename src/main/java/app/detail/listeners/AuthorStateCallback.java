@@ -74,8 +74,7 @@ public final class AuthorStateCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                         throw null;
                     }
-                    headerAdapter.avatarInfo = currentInfo;
-                    headerAdapter.h(0, "");
+                    headerAdapter.setItem(currentInfo, "");
                     break;
                 }
                 break;
@@ -94,7 +93,7 @@ public final class AuthorStateCallback implements Function1 {
                 if (swipeRefreshLayout.getVisibility() != 0) {
                     SwipeRefreshLayout refreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "swipeRefreshAuthorAct");
-                    SideSheetHelper.show(refreshLayout);
+                    SideSheetHelper.makeVisible(refreshLayout);
                     ProgressBar progressBar = ((ActivityAuthorBinding) authorActivity.getBinding()).loadingAuthorAct;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "loadingAuthorAct");
                     SideSheetHelper.hide(progressBar);
@@ -116,7 +115,7 @@ public final class AuthorStateCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        adapter.L(emptyList);
+                        adapter.submitList(emptyList);
                         BaseQuickAdapter emptyAdapter = authorActivity.mAdapter;
                         if (emptyAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -146,13 +145,13 @@ public final class AuthorStateCallback implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter.L(contentFeedPageData.getPageList());
+                            adapter.submitList(contentFeedPageData.getPageList());
                         } else {
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter.x(contentFeedPageData.getPageList());
+                            adapter.addAll(contentFeedPageData.getPageList());
                         }
                         // A full page means more may follow. With a page size of 20, a page of 20
                         // items advances the page, while 19 items end loading. The load state
@@ -187,7 +186,7 @@ public final class AuthorStateCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    adapter.L(emptyList);
+                    adapter.submitList(emptyList);
                     BaseQuickAdapter emptyAdapter = authorActivity.mAdapter;
                     if (emptyAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -225,8 +224,7 @@ public final class AuthorStateCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
                     throw null;
                 }
-                headerAdapter.avatarInfo = avatarInfoData;
-                headerAdapter.h(0, "");
+                headerAdapter.setItem(avatarInfoData, "");
                 break;
             }
             default: {
@@ -240,8 +238,7 @@ public final class AuthorStateCallback implements Function1 {
                 AvatarInfoData avatarInfoData = authorActivity.avatarInfo;
                 AuthorHeadDelegate headerAdapter = authorActivity.headerAdapter;
                 if (headerAdapter != null) {
-                    headerAdapter.avatarInfo = avatarInfoData;
-                    headerAdapter.h(0, "");
+                    headerAdapter.setItem(avatarInfoData, "");
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");

@@ -58,17 +58,17 @@ public final class ChangeCallbackDispatcher implements androidx.media3.common.Pl
                 // State 4 always sets the ended flag. A round is attempted only when rewards are
                 // enabled.
                 if (i == 4) {
-                    RewardRoundManager.videoEnded = true;
+                    RewardRoundManager.pendingVideoStart = true;
                     if (AppFlags.rewardsEnabled) {
-                        RewardRoundManager.tryStartRound();
+                        RewardRoundManager.startProgressAnimation();
                     }
                 }
                 return;
             default:
                 if (i == 4) {
-                    RewardRoundManager.videoEnded = true;
+                    RewardRoundManager.pendingVideoStart = true;
                     if (AppFlags.rewardsEnabled) {
-                        RewardRoundManager.tryStartRound();
+                        RewardRoundManager.startProgressAnimation();
                     }
                 }
                 return;

@@ -100,7 +100,7 @@ public final class DiscoverActionHandler implements Function1 {
                         // following=true sends false, and the current flag is also passed along.
                         boolean z = !contentFeedData2.isFollowingAuthor();
                         DiscoverFragment discoverFragment = this.fragment;
-                        FollowActionHandler followActionHandler = discoverFragment.exposureHelper;
+                        FollowActionHandler followActionHandler = discoverFragment.actionHandler;
                         if (followActionHandler != null) {
                             // Callbacks are built with the requested state so they can update the
                             // item after the request.
@@ -239,7 +239,7 @@ public final class DiscoverActionHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter8.L(contentFeedPageData.getPageList());
+                            baseAdapter8.submitList(contentFeedPageData.getPageList());
                             Lazy lazy = RewardRoundManager.scope;
                             // The list is known to be non-empty here, so taking index 0 is within
                             // range.
@@ -255,7 +255,7 @@ public final class DiscoverActionHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter9.x(contentFeedPageData.getPageList());
+                            baseAdapter9.addAll(contentFeedPageData.getPageList());
                             BaseQuickAdapter baseAdapter10 = this.fragment.discoverAdapter;
                             if (baseAdapter10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");

@@ -87,7 +87,7 @@ public final class DiscoverDelayedTask implements Runnable {
                         }
                     }
                     kotlin.Lazy scope = RewardRoundManager.scope;
-                    RewardRoundManager.setCurrentFeed(contentFeedData);
+                    RewardRoundManager.onContentChanged(contentFeedData);
                     // With no feed the countdown gets false. Card types 1 and 2 take isPlaying
                     // from the play state, and any other card type keeps true.
                     if (contentFeedData == null) {
@@ -98,7 +98,7 @@ public final class DiscoverDelayedTask implements Runnable {
                             playing = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().stateHolder.wrapper).g()).isPlaying;
                         }
                     }
-                    RewardRoundManager.updateCountdown(playing);
+                    RewardRoundManager.setVisible(playing);
                 }
                 break;
             default:

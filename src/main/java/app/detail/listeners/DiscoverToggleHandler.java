@@ -42,7 +42,7 @@ public final class DiscoverToggleHandler implements Function2 {
                 androidx.media3.session.legacy.J_2 mediaSession = this.fragment.getAudioViewModel().mediaSession;
                 if (mediaSession != null) {
                     // The long argument goes straight to the session, with no range check here.
-                    mediaSession.t().f(longValue);
+                    mediaSession.t().seekTo(longValue);
                 }
                 return Unit.INSTANCE;
             case 1: {
@@ -57,7 +57,7 @@ public final class DiscoverToggleHandler implements Function2 {
                 }
                 ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.getItems(), intValue);
                 if (contentFeedData != null) {
-                    FollowActionHandler followActionHandler = this.fragment.exposureHelper;
+                    FollowActionHandler followActionHandler = this.fragment.actionHandler;
                     if (followActionHandler != null) {
                         // Kind 6 of DiscoverActionHandler refreshes the like state at this
                         // position after the request.
@@ -95,7 +95,7 @@ public final class DiscoverToggleHandler implements Function2 {
                         toggleActionView = null;
                     }
                     if (toggleActionView != null) {
-                        FollowActionHandler followActionHandler2 = this.fragment.exposureHelper;
+                        FollowActionHandler followActionHandler2 = this.fragment.actionHandler;
                         if (followActionHandler2 != null) {
                             FollowActionHandler.collect$default(followActionHandler2, contentFeedData2, toggleActionView, 1);
                         } else {

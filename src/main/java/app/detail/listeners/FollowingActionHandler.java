@@ -15,10 +15,10 @@ import com.bridevan.zentarex.common.bean.FollowInfoData;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import com.bridevan.zentarex.ui.trending.FollowingFragment;
 
-import ext.ViewExt;
-import helper.UiHelper;
+import zentarex.util.SideSheetHelper;
+import app.hooks.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ContentNavigator;
+import app.speech.AppNavigator;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -49,9 +49,9 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                     ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(feedAdapter.getItems(), position);
                     // A null item skips navigation, but afterItemClick still runs.
                     if (contentFeedData != null) {
-                        ContentNavigator.openContent(followingFragment.requireContext(), contentFeedData, 2);
+                        AppNavigator.openContentFeed(followingFragment.requireContext(), contentFeedData, 2);
                     }
-                    UiHelper.afterItemClick(view);
+                    CommonUtils.reportClickEvent(view);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -97,8 +97,8 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
         Insets barInfo = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(barInfo, "getInsets(...)");
         Fragment host = this.fragment;
-        int topPadding = ViewExt.dpToPx(44.0F, host.requireContext());
-        int bottomPadding = ViewExt.dpToPx(41.0F, host.requireContext());
+        int topPadding = SideSheetHelper.dpToPx(44.0F, host.requireContext());
+        int bottomPadding = SideSheetHelper.dpToPx(41.0F, host.requireContext());
         // Horizontal padding is forced to 0. For example, 44dp at density 3 is 132px; with a top
         // inset of 72px, the top padding becomes 204px.
         v.setPadding(0, topPadding + barInfo.top, 0, bottomPadding + barInfo.bottom);

@@ -13,8 +13,8 @@ import com.bridevan.zentarex.ui.trending.FollowingFragment;
 
 import java.util.List;
 
-import ext.ViewExt;
-import helper.UiHelper;
+import zentarex.util.SideSheetHelper;
+import app.hooks.CommonUtils;
 import kotlin.Result;
 import app.lang.Results;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class FollowingPageCallback implements Function1 {
                 ProgressBar progressBar =
                         ((FragmentFollowingBinding) fragment.getBinding()).loadingFollowingFrag;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "loadingFollowingFrag");
-                ViewExt.hide(progressBar);
+                SideSheetHelper.hide(progressBar);
                 Intrinsics.checkNotNull(result);
                 Object obj = Results.unbox(result);
                 if (!(obj instanceof Result.Failure)) {
@@ -100,11 +100,11 @@ public final class FollowingPageCallback implements Function1 {
                             RecyclerView contentRlvFollowingFrag =
                                     ((FragmentFollowingBinding) fragment.getBinding()).contentRlvFollowingFrag;
                             Intrinsics.checkNotNullExpressionValue(contentRlvFollowingFrag, "contentRlvFollowingFrag");
-                            ViewExt.hide(contentRlvFollowingFrag);
+                            SideSheetHelper.hide(contentRlvFollowingFrag);
                             RecyclerView recyclerView =
                                     ((FragmentFollowingBinding) fragment.getBinding()).recommendRlvFollowingFrag;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "recommendRlvFollowingFrag");
-                            ViewExt.show(recyclerView);
+                            SideSheetHelper.makeVisible(recyclerView);
                             BaseQuickAdapter baseAdapter = fragment.recommendAdapter;
                             if (baseAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recommendAdapter");
@@ -215,18 +215,18 @@ public final class FollowingPageCallback implements Function1 {
                         ProgressBar progressBar2 =
                                 ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
                         Intrinsics.checkNotNullExpressionValue(progressBar2, "loadingFollowingFrag");
-                        ViewExt.hide(progressBar2);
+                        SideSheetHelper.hide(progressBar2);
                         // The first page shows the following list and hides the recommend list,
                         // the reverse of kind 0.
                         if (isFirstPage2) {
                             RecyclerView recyclerView2 =
                                     ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "contentRlvFollowingFrag");
-                            ViewExt.show(recyclerView2);
+                            SideSheetHelper.makeVisible(recyclerView2);
                             RecyclerView recommendRlvFollowingFrag =
                                     ((FragmentFollowingBinding) followingFragment.getBinding()).recommendRlvFollowingFrag;
                             Intrinsics.checkNotNullExpressionValue(recommendRlvFollowingFrag, "recommendRlvFollowingFrag");
-                            ViewExt.hide(recommendRlvFollowingFrag);
+                            SideSheetHelper.hide(recommendRlvFollowingFrag);
                             BaseQuickAdapter adapter3 = followingFragment.followingAdapter;
                             if (adapter3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -258,7 +258,7 @@ public final class FollowingPageCallback implements Function1 {
                         RecyclerView contentRlvFollowingFrag2 = ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
                         Intrinsics.checkNotNullExpressionValue(contentRlvFollowingFrag2, "contentRlvFollowingFrag");
                         // Runs for every page that reaches this branch, first or later.
-                        UiHelper.afterPageLoaded(contentRlvFollowingFrag2, followingFragment.requireContext());
+                        CommonUtils.reportVisibleRecommendations(contentRlvFollowingFrag2, followingFragment.requireContext());
                         if (hasNextPage2) {
                             // Advancing only after a full successful page means a failure retries
                             // the same page.
@@ -270,7 +270,7 @@ public final class FollowingPageCallback implements Function1 {
                     ProgressBar progressBar3 =
                             ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "loadingFollowingFrag");
-                    ViewExt.hide(progressBar3);
+                    SideSheetHelper.hide(progressBar3);
                     // A failed first page clears the following list and also loads
                     // recommendations. Failure and an empty result therefore both end on the
                     // recommend list.

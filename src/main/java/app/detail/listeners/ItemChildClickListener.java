@@ -69,7 +69,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                         FollowActionCallback followActionCallback = new FollowActionCallback(item, followListFragment, position, 0);
                         // The handler has to be assigned before any click. Otherwise the click
                         // throws instead of toggling.
-                        FollowActionHandler followActionHandler = followListFragment.stateHelper;
+                        FollowActionHandler followActionHandler = followListFragment.actionHandler;
                         if (followActionHandler != null) {
                             FollowActionHandler.toggleFollow(followActionHandler, item.getId(), followingIsFollowing, item.isFollowing(), 0, button, null, position, followResultCallback, followActionCallback, null, 552);
                         } else {
@@ -96,7 +96,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                         boolean followingIsFollowing = !item.isFollowing();
                         FollowResultCallback followResultCallback = new FollowResultCallback(item, followingIsFollowing, followingFragment, position, 1);
                         FollowActionCallback followActionCallback = new FollowActionCallback(item, followingFragment, position, 1);
-                        FollowActionHandler followActionHandler = followingFragment.stateHelper;
+                        FollowActionHandler followActionHandler = followingFragment.actionHandler;
                         if (followActionHandler != null) {
                             FollowActionHandler.toggleFollow(followActionHandler, item.getId(), followingIsFollowing, item.isFollowing(), 0, button, null, position, followResultCallback, followActionCallback, null, 552);
                         } else {

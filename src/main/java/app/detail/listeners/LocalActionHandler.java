@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.ui.trending.LocalFragment;
 
-import ext.ViewExt;
-import helper.UiHelper;
+import zentarex.util.SideSheetHelper;
+import app.hooks.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ContentNavigator;
+import app.speech.AppNavigator;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.collections.CollectionsKt;
 
@@ -42,9 +42,9 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
         ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(localAdapter.getItems(), position);
         // A null item skips navigation, but afterItemClick still runs.
         if (contentFeedData != null) {
-            ContentNavigator.openContent(localFragment.requireContext(), contentFeedData, 3);
+            AppNavigator.openContentFeed(localFragment.requireContext(), contentFeedData, 3);
         }
-        UiHelper.afterItemClick(view);
+        CommonUtils.reportClickEvent(view);
     }
 
     public LocalActionHandler(LocalFragment localFragment) {
@@ -59,8 +59,8 @@ public final class LocalActionHandler implements OnApplyWindowInsetsListener, Sw
         Fragment host = this.fragment;
         // Same rule as the following screen: top padding is 44dp plus the top inset, bottom
         // padding is 41dp plus the bottom inset, and horizontal padding is 0.
-        int topPadding = ViewExt.dpToPx(44.0F, host.requireContext());
-        int bottomPadding = ViewExt.dpToPx(41.0F, host.requireContext());
+        int topPadding = SideSheetHelper.dpToPx(44.0F, host.requireContext());
+        int bottomPadding = SideSheetHelper.dpToPx(41.0F, host.requireContext());
         v.setPadding(0, topPadding + barInfo.top, 0, bottomPadding + barInfo.bottom);
         return insets;
     }

@@ -12,8 +12,8 @@ import com.bridevan.zentarex.ui.trending.LocalFragment;
 
 import java.util.Collection;
 
-import ext.ViewExt;
-import helper.UiHelper;
+import zentarex.util.SideSheetHelper;
+import app.hooks.CommonUtils;
 import kotlin.Result;
 import app.lang.Results;
 import kotlin.Unit;
@@ -56,10 +56,10 @@ public final class LocalFeedCallback implements Function1 {
                 if (swipeRefreshLayout2.getVisibility() != 0) {
                     SwipeRefreshLayout swipeRefreshLayout3 = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
                     Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "swipeRefreshLocalFrag");
-                    ViewExt.show(swipeRefreshLayout3);
+                    SideSheetHelper.makeVisible(swipeRefreshLayout3);
                     ProgressBar progressBar = ((FragmentLocalBinding) localFragment.getBinding()).loadingLocalFrag;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "loadingLocalFrag");
-                    ViewExt.hide(progressBar);
+                    SideSheetHelper.hide(progressBar);
                 }
                 Intrinsics.checkNotNull(result);
                 Object obj = Results.unbox(result);
@@ -105,7 +105,7 @@ public final class LocalFeedCallback implements Function1 {
                             // On the first page a kind 1 LocalLayoutRefresher is posted, so it
                             // runs on the UI thread after this callback returns.
                             if (adapter3 != null) {
-                                adapter3.L(contentFeedPageData.getPageList());
+                                adapter3.submitList(contentFeedPageData.getPageList());
                                 ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.post(new LocalLayoutRefresher(localFragment, 1));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
@@ -114,7 +114,7 @@ public final class LocalFeedCallback implements Function1 {
                         } else {
                             BaseQuickAdapter adapter4 = localFragment.localAdapter;
                             if (adapter4 != null) {
-                                adapter4.x(contentFeedPageData.getPageList());
+                                adapter4.addAll(contentFeedPageData.getPageList());
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
@@ -133,7 +133,7 @@ public final class LocalFeedCallback implements Function1 {
                             }
                             RecyclerView contentRlvLocalFrag = ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag;
                             Intrinsics.checkNotNullExpressionValue(contentRlvLocalFrag, "contentRlvLocalFrag");
-                            UiHelper.afterPageLoaded(contentRlvLocalFrag, localFragment.requireContext());
+                            CommonUtils.reportVisibleRecommendations(contentRlvLocalFrag, localFragment.requireContext());
                             // Advancing only after a full page means a failed load retries the
                             // same page.
                             if (z) {

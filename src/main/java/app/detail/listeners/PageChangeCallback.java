@@ -44,7 +44,7 @@ public final class PageChangeCallback extends androidx.viewpager2.widget.ViewPag
     public final void onPageSelected(int position) {
         switch (this.type) {
             case 0:
-                RewardRoundManager.pageChanged = true;
+                RewardRoundManager.pendingImageStart = true;
                 return;
             default:
                 return;

@@ -1,6 +1,5 @@
 package app.detail.listeners;
 
-import B5.A0_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -44,7 +43,7 @@ public final class PlayerStateListener implements androidx.media3.common.Player.
                 boolean isPlaying;
                 if (player != null) {
                     // With no player, the playing flag counts as false.
-                    isPlaying = ((A0_2) player).C();
+                    isPlaying = player.isPlaying();
                 } else {
                     isPlaying = false;
                 }
@@ -54,10 +53,10 @@ public final class PlayerStateListener implements androidx.media3.common.Player.
                             audioDetail.updatePlayButton(false);
                             audioDetail.stopProgressUpdates();
                             // Completion is always flagged for the reward round, but reported only
-                            // when AppFlags.completionEnabled is set.
-                            RewardRoundManager.contentCompleted = true;
-                            if (AppFlags.completionEnabled) {
-                                RewardRoundManager.reportCompletion();
+                            // when rewards are enabled.
+                            RewardRoundManager.pendingVideoStart = true;
+                            if (AppFlags.rewardsEnabled) {
+                                RewardRoundManager.startProgressAnimation();
                             }
                             ((ActivityAudioDetailBinding) audioDetail.getBinding()).recordRotateViewDiscoverAudioItem.stopRotation();
                             // Clearing the flag makes a later state 3 take the ordinary button
@@ -145,7 +144,7 @@ public final class PlayerStateListener implements androidx.media3.common.Player.
             case 0: {
                 AudioDetailActivity audioDetail = (AudioDetailActivity) activity;
                 if (!audioDetail.awaitingFirstReady || !audioDetail.resumePlayback) {
-                    RewardRoundManager.setPlaying(isPlaying);
+                    RewardRoundManager.setVisible(isPlaying);
                     audioDetail.updatePlayButton(isPlaying);
                     if (isPlaying) {
                         ((ActivityAudioDetailBinding) audioDetail.getBinding()).recordRotateViewDiscoverAudioItem.startRotation();

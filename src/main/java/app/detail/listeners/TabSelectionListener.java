@@ -41,11 +41,11 @@ public final class TabSelectionListener implements com.google.android.material.t
      */
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        androidx.fragment.app.A_2 tagFragment;
+        androidx.fragment.app.Fragment tagFragment;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                androidx.fragment.app.A_2 pageFragment = ((TrendingFragment) this.target).findPageFragment(tab.getPosition());
+                androidx.fragment.app.Fragment pageFragment = ((TrendingFragment) this.target).findPageFragment(tab.getPosition());
                 TabReselectListener reselectListener = pageFragment instanceof TabReselectListener ? (TabReselectListener) pageFragment : null;
                 if (reselectListener != null) {
                     reselectListener.onTabReselected();
@@ -63,7 +63,7 @@ public final class TabSelectionListener implements com.google.android.material.t
                 // The key is "f" followed by the tab's d value, matching the tag ViewPager2's
                 // FragmentStateAdapter gives its fragments. A page not yet created yields null and
                 // is skipped.
-                tagFragment = ((MainActivity) this.target).k().E("f" + tab.getPosition());
+                tagFragment = ((MainActivity) this.target).getSupportFragmentManager().findFragmentByTag("f" + tab.getPosition());
                 TabReselectListener tabListener = tagFragment instanceof TabReselectListener ? (TabReselectListener) tagFragment : null;
                 if (tabListener != null) {
                     tabListener.onTabReselected();

@@ -60,7 +60,7 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
                         throw null;
                     }
                     // The detail and preview screens pass the position through unchanged.
-                    playerManager.t().f(position);
+                    playerManager.t().seekTo(position);
                     ((ActivityAudioDetailBinding) audioDetail.getBinding()).startTimeTvAudioDetailAct
                             .setText(AudioDetailActivity.formatTime(position));
                 }
@@ -92,7 +92,7 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
                         throw null;
                     }
                     // The preview updates no time label after seeking.
-                    playerManager.t().f(position);
+                    playerManager.t().seekTo(position);
                 }
                 return;
             }

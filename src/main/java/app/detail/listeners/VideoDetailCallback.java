@@ -53,7 +53,7 @@ public final class VideoDetailCallback implements Function2 {
                         // collected.
                         ToggleActionView toggleActionView2 = (discoverVideoViewHolder == null || (itemBinding = discoverVideoViewHolder.binding) == null || (commonLayout = itemBinding.commonLayoutDiscoverItem) == null) ? null : commonLayout.collectionToggleActionCommonItem;
                         if (toggleActionView2 != null) {
-                            FollowActionHandler followActionHandler = videoDetailActivity.pageTracker;
+                            FollowActionHandler followActionHandler = videoDetailActivity.actionHandler;
                             if (followActionHandler != null) {
                                 FollowActionHandler.collect(followActionHandler, contentFeedData, toggleActionView2, videoDetailActivity.moduleId);
                             } else {
@@ -77,7 +77,7 @@ public final class VideoDetailCallback implements Function2 {
                 videoDetailActivity2.autoPlayEnabled = true;
                 androidx.media3.session.legacy.J_2 controller = videoDetailActivity2.getPlayerViewModel().mediaController;
                 if (controller != null) {
-                    controller.t().f(longValue);
+                    controller.t().seekTo(longValue);
                 }
                 return Unit.INSTANCE;
             default:
@@ -88,7 +88,7 @@ public final class VideoDetailCallback implements Function2 {
                 if (baseAdapter3 != null) {
                     ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.getItems(), intValue);
                     if (contentFeedData2 != null) {
-                        FollowActionHandler followActionHandler2 = videoDetailActivity3.pageTracker;
+                        FollowActionHandler followActionHandler2 = videoDetailActivity3.actionHandler;
                         if (followActionHandler2 != null) {
                             // Unlike the article and audio screens, the real index is passed, and
                             // VideoDetailCallback2 kind 5 receives the result.

@@ -175,7 +175,7 @@ public final class VideoDetailCallback2 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter3.L(CollectionsKt.listOf(contentFeedData3));
+                            baseAdapter3.submitList(CollectionsKt.listOf(contentFeedData3));
                             videoDetailActivity.getPlayerViewModel().setFeedList(CollectionsKt.listOf(contentFeedData3));
                             ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).contentRlvVideoDetailAct.postDelayed(new VideoDetailRunnable(videoDetailActivity, 0), 100L);
                         }
@@ -273,7 +273,7 @@ public final class VideoDetailCallback2 implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            baseAdapter7.L(CollectionsKt.listOf(contentFeedData5));
+                            baseAdapter7.submitList(CollectionsKt.listOf(contentFeedData5));
                             videoDetailActivity.getPlayerViewModel().setFeedList(CollectionsKt.listOf(contentFeedData5));
                         }
                     }

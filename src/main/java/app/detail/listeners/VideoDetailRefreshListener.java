@@ -44,7 +44,7 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
             Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
             throw null;
         }
-        ContentFeedData item = (ContentFeedData) CollectionsKt.getOrNull(base.items, position);
+        ContentFeedData item = (ContentFeedData) CollectionsKt.getOrNull(base.getItems(), position);
         // Null items and items whose card type is not 1 are ignored.
         if (item != null && item.getCardType() == 1) {
             VideoPlayState state = (VideoPlayState) act.getPlayerViewModel().getStateHolder().getValue();
@@ -58,7 +58,7 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
             // adapter's indicator for the same position.
             if (state.isPlaying) {
                 act.getPlayerViewModel().pause();
-                RewardRoundManager.setPlaying(false);
+                RewardRoundManager.setVisible(false);
                 DiscoverFeedAdapter adapter = act.discoverAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
@@ -70,7 +70,7 @@ public final class VideoDetailRefreshListener implements androidx.swiperefreshla
                 return;
             }
             act.getPlayerViewModel().resume();
-            RewardRoundManager.setPlaying(true);
+            RewardRoundManager.setVisible(true);
             DiscoverFeedAdapter adapter2 = act.discoverAdapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");

@@ -19,16 +19,16 @@ public final class ActivityProvider extends Lambda implements Function0 {
      * Index 0 returns c() and index 1 returns g(); any other index returns d().
      */
     @Override // Function0
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
         MdEditorActivity mdEditorActivity = this.activity;
         switch (i) {
             case 0:
-                return mdEditorActivity.c();
+                return mdEditorActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return mdEditorActivity.g();
+                return mdEditorActivity.getViewModelStore();
             default:
-                return mdEditorActivity.d();
+                return mdEditorActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

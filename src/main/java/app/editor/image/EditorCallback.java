@@ -7,7 +7,7 @@ import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import Zb.c_2;
+import org.json.JSONObject;
 
 import kotlin.Unit;
 
@@ -23,14 +23,14 @@ public final class EditorCallback implements Function1 {
         this.activity = activity;
     }
     @Override // K9.Function1
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MdEditorActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 int i = MdEditorActivity.defaultMode;
-                L9.Intrinsics.e(str, "markdown");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "markdown");
                 Intent intent = new Intent();
                 intent.putExtra("result_markdown", str);
                 // -1 is Activity.RESULT_OK. The result must be set before finish() to reach the
@@ -39,28 +39,28 @@ public final class EditorCallback implements Function1 {
                 activity.finish();
                 return unit;
             default:
-                c_2 state = (c_2) obj;
+                JSONObject state = (JSONObject) obj;
                 int i2 = MdEditorActivity.defaultMode;
-                L9.Intrinsics.e(state, "state");
-                ((ActivityMdEditorBinding) activity.getBinding()).btnBold.setSelected(state.k("bold"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnItalic.setSelected(state.k("italic"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnUnderline.setSelected(state.k("underline"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnStrike.setSelected(state.k("strike"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnCode.setSelected(state.k("code"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnH1.setSelected(state.k("h1"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnH2.setSelected(state.k("h2"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnH3.setSelected(state.k("h3"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnBulletList.setSelected(state.k("bulletList"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnOrderedList.setSelected(state.k("orderedList"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnTaskList.setSelected(state.k("taskList"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnBlockquote.setSelected(state.k("blockquote"));
-                ((ActivityMdEditorBinding) activity.getBinding()).btnCodeBlock.setSelected(state.k("codeBlock"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+                ((ActivityMdEditorBinding) activity.getBinding()).btnBold.setSelected(state.optBoolean("bold"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnItalic.setSelected(state.optBoolean("italic"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnUnderline.setSelected(state.optBoolean("underline"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnStrike.setSelected(state.optBoolean("strike"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnCode.setSelected(state.optBoolean("code"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnH1.setSelected(state.optBoolean("h1"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnH2.setSelected(state.optBoolean("h2"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnH3.setSelected(state.optBoolean("h3"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnBulletList.setSelected(state.optBoolean("bulletList"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnOrderedList.setSelected(state.optBoolean("orderedList"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnTaskList.setSelected(state.optBoolean("taskList"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnBlockquote.setSelected(state.optBoolean("blockquote"));
+                ((ActivityMdEditorBinding) activity.getBinding()).btnCodeBlock.setSelected(state.optBoolean("codeBlock"));
                 // These four actions are enabled or disabled rather than selected. When
                 // unavailable they are also dimmed to 35% opacity, so they look inactive.
-                boolean canUndo = state.k("canUndo");
-                boolean canRedo = state.k("canRedo");
-                boolean canIndent = state.k("canIndent");
-                boolean canOutdent = state.k("canOutdent");
+                boolean canUndo = state.optBoolean("canUndo");
+                boolean canRedo = state.optBoolean("canRedo");
+                boolean canIndent = state.optBoolean("canIndent");
+                boolean canOutdent = state.optBoolean("canOutdent");
                 ((ActivityMdEditorBinding) activity.getBinding()).btnUndo.setEnabled(canUndo);
                 ((ActivityMdEditorBinding) activity.getBinding()).btnUndo.setAlpha(canUndo ? 1.0f : 0.35f);
                 ((ActivityMdEditorBinding) activity.getBinding()).btnRedo.setEnabled(canRedo);

@@ -19,9 +19,9 @@ public final class ImageDownscaler implements ImageDecoder.OnHeaderDecodedListen
         switch (this.kind) {
             case 0:
                 int i = MdEditorActivity.defaultMode;
-                L9.Intrinsics.e(imageDecoder, "decoder");
-                L9.Intrinsics.e(imageInfo, "info");
-                L9.Intrinsics.e(source, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "info");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<unused var>");
                 pair = new Pair(Integer.valueOf(imageInfo.getSize().getWidth()), Integer.valueOf(imageInfo.getSize().getHeight()));
                 int intValue = ((Number) pair.component1()).intValue();
                 int intValue2 = ((Number) pair.component2()).intValue();
@@ -37,9 +37,9 @@ public final class ImageDownscaler implements ImageDecoder.OnHeaderDecodedListen
                 }
                 return;
             default:
-                L9.Intrinsics.e(imageDecoder, "decoder");
-                L9.Intrinsics.e(imageInfo, "info");
-                L9.Intrinsics.e(source, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageInfo, "info");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<unused var>");
                 pair = new Pair(Integer.valueOf(imageInfo.getSize().getWidth()), Integer.valueOf(imageInfo.getSize().getHeight()));
                 int intValue3 = ((Number) pair.component1()).intValue();
                 int intValue4 = ((Number) pair.component2()).intValue();

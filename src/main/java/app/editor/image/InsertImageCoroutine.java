@@ -2,7 +2,7 @@ package app.editor.image;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
 import com.bridevan.zentarex.ui.editor.MdEditorActivity;
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that inserts a Base64 image into the editor; it finishes without ever suspending.
  */
-public final class InsertImageCoroutine extends SuspendLambda implements Function2 {
+public final class InsertImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MdEditorActivity activity;
     public final String base64Data;
     public InsertImageCoroutine(MdEditorActivity mdEditorActivity, String str, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class InsertImageCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MdEditorActivity.defaultMode;
         ((ActivityMdEditorBinding) this.activity.getBinding()).tiptapEditorView.insertImage("data:image/jpeg;base64," + this.base64Data);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 import app.dispatch.SwitchRunnable;
 import app.search.handlers.ViewActionHandler;
 
-import Zb.c_2;
+import org.json.JSONObject;
 
 public final class JsBridge {
     public final ViewActionHandler callback;
@@ -20,10 +20,11 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void postMessage(String str) {
-        L9.Intrinsics.e(str, "json");
-        c_2 message = new c_2(str);
-        String type = message.h("type");
-        Object payload = message.j("payload");
-        new Handler(Looper.getMainLooper()).post(new SwitchRunnable(this, type, payload));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "json");
+        JSONObject message;
+        try { message = new JSONObject(str); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+        String type = message.optString("type");
+        Object payload = message.opt("payload");
+        new Handler(Looper.getMainLooper()).post(new SwitchRunnable(this, type, (Object) payload));
     }
 }

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.bridevan.zentarex.ui.editor.TiptapEditorView;
 
-import fb.j_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +21,10 @@ public final class MarkdownValueCallback implements ValueCallback {
             // evaluateJavascript hands over the result JSON-encoded. Wrapping it in brackets
             // parses it as an array whose first element is the decoded string. On failure the raw
             // value goes through n0, and null becomes "", so the callback never gets null.
-            str = new Zb.a_2("[" + str + "]").e(0);
+            str = new org.json.JSONArray("[" + str + "]").getString(0);
         } catch (Exception unused) {
             if (str != null) {
-                str = j_2.n0(str);
+                str = StringsKt.removeSurrounding(str, (CharSequence) "\"");
             } else {
                 str = "";
             }

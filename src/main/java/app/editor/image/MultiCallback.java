@@ -2,8 +2,8 @@ package app.editor.image;
 
 import B6.n_2;
 
-import C0.OnApplyWindowInsetsListener;
-import C0.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import C0.z0_2;
 
 import Q1.t_2;
@@ -159,24 +159,24 @@ public final class MultiCallback implements OnApplyWindowInsetsListener, I3.a_2,
     }
 
     @Override
-    public WindowInsetsCompat y0(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 0:
                 int i = MdEditorActivity.defaultMode;
                 L9.Intrinsics.e(view, "v");
-                z0_2 insetsImpl = windowInsetsCompat.a;
+                WindowInsetsCompat insetsImpl = windowInsetsCompat;
                 // Bottom padding takes the larger of the two bottom insets, not their sum. Insets
                 // of 48 and 300 give 300, not 348. The insets are returned unconsumed, so children
                 // still receive them.
-                view.setPadding(0, insetsImpl.f(1).b, 0, Math.max(insetsImpl.f(2).d, insetsImpl.f(8).d));
+                view.setPadding(0, insetsImpl.getInsets(1).top, 0, Math.max(insetsImpl.getInsets(2).bottom, insetsImpl.getInsets(8).bottom));
                 return windowInsetsCompat;
             default:
                 L9.Intrinsics.e(view, "v");
                 // All four sides are padded from one combined mask, and the insets are passed on
                 // unconsumed.
-                u0.c_2 insets = windowInsetsCompat.a.f(519);
+                androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(519);
                 L9.Intrinsics.d(insets, "getInsets(...)");
-                view.setPadding(insets.a, insets.b, insets.c, insets.d);
+                view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
         }
     }

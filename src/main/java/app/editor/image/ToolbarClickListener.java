@@ -6,10 +6,11 @@ import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
 import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 import com.bridevan.zentarex.ui.editor.TiptapEditorView;
 
-import i.d_2;
-import i.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 
-import j.b_2;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * One listener serves every toolbar button; the action index given at construction picks the
@@ -47,11 +48,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 4:
                 // Action 4 does not touch the editor; it hands the activity's result launcher a
                 // new g_2 request whose field a is set to b_2.a.
-                d_2 launcher = activity.resultLauncher;
-                b_2 requestType = b_2.a;
-                g_2 request = new g_2();
-                request.a = requestType;
-                launcher.a(request);
+                ActivityResultLauncher launcher = activity.resultLauncher;
+                ActivityResultContracts.PickVisualMedia.ImageOnly requestType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(requestType);
+                launcher.launch(request);
                 break;
             case 5:
                 int i5 = MdEditorActivity.defaultMode;

@@ -24,7 +24,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
             return false;
         }
         ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = this.fragment;
-        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
+        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.get_binding();
         Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
         Editable text = layoutPopupReplyEmailBinding.toInputEtReplyEmail.getText();
         String input = text != null ? text.toString() : null;

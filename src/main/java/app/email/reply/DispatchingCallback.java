@@ -363,7 +363,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
         if (contentAdapter != null) {
             ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(contentAdapter.items, position);
             if (contentFeedData != null) {
-                AppNavigator.openContent(homeFragment.W(), contentFeedData, 0);
+                AppNavigator.openContent(homeFragment.requireContext(), contentFeedData, 0);
             }
             CommonUtils.handleClick(view);
             return;

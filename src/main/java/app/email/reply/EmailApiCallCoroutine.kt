@@ -1,6 +1,5 @@
 package app.email.reply
 
-import app.repo.calls.ClearSpamCall
 import com.bridevan.zentarex.network.safeApiCall
 
 /**
@@ -8,4 +7,4 @@ import com.bridevan.zentarex.network.safeApiCall
  */
 internal suspend fun emailApiCallCoroutine(
     viewModel: EmailInBoxViewModel,
-) = safeApiCall(false, ClearSpamCall(viewModel.repository))
+) = safeApiCall(false) { viewModel.repository.apiService.clearSpam() }

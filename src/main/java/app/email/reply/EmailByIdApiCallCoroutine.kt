@@ -1,6 +1,5 @@
 package app.email.reply
 
-import app.repo.calls.GetEmailDetailCall
 import com.bridevan.zentarex.network.safeApiCall
 
 /**
@@ -9,4 +8,4 @@ import com.bridevan.zentarex.network.safeApiCall
 internal suspend fun emailByIdApiCallCoroutine(
     viewModel: EmailInBoxViewModel,
     emailId: Int,
-) = safeApiCall(false, GetEmailDetailCall(viewModel.repository, emailId))
+) = safeApiCall(false) { viewModel.repository.apiService.getEmailDetail(emailId) }

@@ -134,7 +134,7 @@ public final class EmailCardDelegate implements BaseMultiItemAdapter.OnMultiItem
                     itemEmailInboxImportantCardBinding.subtitleTvImportantCard.setText(emailListItemData.getSnippet());
                     itemEmailInboxImportantCardBinding.fromTvImportantCard.setText(ToastUtil.formatSender(emailListItemData.getFromAddr()));
                     itemEmailInboxImportantCardBinding.timeTvImportantCard.setText(AppNavigator.formatDateTime(emailListItemData.getDate()));
-                    itemEmailInboxImportantCardBinding.avatarImgImportantCard.g(emailListItemData.getFromAvatar());
+                    itemEmailInboxImportantCardBinding.avatarImgImportantCard.loadImage(emailListItemData.getFromAvatar());
                     Context context = itemEmailInboxImportantCardBinding.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     boolean isRead = emailListItemData.isRead();
@@ -202,7 +202,7 @@ public final class EmailCardDelegate implements BaseMultiItemAdapter.OnMultiItem
                     itemEmailInboxUpdatesCardBinding.subtitleTvUpdatesCard.setText(updatesEmail.getSnippet());
                     itemEmailInboxUpdatesCardBinding.fromTvUpdatesCard.setText(ToastUtil.formatSender(updatesEmail.getFromAddr()));
                     itemEmailInboxUpdatesCardBinding.timeTvUpdatesCard.setText(AppNavigator.formatDateTime(updatesEmail.getDate()));
-                    itemEmailInboxUpdatesCardBinding.avatarImgUpdatesCard.g(updatesEmail.getFromAvatar());
+                    itemEmailInboxUpdatesCardBinding.avatarImgUpdatesCard.loadImage(updatesEmail.getFromAvatar());
                     String updatesSuggest = updatesEmail.getSuggest();
                     // Same show/hide rule as important cards, but here an image and a text are
                     // toggled and there is no divider.
@@ -245,7 +245,7 @@ public final class EmailCardDelegate implements BaseMultiItemAdapter.OnMultiItem
                     ChatWelcomeAdapter chatWelcomeAdapter = this.helper;
                     int roundBottom = 1;
                     int roundTop = isFirst ? 1 : 0;
-                    List items = chatWelcomeAdapter.d;
+                    List items = chatWelcomeAdapter.getItems();
                     if (roundTop == 0) {
                         List previousTypes = CollectionsKt.listOf(new Integer[]{2, 4});
                         // A null previous item matches neither type, so the top stays unrounded.

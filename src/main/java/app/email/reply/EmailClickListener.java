@@ -30,7 +30,7 @@ public final class EmailClickListener implements View.OnClickListener {
                 // click do nothing.
                 Function1 listener = (Function1) this.owner.onDismissClick;
                 if (listener != null) {
-                    listener.b(this.email);
+                    listener.invoke(this.email);
                 }
                 return;
             case 1:
@@ -38,13 +38,13 @@ public final class EmailClickListener implements View.OnClickListener {
                 // ClassCastException.
                 EmailInboxEventHandler emailInboxEventHandler = (EmailInboxEventHandler) this.owner.onActionClick;
                 if (emailInboxEventHandler != null) {
-                    emailInboxEventHandler.b(this.email);
+                    emailInboxEventHandler.invoke(this.email);
                 }
                 return;
             default:
                 Function1 itemListener = (Function1) this.owner.onDismissClick;
                 if (itemListener != null) {
-                    itemListener.b(this.email);
+                    itemListener.invoke(this.email);
                     return;
                 }
                 return;

@@ -88,7 +88,7 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                 val i = EmailDetailActivity.defaultMode
                 val fm = activity.supportFragmentManager
                 val agentTitle = activity.getString(R.string.aigc_powerme_agent_title)
-                AppNavigator.showAgentPopup(fm, "email_agent", s, agentTitle, 48)
+                AppNavigator.showMailAgentChat(fm, "email_agent", s, agentTitle, 48)
                 Unit
             }
             3 -> {
@@ -106,18 +106,14 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                 // FetchItemAltCoroutine, and any other sends FetchItemCoroutine, each with its own
                 // pair of callbacks.
                 if (activity.important) {
-                    activity.viewModel.execute(
-                        FetchItemAltCoroutine(activity.viewModel, activity.emailId),
-                        ChatResultCallback(-1, activity.viewModel),
-                        ArcSegment(5, activity.viewModel)
-                    )
+                    activity.viewModel.request(
+                        activity.viewModel.importantLiveData
+                    ) { fetchItemAlt(activity.viewModel, activity.emailId) }
                     Unit
                 } else {
-                    activity.viewModel.execute(
-                        FetchItemCoroutine(activity.viewModel, activity.emailId),
-                        ArcSegment(3, activity.viewModel),
-                        ArcSegment(4, activity.viewModel)
-                    )
+                    activity.viewModel.request(
+                        activity.viewModel.deleteLiveData
+                    ) { fetchItem(activity.viewModel, activity.emailId) }
                     Unit
                 }
                 Unit
@@ -165,7 +161,7 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                     }
 
                     var archiveDetail = CalendarDetailData(
-                        0L, "", resolveTitle(),
+                        0L, "", resolveTitle() ?: "",
                         null,
                         startTime.toInstant().epochSecond,
                         endTime.toInstant().epochSecond,
@@ -258,24 +254,12 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                 // Selector 2 casts its value to String, so every entry in items must be delivered
                 // as a String on click.
                 val handler = EmailDetailActionHandler(activity, 2)
-                val options = B7.l()
-                options.a = true
-                options.d = null
-                options.e = null
-                options.i = false
-                options.k = null
-                options.m = 0
-                options.o = true
-                options.q = -1
-                options.p = true
-                options.c = true
-                options.l = false
-                options.b = true
+                val options = com.lxj.xpopup.core.PopupInfo()
                 val popup = ActionListPopup(activity)
                 popup.actions = items
                 popup.setOnActionClick(handler)
-                popup.h0 = options
-                popup.o()
+                popup.popupInfo = options
+                popup.show()
                 Unit
             }
             10 -> {
@@ -361,7 +345,7 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                         )
                     }
 
-                    activity.binding.avatarImgEmailDetailAct.setAvatar(detail.fromAvatar)
+                    activity.binding.avatarImgEmailDetailAct.loadImage(detail.fromAvatar)
                     activity.binding.infoTitleTvEmailDetailAct.setText(detail.subject)
                     activity.binding.dateTvEmailDetailAct.setText(AppNavigator.formatDateTime(detail.date))
                     activity.binding.fromTvEmailDetailAct.setText(ToastUtil.formatSender(detail.fromAddr))
@@ -385,9 +369,9 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                                 // neither tag matches, replace finds nothing and the document
                                 // passes through unchanged.
                                 html = if (headMatcher.containsMatchIn(html)) {
-                                    headMatcher.replace(html, CallbackHandler(7))
+                                    headMatcher.replace(html) { CallbackHandler(7).invoke(it) as CharSequence }
                                 } else {
-                                    Regex("<html[^>]*>").replace(html, CallbackHandler(8))
+                                    Regex("<html[^>]*>").replace(html) { CallbackHandler(8).invoke(it) as CharSequence }
                                 }
                             }
                             // The marker id is the guard. A document that already contains it is
@@ -395,9 +379,9 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                             if (!html.contains("zentarex-mobile-responsive", true)) {
                                 val headEndMatcher = Regex("</head>")
                                 html = if (headEndMatcher.containsMatchIn(html)) {
-                                    headEndMatcher.replace(html, CallbackHandler(9))
+                                    headEndMatcher.replace(html) { CallbackHandler(9).invoke(it) as CharSequence }
                                 } else {
-                                    Regex("<html[^>]*>").replace(html, CallbackHandler(10))
+                                    Regex("<html[^>]*>").replace(html) { CallbackHandler(10).invoke(it) as CharSequence }
                                 }
                             }
                         } else {
@@ -509,11 +493,9 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                     // retry.
                     if (!detail.isRead && !activity.dataLoaded) {
                         activity.dataLoaded = true
-                        activity.viewModel.execute(
-                            FetchItemSecondCoroutine(activity.viewModel, detail.id),
-                            ArcSegment(9, activity.viewModel),
-                            ArcSegment(10, activity.viewModel)
-                        )
+                        activity.viewModel.request(
+                            activity.viewModel.errorLiveData
+                        ) { fetchItemSecond(activity.viewModel, detail.id) }
                         Unit
                     }
 

@@ -9,14 +9,14 @@ import com.bridevan.zentarex.common.bean.PageInfoBean;
 import com.bridevan.zentarex.databinding.ActivityEmailInBoxBinding;
 import com.bridevan.zentarex.ui.email.EmailInBoxActivity;
 
-import activity.ResultCallback;
-import app.common.QuickAdapterHelper;
+import androidx.activity.result.ActivityResultCallback;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import kotlin.jvm.internal.Intrinsics;
-import loadstate.Empty;
-import loadstate.LoadStateAdapter;
-import trailing.Adapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
-public final class EmailInBoxListener implements ResultCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class EmailInBoxListener implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
 
     public final EmailInBoxActivity activity;
 
@@ -34,8 +34,8 @@ public final class EmailInBoxListener implements ResultCallback, SwipeRefreshLay
         EmailInBoxActivity activity = this.activity;
         QuickAdapterHelper quickAdapterHelper = activity.quickAdapterHelper;
         if (quickAdapterHelper != null) {
-            Empty empty = Empty.INSTANCE;
-            LoadStateAdapter adapter = (Adapter) quickAdapterHelper.trailingAdapter;
+            LoadState.None empty = LoadState.None.INSTANCE;
+            LoadStateAdapter adapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
             if (adapter != null) {
                 adapter.setLoadState(empty);
             }
@@ -45,7 +45,7 @@ public final class EmailInBoxListener implements ResultCallback, SwipeRefreshLay
             PageInfoBean pageInfoBean = viewModel.pageInfo;
             pageInfoBean.reset();
             viewModel.loadingMore = false;
-            viewModel.launchRequest(new ImportantEmailsApiCallCoroutine(viewModel, null), new ArcSegment(7, viewModel), new ArcSegment(8, viewModel));
+            viewModel.loadImportant();
             viewModel.loadPage(pageInfoBean, true);
             return;
         }
@@ -58,18 +58,18 @@ public final class EmailInBoxListener implements ResultCallback, SwipeRefreshLay
      * does nothing.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         int flags = EmailInBoxActivity.FLAGS;
-        if (result.X == -1) {
-            Intent intent = result.Y;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent != null ? intent.getBooleanExtra("important_changed", false) : false) {
                 EmailInBoxActivity emailInBoxActivity = this.activity;
                 ((ActivityEmailInBoxBinding) emailInBoxActivity.getBinding()).swipeRefreshEmailInbox.setRefreshing(true);
                 QuickAdapterHelper quickAdapterHelper = emailInBoxActivity.quickAdapterHelper;
                 if (quickAdapterHelper != null) {
-                    Empty empty = Empty.INSTANCE;
-                    LoadStateAdapter adapter = (Adapter) quickAdapterHelper.trailingAdapter;
+                    LoadState.None empty = LoadState.None.INSTANCE;
+                    LoadStateAdapter adapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (adapter != null) {
                         adapter.setLoadState(empty);
                     }
@@ -79,7 +79,7 @@ public final class EmailInBoxListener implements ResultCallback, SwipeRefreshLay
                     PageInfoBean pageInfoBean = viewModel.pageInfo;
                     pageInfoBean.reset();
                     viewModel.loadingMore = false;
-                    viewModel.launchRequest(new ImportantEmailsApiCallCoroutine(viewModel, null), new ArcSegment(7, viewModel), new ArcSegment(8, viewModel));
+                    viewModel.loadImportant();
                     viewModel.loadPage(pageInfoBean, true);
                     return;
                 }

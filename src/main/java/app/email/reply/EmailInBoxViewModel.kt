@@ -4,12 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repo.calls.CalendarRepository
 import app.result.PageViewModel
+import app.core.PreferencesStore
+import app.speech.AppCoroutines
 import app.speech.AppNavigator
+import app.speech.JsonUtils
+import com.bridevan.zentarex.common.bean.EmailInboxFirstPageCache
 import com.bridevan.zentarex.common.bean.EmailListItemData
 import com.bridevan.zentarex.common.bean.EmailListPageData
 import com.bridevan.zentarex.common.bean.MarkEmailResultData
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.network.ApiResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -77,11 +83,16 @@ class EmailInBoxViewModel : PageViewModel() {
         noMoreData = false
         loadFinished = false
         pageInfo.reset()
+        loadImportant()
+        loadPage(pageInfo, true)
+    }
+
+    /** Loads the important emails, the first part of the inbox. */
+    fun loadImportant() {
         viewModelScope.launch {
             val handlers = Pair(EmailPageResultHandler(this@EmailInBoxViewModel, true, 2), EmailPageResultHandler(this@EmailInBoxViewModel, true, 3))
-            deliver(importantEmailsApiCallCoroutine(this@EmailInBoxViewModel), handlers)
+            deliver(importantEmailsApiCallCoroutine(this@EmailInBoxViewModel), handlers, true)
         }
-        loadPage(pageInfo, true)
     }
 
     fun loadPage(page: PageInfoBean, replace: Boolean) = loadPage(page.page, replace)
@@ -90,7 +101,7 @@ class EmailInBoxViewModel : PageViewModel() {
     fun loadPage(page: Int, replace: Boolean) {
         viewModelScope.launch {
             val handlers = Pair(EmailPageResultHandler(this@EmailInBoxViewModel, replace, 0), EmailPageResultHandler(this@EmailInBoxViewModel, replace, 1))
-            deliver(fetchPage(this@EmailInBoxViewModel, PageInfoBean(page, pageInfo.pageSize)), handlers)
+            deliver(fetchPage(this@EmailInBoxViewModel, PageInfoBean(page, pageInfo.pageSize)), handlers, replace && page == 1)
         }
     }
 
@@ -138,16 +149,71 @@ class EmailInBoxViewModel : PageViewModel() {
         }
     }
 
-    private fun deliver(result: Any?, handlers: Pair<EmailPageResultHandler, EmailPageResultHandler>) {
+    /** Runs one request of the detail screen and posts its outcome to target as a Result. */
+    fun request(target: MutableLiveData<Result<Any?>>, call: suspend () -> Any?) {
+        viewModelScope.launch {
+            when (val result = call()) {
+                is ApiResult.Success<*> -> target.value = Result.success(result.data)
+                is ApiResult.Error -> target.value = Result.failure(Throwable(result.message ?: "请求失败"))
+                else -> Unit
+            }
+        }
+    }
+
+    /** Takes an email off the important list; on success position is the inbox row to remove. */
+    fun markNotImportant(id: Int, position: Int) {
+        viewModelScope.launch {
+            when (val result = fetchItemAlt(this@EmailInBoxViewModel, id)) {
+                is ApiResult.Success<*> -> {
+                    val data = result.data as MarkEmailResultData
+                    data.position = position
+                    markResult.value = Result.success(data)
+                }
+                is ApiResult.Error -> markResult.value = Result.failure(Throwable(result.message ?: "请求失败"))
+                else -> Unit
+            }
+        }
+    }
+
+    /** Empties the spam folder on the server; the outcome is posted to emptyState. */
+    fun clearSpam() {
+        viewModelScope.launch {
+            when (val result = emailApiCallCoroutine(this@EmailInBoxViewModel)) {
+                is ApiResult.Success<*> -> {
+                    pageData = null
+                    emptyState.value = Result.success(result.data)
+                }
+                is ApiResult.Error -> emptyState.value = Result.failure(Throwable(result.message ?: "Clear failed"))
+            }
+        }
+    }
+
+    /** Hands result to the success or failure handler; a first page also refreshes the cache. */
+    private fun deliver(result: Any?, handlers: Pair<EmailPageResultHandler, EmailPageResultHandler>, firstPage: Boolean) {
         when (result) {
-            is ApiResult.Success<*> -> handlers.first.invoke(result.data)
+            is ApiResult.Success<*> -> {
+                handlers.first.invoke(result.data)
+                if (firstPage) saveInboxCache()
+            }
             is ApiResult.Error -> handlers.second.invoke(result.message ?: "请求失败")
             else -> Unit
         }
     }
 
+    /** Keeps the first pages of both lists for loadInboxCache, once both have loaded. */
+    private fun saveInboxCache() {
+        val important = importantPage ?: return
+        val normal = inboxPage ?: return
+        val json = JsonUtils.toJson(EmailInboxFirstPageCache(important, normal)) ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).preferences.edit()
+                .putString(INBOX_CACHE_KEY, json).apply()
+        }
+    }
+
     companion object {
         const val PAGE_SIZE = 20
+        const val INBOX_CACHE_KEY = "email_inbox_first_page"
 
         /** English month names, for ordering the month groups ("March 2024"). */
         @JvmField
@@ -182,4 +248,16 @@ class EmailInBoxViewModel : PageViewModel() {
 /** Posts a failed Result carrying message. */
 internal fun <T> MutableLiveData<Result<T>>.postFailure(message: String) {
     postValue(Result.failure(Throwable(message)))
+}
+
+/** The block loadInboxCache runs on the IO dispatcher: the cached first pages, or null if none were saved. */
+internal class InboxCacheCoroutine(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val json = PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).preferences
+            .getString(EmailInBoxViewModel.INBOX_CACHE_KEY, null)
+        return if (json.isNullOrBlank()) null else JsonUtils.fromJson(EmailInboxFirstPageCache::class.java, json)
+    }
 }

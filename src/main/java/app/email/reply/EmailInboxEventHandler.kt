@@ -58,7 +58,7 @@ internal class EmailInboxEventHandler(
                 // Cached pages are touched only for unread items, so re-opening a read email skips
                 // the rebuild.
                 if (!itemData.isRead) {
-                    val vm = activity.getViewModel()
+                    val vm = activity.viewModel
                     val id = itemData.id
                     // Shared by both pages, so a match in primaryPage also makes importantPage get
                     // copied.
@@ -78,7 +78,7 @@ internal class EmailInboxEventHandler(
                         return if (changed) page.copy(items = updated) else page
                     }
 
-                    vm.primaryPage = markReadInPage(vm.primaryPage)
+                    vm.inboxPage = markReadInPage(vm.inboxPage)
                     vm.importantPage = markReadInPage(vm.importantPage)
 
                     // The displayed list is rebuilt only when some item actually flipped to read.
@@ -111,7 +111,7 @@ internal class EmailInboxEventHandler(
                 result.exceptionOrNull()?.let { activity.showToast(it.message ?: "Updates load failed") }
                 // Paging continues only on success, and is judged from the cached important page.
                 if (result.getOrNull() != null) {
-                    val vm = activity.getViewModel()
+                    val vm = activity.viewModel
                     val importantPage = vm.importantPage
                     // With a known total, 20 of 45 items means more remain. With total 0, a full
                     // page (size equal to pageSize) is taken to mean another page may exist.
@@ -128,7 +128,7 @@ internal class EmailInboxEventHandler(
                     // loader.
                     activity.quickAdapterHelper.trailingLoadState = LoadState.NotLoading(!hasMore)
                     if (hasMore) {
-                        activity.getViewModel().paginator.nextPage()
+                        activity.viewModel.paginator.nextPage()
                     }
                 } else {
                     // A failed load ends pagination, so the loader does not retry in a loop.
@@ -155,11 +155,11 @@ internal class EmailInboxEventHandler(
                         if (pos >= adapter.items.size) {
                             throw IndexOutOfBoundsException("position: $pos. size:${adapter.items.size}")
                         }
-                        adapter.mutableItems.removeAt(pos)
+                        (adapter.items as MutableList<*>).removeAt(pos)
                         adapter.notifyItemRemoved(pos)
                         // Once the last row is gone, position 0 is redrawn so the empty state
                         // shows.
-                        if (adapter.isEmptyList(adapter.items)) {
+                        if (adapter.displayEmptyView(adapter.items)) {
                             adapter.notifyItemChanged(0)
                         }
                     }

@@ -14,7 +14,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import live.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 public final class EmailLiveDataUpdater implements Function1 {
     public final int kind;
@@ -56,7 +56,7 @@ public final class EmailLiveDataUpdater implements Function1 {
             case 2:
                 EmailDetailData data = (EmailDetailData) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
-                this.viewModel.emailDetailData.k(new Result(data));
+                this.viewModel.emailDetailData.postValue(app.lang.Results.box(data));
                 return Unit.INSTANCE;
             case 3:
                 String msg = (String) obj;
@@ -69,7 +69,7 @@ public final class EmailLiveDataUpdater implements Function1 {
             case 4:
                 JsonElement element = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
-                this.viewModel.actionResultData.k(new Result(element));
+                this.viewModel.actionResultData.postValue(app.lang.Results.box(element));
                 return Unit.INSTANCE;
             case 5:
                 String error = (String) obj;
@@ -82,7 +82,7 @@ public final class EmailLiveDataUpdater implements Function1 {
                 // actionResultData.
                 JsonElement element2 = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(element2, "it");
-                this.viewModel.actionResultData.k(new Result(element2));
+                this.viewModel.actionResultData.postValue(app.lang.Results.box(element2));
                 return Unit.INSTANCE;
             default:
                 String error2 = (String) obj;

@@ -1,6 +1,6 @@
 package app.email.reply;
 
-import androidx.fragment.app.S_2;
+import kotlin.ResultKt;
 
 import com.bridevan.zentarex.databinding.LayoutPopupReplyEmailBinding;
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EmbedImageCoroutine extends SuspendLambda implements Function2 {
+public final class EmbedImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReplyEmailBottomSheetFragment fragment;
     public final String base64Data;
 
@@ -46,8 +46,8 @@ public final class EmbedImageCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        S_2.E(obj);
-        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = this.fragment.popupBinding;
+        ResultKt.throwOnFailure(obj);
+        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = this.fragment.get_binding();
         Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
         layoutPopupReplyEmailBinding.tiptapEditorReplyEmail.insertImage("data:image/jpeg;base64," + this.base64Data);
         return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package app.email.reply
 
-import app.repo.calls.EmailAccountsContinuation
 import com.bridevan.zentarex.network.safeApiCall
 
 class FetchEmailTask(
     private val repository: EmailViewModel,
-) {
+) : suspend () -> Any? {
     /**
      * Each invocation issues a new call and returns safeApiCall's result.
      */
-    suspend operator fun invoke() = safeApiCall(false, EmailAccountsContinuation(repository.eventChannel, null))
+    override suspend fun invoke(): Any? = safeApiCall(false) { repository.calendarRepository.apiService.getEmailAccounts() }
 }

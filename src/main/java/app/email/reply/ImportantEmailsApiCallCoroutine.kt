@@ -1,6 +1,5 @@
 package app.email.reply
 
-import app.repo.calls.GetEmailsCall
 import com.bridevan.zentarex.network.safeApiCall
 
 /**
@@ -8,4 +7,4 @@ import com.bridevan.zentarex.network.safeApiCall
  */
 internal suspend fun importantEmailsApiCallCoroutine(
     viewModel: EmailInBoxViewModel,
-) = safeApiCall(false, GetEmailsCall(1, viewModel.repository, "important"))
+) = safeApiCall(false) { viewModel.repository.apiService.getEmails("important", 1) }

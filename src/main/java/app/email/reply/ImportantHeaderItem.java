@@ -1,6 +1,6 @@
 package app.email.reply;
 
-import lifecycle.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 /**
  * Header carrying a count, view type 0. Equality and hash use only the count, so two

@@ -45,7 +45,7 @@ public final class InboxClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String string = activity.getString(2131886237);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AppNavigator.showAgent(fragmentManager, "email_agent", null, string, 52);
+                AppNavigator.showMailAgentChat(fragmentManager, "email_agent", null, string, 52);
                 return;
             }
             default: {
@@ -75,7 +75,7 @@ public final class InboxClickHandler implements View.OnClickListener {
                     RecyclerView.LayoutManager layoutManager = ((ActivityEmailInBoxBinding) activity.getBinding()).rvEmailInbox.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
-                        linearLayoutManager.r1(index);
+                        linearLayoutManager.scrollToPosition(index);
                         return;
                     }
                     return;

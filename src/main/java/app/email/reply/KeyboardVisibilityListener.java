@@ -35,7 +35,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // is hidden and the toolbar is set to GONE (8).
         int height = rootHeight - rect.bottom;
         boolean keyboardVisible = ((double) height) > ((double) rootHeight) * 0.15d;
-        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = this.fragment.binding;
+        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = this.fragment.get_binding();
         Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
         layoutPopupReplyEmailBinding.toolbarReplyEmail.getRoot().setVisibility(keyboardVisible ? 0 : 8);
     }

@@ -8,6 +8,6 @@ internal suspend fun pageMergeCoroutine(
     firstPage: EmailListPageData,
     secondPage: EmailListPageData,
 ) {
-    // Runs the EmailConfirmationHolder block on Dispatchers.IO with both pages.
-    withContext(Dispatchers.IO, EmailConfirmationHolder(firstPage, secondPage))
+    // Merges both pages on Dispatchers.IO.
+    withContext(Dispatchers.IO) { firstPage.copy(items = (firstPage.items + secondPage.items).toMutableList()) }
 }

@@ -16,7 +16,6 @@ import app.detail.listeners.FollowActionCallback;
 import app.speech.AppNavigator;
 import app.annotation.MultiCaseLambda;
 import app.editor.image.MarkdownValueCallback;
-import app.ui.popup.DialogClickListener;
 import zentarex.util.SideSheetHelper;
 
 import com.bridevan.zentarex.common.bean.ConnectorInfo;
@@ -93,8 +92,8 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                         }
                         // selectedIndex is either the match position or -1.
                         int selectedIndex = num != null ? num.intValue() : -1;
-                        Context context = replyEmailBottomSheetFragment.W();
-                        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
+                        Context context = replyEmailBottomSheetFragment.requireContext();
+                        LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.get_binding();
                         Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
                         AppCompatTextView appCompatTextView = layoutPopupReplyEmailBinding.fromTvReplyEmail;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "fromTvReplyEmail");
@@ -103,125 +102,124 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                         AppNavigator.showSelectPopup(context, appCompatTextView, emails, null, null, selectedIndex, new MultiCaseLambda(replyEmailBottomSheetFragment, list, 7), 24);
                         return;
                     }
-                    Toast.makeText(replyEmailBottomSheetFragment.W(), replyEmailBottomSheetFragment.t(2131886614), 0).show();
+                    Toast.makeText(replyEmailBottomSheetFragment.requireContext(), replyEmailBottomSheetFragment.getString(2131886614), 0).show();
                     return;
                 }
                 return;
             case 1:
-                androidx.fragment.app.A_2 hostFragment = this.fragment;
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
                 // The dialog view is inflated without a parent, and its controls are looked up
                 // inside that view.
-                final View dialogView = hostFragment.p().inflate(2131558520, null);
+                final View dialogView = hostFragment.getLayoutInflater().inflate(2131558520, null);
                 AppCompatEditText appCompatEditText = (AppCompatEditText) dialogView.findViewById(2131362320);
                 final AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialogView.findViewById(2131362065);
                 final AppCompatTextView appCompatTextView3 = (AppCompatTextView) dialogView.findViewById(2131362152);
                 // The dialog is created before either listener is attached, because both listeners
                 // need a reference to it.
-                final AlertDialog dialog = new AlertDialog.Builder(hostFragment.W()).setView(dialogView).create();
+                final AlertDialog dialog = new AlertDialog.Builder(hostFragment.requireContext()).setView(dialogView).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-                appCompatTextView2.setOnClickListener(new DialogClickListener(dialog, 6));
+                appCompatTextView2.setOnClickListener(v -> dialog.dismiss());
                 appCompatTextView3.setOnClickListener(new ChatClickListener(appCompatEditText, hostFragment, dialog, 3));
                 dialog.show();
                 return;
             case 2:
-                androidx.fragment.app.A_2 toastFragment = this.fragment;
-                Toast.makeText(toastFragment.W(), toastFragment.t(2131886113), 0).show();
+                androidx.fragment.app.Fragment toastFragment = this.fragment;
+                Toast.makeText(toastFragment.requireContext(), toastFragment.getString(2131886113), 0).show();
                 return;
             case 3:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 // Cases 3 to 12 and 14 to 21 each run one command inside the editor's page. Each
                 // script name must match a function exposed on window.editorAPI.
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH2()");
                 return;
             case 4:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH3()");
                 return;
             case 5:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleBulletList()");
                 return;
             case 6:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleOrderedList()");
                 return;
             case 7:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleTaskList()");
                 return;
             case 8:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.indent()");
                 return;
             case 9:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.outdent()");
                 return;
             case 10:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleBlockquote()");
                 return;
             case 11:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleCodeBlock()");
                 return;
             case 12:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.insertHr()");
                 return;
             case 13:
-                j.b_2 imageOnly = j.b_2.a;
-                i.g_2 mediaRequest = new i.g_2();
-                mediaRequest.a = imageOnly;
-                this.fragment.pickerLauncher.a(mediaRequest);
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                androidx.activity.result.PickVisualMediaRequest mediaRequest = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(imageOnly);
+                this.fragment.getPickerLauncher().launch(mediaRequest);
                 return;
             case 14:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.undo()");
                 return;
             case 15:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.redo()");
                 return;
             case 16:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleBold()");
                 return;
             case 17:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleItalic()");
                 return;
             case 18:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleUnderline()");
                 return;
             case 19:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleStrike()");
                 return;
             case 20:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleCode()");
                 return;
             case 21:
-                editorBinding = this.fragment.binding;
+                editorBinding = this.fragment.get_binding();
                 Intrinsics.checkNotNull(editorBinding);
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH1()");
                 return;
@@ -230,8 +228,8 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 return;
             case 23:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment2 = this.fragment;
-                Context popupContext = replyEmailBottomSheetFragment2.W();
-                LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding2 = replyEmailBottomSheetFragment2.binding;
+                Context popupContext = replyEmailBottomSheetFragment2.requireContext();
+                LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding2 = replyEmailBottomSheetFragment2.get_binding();
                 Intrinsics.checkNotNull(layoutPopupReplyEmailBinding2);
                 AppCompatImageView appCompatImageView = layoutPopupReplyEmailBinding2.attachImgReplyEmail;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "attachImgReplyEmail");
@@ -239,33 +237,18 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 ReplyEmailTask filesAction = new ReplyEmailTask(replyEmailBottomSheetFragment2, 2);
                 // Several option fields are assigned twice. The later values win: q ends at 200, m
                 // at 1 and l at true. n is 5 dp converted to pixels for this context's density.
-                B7.l popupOptions = new B7.l();
-                popupOptions.a = true;
-                Boolean bool = true;
-                popupOptions.b = bool;
-                Boolean bool2 = false;
-                popupOptions.e = null;
-                popupOptions.i = bool2;
-                popupOptions.l = bool;
-                popupOptions.m = 0;
-                popupOptions.o = true;
-                popupOptions.q = -1;
-                popupOptions.p = true;
-                popupOptions.c = bool2;
-                popupOptions.d = appCompatImageView;
-                popupOptions.k = C7.a_2.Bottom;
-                popupOptions.n = SideSheetHelper.dpToPx(5.0f, popupContext);
-                popupOptions.q = 200;
-                popupOptions.l = bool;
-                popupOptions.m = 1;
+                com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
+                popupOptions.atView = appCompatImageView;
+                popupOptions.popupPosition = com.lxj.xpopup.enums.PopupPosition.Bottom;
+                popupOptions.offsetY = SideSheetHelper.dpToPx(5.0f, popupContext);
                 // Case 1 of ReplyEmailTask becomes the albums action, and case 2 (the default
                 // branch) becomes the files action.
                 AttachPopupView attachPopupView = new AttachPopupView(popupContext);
                 attachPopupView.setOnAlbumsClick(albumsAction);
                 attachPopupView.setOnFilesClick(filesAction);
                 // Both click actions and the options are set on the popup before o() runs.
-                attachPopupView.h0 = popupOptions;
-                attachPopupView.o();
+                attachPopupView.popupInfo = popupOptions;
+                attachPopupView.show();
                 return;
             // Send. The checks run in a fixed order: an ongoing load is ignored without a message.
             // Mode 1 needs at least one recipient. Mode 0 needs an emailDetail id above 0.
@@ -281,15 +264,15 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                             // below.
                             int id = connectorInfo3 != null ? connectorInfo3.getId() : 0;
                             if (id <= 0) {
-                                Toast.makeText(replyEmailBottomSheetFragment3.W(), replyEmailBottomSheetFragment3.t(2131886614), 0).show();
+                                Toast.makeText(replyEmailBottomSheetFragment3.requireContext(), replyEmailBottomSheetFragment3.getString(2131886614), 0).show();
                                 return;
                             }
-                            LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding3 = replyEmailBottomSheetFragment3.binding;
+                            LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding3 = replyEmailBottomSheetFragment3.get_binding();
                             Intrinsics.checkNotNull(layoutPopupReplyEmailBinding3);
                             // The loading view becomes visible (0) before the asynchronous
                             // markdown read starts.
                             layoutPopupReplyEmailBinding3.loadingReplyEmail.setVisibility(0);
-                            LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding4 = replyEmailBottomSheetFragment3.binding;
+                            LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding4 = replyEmailBottomSheetFragment3.get_binding();
                             Intrinsics.checkNotNull(layoutPopupReplyEmailBinding4);
                             Editable text = layoutPopupReplyEmailBinding4.bodyEtReplyEmail.getText();
                             // A null text from the body field is treated as an empty string.
@@ -297,7 +280,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                             if (body == null) {
                                 body = "";
                             }
-                            LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding5 = replyEmailBottomSheetFragment3.binding;
+                            LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding5 = replyEmailBottomSheetFragment3.get_binding();
                             Intrinsics.checkNotNull(layoutPopupReplyEmailBinding5);
                             TiptapEditorView tiptapEditorReplyEmail = layoutPopupReplyEmailBinding5.tiptapEditorReplyEmail;
                             // The connector id and body are captured at click time, so edits made
@@ -308,10 +291,10 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                             tiptapEditorReplyEmail.webView.evaluateJavascript("window.editorAPI.getMarkdown()", new MarkdownValueCallback(followActionCallback));
                             return;
                         }
-                        Toast.makeText(replyEmailBottomSheetFragment3.W(), replyEmailBottomSheetFragment3.t(2131886663), 0).show();
+                        Toast.makeText(replyEmailBottomSheetFragment3.requireContext(), replyEmailBottomSheetFragment3.getString(2131886663), 0).show();
                         return;
                     }
-                    Toast.makeText(replyEmailBottomSheetFragment3.W(), replyEmailBottomSheetFragment3.t(2131886609), 0).show();
+                    Toast.makeText(replyEmailBottomSheetFragment3.requireContext(), replyEmailBottomSheetFragment3.getString(2131886609), 0).show();
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ class ReplyEmailImageEncoder(
         // NO_WRAP keeps the JPEG (quality 80) as one line-break-free string.
         val b64 = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
         withContext(Dispatchers.Main) {
-            EmbedImageCoroutine(fragment, b64).invoke()
+            EmbedImageCoroutine(fragment, b64, null).invoke(this, null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.email.reply
 
+import app.speech.UiUpdateCollector
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
 
 class ReplyEmailLoader(
@@ -7,6 +8,6 @@ class ReplyEmailLoader(
 ) {
     suspend fun load() {
         // Suspends as long as the flow emits; each state goes to UiUpdateCollector kind 3.
-        fragment.getDraftViewModel().stateAdapter.collect(UiUpdateCollector(3, fragment))
+        fragment.draftViewModel.stateAdapter.collect(UiUpdateCollector(3, fragment))
     }
 }

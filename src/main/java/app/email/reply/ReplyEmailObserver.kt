@@ -2,7 +2,9 @@ package app.email.reply
 
 import android.view.View
 import android.widget.Toast
-import app.billing.BillingBundle
+import androidx.lifecycle.Observer
+import org.json.JSONObject as BillingBundle
+import com.bridevan.zentarex.common.bean.ConnectorInfo
 import app.core.AppFlags
 import app.media.session.ToastUtil
 import com.google.gson.JsonElement
@@ -16,10 +18,12 @@ import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
  * the cast.
  */
 class ReplyEmailObserver(
-    private val kind: Int,
     private val fragment: ReplyEmailBottomSheetFragment,
-) {
-    fun handle(value: Any) {
+    private val kind: Int,
+) : (Any?) -> Unit, Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val f = fragment
@@ -78,7 +82,7 @@ class ReplyEmailObserver(
                 // there is no message.
                 r.exceptionOrNull()?.let {
                     Toast.makeText(f.requireContext(), it.message ?: f.getString(2131886412), Toast.LENGTH_SHORT).show()
-                    f.dismissSheet()
+                    f.dismiss()
                 }
             }
             2 -> {
@@ -89,7 +93,7 @@ class ReplyEmailObserver(
                     f.binding.fromTvReplyEmail.text = f.getString(2131886613)
                     f.selectedConnector = null
                 } else {
-                    f.updateSenderFromConnectors(l)
+                    f.updateSenderFromConnectors(l as List<ConnectorInfo>)
                 }
             }
             3 -> {
@@ -100,7 +104,7 @@ class ReplyEmailObserver(
                 if (r.isSuccess) {
                     AppFlags.replySent = true
                     Toast.makeText(f.requireContext(), f.getString(2131886665), Toast.LENGTH_SHORT).show()
-                    f.dismissSheet()
+                    f.dismiss()
                 }
                 r.exceptionOrNull()?.let {
                     Toast.makeText(f.requireContext(), it.message ?: f.getString(2131886663), Toast.LENGTH_SHORT).show()
@@ -111,17 +115,17 @@ class ReplyEmailObserver(
                 val r = value as Result<UploadFileResultData>
                 if (r.isSuccess) {
                     val item = r.getOrThrow()
-                    val list = f.getDraftViewModel().stateAdapter.value.attachments.toMutableList()
+                    val list = f.draftViewModel.stateAdapter.value.attachments.toMutableList()
                     val idx = item.index
                     // An index outside the current attachment list drops the result silently.
                     if (idx >= 0 && idx < list.size) {
                         val prev = list[item.index]
                         // Card type and name come from the existing entry; uploading is set to 1.
                         item.cardType = prev.cardType
-                        item.uploading = 1
+                        item.isUploading = 1
                         item.localPath = item.localPath
                         item.name = prev.name
-                        f.getDraftViewModel().replaceFile(item.index, item)
+                        f.draftViewModel.replaceFile(item.index, item)
                     }
                 }
                 // Failures without a message show nothing.

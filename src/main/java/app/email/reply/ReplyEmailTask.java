@@ -25,20 +25,20 @@ public final class ReplyEmailTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = this.fragment;
                 // An empty snippet leaves the editor's current content untouched.
                 if (replyEmailBottomSheetFragment.bodySnippet.length() > 0) {
-                    LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.binding;
+                    LayoutPopupReplyEmailBinding layoutPopupReplyEmailBinding = replyEmailBottomSheetFragment.get_binding();
                     Intrinsics.checkNotNull(layoutPopupReplyEmailBinding);
                     layoutPopupReplyEmailBinding.tiptapEditorReplyEmail.setContent(replyEmailBottomSheetFragment.bodySnippet);
                 }
                 return Unit.INSTANCE;
             case 1:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment2 = this.fragment;
-                MediaChooserHelper mediaChooserHelper = replyEmailBottomSheetFragment2.mediaChooserHelper;
+                MediaChooserHelper mediaChooserHelper = replyEmailBottomSheetFragment2.getFileUploader();
                 // Cases 1 and 2 need mediaChooserHelper to be set. When it is null, L9.i_2.k is
                 // given the field name. If that call returns, throw null raises a
                 // NullPointerException.
@@ -50,7 +50,7 @@ public final class ReplyEmailTask implements Function0 {
                 throw null;
             default:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment3 = this.fragment;
-                MediaChooserHelper mediaChooserHelper2 = replyEmailBottomSheetFragment3.mediaChooserHelper;
+                MediaChooserHelper mediaChooserHelper2 = replyEmailBottomSheetFragment3.getFileUploader();
                 if (mediaChooserHelper2 != null) {
                     // Files picked here are handed to a DispatchHandler bound to the fragment.
                     mediaChooserHelper2.pickFile(new DispatchHandler(22, replyEmailBottomSheetFragment3), null);

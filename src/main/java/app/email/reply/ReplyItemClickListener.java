@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 
-import adapter.BaseAdapter;
-import adapter.OnItemViewClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplyItemClickListener implements OnItemViewClickListener {
+public final class ReplyItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final int kind;
 
@@ -24,7 +23,7 @@ public final class ReplyItemClickListener implements OnItemViewClickListener {
      * adapter is only null-checked.
      */
     @Override
-    public final void onItemViewClick(BaseAdapter baseAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");

@@ -38,7 +38,7 @@ public final class SpamEventHandler implements Function1 {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invoke(Object result) {
         boolean hasMore;
         Unit unit = Unit.INSTANCE;
         SpamActivity activity = this.activity;
@@ -78,14 +78,14 @@ public final class SpamEventHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                listAdapter.L(items);
+                listAdapter.submitList(items);
                 return unit;
             }
             case 2: {
-                Object value = ((Result) result).X;
+                Object value = app.lang.Results.unbox((Result) result);
                 int flag = SpamActivity.initialFlag;
                 // A failure with no message still shows a toast, using the fixed fallback text.
-                Throwable error = Result.a(value);
+                Throwable error = app.lang.Results.exceptionOrNull(value);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -114,14 +114,14 @@ public final class SpamEventHandler implements Function1 {
                         // With no page data in the view model, paging stops.
                         hasMore = false;
                     }
-                    y.d0_2 quickAdapterHelper = activity.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = activity.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
                     // The state takes !hasMore, so true marks the end of the list.
                     LoadState.NotLoading state = new LoadState.NotLoading(!hasMore);
-                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (loadMoreAdapter != null) {
                         loadMoreAdapter.setLoadState(state);
                     }
@@ -131,13 +131,13 @@ public final class SpamEventHandler implements Function1 {
                         activity.getViewModel().pager.nextPage();
                     }
                 } else {
-                    y.d0_2 quickAdapterHelper = activity.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = activity.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
                     LoadState.NotLoading state = new LoadState.NotLoading(true);
-                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (loadMoreAdapter != null) {
                         loadMoreAdapter.setLoadState(state);
                     }
@@ -161,7 +161,7 @@ public final class SpamEventHandler implements Function1 {
                 // Clear-spam result. On success the list is replaced with the empty view shown,
                 // paging is marked ended and a toast confirms it.
                 Intrinsics.checkNotNull(clearResult);
-                Object value = clearResult.X;
+                Object value = app.lang.Results.unbox(clearResult);
                 if (!(value instanceof Result.Failure)) {
                     BaseQuickAdapter emptyAdapter = activity.adapter;
                     if (emptyAdapter == null) {
@@ -177,13 +177,13 @@ public final class SpamEventHandler implements Function1 {
                         throw null;
                     }
                     listAdapter.submitList(EmptyList.INSTANCE);
-                    y.d0_2 quickAdapterHelper = activity.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = activity.quickAdapterHelper;
                     if (quickAdapterHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quickAdapterHelper");
                         throw null;
                     }
                     LoadState.NotLoading state = new LoadState.NotLoading(true);
-                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.Z;
+                    LoadStateAdapter loadMoreAdapter = (TrailingLoadStateAdapter) quickAdapterHelper.getTrailingLoadStateAdapter();
                     if (loadMoreAdapter != null) {
                         loadMoreAdapter.setLoadState(state);
                     }
@@ -191,7 +191,7 @@ public final class SpamEventHandler implements Function1 {
                 }
                 // The error toast is checked apart from the success branch. It shows only when
                 // Result.a finds a Throwable in the value.
-                Throwable error = Result.a(value);
+                Throwable error = app.lang.Results.exceptionOrNull(value);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {

@@ -1,10 +1,9 @@
 package app.reminder.alarm
 
 import android.content.BroadcastReceiver
-import alarms.RescheduleAllAlarms
 import alarms.ReminderRepository
+import alarms.scheduleUpcomingAlarms
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ReminderDispatchJob(
@@ -14,13 +13,7 @@ class ReminderDispatchJob(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                // first() takes one snapshot of the flow instead of collecting forever.
-                reminderRepository.getRemindersFlow().first().forEach { calendarReminder ->
-                    if (calendarReminder.isEnabled && calendarReminder.id > 0) {
-                        // Only enabled reminders with a positive id are rescheduled.
-                        RescheduleAllAlarms(calendarReminder)
-                    }
-                }
+                reminderRepository.scheduleUpcomingAlarms()
             }
         } catch (_: Throwable) {
         } finally {

@@ -10,6 +10,6 @@ private suspend fun ShowKeyboardCoroutine.showKeyboard(activity: SearchActivity)
         // Waits 50 ms before requesting focus and the keyboard.
         delay(50)
         binding.inputEdtSearchAct.requestFocus()
-        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.inputEdtSearchAct, InputMethodManager.SHOW_IMPLICIT)
+        (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.inputEdtSearchAct, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import app.editor.SelectionPayload;
+import org.json.JSONObject;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,9 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.email.reply.ArcSegment;
 import app.email.reply.EmailInBoxViewModel;
-import app.email.reply.FetchItemAltCoroutine;
 
 import app.home.ConnectorAccount;
 import app.home.ConnectorResultHandler;
@@ -146,7 +144,7 @@ public final class ViewActionHandler implements Function2 {
                 // Before the detail content has loaded there is nothing to follow, so the click is
                 // dropped.
                 if (contentFeedData2 != null) {
-                    FollowActionHandler followActionHandler2 = articleDetailActivity.presenter;
+                    FollowActionHandler followActionHandler2 = articleDetailActivity.actionHandler;
                     if (followActionHandler2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                         throw null;
@@ -166,7 +164,7 @@ public final class ViewActionHandler implements Function2 {
                 ContentFeedData contentFeedData3 = audioDetailActivity.contentFeedData;
                 // Same rule as the article branch: nothing happens until contentFeedData is set.
                 if (contentFeedData3 != null) {
-                    FollowActionHandler followActionHandler3 = audioDetailActivity.presenter;
+                    FollowActionHandler followActionHandler3 = audioDetailActivity.actionHandler;
                     if (followActionHandler3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                         throw null;
@@ -186,7 +184,7 @@ public final class ViewActionHandler implements Function2 {
                 }
                 ContentFeedData contentFeedData4 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.items, intValue);
                 if (contentFeedData4 != null) {
-                    FollowActionHandler followActionHandler4 = authorActivity.exposureHelper;
+                    FollowActionHandler followActionHandler4 = authorActivity.actionHandler;
                     if (followActionHandler4 != null) {
                         FollowActionHandler.handleItemAction(followActionHandler4, intValue, contentFeedData4, 5, new AuthorStateCallback(authorActivity, 2));
                         break;
@@ -207,7 +205,7 @@ public final class ViewActionHandler implements Function2 {
                 }
                 ContentFeedData contentFeedData5 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.items, intValue);
                 if (contentFeedData5 != null) {
-                    FollowActionHandler followActionHandler5 = followingFragment.stateHelper;
+                    FollowActionHandler followActionHandler5 = followingFragment.actionHandler;
                     if (followActionHandler5 != null) {
                         FollowActionHandler.handleItemAction(followActionHandler5, intValue, contentFeedData5, 2, new FollowingPageCallback(followingFragment, 1));
                         break;
@@ -228,7 +226,7 @@ public final class ViewActionHandler implements Function2 {
                 }
                 ContentFeedData contentFeedData6 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter4.items, intValue);
                 if (contentFeedData6 != null) {
-                    FollowActionHandler followActionHandler6 = localFragment.stateHelper;
+                    FollowActionHandler followActionHandler6 = localFragment.actionHandler;
                     if (followActionHandler6 != null) {
                         FollowActionHandler.handleItemAction(followActionHandler6, intValue, contentFeedData6, 3, new LocalFeedCallback(localFragment, 1));
                         break;
@@ -246,7 +244,7 @@ public final class ViewActionHandler implements Function2 {
                 // whatever the request's callbacks do with them.
                 shareActivity.isEnabled = enabled;
                 shareActivity.pendingRequest = selectedIndex;
-                ShareViewModel shareViewModel = shareActivity.getViewModel2();
+                ShareViewModel shareViewModel = shareActivity.getViewModel();
                 String msgId = shareActivity.contentId;
                 // A null contentId throws here, before any request is made.
                 Intrinsics.checkNotNullParameter(msgId, "msgId");
@@ -392,7 +390,7 @@ public final class ViewActionHandler implements Function2 {
                         tiptapEditorView.setContent(pendingContent);
                         tiptapEditorView.pendingContent = null;
                     }
-                    Function0 onReady = tiptapEditorView.onReady;
+                    Function0 onReady = tiptapEditorView.getOnEditorReady();
                     if (onReady != null) {
                         onReady.invoke();
                     }
@@ -405,9 +403,9 @@ public final class ViewActionHandler implements Function2 {
                         onContentChanged.invoke(editorContent == null ? "" : editorContent);
                     }
                 } else if (type.equals("selectionChanged")) {
-                    // Selection events whose payload is not a SelectionPayload are dropped without
+                    // Selection events whose payload is not a JSON object are dropped without
                     // invoking the callback.
-                    SelectionPayload selection = second instanceof SelectionPayload ? (SelectionPayload) second : null;
+                    JSONObject selection = second instanceof JSONObject ? (JSONObject) second : null;
                     if (selection != null) {
                         Function1 onSelectionChanged = tiptapEditorView.onSelectionChanged;
                         if (onSelectionChanged != null) {
@@ -423,8 +421,8 @@ public final class ViewActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(emailListItemData, "email");
                 EmailInBoxViewModel viewModel = ((EmailInBoxActivity) owner).getViewModel();
                 int id = emailListItemData.getId();
-                // The clicked position goes to the result callback together with the view model.
-                viewModel.request(new FetchItemAltCoroutine(viewModel, id, null), new ChatResultCallback(position2, viewModel), new ArcSegment(5, viewModel));
+                // The clicked position is passed on so its row can be removed once the mark succeeds.
+                viewModel.markNotImportant(id, position2);
                 break;
             case 12:
                 ConnectorAccount connectorAccount = (ConnectorAccount) first;
@@ -456,7 +454,7 @@ public final class ViewActionHandler implements Function2 {
                 }
                 ContentFeedData contentFeedData7 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter5.items, intValue);
                 if (contentFeedData7 != null) {
-                    FollowActionHandler followActionHandler7 = minePostsListFragment.pagingHelper;
+                    FollowActionHandler followActionHandler7 = minePostsListFragment.actionHandler;
                     if (followActionHandler7 != null) {
                         FollowActionHandler.handleItemAction(followActionHandler7, intValue, contentFeedData7, 6, new MinePostsResultHandler(minePostsListFragment, 1));
                         break;

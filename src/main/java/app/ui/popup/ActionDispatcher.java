@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function0;
 import http2.ErrorCode;
 import http2.Http2Session;
 import kotlin.Unit;
-import player.PlayerBase;
-import playback.PlayerEngine;
 import support.ArrayWrappers;
 import zentarex.util.SideSheetHelper;
 
@@ -62,7 +60,7 @@ public final class ActionDispatcher implements Function0 {
                     ExoPlayer exoPlayer = mediaController != null ? mediaController.s() : null;
                     // If the player is missing or the duration is unknown (C.TIME_UNSET) or
                     // negative, the label shows 00:00.
-                    long mediaDuration = exoPlayer != null ? ((PlayerEngine) exoPlayer).getDuration() : -9223372036854775807L;
+                    long mediaDuration = exoPlayer != null ? exoPlayer.getDuration() : -9223372036854775807L;
                     if (mediaDuration == -9223372036854775807L || mediaDuration < 0) {
                         mediaDuration = 0;
                     }
@@ -73,7 +71,7 @@ public final class ActionDispatcher implements Function0 {
                         ExoPlayer exoPlayer2 = mediaController2.s();
                         // Counts as playing only when both the controller and its player exist and
                         // the player reports playing.
-                        if (exoPlayer2 == null || !((PlayerBase) exoPlayer2).isPlaying()) {
+                        if (exoPlayer2 == null || !exoPlayer2.isPlaying()) {
                             playing = false;
                         }
                     } else {

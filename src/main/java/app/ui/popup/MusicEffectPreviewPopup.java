@@ -17,7 +17,6 @@ import com.bridevan.zentarex.common.bean.MusicEffectData;
 import com.bridevan.zentarex.databinding.LayoutPopupMusicEffectSinglePreviewBinding;
 import kotlin.jvm.functions.Function1;
 import image.BuildFlags;
-import playback.PlayerEngine;
 import kotlin.text.StringsKt;
 import zentarex.util.SideSheetHelper;
 
@@ -132,7 +131,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
             // The same playerListener instance is removed in onDetach, so this field must not be
             // replaced.
             if (player != null) {
-                ((PlayerEngine) player).addListener(this.playerListener);
+                player.addListener(this.playerListener);
             }
             mediaController.h0 = new ActionHandler(25, this);
             mediaController.z(strObj, null, null, new UiActionLambda(29, this));
@@ -176,7 +175,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
         if (mediaController != null) {
             ExoPlayer player = mediaController.s();
             if (player != null) {
-                ((PlayerEngine) player).removeListener(this.playerListener);
+                player.removeListener(this.playerListener);
             }
         }
         J_2 mediaController2 = this.controller;
@@ -201,12 +200,12 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
         if (mediaController != null) {
             ExoPlayer player = mediaController.s();
             if (player != null) {
-                long duration = ((PlayerEngine) player).getDuration();
+                long duration = player.getDuration();
                 long remaining = 0L;
                 // Media3 reports an unknown duration as C.TIME_UNSET (Long.MIN_VALUE + 1). That
                 // value, or any negative one, counts as 0 seconds.
                 long durationSeconds = duration != -9223372036854775807L && duration >= 0L ? duration / 1000L : 0L;
-                long position = ((PlayerEngine) player).getCurrentPosition();
+                long position = player.getCurrentPosition();
                 // Both values are truncated to whole seconds separately. A duration of 95,400 ms
                 // gives 95 s and a position of 30,900 ms gives 30 s, so 65 s are left and the
                 // label reads "01:05".

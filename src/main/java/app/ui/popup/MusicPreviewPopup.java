@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import image.BuildFlags;
-import media.PlayerImpl;
 import kotlin.text.StringsKt;
 import zentarex.util.SideSheetHelper;
 
@@ -115,7 +114,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
         if (session != null) {
             ExoPlayer player = session.s();
             if (player != null) {
-                long dur = ((PlayerImpl) player).getDuration();
+                long dur = player.getDuration();
                 long durationSeconds;
                 // -9223372036854775807 marks an unknown duration
                 if (dur != -9223372036854775807L && dur >= 0L) {
@@ -125,7 +124,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
                     durationSeconds = 0L;
                 }
 
-                long curr = ((PlayerImpl) player).getCurrentPosition();
+                long curr = player.getCurrentPosition();
                 long position;
                 if (curr >= 0L) {
                     position = curr;
@@ -178,7 +177,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
                 // The listener is detached while the player is still reachable through the
                 // session, before session.B() runs and the field is nulled.
                 PreviewVisibilityListener listener = this.playerListener;
-                ((PlayerImpl) player).removeListener(listener);
+                player.removeListener(listener);
             }
         }
 
@@ -318,7 +317,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
                 // The listener is added before the audio URL is passed to the session, so events
                 // raised during loading reach it.
                 PreviewVisibilityListener listener = this.playerListener;
-                ((PlayerImpl) player).addListener(listener);
+                player.addListener(listener);
             }
 
             session.h0 = new ActionHandler(26, this);

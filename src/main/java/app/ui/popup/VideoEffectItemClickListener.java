@@ -7,7 +7,7 @@ import androidx.media3.session.legacy.J_2;
 /**
  * Item click handlers of the video effect preview pop-up window
  */
-public final class VideoEffectItemClickListener implements I3.f_2 {
+public final class VideoEffectItemClickListener implements com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
     /**
      * 0 calls the popup's c(). 1 and any other value reach playerHelper only for the item at
      * currentIndex.
@@ -21,7 +21,7 @@ public final class VideoEffectItemClickListener implements I3.f_2 {
     }
 
     @Override
-    public final void a(com.chad.library.adapter4.BaseQuickAdapter baseAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter4.BaseQuickAdapter baseAdapter, View view, int i) {
         VideoEffectPreviewPopup popup = this.presenter;
         switch (this.caseIndex) {
             case 0:

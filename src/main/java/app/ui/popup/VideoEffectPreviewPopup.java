@@ -492,8 +492,8 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         if (kotlin.text.StringsKt.isBlank(data.getVideoUrl())) {
             J_2 player2 = this.playerHelper;
             if (player2 != null) {
-                player2.t().h();
-                player2.t().i();
+                player2.t().pause();
+                player2.t().stop();
             }
             this.isPrepared = false;
             cancelPendingSnap();
@@ -550,8 +550,8 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             }
             J_2 player3 = this.playerHelper;
             if (player3 != null) {
-                player3.t().h();
-                player3.t().i();
+                player3.t().pause();
+                player3.t().stop();
             }
             // Every switch starts unprepared, and any pending snap from the previous item is
             // dropped.

@@ -177,6 +177,18 @@ class RecordRotateView @JvmOverloads constructor(
         isPaused = false
     }
 
+    /** Starts rotating, or resumes from the paused angle. */
+    fun startRotation() = startOrResume()
+
+    /** Pauses at the current angle. */
+    fun pauseRotation() = pauseAnimators()
+
+    /** Stops and returns to 0°. */
+    fun stopRotation() = resetRotation()
+
+    /** Cancels the animators; the owner is going away. */
+    fun release() = resetRotation()
+
     private fun resetRotation() {
         recordAnimator?.cancel()
         coverAnimator?.cancel()

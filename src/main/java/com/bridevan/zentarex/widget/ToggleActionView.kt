@@ -46,13 +46,13 @@ class ToggleActionView @JvmOverloads constructor(
 
     private var spacing: Int = 0
 
-    private var onToggleListener: ToggleCallback? = null
-    private var suppressCallback: Boolean = false
+    internal var onToggleListener: ToggleCallback? = null
+    internal var suppressCallback: Boolean = false
 
     private val iconImageView: AppCompatImageView
     private val countTextView: AppCompatTextView
 
-    private var selected: Boolean = false
+    internal var selected: Boolean = false
 
     private var iconUnselected: Int = 0
 
@@ -62,7 +62,7 @@ class ToggleActionView @JvmOverloads constructor(
 
     @JvmField var showCount: Boolean = false
 
-    private var countOnlyIncrease: Boolean = false
+    internal var countOnlyIncrease: Boolean = false
     override fun isSelected(): Boolean {
         return selected
     }
@@ -214,7 +214,7 @@ class ToggleActionView @JvmOverloads constructor(
      * selecting adds one and deselecting subtracts one, never going below 0. For example, count 0
      * followed by a deselect stays 0.
      */
-    private fun updateCount(newValue: Boolean, oldValue: Boolean) {
+    internal fun updateCount(newValue: Boolean, oldValue: Boolean) {
         if (showCount) {
             if (countOnlyIncrease) {
                 count += 1
@@ -244,7 +244,7 @@ class ToggleActionView @JvmOverloads constructor(
      * A selected view with iconSelected set shows iconSelected. Every other case shows
      * iconUnselected, or defaultIconRes when iconUnselected is 0.
      */
-    private fun updateIcon() {
+    internal fun updateIcon() {
         var resId = iconUnselected
 
         if (resId == 0 || selected) {
@@ -265,7 +265,7 @@ class ToggleActionView @JvmOverloads constructor(
         }
     }
 
-    private fun updateTextColor() {
+    internal fun updateTextColor() {
         countTextView.setTextColor(if (selected && textColorSelected != Color.WHITE) textColorSelected else textColor)
     }
 

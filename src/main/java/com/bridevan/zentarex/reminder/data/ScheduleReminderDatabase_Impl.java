@@ -50,17 +50,17 @@ public final class ScheduleReminderDatabase_Impl extends ScheduleReminderDatabas
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
+    public final Map getRequiredTypeConverterClasses() {
         HashMap hashMap = new HashMap();
         // Neither DAO needs type converters, so both map to the same immutable empty list.
         List list = Collections.EMPTY_LIST;
-        hashMap.put(EventDao.class, list);
-        hashMap.put(ReminderDao.class, list);
+        hashMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventDao.class), list);
+        hashMap.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReminderDao.class), list);
         return hashMap;
     }
 

@@ -34,7 +34,7 @@ class ScheduleReminderAlarmReceiver : BroadcastReceiver() {
     }
   }
 
-  private fun showReminderNotification(
+  fun showReminderNotification(
     context: Context,
     requestCode: Int,
     eventId: Long,

@@ -1,6 +1,7 @@
 package com.bridevan.zentarex.reminder.receiver
 
 import alarms.ReminderRepository
+import alarms.scheduleUpcomingAlarms
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

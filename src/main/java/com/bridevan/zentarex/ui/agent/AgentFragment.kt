@@ -33,7 +33,7 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
      */
     private val chatViewModel: AgentListViewModel by activityViewModels()
 
-    private val askInputViewModel: SharedViewModel by activityViewModels()
+    val askInputViewModel: SharedViewModel by activityViewModels()
 
     /**
      * Shared with the activity; its uploadedFile emissions close the loading dialog.

@@ -45,7 +45,7 @@ class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
         super.onCreate(savedInstanceState)
     }
 
-    override fun getViewModel(): AgentViewModel? = agentViewModel
+    override val viewModel: AgentViewModel get() = agentViewModel
 
     override fun initViews() {
         agentViewModel.setup(1, "image_agent")

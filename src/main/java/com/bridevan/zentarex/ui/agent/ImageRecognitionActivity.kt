@@ -13,6 +13,7 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityImageRecognitionBinding
 import com.bridevan.zentarex.widget.LoadingDialog
 import java.io.File
+import com.bridevan.zentarex.common.bean.UploadFileResultData as ImageEntry
 
 class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>(){
 
@@ -21,7 +22,7 @@ class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>()
     /**
      * The file is created on first access, which happens in initData.
      */
-    private val photoFile: File by lazy { FileUtils.prepareImageLoadFile() }
+    private val photoFile: File by lazy { File(app.speech.AppNavigator.getUploadDir(this), "image_recognition.jpg") }
 
     val uploadingDialog = LoadingDialog(
             "Uploading",
@@ -33,7 +34,7 @@ class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>()
     override fun initViews() {
 
     }
-    override fun getViewModel(): AgentViewModel? = agentViewModel
+    override val viewModel: AgentViewModel get() = agentViewModel
 
     override fun initData() {
         // let returns the helper after init2, so the field gets the configured instance.
@@ -53,8 +54,8 @@ class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>()
         // An empty title makes the dialog keep its layout's default heading.
         var title = ""
         // The handlers map by position to dismiss, gallery and camera.
-        val dialog = ImageRecognitionDialog(ImageRecognitionActionHandler(this, 1),
-            ImageRecognitionActionHandler(this, 2), ImageRecognitionActionHandler(this, 3), title)
+        val dialog = ImageRecognitionDialog({ ImageRecognitionActionHandler(this, 1).invoke() },
+            { ImageRecognitionActionHandler(this, 2).invoke() }, { ImageRecognitionActionHandler(this, 3).invoke() }, title)
         dialog.show(supportFragmentManager, "ImageRecognitionDialog")
     }
 

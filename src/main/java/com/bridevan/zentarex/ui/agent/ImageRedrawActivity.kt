@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import app.chat.ChatSelect
+import app.chat.AttachType as ChatSelect
 import app.chat.Config
 import app.chat3.AgentViewModel
 import app.chat3.AskInputViewModel
@@ -40,19 +40,19 @@ import java.util.Locale
 
 class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
 
-    private val maskViewModel by viewModels<AgentViewModel>()
+    internal val maskViewModel by viewModels<AgentViewModel>()
     private val askInputViewModel by viewModels<AskInputViewModel>()
 
     private lateinit var mediaChooserHelper: MediaChooserHelper
-    private var createType: String = "inpaint"
-    private var imagePath: String = ""
-    private var imageEditName: String = ""
-    private var returnResultToCaller: Boolean = false
-    private var loadingDialog: LoadingDialog? = null
-    private var isMaskReady: Boolean = false
+    internal var createType: String = "inpaint"
+    internal var imagePath: String = ""
+    internal var imageEditName: String = ""
+    internal var returnResultToCaller: Boolean = false
+    internal var loadingDialog: LoadingDialog? = null
+    internal var isMaskReady: Boolean = false
     private var maskPath: String = ""
-    private val pendingInpaintItems: ArrayList<Any> = arrayListOf()
-    private var isSaving = false
+    internal val pendingInpaintItems: ArrayList<Any> = arrayListOf()
+    internal var isSaving = false
 
     override val viewModel: AgentViewModel
         get() {
@@ -74,14 +74,13 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
 
     override fun initData() {
         mediaChooserHelper = MediaChooserHelper(this, this).apply {
-            configure(
+            init2(
                 UploadRequest(
                     AppNavigator.getUploadDir(this@ImageRedrawActivity),
                     AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),
                     CompressionConfig(48, AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()),
                     AppFlags.SUPPORTED_FILE_MIME_TYPES,
                     "$packageName.fileprovider",
-                    32
                 )
             )
         }
@@ -210,7 +209,7 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
             }
             showUploadingDialog()
         }
-        binding.askInputViewImageRedrawAct.setOnSendClickListener {
+        binding.askInputViewImageRedrawAct.setOnSendClickListener { _, _ ->
             showUploadingDialog()
         }
         binding.askInputViewImageRedrawAct.setOnStopStreamingListener { }

@@ -23,12 +23,11 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
         private const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: AgentViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    override val viewModel: AgentViewModel by viewModels()
 
     val loadingDialog = LoadingDialog("Uploading", true)
     var uploadInProgress = false
-    lateinit var mediaChooserHelper: MediaChooserHelper
+    internal lateinit var mediaChooserHelper: MediaChooserHelper
     val uploadQueue = ArrayList<Uri>()
     /**
      * Lazy because cacheDir needs the activity's Context, which is not attached yet when property
@@ -46,7 +45,7 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
         if (!uploadDirectory.exists()) uploadDirectory.mkdirs()
     }
 
-    override fun initView() {
+    override fun initViews() {
         val helper = MediaChooserHelper(this, this)
         val maxFileSize = AppConfig.MAX_UPLOAD_FILE_SIZE.toLong()
         val maxImageSize = AppConfig.MAX_UPLOAD_IMAGE_SIZE.toLong()
@@ -60,10 +59,10 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
         )
         mediaChooserHelper = helper
         // The picker opens as soon as the view is set up and offers only "application/pdf" files.
-        helper.selectFiles(MultiCallback(DEFAULT_INDEX, this), arrayOf("application/pdf"))
+        helper.pickFile(MultiCallback(DEFAULT_INDEX, this), arrayOf("application/pdf"))
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         viewModel.uploadResult.observe(
             this,
             ObserverHolder(
@@ -78,11 +77,11 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
         )
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         loadingDialog.onCancel = PdfAgentSupplier(this, 1)
     }
 
-    override fun initOthers() {
+    override fun loadData() {
     }
 
     override fun onBackPressed() {
@@ -99,6 +98,6 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // mediaChooserHelper is assigned in initView, so this relies on initView having run.
-        mediaChooserHelper.release()
+        mediaChooserHelper.reset()
     }
 }

@@ -13,12 +13,12 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivitySelectImageBinding
 import com.bridevan.zentarex.widget.LoadingDialog
 import app.core.AppFlags as AppConfig
-import handlers.ActivityHandlers
+import app.dispatch3.Dispatcher as ActivityHandlers
 import app.account.ActionHandler
 import app.account.FunctionObserverAdapter
 import app.speech.CompressionConfig
 import app.speech.MediaChooserHelper
-import util.MediaFileUtils
+import app.speech.AppNavigator as MediaFileUtils
 import app.speech.UploadRequest
 import java.util.ArrayList
 
@@ -87,11 +87,10 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
         }
     }
 
-    private val viewModel: AgentViewModel by viewModels()
-    override fun getViewModel(): PageViewModel = viewModel
+    override val viewModel: AgentViewModel by viewModels()
 
     var createType = ""
-    lateinit var mediaChooserHelper: MediaChooserHelper
+    internal lateinit var mediaChooserHelper: MediaChooserHelper
 
     val imageList = ArrayList<Uri>()
     var imagePath = ""
@@ -104,7 +103,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
      * registerForActivityResult must be called before the activity is started, so it runs here at
      * construction.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityHandlers(5, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityHandlers(5, this).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate, so these fields are already set while it runs.
@@ -118,14 +117,14 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mediaChooserHelper.release()
+        mediaChooserHelper.reset()
     }
 
     override fun initData() {
         // No initialization required
     }
 
-    override fun initView() {
+    override fun initViews() {
         val helper = MediaChooserHelper(this, this)
         // Unlike the PDF screen, picked images are staged in the app's pictures storage directory
         // rather than the cache.
@@ -144,14 +143,14 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
 
         // The image chooser dialog is shown as soon as the view is set up.
         ImageRecognitionDialog(
-            SelectImageCallbacks(this, 0),
-            SelectImageCallbacks(this, 1),
-            SelectImageCallbacks(this, 2),
+            { SelectImageCallbacks(this, 0).invoke() },
+            { SelectImageCallbacks(this, 1).invoke() },
+            { SelectImageCallbacks(this, 2).invoke() },
             "Select Image"
         ).show(supportFragmentManager, "")
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         viewModel.uploadResult.observe(
             this,
             FunctionObserverAdapter(
@@ -160,11 +159,11 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
         )
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         // Do nothing
     }
 
-    override fun initOthers() {
+    override fun loadData() {
         // Do nothing
     }
 }

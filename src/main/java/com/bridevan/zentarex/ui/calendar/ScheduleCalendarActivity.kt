@@ -1,7 +1,11 @@
 package com.bridevan.zentarex.ui.calendar
 
 import androidx.activity.result.contract.ActivityResultContracts
-import adapter.ScheduleEventAdapter
+import app.ui.adapter.MultiTypeAdapter as ScheduleEventAdapter
+import app.calendar.events.ScheduleCalendarCallbacks
+import app.calendar.events.ScheduleCalendarClickListener
+import app.calendar.events.ScheduleCalendarLoader
+import com.bridevan.zentarex.common.bean.CalendarEventItem
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -17,8 +21,6 @@ import com.shawnlin.numberpicker.NumberPicker
 import app.core.AppFlags as Constants
 import zentarex.util.setOnClick as setOnSingleClickListener
 import header.ScheduleCalendarMonthHeaderBinder
-import input.AskInputConfig
-import input.AskInputMode
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -31,7 +33,7 @@ import app.speech.UploadRequest as MediaChooserConfig
 import app.speech.MediaChooserHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import schedule.ScheduleCalendarViewModel
+import app.calendar.events.CalendarViewModel as ScheduleCalendarViewModel
 
 /**
  * Month calendar limited to five years either side of today, with a list of the selected day's
@@ -39,7 +41,7 @@ import schedule.ScheduleCalendarViewModel
  */
 class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>() {
 
-    private val calendarViewModel by viewModels<ScheduleCalendarViewModel>()
+    override val viewModel: ScheduleCalendarViewModel by viewModels()
     private val inputViewModel by viewModels<AskInputViewModel>()
     private lateinit var mediaChooserHelper: MediaChooserHelper
 
@@ -47,33 +49,23 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
      * Fixed when the activity is created. The range bounds and the "today" badge do not move if
      * the activity stays open past midnight.
      */
-    private val today = LocalDate.now()
-    private var selectedDate: LocalDate = today
-    private var currentMonth: YearMonth = YearMonth.now()
-    private val minDate = today.minusYears(5)
-    private val maxDate = today.plusYears(5)
+    @JvmField val today = LocalDate.now()
+    @JvmField var selectedDate: LocalDate = today
+    @JvmField var currentMonth: YearMonth = YearMonth.now()
+    @JvmField val minDate = today.minusYears(5)
+    @JvmField val maxDate = today.plusYears(5)
 
-    private val eventsAdapter = ScheduleEventAdapter().apply {
-        applyDefaultConfig()
-        isUseEmpty = true
+    @JvmField val eventsAdapter = ScheduleEventAdapter(11).apply {
+        isStateViewEnable = true
     }
     /**
      * Replaced whole by each monthEvents emission. A date with no key shows an empty list.
      */
-    private var eventsByDate: Map<LocalDate, List<CalendarEventEntity>> = emptyMap()
+    @JvmField var eventsByDate: Map<LocalDate, List<CalendarEventItem>> = emptyMap()
     private val emptyView by lazy { AppEmptyView(this).apply { showEmptyData() } }
 
-    private val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        VideoPickerHelper.handleResult(
-            context = this,
-            scope = lifecycleScope,
-            viewModel = inputViewModel,
-            result = result,
-            filterBitRate = false
-        )
-    }
-
-    override fun getViewModel(): ScheduleCalendarViewModel = calendarViewModel
+    /** Opens an event's detail; a returned deleted id reloads the month (ScheduleCalendarCallbacks). */
+    @JvmField val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ScheduleCalendarCallbacks(this).onActivityResult(it) }
 
     /**
      * Pairs with the register call in initData.
@@ -89,7 +81,7 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
      */
     @Subscribe
     fun onScheduleCalendarRefresh(_event: ScheduleCalendarRefreshEvent) {
-        getViewModel().loadMonthEvents(currentMonth)
+        viewModel.loadMonth(currentMonth)
     }
 
     override fun initViews() {
@@ -110,21 +102,15 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
             )
         }
 
-        binding.askInputScheduleCalendarAct.bind(
-            inputViewModel = inputViewModel,
-            lifecycleOwner = this,
-            mediaChooserHelper = mediaChooserHelper
+        binding.askInputScheduleCalendarAct.initialize(
+            inputViewModel,
+            this,
+            mediaChooserHelper
         )
-        binding.askInputScheduleCalendarAct.applyConfig(
-            AskInputConfig(
-                controlMode = AskInputMode.ALL,
-                null,
-                showFileEntryForBitRate = true
-            )
-        )
+        binding.askInputScheduleCalendarAct.applyConfig()
         binding.eventsRvSchedule.layoutManager = LinearLayoutManager(this)
         binding.eventsRvSchedule.adapter = eventsAdapter
-        eventsAdapter.setEmptyView(emptyView)
+        eventsAdapter.stateView = emptyView
 
         val daysOfWeek = Companion.getDaysOfWeek()
         binding.calendarViewSchedule.dayBinder = ScheduleCalendarDayBinder(this)
@@ -151,11 +137,8 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
 
         // Keeps currentMonth in step with scrolling, so refreshes and the month picker use the
         // visible month.
-        binding.calendarViewSchedule.monthScrollListener = { month ->
-            currentMonth = month.yearMonth
-            binding.monthTitleTvSchedule.text = Companion.formatMonthTitle(month.yearMonth)
-            getViewModel().loadMonthEvents(month.yearMonth)
-        }
+        // Keeps currentMonth and the title in step and loads the month (ScheduleCalendarLoader kind 0).
+        binding.calendarViewSchedule.monthScrollListener = { month -> ScheduleCalendarLoader(this, 0).invoke(month) }
         binding.calendarViewSchedule.setup(
             YearMonth.from(minDate),
             YearMonth.from(maxDate),
@@ -163,8 +146,8 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
         )
 
         binding.monthTitleTvSchedule.text = Companion.formatMonthTitle(currentMonth)
-        binding.calendarViewSchedule.y0(currentMonth)
-        getViewModel().loadMonthEvents(currentMonth)
+        binding.calendarViewSchedule.scrollToMonth(currentMonth)
+        viewModel.loadMonth(currentMonth)
         // selectedDate already equals initialDate here. This call only scrolls, updates the badge
         // and fills the list.
         binding.calendarViewSchedule.post {
@@ -173,11 +156,8 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     }
 
     override fun initListeners() {
-        getViewModel().monthEvents.observe(this) { events ->
-            eventsByDate = events
-            // Same date with no scroll, just to refill the list from the new map.
-            selectDate(date = selectedDate, scroll = false)
-        }
+        // Groups the month's events by day into eventsByDate and refills the list (ScheduleCalendarLoader kind 1).
+        viewModel.events.observe(this) { events -> ScheduleCalendarLoader(this, 1).invoke(events) }
     }
 
     override fun loadData() {
@@ -186,29 +166,18 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
-        binding.monthTitleTvSchedule.setOnClickListener {
-            ScheduleMonthPickerDialogFragment.newInstance(
-                currentMonth = currentMonth
-            ).show(supportFragmentManager, "schedule_month_picker")
-        }
+        // Year, month and day picker (ScheduleCalendarClickListener kind 0).
+        binding.monthTitleTvSchedule.setOnClickListener(ScheduleCalendarClickListener(this, 0))
         binding.topDateBadgeTvSchedule.setOnClickListener {
             selectDate(date = today, scroll = true)
         }
-        binding.settingsIvSchedule.setOnClickListener {
-            CalendarAddActivity.startAddEvent(
-                activity = this,
-                selectedDate = selectedDate
-            )
-        }
+        // Editor sheet for a new event on the selected day (ScheduleCalendarClickListener default kind).
+        binding.settingsIvSchedule.setOnClickListener(ScheduleCalendarClickListener(this, 2))
         // ScheduleDetailActivity closes at once for an id of 0 or less.
-        eventsAdapter.onItemClickListener = { event ->
-            startActivity(
-                Intent(this, ScheduleDetailActivity::class.java)
-                    .putExtra("extra_schedule_event_id", event.id)
-            )
-        }
+        eventsAdapter.setOnItemClickListener(ScheduleCalendarCallbacks(this))
+        // The calendar agent (ScheduleCalendarLoader default kind).
         binding.askInputViewScheduleCalendarAct.setOnSingleClickListener {
-            startActivity(QuestionListActivity.getIntent(this))
+            ScheduleCalendarLoader(this, 2).invoke(it)
         }
     }
 
@@ -219,11 +188,11 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
         if (selectedDate != date) {
             val previousDate = selectedDate
             selectedDate = date
-            CalendarView.w0(binding.calendarViewSchedule, previousDate)
-            CalendarView.w0(binding.calendarViewSchedule, selectedDate)
+            binding.calendarViewSchedule.notifyDateChanged(previousDate)
+            binding.calendarViewSchedule.notifyDateChanged(selectedDate)
         }
         if (scroll) {
-            CalendarView.z0(binding.calendarViewSchedule, date)
+            binding.calendarViewSchedule.scrollToDate(date)
         }
 
         binding.topDateBadgeTvSchedule.text = today.dayOfMonth.toString()
@@ -232,14 +201,14 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
         binding.topDateBadgeTvSchedule.visibility = if (date == today) View.GONE else View.VISIBLE
 
         val events = eventsByDate[selectedDate].orEmpty()
-        eventsAdapter.setList(events)
+        eventsAdapter.submitList(events)
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
 
         // Rebuilds the day picker for the chosen year and month, keeping the old day when it still fits
-        fun updateDayPicker(
+        @JvmStatic fun updateDayPicker(
             years: List<Int>,
             yearPicker: NumberPicker,
             months: List<Int>,
@@ -280,9 +249,9 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
             return allDays.takeLast(previousDaysInWeek) + allDays.dropLast(previousDaysInWeek)
         }
 
-        fun formatMonthTitle(month: YearMonth): String {
+        @JvmStatic fun formatMonthTitle(month: YearMonth): String {
             // Uses the app locale, whereas getDaysOfWeek uses Locale.getDefault().
-            val locale = AppUtils.getAppLocale()
+            val locale = AppUtils.currentLocale()
             val formatter = DateTimeFormatter.ofPattern(
                 if (locale.language.startsWith("zh", ignoreCase = false)) {
                     "yyyy M月"

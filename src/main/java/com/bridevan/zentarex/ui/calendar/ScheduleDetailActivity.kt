@@ -6,7 +6,10 @@ import com.bridevan.zentarex.common.bean.CalendarDetailData
 import com.bridevan.zentarex.common.event.ScheduleCalendarRefreshEvent
 import com.bridevan.zentarex.databinding.ActivityScheduleDetailBinding
 import org.greenrobot.eventbus.EventBus
-import schedule.ScheduleDetailViewModel
+import app.calendar.events.ScheduleActionCallback
+import app.calendar.events.ScheduleClickListener
+import app.calendar.events.ScheduleDetailHandler
+import app.calendar.events.ScheduleEditorViewModel as ScheduleDetailViewModel
 
 /**
  * Shows one event loaded by the id in the intent. Deleting it tells the calendar to refresh, then
@@ -14,12 +17,10 @@ import schedule.ScheduleDetailViewModel
  */
 class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
 
-    private val viewModel by viewModels<ScheduleDetailViewModel>()
+    override val viewModel: ScheduleDetailViewModel by viewModels()
 
-    private var eventId: Long = 0L
-    private var calendarDetail: CalendarDetailData? = null
-
-    override fun getViewModel(): ScheduleDetailViewModel = viewModel
+    @JvmField var eventId: Long = 0L
+    @JvmField var calendarDetail: CalendarDetailData? = null
 
     override fun initViews() {
         eventId = intent.getLongExtra("extra_schedule_event_id", 0L)
@@ -29,14 +30,8 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
             finish()
             return
         }
-        val detailViewModel = getViewModel()
-        // Copied to a val so the request lambda keeps this id.
-        val id = eventId
-        detailViewModel.launchRequest(
-            { detailViewModel.requestDetail(id) },
-            { detail -> detailViewModel.onDetailLoaded(detail) },
-            { error -> detailViewModel.onDetailFailed(error) }
-        )
+        // Loads the detail of eventId into detailData.
+        ScheduleActionCallback(this, 1).invoke()
     }
 
     override fun initData() {
@@ -46,23 +41,13 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
     }
 
     override fun initListeners() {
-        viewModel.detailData.observe(this) { response ->
-            if (response == null) return@observe
-            // Until this first arrives, delete and edit taps are ignored.
-            calendarDetail = response
-            binding.contentLlScheduleDetail.visibility = android.view.View.VISIBLE
-            binding.loadingView.visibility = android.view.View.GONE
-            binding.monthTvScheduleDetail.text = response.eventTimeText
-            binding.placeTvScheduleDetail.text = response.location
-            binding.titleTvScheduleDetail.text = response.title
-            binding.detailTvScheduleDetail.text = response.displayDescription
-        }
+        // Until detailData first arrives, delete and edit taps are ignored.
+        viewModel.detailData.observe(this) { ScheduleDetailHandler(this, 0).invoke(it) }
 
-        viewModel.deleteResult.observe(this) { deleted ->
-            if (!deleted) return@observe
+        viewModel.elementData.observe(this) { deleted ->
             // ScheduleCalendarActivity reloads its visible month on this event.
-            EventBus.getDefault().post(ScheduleCalendarRefreshEvent())
-            finish()
+            if ((deleted as Result<*>).isSuccess) EventBus.getDefault().post(ScheduleCalendarRefreshEvent())
+            ScheduleDetailHandler(this, 1).invoke(deleted)
         }
     }
 
@@ -72,19 +57,8 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
     override val insetsTarget: android.view.View get() = binding.root
 
     override fun initObservers() {
-        binding.delImgScheduleDetail.setOnClickListener {
-            val detail = calendarDetail ?: return@setOnClickListener
-            viewModel.deleteEvent(detail)
-        }
-        binding.editImgScheduleDetail.setOnClickListener {
-            val detail = calendarDetail ?: return@setOnClickListener
-            startActivity(
-                CalendarAddActivity.getEditIntent(
-                    context = this,
-                    detail = detail
-                )
-            )
-        }
+        binding.delImgScheduleDetail.setOnClickListener(ScheduleClickListener(this, 0))
+        binding.editImgScheduleDetail.setOnClickListener(ScheduleClickListener(this, 1))
     }
 
     companion object {

@@ -18,7 +18,11 @@ import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.CalendarDetailData
 import com.bridevan.zentarex.databinding.LayoutPopupScheduleEditorBinding
 import app.calendar.events.RepeatFrequency
+import app.calendar.events.ScheduleEditorCallback
+import app.calendar.events.ScheduleEditorDismissAction
 import app.calendar.events.ScheduleSaveViewModel
+import app.calendar.events.createSchedule
+import app.calendar.events.loadReminderOffsets
 import app.calendar.events.ScheduleTimeField
 import java.time.Instant
 import java.time.LocalDate
@@ -33,26 +37,28 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val viewModel: ScheduleSaveViewModel by viewModels()
+    val viewModel: ScheduleSaveViewModel by viewModels()
 
     /**
      * Always assigned in onViewCreated before any update call reads them.
      */
-    private lateinit var startZoned: ZonedDateTime
-    private lateinit var endZoned: ZonedDateTime
+    lateinit var startZoned: ZonedDateTime
+    lateinit var endZoned: ZonedDateTime
     /**
      * 1 means edit; any other value means create.
      */
-    private var createType: Int = 0
-    private var eventId: Long = 0L
-    private var eventDetail: CalendarDetailData? = null
-    private var pendingSave = false
-    private var rrule: String? = null
-    private var reminderMinutes: List<Int> = emptyList()
-    private var loading = false
-    var dismissCallback: (() -> Unit)? = null
+    @JvmField var createType: Int = 0
+    @JvmField var eventId: Long = 0L
+    @JvmField var eventDetail: CalendarDetailData? = null
+    @JvmField var pendingSave = false
+    @JvmField var rrule: String? = null
+    @JvmField var reminderMinutes: List<Int> = emptyList()
+    @JvmField var loading = false
+    @JvmField var dismissCallback: (() -> Unit)? = null
+    /** Run after an edit was saved, e.g. to reload the detail screen (ScheduleActionCallback). */
+    @JvmField var onEdited: (() -> Any?)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,16 +154,30 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         binding.repeatRowLlScheduleEditor.setOnClickListener {
+            val host = this@ScheduleEditorBottomSheetFragment
+            val label = binding.repeatTvScheduleEditor.text?.toString().orEmpty()
+            val currentRrule = rrule.orEmpty()
             showChildDialog(
-                ScheduleRepeatDialogFragment(),
-                ScheduleRepeatDialogFragment.TAG
+                ScheduleRepeatDialogFragment().apply {
+                    arguments = bundleOf("arg_repeat_label" to label, "arg_rrule" to currentRrule)
+                    repeatListener = ScheduleEditorCallback(host, 2)
+                    dismissCallback = ScheduleEditorDismissAction(host, 2)
+                },
+                "schedule_repeat_picker"
             )
         }
 
         binding.reminderRowLlScheduleEditor.setOnClickListener {
+            val host = this@ScheduleEditorBottomSheetFragment
+            // The dialog gets a copy; ScheduleEditorCallback kind 1 replaces reminderMinutes.
+            val selected = ArrayList(reminderMinutes)
             showChildDialog(
-                ScheduleReminderDialogFragment(),
-                ScheduleReminderDialogFragment.TAG
+                ScheduleReminderDialogFragment().apply {
+                    arguments = bundleOf("arg_selected_minutes" to selected)
+                    minutesListener = ScheduleEditorCallback(host, 1)
+                    dismissListener = ScheduleEditorDismissAction(host, 1)
+                },
+                "schedule_reminder_picker"
             )
         }
 
@@ -171,7 +191,6 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
             pendingSave = true
 
             viewModel.createSchedule(
-                calendarId = eventDetail?.calendarId,
                 eventId = eventDetail?.id?.takeIf { createType == 1 },
                 title = binding.eventTitleEtScheduleEditor.text?.toString().orEmpty(),
                 description = binding.descriptionEtScheduleEditor.text?.toString(),
@@ -186,11 +205,14 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
 
         viewModel.result.observe(viewLifecycleOwner) {
             pendingSave = false
-            dismiss()
+            if ((it as Result<*>).isSuccess) onEdited?.invoke()
+            // Toasts the outcome and closes after a success (ScheduleEditorCallback kind 3).
+            ScheduleEditorCallback(this, 3).invoke(it)
         }
         viewModel.error.observe(viewLifecycleOwner) {
             pendingSave = false
-            setLoading(false)
+            // Binds the detail of an event opened by id (ScheduleEditorCallback default kind).
+            ScheduleEditorCallback(this, 4).invoke(it)
         }
 
         // Editing an event that was passed only by id: load its details first
@@ -215,7 +237,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         dismissCallback?.invoke()
     }
 
-    private fun bindEvent(event: CalendarDetailData) {
+    fun bindEvent(event: CalendarDetailData) {
         val zoneId = ZoneId.systemDefault()
 
         // Preset times are used only when start is positive and end is not before start; otherwise
@@ -238,7 +260,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         updateDateTimeViews()
     }
 
-    private fun updateRepeatText() {
+    fun updateRepeatText() {
         binding.repeatTvScheduleEditor.text = when {
             rrule.isNullOrBlank() -> getString(R.string.schedule_editor_repeat_none)
 
@@ -323,7 +345,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun updateReminderText() {
+    fun updateReminderText() {
         binding.reminderTvScheduleEditor.text = when {
             reminderMinutes.isEmpty() -> getString(R.string.schedule_editor_reminder_none)
             // A lone 0 uses the same label formatReminderLabel gives for 0.
@@ -337,7 +359,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun formatReminderLabel(minutes: Int): String {
+    fun formatReminderLabel(minutes: Int): String {
         return when {
             minutes == 0 ->
                 getString(R.string.fragment_detail_item_event_new_7_event_notifications_end_time)
@@ -367,7 +389,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun updateDateTimeViews() {
+    fun updateDateTimeViews() {
         val allDay = binding.allDaySwitchScheduleEditor.isChecked
 
         val startDate = startZoned.toLocalDate()
@@ -437,7 +459,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setLoading(value: Boolean) {
+    fun setLoading(value: Boolean) {
         // The loading flag also blocks the save handler, not only the disabled button.
         loading = value
         binding.loadingScheduleEditor.visibility =
@@ -454,6 +476,8 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         binding.reminderRowLlScheduleEditor.isEnabled = !value
         binding.descriptionEtScheduleEditor.isEnabled = !value
     }
+
+    fun setChildDialogShowing(isShowingChild: Boolean) = animateContentChange(isShowingChild)
 
     private fun animateContentChange(isShowingChild: Boolean) {
         // While a child dialog is shown, the editor fades to 0.96 alpha and shifts down by dp_14
@@ -473,7 +497,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
             .start()
     }
 
-    private fun showChildDialog(
+    fun showChildDialog(
         dialog: BottomSheetDialogFragment,
         tag: String
     ) {
@@ -487,7 +511,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
         dialog.show(manager, tag)
     }
 
-    private fun showTimePicker(field: ScheduleTimeField) {
+    fun showTimePicker(field: ScheduleTimeField) {
         val allDay = binding.allDaySwitchScheduleEditor.isChecked
         val startSec = startZoned.toInstant().epochSecond
         val endSec = endZoned.toInstant().epochSecond
@@ -500,7 +524,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
                 "arg_active_field" to if (field == ScheduleTimeField.END) 1 else 0
             )
 
-            unusedHelper = { pickedStartSec: Long, pickedEndSec: Long, pickedAllDay: Boolean ->
+            unusedHelper = { pickedAllDay: Boolean, pickedStartSec: Long, pickedEndSec: Long ->
                 val host = this@ScheduleEditorBottomSheetFragment
                 val zoneId = ZoneId.systemDefault()
                 host.startZoned = Instant.ofEpochSecond(pickedStartSec).atZone(zoneId)
@@ -509,9 +533,7 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
                 host.updateDateTimeViews()
             }
             // Restores the editor's alpha and offset once the picker closes.
-            dismissCallback = {
-                this@ScheduleEditorBottomSheetFragment.animateContentChange(false)
-            }
+            dismissCallback = ScheduleEditorDismissAction(this@ScheduleEditorBottomSheetFragment, 0)
         }
 
         showChildDialog(

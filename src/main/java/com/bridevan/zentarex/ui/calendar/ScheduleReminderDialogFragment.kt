@@ -31,10 +31,10 @@ class ScheduleReminderDialogFragment : BottomSheetDialogFragment() {
      * This throws if it is used before onCreateView has set _binding.
      */
     private val binding get() = _binding!!
-    val selectedMinutes = mutableSetOf<Int>()
+    @JvmField val selectedMinutes = mutableSetOf<Int>()
 
-    var optionsHolder: ScheduleEditorCallback? = null
-    var dismissListener: ScheduleEditorDismissAction? = null
+    @JvmField var minutesListener: ScheduleEditorCallback? = null
+    @JvmField var dismissListener: ScheduleEditorDismissAction? = null
 
     /**
      * The singular string is used only for exactly one; the count is still passed as a format

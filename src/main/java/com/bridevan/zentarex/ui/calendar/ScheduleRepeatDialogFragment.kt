@@ -18,9 +18,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.databinding.LayoutDialogScheduleRepeatPickerBinding
 
-import schedule.DialogDismissListener
+import app.calendar.events.ScheduleEditorDismissAction as DialogDismissListener
 import app.calendar.events.RepeatOption
-import schedule.RepeatOptionSelectedListener
+import app.calendar.events.ScheduleEditorCallback as RepeatOptionSelectedListener
 import app.calendar.events.RepeatUnit
 
 /**
@@ -30,12 +30,12 @@ import app.calendar.events.RepeatUnit
 class ScheduleRepeatDialogFragment : BottomSheetDialogFragment() {
 
     private var binding: LayoutDialogScheduleRepeatPickerBinding? = null
-    var repeatListener: RepeatOptionSelectedListener? = null
-    var dismissCallback: DialogDismissListener? = null
+    @JvmField var repeatListener: RepeatOptionSelectedListener? = null
+    @JvmField var dismissCallback: DialogDismissListener? = null
 
-    private var repeatOption: RepeatOption = RepeatOption.NONE
-    private var interval: Int = 1
-    private var repeatUnit: RepeatUnit = RepeatUnit.DAY
+    @JvmField var repeatOption: RepeatOption = RepeatOption.NONE
+    @JvmField var interval: Int = 1
+    @JvmField var repeatUnit: RepeatUnit = RepeatUnit.DAY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +133,7 @@ class ScheduleRepeatDialogFragment : BottomSheetDialogFragment() {
                 RepeatOption.YEARLY -> getString(2131886650)
                 RepeatOption.CUSTOM -> getString(2131886642)
             }
-            repeatListener?.onRepeatSelected(finalRrule, finalLabel)
+            repeatListener?.invoke(finalRrule)
             dismiss()
         }
 
@@ -276,7 +276,7 @@ class ScheduleRepeatDialogFragment : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs for both close and save. On save it fires after onRepeatSelected.
-        dismissCallback?.onDialogDismissed()
+        dismissCallback?.invoke()
     }
 
     companion object {

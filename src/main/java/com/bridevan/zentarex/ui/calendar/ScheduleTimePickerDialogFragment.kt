@@ -1,9 +1,8 @@
 package com.bridevan.zentarex.ui.calendar
 
 import androidx.core.view.WindowCompat
-import app.detail.listeners.ActionClickHandler
 
-import dialog.CancelableDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as CancelableDialog
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -19,6 +18,7 @@ import androidx.core.view.isGone
 
 import app.calendar.events.ScheduleEditorDismissAction
 import app.calendar.events.ScheduleTimeField
+import app.calendar.events.ScheduleTimePickerClickListener
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridevan.zentarex.R
@@ -46,24 +46,26 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
      * The zone is resolved once per fragment instance, on first use.
      */
     private val zoneId: ZoneId by lazy { ZoneId.systemDefault() }
+    fun getZone(): ZoneId = zoneId
 
     lateinit var startZoned: ZonedDateTime
     lateinit var endZoned: ZonedDateTime
-    var allDay = false
-    var activeField = ScheduleTimeField.START
-    var dismissCallback: ScheduleEditorDismissAction? = null
-    var actionClickHandler: ActionClickHandler? = null
+    @JvmField var allDay = false
+    @JvmField var activeField = ScheduleTimeField.START
+    @JvmField var dismissCallback: ScheduleEditorDismissAction? = null
+    /** Gets (allDay, startSec, endSec) when the picked times are confirmed. */
+    @JvmField var unusedHelper: ((Boolean, Long, Long) -> Unit)? = null
 
     /**
      * Twelve entries: 0, 5, ..., 55. The minute picker index maps through this list, so index 7
      * means 35.
      */
-    private val minuteItems = (0 until 60).step(5).toList()
+    @JvmField val minuteItems = (0 until 60).step(5).toList()
     private val dateOffset = 2
 
-    private lateinit var dateItems: List<LocalDate>
+    lateinit var dateItems: List<LocalDate>
     private lateinit var dateLabels: Array<String>
-    private var updatingPickers = false
+    @JvmField var updatingPickers = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,9 +121,8 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         binding.closeIvScheduleTimePicker.setOnClickListener {
             dismiss()
         }
-        binding.saveTvScheduleTimePicker.setOnClickListener {
-            dismiss()
-        }
+        // Reports the picked range through unusedHelper, then closes (ScheduleTimePickerClickListener kind 1).
+        binding.saveTvScheduleTimePicker.setOnClickListener(ScheduleTimePickerClickListener(this, 1))
         binding.allDaySwitchScheduleTimePicker.isChecked = allDay
         binding.allDaySwitchScheduleTimePicker.setOnCheckedChangeListener { _, checked ->
             allDay = checked
@@ -252,10 +253,10 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         dialog.setCancelable(false)
 
         val behavior = dialog.behavior
-        behavior.N0 = true
-        behavior.L(3)
-        behavior.O0 = false
-        behavior.J(false)
+        behavior.skipCollapsed = true
+        behavior.state = 3
+        behavior.isDraggable = false
+        behavior.isHideable = false
 
         return dialog
     }
@@ -307,7 +308,7 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         }.toTypedArray()
     }
 
-    private fun normalizeRange() {
+    fun normalizeRange() {
         if (allDay) {
             val startDate = startZoned.toLocalDate()
             if (endZoned.toLocalDate().isBefore(startDate)) {
@@ -443,7 +444,7 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun refreshDatePicker() {
+    fun refreshDatePicker() {
         buildDateItems()
 
         // While the flag is set, the change listeners return early, so setting the range and value
@@ -474,7 +475,7 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         picker.displayedValues = labels
     }
 
-    private fun updateLabels() {
+    fun updateLabels() {
         val activeColor = requireContext().getColor(R.color.primary_60)
         val inactiveColor = requireContext().getColor(R.color.primary_10)
 
@@ -545,7 +546,7 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         binding.minuteNpScheduleTimePicker.isGone = allDay
     }
 
-    private fun updatePickerValues() {
+    fun updatePickerValues() {
         updatingPickers = true
         try {
             val source = if (activeField == ScheduleTimeField.START) {
@@ -578,7 +579,7 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setTimeOfDay(hour: Int, minute: Int) {
+    fun setTimeOfDay(hour: Int, minute: Int) {
         val date = if (activeField == ScheduleTimeField.START) {
             startZoned.toLocalDate()
         } else {

@@ -162,7 +162,7 @@ class AskInputView @JvmOverloads constructor(
 
 
 
-    fun initialize(
+    internal fun initialize(
         viewModel: AskInputViewModel?,
         lifecycleOwner: LifecycleOwner?,
         mediaChooserHelper: MediaChooserHelper,
@@ -292,12 +292,12 @@ class AskInputView @JvmOverloads constructor(
 
         attachAdapter.addItemClickListener(R.id.uploadItemStart) { _, pos, _ ->
             val item = attachAdapter.getItem(pos) ?: return@addItemClickListener
-            viewModel?.removeAttachment(item)
+            viewModel?.removeFile(pos)
             showOptionsIfNoAttachments()
         }
         attachAdapter.addItemClickListener(R.id.uploadItemEnd) { _, pos, _ ->
             val item = attachAdapter.getItem(pos) ?: return@addItemClickListener
-            viewModel?.removeAttachment(item)
+            viewModel?.removeFile(pos)
             showOptionsIfNoAttachments()
         }
         attachAdapter.onItemClickListener = { _, _, _ ->
@@ -788,9 +788,9 @@ class AskInputView @JvmOverloads constructor(
         hideKeyboard()
         viewModel?.let { vm ->
             while (true) {
-                val cur = vm.mutableState.value
+                val cur = vm.state.value
                 val next = AskInputUiState(sendButtonState = SendButtonState.DISABLED)
-                if (vm.mutableState.compareAndSet(cur, next)) break
+                if (vm.state.compareAndSet(cur, next)) break
             }
         }
     }
@@ -819,9 +819,9 @@ class AskInputView @JvmOverloads constructor(
     fun clearAttachments() {
         viewModel?.let { vm ->
             while (true) {
-                val cur = vm.mutableState.value
+                val cur = vm.state.value
                 val next = cur.copy(attachments = emptyList())
-                if (vm.mutableState.compareAndSet(cur, next)) break
+                if (vm.state.compareAndSet(cur, next)) break
             }
             vm.updateSendButtonState()
             vm.cancelUploads()
@@ -833,12 +833,12 @@ class AskInputView @JvmOverloads constructor(
      */
     fun addAttachment(data: UploadFileResultData) {
         viewModel?.let { vm ->
-            val list = vm.mutableState.value.attachments.toMutableList()
+            val list = vm.state.value.attachments.toMutableList()
             list.add(data)
             while (true) {
-                val cur = vm.mutableState.value
+                val cur = vm.state.value
                 val next = cur.copy(attachments = list)
-                if (vm.mutableState.compareAndSet(cur, next)) break
+                if (vm.state.compareAndSet(cur, next)) break
             }
             vm.updateSendButtonState()
         }
@@ -1058,7 +1058,7 @@ class AskInputView @JvmOverloads constructor(
      * addAttachment.
      */
     fun openCamera() {
-
+        onCameraClickListener?.let { it.onCameraClick(); return }
         runCatching {
 
             mediaChooserHelper?.launchCamera { data ->
@@ -1098,7 +1098,7 @@ class AskInputView @JvmOverloads constructor(
 
 
     fun openGallery() {
-
+        onGalleryClickListener?.let { it.onGalleryClick(); return }
         runCatching {
 
 
@@ -1152,5 +1152,12 @@ class AskInputView @JvmOverloads constructor(
     fun triggerVoiceInput() {
 
         binding.voiceInputImgAskFrag.performClick()
+    }
+
+    /** The chat screen sets SENDING and STREAMING while a reply is produced, and resets them the same way. */
+    fun setSendButtonState(state: SendButtonState) {
+        val vm = viewModel ?: return
+        val current = vm.state.value
+        vm.state.value = app.chat3.AskInputUiState(current.inputText, current.attachments, state, current.speechRecognitionState, current.isRecording)
     }
 }

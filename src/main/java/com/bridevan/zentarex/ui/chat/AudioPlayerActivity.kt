@@ -20,13 +20,14 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.AudioPlayerArgs
 import com.bridevan.zentarex.databinding.ActivityAudioPlayerBinding
 import com.bridevan.zentarex.widget.LoadingDialog
-import imageloader.loadImage
+import app.speech.AppNavigator
 import app.imageviewer.ImageViewerViewModel
+import app.imageviewer.downloadForAudio
 import java.util.Locale
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.chat3.AudioPlayerViewModel
-import statusbar.configureStatusBar
+import app.statusbar.setLightStatusBar
 
 /**
  * 音频播放Activity
@@ -36,7 +37,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
 
     private val audioPlayerViewModel: AudioPlayerViewModel by viewModels()
 
-    override fun getViewModel(): AudioPlayerViewModel = audioPlayerViewModel
+    override val viewModel: AudioPlayerViewModel get() = audioPlayerViewModel
 
     private var playerArgs: AudioPlayerArgs? = null
 
@@ -67,10 +68,10 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
 
         // 设置列表信息到ViewModel
         args?.let { playerArgs ->
-            val viewModel = getViewModel()
+            val viewModel = this.viewModel
             viewModel.audioArgs = playerArgs
             viewModel._stateAdapter.update {
-                it.copy(title = playerArgs.title, coverUrl = playerArgs.coverUrl)
+                it.copy(title = playerArgs.title.orEmpty(), coverUrl = playerArgs.coverUrl)
             }
             // This runs for every intent that carries args, including those delivered through
             // onNewIntent, so a new intent with args restarts playback.
@@ -95,11 +96,11 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         startForegroundService(Intent(this, AudioPlayerService::class.java))
 
         val sessionToken = SessionToken(this, ComponentName(this, AudioPlayerService::class.java))
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         val context = applicationContext
         // controllerFuture lives in the view model and outlives a recreated activity. Returning
         // here stops a second MediaController from being built for the same session.
-        if (viewModel.controllerFuture != null) {
+        if (viewModel.mediaBrowser != null) {
             return
         }
         val mainExecutor = context.mainExecutor
@@ -107,13 +108,13 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         // mediaSession stays null until this listener runs on the main thread. Until then the
         // play, pause and seek handlers do nothing.
         future.addListener({
-            viewModel.mediaSession = future.get()
+            viewModel.mediaController = future.get()
         }, mainExecutor)
-        viewModel.controllerFuture = future
+        viewModel.mediaBrowser = future
     }
 
     override fun initData() {
-        configureStatusBar(this, false)
+        setLightStatusBar(false)
 
         // 设置actionbar与状态栏适配
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
@@ -126,8 +127,9 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
 
         // 设置播放器args
         playerArgs?.let { playerArgs ->
-            loadImage(this, playerArgs.coverUrl, binding.main)
-            binding.recordRotateViewAudioPlayerAct.setCoverImage(playerArgs.coverUrl)
+            // The cover, blurred, becomes the screen's background (504: not grayscale).
+            AppNavigator.postToLayout(this, playerArgs.coverUrl, binding.main, 504)
+            binding.recordRotateViewAudioPlayerAct.setCoverImage(playerArgs.coverUrl.orEmpty())
             binding.titleTvAudioPlayerAct.text = playerArgs.title
         }
 
@@ -149,7 +151,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
                     // A cancelled drag leaves the position unchanged. Otherwise the time bar's
                     // position, in milliseconds, is sent to the controller.
                     if (!canceled) {
-                        getViewModel().mediaSession?.seekTo(position)
+                        viewModel.mediaController?.seekTo(position)
                     }
                 }
             })
@@ -161,7 +163,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         lifecycleScope.launch {
             // Each non-null emission adds a new listener. playerListener holds only the latest
             // one, and that is the one onDestroy removes.
-            getViewModel().mediaSessionEvents.collect { player ->
+            viewModel.mediaSessionEvents.collect { player ->
                 if (player == null) {
                     return@collect
                 }
@@ -200,15 +202,15 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         }
 
         lifecycleScope.launch {
-            getViewModel().stateAdapter.collect { state ->
+            viewModel.stateAdapter.collect { state ->
                 binding.titleTvAudioPlayerAct.text = state.title
             }
         }
 
-        downloadViewModel.error.observe(this@AudioPlayerActivity, Observer { errorMsg ->
+        downloadViewModel.error.observe(this@AudioPlayerActivity, Observer<Any?> { errorMsg ->
             errorMsg?.let { msg ->
                 loadingDialog?.dismiss()
-                showToast(msg)
+                showToast(msg.toString())
             }
         })
     }
@@ -250,13 +252,13 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
 
         // Taps before the controller connects are ignored.
         binding.playLlAudioPlayerAct.setOnClickListener { // Must be player for commands below to work
-            getViewModel().mediaSession?.let {
-                getViewModel().playCurrentAudio()
+            viewModel.mediaController?.let {
+                viewModel.playCurrentAudio()
             }
         }
         binding.pauseLlAudioPlayerAct.setOnClickListener { // Must be player for commands below to work
-            getViewModel().mediaSession?.let {
-                getViewModel().pauseCurrentAudio()
+            viewModel.mediaController?.let {
+                viewModel.pauseCurrentAudio()
             }
         }
 
@@ -274,13 +276,13 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
     }
 
     private fun seekBy(offset: Long) {
-        val controller = getViewModel().mediaSession ?: return
+        val controller = viewModel.mediaController ?: return
         wasPlayingBeforeSeek = controller.isPlaying
         isSeeking = true
 
         // 设置新位置
-        val viewModel = getViewModel()
-        val player = viewModel.mediaSession ?: return
+        val viewModel = this.viewModel
+        val player = viewModel.mediaController ?: return
         // An unknown duration becomes Long.MAX_VALUE, so only the lower bound of 0 clamps the
         // target.
         val duration = if (player.duration != C.TIME_UNSET) player.duration else Long.MAX_VALUE
@@ -289,7 +291,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
             offset,
             duration
         )
-        viewModel.mediaSession?.seekTo(position.coerceAtLeast(DEFAULT_POSITION.toLong()))
+        viewModel.mediaController?.seekTo(position.coerceAtLeast(DEFAULT_POSITION.toLong()))
     }
 
     // 计算 seek 后的位置
@@ -362,12 +364,12 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
 
         // 移除播放器监听器
         playerListener?.let { listener ->
-            getViewModel().mediaSession?.removeListener(listener)
+            viewModel.mediaController?.removeListener(listener)
         }
         playerListener = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // loadArgsFromIntent reads the intent property, so the intent must be replaced first. A
         // relaunch from the service's session activity carries no args, so playback is not
@@ -387,7 +389,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
     override fun onResume() {
         super.onResume()
         // 当应用重新获得焦点时，如果当前正在播放，恢复旋转
-        val currentUi = getViewModel().stateAdapter.value
+        val currentUi = viewModel.stateAdapter.value
         // The rotation resumes from the view model's state, not by querying the controller.
         if (currentUi.isPlaying) {
             binding.recordRotateViewAudioPlayerAct.startRotation()
@@ -404,7 +406,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
     }
 
     private fun downloadAudio() {
-        val audioArgs = getViewModel().audioArgs
+        val audioArgs = viewModel.audioArgs
         if (audioArgs == null) {
             showToast("无法获取音频下载地址")
             return
@@ -419,9 +421,9 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         }
 
         // 生成文件名
-        val fileName = audioArgs.title.takeIf { it.isNotBlank() }
+        val fileName = audioArgs.title?.takeIf { it.isNotBlank() }
             // 从 UI 状态获取标题
-            ?: getViewModel().stateAdapter.value.title.takeIf { it.isNotBlank() }
+            ?: viewModel.stateAdapter.value.title.takeIf { it.isNotBlank() }
             // 如果都没有，使用默认名称 + 时间戳
             ?: "audio_${System.currentTimeMillis()}"
 
@@ -455,7 +457,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         lifecycleScope.launch {
             // Download errors arrive through downloadViewModel.error, whose observer in
             // initListeners dismisses the dialog and shows a toast.
-            downloadViewModel.downloadForAudio(audioUrl, finalFileName)
+            if (downloadViewModel.downloadForAudio(audioUrl, finalFileName) != null) loadingDialog?.dismiss()
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
-import app.editor.image.MultiCallback as c_2
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ChatExpandParams
@@ -184,8 +183,8 @@ class ChatActivity :
                 unsendMsg,
                 templateKey, templateName, templatePrompt, coverImage, audioUrl, tripId, deeplinkExtraAgentParamsJson.orEmpty()
             ).apply {
-                onSendButtonClickListener = ChatClickHandler(this@ChatActivity, 1)
-                onDrawerClickListener = UiActionLambda(23, this@ChatActivity)
+                onSendButtonClickListener = { ChatClickHandler(this@ChatActivity, 1).invoke(it) }
+                onDrawerClickListener = { UiActionLambda(23, this@ChatActivity).invoke() }
             }
             // replace swaps out any fragment already in the container instead of stacking a second
             // one on top.
@@ -195,7 +194,7 @@ class ChatActivity :
         }
 
         addHistoryFragment()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.chatHistoryFcvChatAct, c_2(10))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.chatHistoryFcvChatAct) { v, insets -> insets.getInsets(519).let { v.setPadding(it.left, it.top, it.right, it.bottom) }; insets }
     }
 
     private fun addHistoryFragment() {
@@ -222,7 +221,7 @@ class ChatActivity :
 
     override fun initObservers() {
         binding.actionBarView.setLeftButtonClickListener(ChatActivityClickListener(this, 0))
-        binding.proStatusImgChatAct.clickWithDebounce(ChatClickHandler(this, 0))
+        binding.proStatusImgChatAct.clickWithDebounce { ChatClickHandler(this, 0).invoke(it) }
         binding.actionBarView.setRightButtonClickListener(ChatActivityClickListener(this, 1))
         binding.actionBarView.setMiddleButtonClickListener(ChatActivityClickListener(this, 2))
     }

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.chat
 
-import adapterhelper.QuickAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,27 +21,27 @@ import app.detail.listeners.ViewModelStateSupplier
 import app.chat2.ChatMessageAdapter
 import app.chat2.ChatWelcomeAdapter
 import app.chat2.ChatWelcomeDelegate
-import chatadapter.DebouncedDelegate
+import app.chat2.ChatItemDelegate as DebouncedDelegate
 import app.chat.AttachType
 import app.chat.ChatActivityResultHandler
 import chatcomponents.ChatEventListener
 import app.chat.ChatFragmentCallback
-import chatcomponents.ChatFragmentConfig
-import chatcomponents.ChatFragmentRunnable
+import app.chat.Config as ChatFragmentConfig
+import app.chat.ChatResetTask as ChatFragmentRunnable
 import app.chat.ChatInsetsCallback
 import app.chat.ChatNavigator
 import app.chat.ChatSendCallback
 import app.chat.ChatWidgetActionHandler
-import chatcomponents.EffectTemplateRunnable
+import app.chat.ChatMediaTask as EffectTemplateRunnable
 import app.chat.ImageTemplatesLauncher
 import chatcomponents.ParamsHideRunnable
-import app.ui.popup.PodcastAgentListener
+import chatcomponents.PodcastAgentListener
 import chatcomponents.TranslateActionListener
 import chatcomponents.VideoParamsListener
 import app.chat3.AgentViewModel
 import app.chat3.AskInputViewModel
-import chatmodel.ChatHistoryStore
-import chatmodel.ChatHistoryTitleHolder
+import app.chat3.ChatSyncViewModel as ChatHistoryStore
+import app.chat3.WelcomeContent as ChatHistoryTitleHolder
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.AgentParamsConfigOptionsData
 import com.bridevan.zentarex.common.bean.ChatAgentParam
@@ -73,8 +73,8 @@ import app.core.DeeplinkParser
 import app.core.PreferencesStore
 import app.chat.ChatFileUploadListener
 import display.MessageDisplay
-import extensions.setGone
-import extensions.setVisible
+import zentarex.util.hide as setGone
+import zentarex.util.makeVisible as setVisible
 import kotlinx.coroutines.launch
 import app.search.handlers.ScrollListener
 import loadstate.LeadingLoadAdapter
@@ -82,12 +82,11 @@ import scrolling.ScrollRunnable
 import services.ServiceConnector
 import speech.SpeechHelper
 import app.chat.ChatFragmentWrapper
-import toolkit.AppContext
 import app.speech.AppNavigator
 import app.speech.CompressionConfig
 import app.speech.MediaChooserHelper
 import app.speech.UploadRequest
-import toolsmodel.ChatController
+import app.home.HomeViewModel as ChatController
 import java.util.Locale
 
 /**
@@ -123,7 +122,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var welcomeAdapter: ChatWelcomeAdapter? = null
 
     // --- Data & Logic ---
-    lateinit var mediaChooserHelper: MediaChooserHelper
+    internal lateinit var mediaChooserHelper: MediaChooserHelper
     var speechHelper: SpeechHelper? = null
 
     /**
@@ -215,7 +214,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
     // --- Lifecycle Methods ---
 
-    override fun getViewModel(): ChatHistoryStore = chatViewModel
+    override val viewModel: ChatHistoryStore get() = chatViewModel
 
     /**
      * Teardown order: stop list animations, drop retry state, close the stream, persist tools,
@@ -230,10 +229,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         // teardown.
         runningAnimations.clear()
         chatMessageAdapter.pendingRetryHolder = null
-        getViewModel().streamClient.disconnect()
+        viewModel.streamClient.disconnect()
         // Nothing is saved for a chat without a thread or one that never sent a request.
         if (threadId.isNotBlank() && requestSent) {
-            getViewModel().saveThreadTools(threadId)
+            viewModel.saveThreadTools(threadId)
         }
         // The engine is stopped, released and set to null so a later call finds nothing left to
         // release.
@@ -243,7 +242,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             helper.engine?.release()
             helper.engine = null
         }
-        mediaChooserHelper.release()
+        mediaChooserHelper.reset()
         super.onDestroyView()
     }
 
@@ -251,13 +250,13 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         // Read before any config arrives, because the podcast and translate configs match their
         // options against this tag.
         defaultLanguageTag = PreferencesStore.getInstance(requireContext()).getDefaultLanguageTag()
-        val cachedTools = ViewModelStateSupplier.getCachedServerTools(AppContext.getContext())
+        val cachedTools = ViewModelStateSupplier.getCachedServerTools(requireContext())
         // A cached tool list skips the fetch; otherwise the serverTools observer supplies it
         // later.
         if (cachedTools != null) {
-            getViewModel().serverTools = cachedTools.toMutableList()
+            viewModel.serverTools = (cachedTools as List<com.bridevan.zentarex.common.bean.ServerToolsData>).toMutableList()
         } else {
-            toolsViewModel.fetchServerTools()
+            toolsViewModel.loadServerTools()
         }
         // Depends on initData having set agentKey, threadId, the message adapter and
         // loadingAnimation. serverTools is assigned first so a message built inside loadChat can
@@ -305,7 +304,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             tripId = args.getString("trip_id", "")
             val extrasJson = args.getString("deeplink_extra_agent_params_json")
             // An empty parsed result is later sent as null by sendChatRequest.
-            deeplinkExtraAgentParams = DeeplinkParser.parseExtraParams(extrasJson)
+            deeplinkExtraAgentParams = DeeplinkParser.parseExtraParams(extrasJson) as Map<String, String>?
         }
         updateChatThreadState()
         // A chat opened without a thread starts with the panel pending open.
@@ -332,7 +331,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                     ),
                 )
             }
-        binding.askInputViewChatAct.bind(askInputViewModel, this, mediaChooserHelper)
+        binding.askInputViewChatAct.initialize(askInputViewModel, this, mediaChooserHelper)
         // Image and video agents accept only images; every other agent accepts all attachment
         // types.
         val attachType = if (agentKey != "image_agent" && agentKey != "video_agent") {
@@ -340,7 +339,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         } else {
             AttachType.IMAGE_ONLY
         }
-        binding.askInputViewChatAct.setConfig(ChatFragmentConfig(attachType, null, true))
+        binding.askInputViewChatAct.updateConfig(ChatFragmentConfig(attachType, null, true, 0))
         binding.askInputViewChatAct.post(ChatFragmentRunnable(this, 1))
         // The adapter must exist before initListeners and loadChat, which assign its callbacks and
         // add messages to it.
@@ -349,48 +348,48 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         val leadingLoadAdapter = LeadingLoadAdapter()
         // The leading load adapter sits before the messages and loads by itself when reached.
         // ChatEventListener handles the load.
-        leadingLoadAdapter.autoLoad = true
-        leadingLoadAdapter.listener = ChatEventListener(this)
-        adapterHelper = QuickAdapterHelper(chatMessageAdapter, leadingLoadAdapter, null)
+        leadingLoadAdapter.isLoadEnable = true
+        leadingLoadAdapter.setOnLeadingListener(ChatEventListener(this))
+        adapterHelper = QuickAdapterHelper.Builder(chatMessageAdapter).setLeadingLoadStateAdapter(leadingLoadAdapter).build()
         binding.chatRecyclerView.adapter = adapterHelper.adapter
         binding.chatRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         // With no item animator, in-place message updates redraw without change animations.
         binding.chatRecyclerView.itemAnimator = null
         welcomeAdapter =
             ChatWelcomeAdapter().also { adapter ->
-                val typeViewHolders = adapter.typeViewHolders
-                typeViewHolders.put(0, DebouncedDelegate(9))
-                typeViewHolders.put(1, DebouncedDelegate(10))
-                typeViewHolders.put(2, ChatWelcomeDelegate(adapter, 0))
-                typeViewHolders.put(3, ChatWelcomeDelegate(adapter, 1))
-                adapter.itemTypeResolver = com.google.gson.internal.c_2(13)
+                val typeViewHolders = adapter
+                typeViewHolders.addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(0, DebouncedDelegate(9))
+                typeViewHolders.addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(1, DebouncedDelegate(10))
+                typeViewHolders.addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(2, ChatWelcomeDelegate(adapter, 0))
+                typeViewHolders.addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(3, ChatWelcomeDelegate(adapter, 1))
+                adapter.onItemViewType { position, list -> (list[position] as ChatHistoryTitleHolder).type }
             }
         binding.welcomeRecyclerViewChatAct.layoutManager = LinearLayoutManager(requireContext())
         binding.welcomeRecyclerViewChatAct.adapter = welcomeAdapter
         // Builds the panel for the current agentKey and requests its config.
         rebuildAgentParamsView()
-        C0.U_2.o(binding.root, ChatInsetsCallback(this))
+        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(binding.root, ChatInsetsCallback(this))
         // The Activity Result API only accepts registration before the fragment is started;
         // registering later throws IllegalStateException.
         pickImageLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ChatActivityResultHandler(this, 3),
+            { ChatActivityResultHandler(this, 3).onResult(it) },
         )
         translateCameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ChatActivityResultHandler(this, 4),
+            { ChatActivityResultHandler(this, 4).onResult(it) },
         )
         pickFileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ChatActivityResultHandler(this, 5),
+            { ChatActivityResultHandler(this, 5).onResult(it) },
         )
         pickGalleryLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ChatActivityResultHandler(this, 0),
+            { ChatActivityResultHandler(this, 0).onResult(it) },
         )
         pickVideoLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ChatActivityResultHandler(this, 1),
+            { ChatActivityResultHandler(this, 1).onResult(it) },
         )
         // Created last. initObservers attaches speech observers only when this is non-null.
         speechHelper = SpeechHelper(requireContext())
@@ -402,13 +401,13 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      */
     override fun initObservers() {
         val serverToolsObserver = ChatFragmentCallback(this, 0)
-        toolsViewModel.serverTools.observe(viewLifecycleOwner) { serverToolsObserver(it) }
+        toolsViewModel.toolsLiveData.observe(viewLifecycleOwner) { serverToolsObserver(it) }
         val agentParamsObserver = ChatFragmentCallback(this, 1)
         agentViewModel().agentParamsConfig.observe(viewLifecycleOwner) { agentParamsObserver(it) }
         val chatMessagesObserver = ChatFragmentCallback(this, 2)
-        getViewModel().chatMessages.observe(viewLifecycleOwner) { chatMessagesObserver(it) }
+        viewModel.chatMessages.observe(viewLifecycleOwner) { chatMessagesObserver(it) }
         val chatEventsObserver = ChatFragmentCallback(this, 3)
-        getViewModel().chatEvents.observe(viewLifecycleOwner) { chatEventsObserver(it) }
+        viewModel.chatEvents.observe(viewLifecycleOwner) { chatEventsObserver(it) }
         // The collector is cancelled with the view lifecycle. Each input state change re-evaluates
         // panel visibility with no forced value.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -445,7 +444,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             onToolCardAction = ChatWidgetActionHandler(this@ChatFragment, 2)
             onImageAllClick = ChatActivityResultHandler(this@ChatFragment, 2)
         }
-        binding.chatRecyclerView.j(ScrollListener(6, this))
+        binding.chatRecyclerView.addOnScrollListener(ScrollListener(6, this))
         with(chatMessageAdapter) {
             onImageInfoClick = ChatFragmentCallback(this@ChatFragment, 18)
             onImageStyleClick = ChatFragmentCallback(this@ChatFragment, 19)
@@ -508,15 +507,15 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             !inputContent.isNullOrBlank() ->
                 addChatItem(
                     ChatHistoryTitleHolder(
-                        titleType = 0,
-                        title = inputContent,
+                        0,
+                        inputContent, null, null, emptyList<Any>(), null,
                     ),
                 )
             !aliasContent.isNullOrBlank() ->
                 addChatItem(
                     ChatHistoryTitleHolder(
-                        titleType = 1,
-                        aliasContent = aliasContent,
+                        1,
+                        null, aliasContent, null, emptyList<Any>(), null,
                     ),
                 )
         }
@@ -533,10 +532,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         message.cardType = 0
         message.statusCode = 2
         message.messageContent.clear()
-        message.messageContent.add(MessageContent(content = text))
+        message.messageContent.add(MessageContent(text = text))
         // Tool cards come from the current serverTools, which may still be empty if the fetch has
         // not returned.
-        message.setCardData(getViewModel().serverTools)
+        message.setCardData(viewModel.serverTools)
         chatMessageAdapter.add(message)
         scrollToBottomOfList(true)
         sendChatRequest(text)
@@ -581,7 +580,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             }
         // While the image style preview popup is open, the panel is left as is, even after
         // newChatPending has been consumed.
-        if (imageAgentParamsView?.getPreviewPopupIsShow() == true) return
+        if (imageAgentParamsView?.previewPopupIsShow == true) return
         setAgentParamsVisible(show)
     }
 
@@ -641,12 +640,12 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      * with it down, the welcome list is visible.
      */
     fun showWelcomeView() {
-        welcomeAdapter?.submitList(emptyList())
+        welcomeAdapter?.submitList(emptyList<Any>())
         binding.welcomeRecyclerViewChatAct.setVisible()
         binding.chatRecyclerView.setGone()
         // 8 is the IME insets type
-        val insets = C0.K_2.a(binding.root)
-        val imeVisible = insets != null && insets.a.p(8)
+        val insets = androidx.core.view.ViewCompat.getRootWindowInsets(binding.root)
+        val imeVisible = insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime())
         updateAgentParamsVisibility(forceShow = imeVisible)
     }
 
@@ -690,7 +689,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         if (!threadId.isBlank()) {
             chatParam.threadId = threadId
         }
-        chatParam.chatInput.chatContent.add(
+        (chatParam.chatInput.chatContent as MutableList<ChatContent>).add(
             ChatContent(text, contentType),
         )
         // Each upload becomes one attachment. An upload with a blank attachmentId still adds an
@@ -699,7 +698,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         if (attachments != null) {
             chatParam.chatInput.chatAttachment = ArrayList()
             attachments.forEach { uploadFile ->
-                chatParam.chatInput.chatAttachment?.add(
+                (chatParam.chatInput.chatAttachment as MutableList<ChatAttachment>?)?.add(
                     ChatAttachment().apply {
                         if (!uploadFile.attachmentId.isBlank()) {
                             this.attachmentId = uploadFile.attachmentId
@@ -775,7 +774,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         deeplinkExtraAgentParams = null
         // Marks that a request was sent, which lets H persist thread tools.
         requestSent = true
-        getViewModel().createChatRequest(chatParam)
+        viewModel.createChatRequest(chatParam)
     }
 
     /**
@@ -850,19 +849,19 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ).apply {
-                            l = ConstraintLayout.LayoutParams.PARENT_ID
-                            t = ConstraintLayout.LayoutParams.PARENT_ID
-                            v = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     binding.agentParamsClChatAct.addView(imageAgentParamsView)
                     imageAgentParamsView?.setOnParamsChangeListener(
                         ChatEventListener(this),
                     )
                     imageAgentParamsView?.setOnImageStylePreviewViewMore(
-                        ImageTemplatesLauncher(this, 0),
+                        { ImageTemplatesLauncher(this, 0).invoke() },
                     )
                     imageAgentParamsView?.setOnSmartEditingClickListener(
-                        ChatFragmentCallback(this, 16),
+                        { ChatFragmentCallback(this, 16).invoke(it) },
                     )
                 }
                 // The index passed here differs per agent and must stay paired with agentKey.
@@ -877,10 +876,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ).apply {
-                            l = ConstraintLayout.LayoutParams.PARENT_ID
-                            v = ConstraintLayout.LayoutParams.PARENT_ID
-                            t = ConstraintLayout.LayoutParams.PARENT_ID
-                            i = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     binding.agentParamsClChatAct.addView(translateAgentParamsView)
                     translateAgentParamsView?.setOnParamsChangeListener(
@@ -898,9 +897,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ).apply {
-                            l = ConstraintLayout.LayoutParams.PARENT_ID
-                            t = ConstraintLayout.LayoutParams.PARENT_ID
-                            i = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     binding.agentParamsClChatAct.addView(podcastAgentParamsView)
                     podcastAgentParamsView?.setOnParamsChangeListener(
@@ -918,10 +917,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ).apply {
-                            l = ConstraintLayout.LayoutParams.PARENT_ID
-                            v = ConstraintLayout.LayoutParams.PARENT_ID
-                            t = ConstraintLayout.LayoutParams.PARENT_ID
-                            i = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     binding.agentParamsClChatAct.addView(videoAgentParamsView)
                     videoAgentParamsView?.setOnParamsChangeListener(
@@ -939,14 +938,14 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                         ).apply {
-                            l = ConstraintLayout.LayoutParams.PARENT_ID
-                            v = ConstraintLayout.LayoutParams.PARENT_ID
-                            t = ConstraintLayout.LayoutParams.PARENT_ID
-                            i = ConstraintLayout.LayoutParams.PARENT_ID
+                            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         }
                     binding.agentParamsClChatAct.addView(musicAgentParamsView)
                     musicAgentParamsView?.setOnParamsChangeListener(
-                        ChatSendCallback(this),
+                        chatcomponents.MusicAgentListener(this),
                     )
                 }
                 agentViewModel().selectAgentParams(4, agentKey)
@@ -974,7 +973,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             loadingAnimation?.stop()
             if (askContent.isBlank() && attachmentList.isNullOrEmpty()) {
                 showWelcomeView()
-                getViewModel().loadWelcomeQuestions(agentKey)
+                viewModel.loadWelcomeQuestions(agentKey)
                 updateAgentParamsVisibility()
                 // The welcome path runs its own visibility update and returns before the shared
                 // call at the end.
@@ -984,7 +983,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             // With unsendMsg, the content waits in the input box and the attachments stay in
             // attachmentList for the user's first send.
             if (unsendMsg) {
-                binding.askInputViewChatAct.setInputText(askContent)
+                binding.askInputViewChatAct.inputText = askContent
             } else {
                 val unsentMessage = ChatMessage()
                 unsentMessage.messageType = "user_message"
@@ -992,14 +991,14 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                 unsentMessage.statusCode = 2
                 unsentMessage.messageContent.clear()
                 unsentMessage.messageContent.add(
-                    MessageContent(content = askContent),
+                    MessageContent(text = askContent),
                 )
                 // Attachments are shown on the bubble and are still sent by sendChatRequest, which
                 // then clears them.
                 if (!attachmentList.isNullOrEmpty()) {
                     unsentMessage.attachmentList = attachmentList
                 }
-                unsentMessage.setCardData(getViewModel().serverTools)
+                unsentMessage.setCardData(viewModel.serverTools)
                 chatMessageAdapter.add(unsentMessage)
                 sendChatRequest(askContent)
             }
@@ -1008,7 +1007,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             showChatList()
             binding.loadingView.setVisible()
             loadingAnimation?.start()
-            getViewModel().loadChatHistory(threadId)
+            viewModel.loadChatHistory(threadId)
         }
         updateAgentParamsVisibility()
     }
@@ -1034,7 +1033,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             // The fallback jumps without smoothing. With 0 items, itemCount - 1 is -1, which is
             // coerced to 0.
             val lastPosition = (chatMessageAdapter.itemCount - 1).coerceAtLeast(0)
-            binding.chatRecyclerView.j0(lastPosition)
+            binding.chatRecyclerView.scrollToPosition(lastPosition)
         }
     }
 
@@ -1046,8 +1045,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         binding.welcomeRecyclerViewChatAct.setGone()
         binding.chatRecyclerView.setVisible()
         // 8 is the IME insets type
-        val insets = C0.K_2.a(binding.root)
-        val imeVisible = insets != null && insets.a.p(8)
+        val insets = androidx.core.view.ViewCompat.getRootWindowInsets(binding.root)
+        val imeVisible = insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime())
         updateAgentParamsVisibility(forceShow = imeVisible)
     }
 
@@ -1107,7 +1106,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         imageAgentParamsView?.let { view ->
             val currentSelectedStyle = style
             val currentSelectedRatio = aspectRatio
-            view.setSmartEditingList(imageSmartEditing ?: emptyList())
+            view.setSmartEditingList((imageSmartEditing ?: emptyList()).toMutableList())
             view.setStyleData(imageStyleTitle, styleOptions ?: emptyList())
             val ratioList = view.ratioList
             val ratioTitleView = view.binding.ratioTitleTvImageAgentParamsView
@@ -1172,7 +1171,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             templateName = ""
             templatePrompt = ""
             templateCoverImage = ""
-            binding.root.post(ChatFragmentWrapper(this, name, prompt, coverImage, 10))
+            binding.root.post(app.media.session.SessionTask(this, name, prompt, coverImage, 10))
         }
     }
 
@@ -1291,7 +1290,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             templatePrompt = ""
             templateCoverImage = ""
 
-            binding.root.post(androidx.media3.session.e_2(this, name, coverImage, audio, prompt, 1))
+            binding.root.post { if (isAdded) AppNavigator.showAudioPopup(requireContext(), name, coverImage, audio, prompt, ChatFragmentCallback(this, 24), null, 64) }
         }
     }
 
@@ -1577,7 +1576,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                 // This returns from the whole method and leaves templateKey set.
                 if (selectedIndex < 0) return
                 templateKey = ""
-                val template = effects.toMutableList()
+                val template = ArrayList(effects)
                 binding.root.post(EffectTemplateRunnable(this, template, selectedIndex))
             }
         }
@@ -1784,7 +1783,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                 val selectedIndex = styles.indexOfFirst { it.code == targetEffect.code }
                 if (selectedIndex < 0) return
                 templateKey = ""
-                val template = styles.toMutableList()
+                val template = ArrayList(styles)
                 binding.root.post(EffectTemplateRunnable(this, selectedIndex, template))
             }
         }

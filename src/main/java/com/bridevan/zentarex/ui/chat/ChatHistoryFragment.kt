@@ -2,7 +2,7 @@ package com.bridevan.zentarex.ui.chat
 
 import app.account.UiActionLambda
 import app.core.AppFlags
-import I7.LoadMoreAdapterImpl
+import adapter.LoadMoreAdapter as LoadMoreAdapterImpl
 import com.chad.library.adapter4.loadState.LoadState
 import app.agent.callbacks.MessageHost
 import app.chat.ChatHistoryListener
@@ -22,8 +22,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.internal.measurement.t1_2
-import com.google.gson.internal.c_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
+import com.bridevan.zentarex.common.bean.ChatHistoryData
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.databinding.FragmentChatHistoryBinding
 
@@ -68,17 +68,17 @@ class ChatHistoryFragment :
     override fun initData() {
         binding.loadingChatHistoryFrag.makeVisible()
         val adapter = UploadFileListAdapter(1)
-        val typeViewHolders = adapter.m
-        typeViewHolders.put(1, ChatItemDelegate(3))
-        typeViewHolders.put(0, ChatWelcomeDelegate(adapter, 2))
-        adapter.n = c_2(12)
+        val typeViewHolders = adapter
+        typeViewHolders.addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(1, ChatItemDelegate(3))
+        typeViewHolders.addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(0, ChatWelcomeDelegate(adapter, 2))
+        adapter.onItemViewType { position, list -> (list[position] as ChatHistoryData).itemType }
         chatHistoryAdapter = adapter
 
         mQuickAdapterHelper = d0_2.Builder(adapter).setTrailingLoadStateAdapter(
             LoadMoreAdapterImpl().apply {
-                h = MessageHost(18, this@ChatHistoryFragment)
+                setOnLoadMoreListener(MessageHost(18, this@ChatHistoryFragment))
             }).build()
-        chatHistoryAdapter.K()
+        chatHistoryAdapter.setItemAnimation(com.chad.library.adapter4.BaseQuickAdapter.AnimationType.AlphaIn)
         chatHistoryAdapter.isStateViewEnable = true
         binding.rlvChatHistoryFrag.setAdapter(mQuickAdapterHelper.adapter)
         binding.rlvChatHistoryFrag.setLayoutManager(LinearLayoutManager(requireContext()))
@@ -93,8 +93,8 @@ class ChatHistoryFragment :
 
     override fun initObservers() {
         binding.swipeRefreshChatHistoryFrag.setOnRefreshListener(ChatHistoryListener(this))
-        t1_2.r(chatHistoryAdapter, ChatHistoryListener(this))
-        chatHistoryAdapter.f = ChatHistoryListener(this)
+        chatHistoryAdapter.setOnDebouncedItemClick(block = ChatHistoryListener(this))
+        chatHistoryAdapter.setOnItemLongClickListener(ChatHistoryListener(this))
     }
 
     override val viewModel: AgentViewModel
@@ -124,7 +124,7 @@ class ChatHistoryFragment :
      * This requests every page from 1 to the current page that is neither loaded nor in flight.
      * For example, with page = 3, loaded {1} and requested {2}, only page 3 is fetched.
      */
-    private fun loadMissingPages() {
+    fun loadMissingPages() {
         val pageInfo = viewModel.pageInfo
         val page = pageInfo.page
         val size = pageInfo.pageSize

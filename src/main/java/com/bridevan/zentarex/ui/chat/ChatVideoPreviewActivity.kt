@@ -12,14 +12,14 @@ import app.chat.VideoDownloadTask
 import app.chat.VideoPlayerStateListener
 import app.chat.VideoPreviewClickListener
 import app.detail.listeners.TimeBarScrubListener
-import app.media.session.ToastUtil
+import app.statusbar.setLightStatusBar
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityChatVideoPreviewBinding
 import com.bridevan.zentarex.widget.LoadingDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import zentarex.util.hideAndroid
-import zentarex.util.makeVisibleAndroid
+import zentarex.util.hide as hideAndroid
+import zentarex.util.makeVisible as makeVisibleAndroid
 
 class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>() {
 
@@ -46,7 +46,7 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
     /**
      * Lazy, so the dialog is only built the first time a download starts.
      */
-    val loadingDialog: LoadingDialog by lazy(ChatVideoPreviewInitializer(this, 0))
+    val loadingDialog: LoadingDialog by lazy { ChatVideoPreviewInitializer(this, 0).invoke() as LoadingDialog }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate. A missing URL becomes an empty string, which
@@ -57,7 +57,7 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
     }
 
     override fun initData() {
-        ToastUtil.setLightStatusBarInternal(this, false)
+        setLightStatusBar(false)
         playerManager = J_2(this)
         with(binding) {
             loadingChatVideoPreviewAct.visibility = View.VISIBLE
@@ -145,7 +145,7 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
         val fileName = "video_${System.currentTimeMillis()}.$ext"
         loadingDialog.show(supportFragmentManager, "")
 
-        lifecycleScope.launch(block = VideoDownloadTask(this, fileName, null))
+        lifecycleScope.launch { VideoDownloadTask(this@ChatVideoPreviewActivity, fileName)() }
     }
 
     fun showControls() {
@@ -158,7 +158,7 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
     fun startProgressJob() {
         // Cancelling first keeps at most one poller alive when this is called again.
         cancelProgressJob()
-        progressJob = lifecycleScope.launch(block = PlayerProgressPoller(this, null))
+        progressJob = lifecycleScope.launch { PlayerProgressPoller(this@ChatVideoPreviewActivity)() }
     }
 
     fun cancelProgressJob() {

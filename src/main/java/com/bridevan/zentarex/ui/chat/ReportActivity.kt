@@ -7,7 +7,6 @@ import app.account.UiActionLambda
 import app.chat.ReportActivityValueProvider
 import app.chat.ReportResultHandler
 import app.chat3.LoadSessionListTask
-import app.chat3.ReportCallback
 import app.chat3.ReportViewModel
 import app.search.handlers.ViewActionHandler
 import com.bridevan.zentarex.common.base.BaseActivity
@@ -25,9 +24,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      */
     val viewModelLazy = ViewModelLazy(
         ReportViewModel::class,
-        ReportActivityValueProvider(this, 1),
-        ReportActivityValueProvider(this, 0),
-        ReportActivityValueProvider(this, 2)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
 
     override val viewModel: ReportViewModel
@@ -52,8 +51,8 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         viewModelLazy.value.let { vm ->
             vm.request(
                 LoadSessionListTask(vm, null),
-                ReportCallback(vm, 0),
-                ReportCallback(vm, 1)
+                { data -> vm.resultLiveData.postValue(Result.success(data)) },
+                { message -> vm.resultLiveData.postValue(Result.failure(Throwable(message))) }
             )
         }
     }

@@ -25,9 +25,9 @@ class MdEditorActivity : BaseActivity<ActivityMdEditorBinding>() {
      * Registered as a property so it happens before the activity starts, which
      * registerForActivityResult requires.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultHandler(29, this))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ActivityResultHandler(29, this))
 
-    override fun getViewModel(): PageViewModel = pageViewModel
+    override val viewModel: PageViewModel get() = pageViewModel
 
     override fun initViews() {}
 
@@ -91,5 +91,15 @@ class MdEditorActivity : BaseActivity<ActivityMdEditorBinding>() {
     override fun onResume() {
         super.onResume()
         binding.tiptapEditorView.webView.onResume()
+    }
+
+    /** Inserts a JPEG given as Base64 (see imageToBase64Task) at the editor's cursor. */
+    fun insertImage(base64: String) {
+        binding.tiptapEditorView.insertImage("data:image/jpeg;base64,$base64")
+    }
+
+    companion object {
+        /** Read by the decompiled callbacks before they run; holds no state. */
+        @JvmField val defaultMode = 0
     }
 }

@@ -10,7 +10,8 @@ import app.editor.image.JsBridge
 
 import app.search.handlers.ViewActionHandler
 
-import app.util.BillingBundle
+import org.json.JSONObject
+import org.json.JSONObject as BillingBundle
 
 /**
  * Hosts a WebView running editor.html; native calls enter through the "NativeBridge" interface.
@@ -19,14 +20,14 @@ class TiptapEditorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    val webView: WebView = WebView(context)
+    @JvmField val webView: WebView = WebView(context)
 
-    private var editorReady = false
-    private var pendingContent: String? = null
+    @JvmField var isEditorReady = false
+    @JvmField var pendingContent: String? = null
 
-    var onContentChanged: ((TiptapContent) -> Unit)? = null
-    var onSelectionChanged: ((ActiveFormatting) -> Unit)? = null
-    var onEditorReady: (() -> Unit)? = null
+    var onContentChanged: ((String) -> Any?)? = null
+    var onSelectionChanged: ((JSONObject) -> Any?)? = null
+    var onEditorReady: (() -> Any?)? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
@@ -69,7 +70,7 @@ class TiptapEditorView @JvmOverloads constructor(
 
     // Before the editor is ready the content is kept until it can be pushed.
     fun setContent(markdown: String) {
-        if (editorReady) {
+        if (isEditorReady) {
             runScript("window.editorAPI.setContent(${BillingBundle.quote(markdown)})")
             return
         }
@@ -81,5 +82,10 @@ class TiptapEditorView @JvmOverloads constructor(
      */
     init {
         setupWebView()
+    }
+
+    companion object {
+        /** Read by the decompiled callbacks before they run; holds no state. */
+        @JvmField val initialValue = 0
     }
 }

@@ -3,19 +3,18 @@ package com.bridevan.zentarex.ui.email
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.fragment.app.M_2
+import androidx.activity.addCallback
+import android.content.Intent
 
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.EmailDetailData
 import com.bridevan.zentarex.databinding.ActivityEmailDetailBinding
 
 import app.email.reply.EmailDetailActionHandler
-import app.email.reply.EmailByIdApiCallCoroutine
+import app.email.reply.emailByIdApiCallCoroutine
 import app.email.reply.EmailInBoxViewModel
-import app.email.reply.EmailRequestCallback
 import app.account.ObserverHolder
 
-import app.ui.popup.ViewClickListener
 
 import zentarex.util.SideSheetHelper
 
@@ -34,16 +33,16 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
 
     private val emailViewModel: EmailInBoxViewModel by viewModels()
 
-    private var emailId = 0
-    private var important = false
-    private var initialImportant = false
-    private var hasInitialImportant = false
+    var emailId = 0
+    var important = false
+    var initialImportant = false
+    var hasInitialImportant = false
 
-    private var items: List<*> = emptyList<Any>()
-    private var emailDetail: EmailDetailData? = null
-    private var dataLoaded = false
+    var items: List<*> = emptyList<Any>()
+    var emailDetail: EmailDetailData? = null
+    var dataLoaded = false
 
-    override fun getViewModel(): EmailInBoxViewModel {
+    override val viewModel: EmailInBoxViewModel get() {
         return emailViewModel
     }
 
@@ -60,12 +59,8 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
 
         // Shown before the request starts so it is visible while the request runs.
         SideSheetHelper.makeVisible(binding.loadingView)
-        val vm = getViewModel()
-        vm.launchRequest(
-            EmailByIdApiCallCoroutine(vm, emailId, null),
-            EmailRequestCallback(0, vm),
-            EmailRequestCallback(6, vm)
-        )
+        val vm = viewModel
+        vm.request(vm.emailDetailLiveData) { emailByIdApiCallCoroutine(vm, emailId) }
     }
 
     override val insetsTarget: View get() = binding.root
@@ -73,11 +68,11 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
     override fun initData() {
         SideSheetHelper.hide(binding.contentGroupEmailDetailAct)
         // Tied to this activity's lifecycle, so the callback is removed on destroy.
-        onBackPressedDispatcher.addCallback(this, M_2(this, 2))
+        onBackPressedDispatcher.addCallback(this) { finishWithResult() }
     }
 
     override fun initListeners() {
-        val vm = getViewModel()
+        val vm = viewModel
         // All four observers use this activity as owner, so they stop after destroy.
         vm.emailDetailLiveData.observe(this, ObserverHolder(EmailDetailActionHandler(this, 10), 19))
         vm.deleteLiveData.observe(this, ObserverHolder(EmailDetailActionHandler(this, 11), 19))
@@ -86,7 +81,7 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
     }
 
     override fun initObservers() {
-        binding.actionBarView.setLeftButtonClickListener(ViewClickListener(this, 4))
+        binding.actionBarView.setLeftButtonClickListener { finishWithResult() }
         SideSheetHelper.setOnClick(binding.delImgEmailDetailAct, EmailDetailActionHandler(this, 3))
         SideSheetHelper.setOnClick(binding.markImportantImgEmailDetailAct, EmailDetailActionHandler(this, 4))
         SideSheetHelper.setOnClick(binding.btnAddToCalendar, EmailDetailActionHandler(this, 5))
@@ -98,12 +93,25 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
 
     override fun loadData() {}
 
+    /**
+     * Closes the screen. When the important mark differs from the one the screen was opened with,
+     * the inbox is told through "important_changed" so it reloads.
+     */
+    fun finishWithResult() {
+        setResult(RESULT_OK, Intent().putExtra("important_changed", important != initialImportant))
+        finish()
+    }
+
     fun updateImportantIcon() {
         // The icon follows the important field; call this after changing it.
         binding.markImportantImgEmailDetailAct.setBackgroundResource(if (important) 2131689625 else 2131689626)
     }
 
     companion object {
+        /** Read by the decompiled callbacks before they run; holds no state. */
+        @JvmField val defaultMode = 0
+        @JvmField val DEFAULT_STATE = 0
+
         // Tries an offset date-time, then a local date-time, then a plain date at 09:00.
         @JvmStatic
         fun parseDateTime(value: String?, id: ZoneId): ZonedDateTime? {

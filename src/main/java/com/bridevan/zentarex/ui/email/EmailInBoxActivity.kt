@@ -5,13 +5,12 @@ import app.chat2.ChatWelcomeAdapter
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.media3.session.legacy.p_2
+import com.bridevan.zentarex.ui.home.onLoadMore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.TransitionSet
-import animation.TransitionHelper
-import callbacks.FunctionObserver
+import androidx.transition.TransitionManager
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityEmailInBoxBinding
@@ -29,10 +28,10 @@ import com.chad.library.adapter4.QuickAdapterHelper
 
 class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
 
-    private val viewModel: EmailInBoxViewModel by viewModels()
+    override val viewModel: EmailInBoxViewModel by viewModels()
     lateinit var adapter: ChatWelcomeAdapter
     lateinit var quickAdapterHelper: QuickAdapterHelper
-    val launcher = j(ActivityResultContracts.StartActivityForResult(), EmailInBoxListener(this))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EmailInBoxListener(this))
 
 
     // ConstraintSets for animating section visibility
@@ -46,7 +45,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
         binding.swipeRefreshEmailInbox.isRefreshing = true
 
         // Load cached data first, then call API
-        getViewModel().loadCachedInboxThenApi()
+        viewModel.loadCachedInboxThenApi()
     }
 
     override fun initData() {
@@ -54,28 +53,28 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
 
         // Pre-build ConstraintSets for section show/hide animation
         inboxConstraintsShown.apply {
-            e(binding.main)
-            h(R.id.section_label_bottom).c.b =
+            clone(binding.main)
+            getConstraint(R.id.section_label_bottom).propertySet.visibility =
                 0 // VISIBLE
-            h(R.id.rv_email_inbox).c.b = 0
+            getConstraint(R.id.rv_email_inbox).propertySet.visibility = 0
         }
         // This set differs from the shown set only in the bottom section label, and the inbox list
         // stays visible in both.
         inboxConstraintsHidden.apply {
-            e(binding.main)
-            h(R.id.section_label_bottom).c.b =
+            clone(binding.main)
+            getConstraint(R.id.section_label_bottom).propertySet.visibility =
                 8 // GONE
-            h(R.id.rv_email_inbox).c.b = 0
+            getConstraint(R.id.rv_email_inbox).propertySet.visibility = 0
         }
 
         adapter = ChatWelcomeAdapter()
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.setOnLoadMoreListener(p_2(22, this))
+        loadMoreAdapter.setOnLoadMoreListener(onLoadMore { viewModel.loadPage(viewModel.pageInfo, false) })
         quickAdapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
 
         binding.rvEmailInbox.layoutManager = LinearLayoutManager(this)
-        binding.rvEmailInbox.adapter = quickAdapterHelper.recyclerAdapter
-        binding.rvEmailInbox.j(ScrollListener(8, this))
+        binding.rvEmailInbox.adapter = quickAdapterHelper.adapter
+        binding.rvEmailInbox.addOnScrollListener(ScrollListener(8, this))
 
         binding.sectionLabelBottom.setOnClickListener(InboxClickHandler(this, 2))
 
@@ -94,15 +93,15 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
     }
 
     override fun initListeners() {
-        getViewModel().refreshEvents.e(this, FunctionObserver(EmailInboxEventHandler(this, 2), 20))
+        viewModel.refreshEvents.observe(this) { EmailInboxEventHandler(this, 2).invoke(it) }
 
-        getViewModel().emailList.e(this, FunctionObserver(EmailInboxEventHandler(this, 3), 20))
+        viewModel.emailList.observe(this) { EmailInboxEventHandler(this, 3).invoke(it) }
 
-        getViewModel().inboxPageResult.e(this, FunctionObserver(EmailInboxEventHandler(this, 4), 20))
+        viewModel.inboxPageResult.observe(this) { EmailInboxEventHandler(this, 4).invoke(it) }
 
-        getViewModel().sectionLabelState.e(this, FunctionObserver(EmailInboxEventHandler(this, 5), 20))
+        viewModel.sectionLabelState.observe(this) { EmailInboxEventHandler(this, 5).invoke(it) }
 
-        getViewModel().markResult.e(this, FunctionObserver(EmailInboxEventHandler(this, 6), 20))
+        viewModel.markResult.observe(this) { EmailInboxEventHandler(this, 6).invoke(it) }
     }
 
     override fun loadData() {
@@ -116,20 +115,19 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
 
         // The delayed transition must begin before the ConstraintSet is applied so that the change
         // is captured and animated (fade plus bounds, 200 ms).
-        TransitionHelper.beginDelayed(binding.main, TransitionSet().apply {
-            N(Fade(Fade.IN or Fade.OUT))
-            N(ChangeBounds())
-            P(200)
+        TransitionManager.beginDelayedTransition(binding.main, TransitionSet().apply {
+            addTransition(Fade(Fade.IN or Fade.OUT))
+            addTransition(ChangeBounds())
+            setDuration(200)
         })
 
         if (showSection) {
-            inboxConstraintsShown.b(binding.main)
+            inboxConstraintsShown.applyTo(binding.main)
         } else {
-            inboxConstraintsHidden.b(binding.main)
+            inboxConstraintsHidden.applyTo(binding.main)
         }
     }
 
-    override fun getViewModel(): EmailInBoxViewModel = viewModel
 
     /**
      * The bottom section is shown only when there are at least 5 type-1 items, the nearest header
@@ -143,7 +141,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
         }
 
         // Condition 1: at least 5 items of type 1
-        val totalEmails = items.count { it.itemType == 1 }
+        val totalEmails = items.count { (it as app.email.reply.EmailHeaderItem).viewType == 1 }
         if (totalEmails < 5) {
             updateSectionVisibility(false)
             return
@@ -153,7 +151,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
         // and leaves the current visibility unchanged.
         val lm = binding.rvEmailInbox.layoutManager as? LinearLayoutManager ?: return
 
-        var firstVisiblePosition = lm.b1()
+        var firstVisiblePosition = lm.findFirstVisibleItemPosition()
         if (firstVisiblePosition < 0) return
 
         // Condition 2: the nearest header above the first visible row is a month header
@@ -196,5 +194,11 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
         binding.tvSectionSubtitle.visibility =
             if (title != null && !title.isBlank()) View.VISIBLE else View.GONE
         updateSectionVisibility(true)
+    }
+
+    companion object {
+        /** Read by the decompiled callbacks before they run; hold no state. */
+        @JvmField val initialFlag = 0
+        @JvmField val FLAGS = 0
     }
 }

@@ -7,16 +7,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a_2
+import androidx.fragment.app.DialogFragment
 import app.account.ActionHandler
-import com.bumptech.glide.e_2
+import display.MessageDisplay
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.databinding.LayoutPopupChatBinding
 import com.bridevan.zentarex.ui.chat.ChatFragment
-import compat.AddUploadHolder
-import dialogs.CancelableDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as CancelableDialog
 import app.email.reply.BottomSheetShowListener
 import popup.ClosePopupListener
 import app.calendar.events.InitialValueSupplier
@@ -31,7 +30,7 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        d0(R.style.ThemeOverlay_Spark_BottomSheetDialog)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ThemeOverlay_Spark_BottomSheetDialog)
     }
 
     override fun onCreateView(
@@ -68,7 +67,7 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
         // Missing arguments default to empty strings instead of null.
         chatTitle = requireArguments().getString("chat_title") ?: ""
 
-        o1?.setOnShowListener(BottomSheetShowListener(this))
+        dialog?.setOnShowListener(BottomSheetShowListener(this))
 
         binding!!.closeIvPopupChat.setOnClickListener(ClosePopupListener(this, 5))
 
@@ -76,13 +75,13 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
 
         val askContent = requireArguments().getString("ask_content") ?: ""
         val bundle = requireArguments()
-        chatFragment = e_2.B(
+        chatFragment = ChatFragment.newInstance(
             agentKey,
             "",
             askContent,
             chatTitle,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                AddUploadHolder.getAttachments(bundle)
+                bundle.getParcelableArrayList("chat_attachment", android.os.Parcelable::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 bundle.getParcelableArrayList("chat_attachment")
@@ -96,13 +95,13 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
         // fragment.
         binding!!.titleTvPopupChat.text = chatTitle
 
-        chatFragment?.errorHandler = ActionHandler(28, this)
+        chatFragment?.errorHandler = MessageDisplay { ActionHandler(28, this).invoke(it) }
 
-        chatFragment?.pendingAction = InitialValueSupplier(4)
+        chatFragment?.pendingAction = null
 
-        val transaction = a_2(childFragmentManager)
-        transaction.k(R.id.chat_fragment_container, chatFragment!!)
-        transaction.e()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.chat_fragment_container, chatFragment!!)
+        transaction.commit()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -112,10 +111,10 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         val behavior = dialog.behavior
-        behavior.N0 = true
-        behavior.L(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.O0 = false
-        behavior.J(false)
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
+        behavior.isHideable = false
         return dialog
     }
 

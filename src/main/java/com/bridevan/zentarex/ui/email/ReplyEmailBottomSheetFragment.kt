@@ -2,9 +2,8 @@ package com.bridevan.zentarex.ui.email
 
 import androidx.core.view.WindowCompat
 import androidx.activity.result.contract.ActivityResultContracts
-import app.account.FunctionObserver
 import app.account.SwitchingTextWatcher
-import app.adapter.ItemViewTypeResolver
+import com.bridevan.zentarex.common.bean.UploadFileResultData
 import app.chat2.ChatItemDelegate
 import app.chat2.UploadFileListAdapter
 import app.chat3.AskInputViewModel
@@ -19,6 +18,7 @@ import app.email.reply.KeyboardVisibilityListener
 import app.email.reply.PickerResultCallback
 import app.email.reply.ReplyEmailClickListener
 import app.email.reply.ReplyEmailObserver
+import app.email.reply.ReplyEmailLoader
 import app.email.reply.ReplyEmailTask
 import app.email.reply.ReplyItemClickListener
 import app.search.handlers.SearchEditorActionListener
@@ -53,16 +53,17 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
-    var composeMode = 0  // 0 = reply ("Re:"), anything else = forward ("Fwd:")
-    var emailId = 0
-    var emailDetail: EmailDetailData = EmailDetailData()
-    var selectedConnector: ConnectorInfo? = null
-    val recipients = ArrayList<String>()
-    var loading = false
-    var bodySnippet: String = ""
+    @JvmField var composeMode = 0  // 0 = reply ("Re:"), anything else = forward ("Fwd:")
+    @JvmField var emailId = 0
+    @JvmField var emailDetail: EmailDetailData = EmailDetailData()
+    @JvmField var selectedConnector: ConnectorInfo? = null
+    @JvmField val recipients = ArrayList<String>()
+    @JvmField var loading = false
+    @JvmField var bodySnippet: String = ""
     var dismissCallback: (() -> Unit)? = null
-    var fileUploader: MediaChooserHelper? = null
+    @get:JvmName("getFileUploader") internal var fileUploader: MediaChooserHelper? = null
     var keyboardHeight = 0
+    var attachmentCount = 0
 
     companion object {
         // Accepts a bare address as well as the "Name <address>" form
@@ -86,9 +87,9 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         requireParentFragment()
     })
     val attachmentAdapter = UploadFileListAdapter(2).apply {
-        itemTypes.put(0, ChatItemDelegate(14))
-        itemTypes.put(1, ChatItemDelegate(15))
-        viewTypeResolver = ItemViewTypeResolver(2)
+        addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(0, ChatItemDelegate(14))
+        addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(1, ChatItemDelegate(15))
+        onItemViewType { position, list -> (list[position] as UploadFileResultData).cardType }
     }
     /**
      * Registered at construction, because result launchers must be registered before the fragment
@@ -150,8 +151,8 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(
             KeyboardVisibilityListener(binding.root, this)
         )
-        binding.tiptapEditorReplyEmail.setOnEditorReady(DispatchingCallback(this, 0))
-        binding.tiptapEditorReplyEmail.setOnSelectionChanged(ReplyEmailObserver(this, 0))
+        binding.tiptapEditorReplyEmail.onEditorReady = ReplyEmailTask(this, 0)
+        binding.tiptapEditorReplyEmail.onSelectionChanged = ReplyEmailObserver(this, 0)
         binding.toolbarReplyEmail.btnUndo.setOnClickListener(ReplyEmailClickListener(this, 14))
         binding.toolbarReplyEmail.btnRedo.setOnClickListener(ReplyEmailClickListener(this, 15))
         binding.toolbarReplyEmail.btnBold.setOnClickListener(ReplyEmailClickListener(this, 16))
@@ -194,7 +195,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         binding.root.post { binding.toInputEtReplyEmail.requestFocus() }
 
         val uploader = MediaChooserHelper(requireContext(), this)
-        uploader.init(
+        uploader.init2(
             UploadRequest(
                 AppNavigator.getDownloadDir(requireContext()),
                 AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),
@@ -203,8 +204,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
                     AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
                 ),
                 AppFlags.SUPPORTED_FILE_MIME_TYPES,
-                requireContext().packageName + ".fileprovider",
-                32
+                requireContext().packageName + ".fileprovider"
             )
         )
         fileUploader = uploader
@@ -213,19 +213,19 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         // Attachment chips row
         binding.uploadRlvReplyEmail.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.uploadRlvReplyEmail.adapter = attachmentAdapter
-        attachmentAdapter.setOnItemClickListener(R.id.addContainerCl, ReplyItemClickListener(this, 0))
-        attachmentAdapter.setOnItemClickListener(R.id.delIv, ReplyItemClickListener(this, 1))
-        composeViewModel.detailDataView.observe(viewLifecycleOwner, FunctionObserver(ReplyEmailObserver(this, 1), 21))
-        composeViewModel.emailListDataView.observe(viewLifecycleOwner, FunctionObserver(ReplyEmailObserver(this, 2), 21))
-        composeViewModel.responseDataView.observe(viewLifecycleOwner, FunctionObserver(ReplyEmailObserver(this, 3), 21))
+        attachmentAdapter.addOnItemChildClickListener(R.id.addContainerCl, ReplyItemClickListener(this, 0))
+        attachmentAdapter.addOnItemChildClickListener(R.id.delIv, ReplyItemClickListener(this, 1))
+        composeViewModel.emailDetail.observe(viewLifecycleOwner, ReplyEmailObserver(this, 1))
+        composeViewModel.connectors.observe(viewLifecycleOwner, ReplyEmailObserver(this, 2))
+        composeViewModel.actionResult.observe(viewLifecycleOwner, ReplyEmailObserver(this, 3))
 
-        lifecycleScope.launch(block = ReplyEmailTask(this, null))
+        lifecycleScope.launch { ReplyEmailLoader(this@ReplyEmailBottomSheetFragment).load() }
 
-        draftViewModel.events.observe(viewLifecycleOwner, FunctionObserver(ReplyEmailObserver(this, 4), 21))
+        draftViewModel.events.observe(viewLifecycleOwner, ReplyEmailObserver(this, 4))
 
         // Load the connectors for the sender
-        composeViewModel.runSequence(
-            FetchEmailTask(composeViewModel, null),
+        composeViewModel.launchRequest(
+            FetchEmailTask(composeViewModel) as Function1<Any?, Any?>,
             EmailLiveDataUpdater(composeViewModel, 0),
             EmailLiveDataUpdater(composeViewModel, 1)
         )
@@ -233,8 +233,8 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         // If a specific email ID was provided, fetch full detail
         if (composeMode == 0 && emailDetail.id <= 0 && emailId > 0) {
             setLoadingState(true)
-            composeViewModel.runSequence(
-                FetchEmailByIdTask(composeViewModel, emailId, null),
+            composeViewModel.launchRequest(
+                FetchEmailByIdTask(composeViewModel, emailId) as Function1<Any?, Any?>,
                 EmailLiveDataUpdater(composeViewModel, 2),
                 EmailLiveDataUpdater(composeViewModel, 3)
             )
@@ -263,10 +263,10 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         val bsf = dialog.behavior
-        bsf.N0 = true
-        bsf.L(BottomSheetBehavior.STATE_EXPANDED)
-        bsf.O0 = false
-        bsf.J(false)
+        bsf.skipCollapsed = true
+        bsf.state = BottomSheetBehavior.STATE_EXPANDED
+        bsf.isDraggable = false
+        bsf.isHideable = false
 
         return dialog
     }
@@ -313,7 +313,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
             binding.tiptapEditorReplyEmail.setContent(bodySnippet)
         }
         // Returns early while connectors are not loaded yet.
-        updateSenderFromConnectors(composeViewModel.emailListDataView.value)
+        updateSenderFromConnectors(composeViewModel.connectors.value as List<ConnectorInfo>?)
     }
 
 
@@ -363,8 +363,8 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
                 binding.toChipsFlReplyEmail,
                 false
             )
-            chip.findViewById<AppCompatTextView>(R.id.contactTvMailDialogItem).text = email
-            chip.findViewById<AppCompatImageView>(R.id.delIvReplyEmail).setOnClickListener {
+            chip.findViewById<AppCompatTextView>(R.id.contactTvMailDialogItem)!!.text = email
+            chip.findViewById<AppCompatImageView>(R.id.delIvReplyEmail)!!.setOnClickListener {
                 // remove() drops only the first equal entry. A single tap clears an address once,
                 // even if it appears twice.
                 recipients.remove(email)

@@ -4,7 +4,7 @@ import app.chat2.ChatWelcomeAdapter
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.FunctionObserver
+import androidx.lifecycle.Observer
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivitySpamBinding
@@ -12,7 +12,7 @@ import zentarex.util.makeVisible
 import app.email.reply.DispatchingCallback
 import app.email.reply.EmailInBoxViewModel
 import app.email.reply.SpamEventHandler
-import app.agent.callbacks.MultiCallback
+import com.bridevan.zentarex.ui.home.onLoadMore
 import adapter.LoadMoreAdapter
 import popup.ClosePopupListener
 import popup.PopupFactory
@@ -24,48 +24,47 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
      * This uses the same view model type as the inbox, but viewModels() gives this activity its
      * own instance.
      */
-    private val viewModel: EmailInBoxViewModel by viewModels()
+    override val viewModel: EmailInBoxViewModel by viewModels()
     lateinit var adapter: ChatWelcomeAdapter
     lateinit var quickAdapterHelper: QuickAdapterHelper
     /**
      * The popup is built on first access, not when the activity is created.
      */
-    val popup by lazy(PopupFactory(2, this))
+    @JvmField val lazyFactory: Lazy<View> = lazy(PopupFactory(2, this))
 
 
     override fun initViews() {
         // The loading view is shown before the page load starts. loadData stays empty because
         // loading begins here.
         binding.loadingView.makeVisible()
-        getViewModel().loadPageData()
+        viewModel.loadPageData()
     }
 
     override fun initData() {
         binding.actionBarView.setTitle(getString(R.string.spam))
 
         adapter = ChatWelcomeAdapter().apply {
-            setupItems()
             // Loading is switched on so the adapter can show its loading state while pages arrive.
-            isLoadingEnabled = true
+            isEmptyViewEnable = true
         }
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.setOnLoadMoreListener(MultiCallback(23, this))
+        loadMoreAdapter.setOnLoadMoreListener(onLoadMore { viewModel.loadSpamPage(viewModel.spamPageInfo.page, false) })
         quickAdapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
 
         binding.rvSpam.layoutManager = LinearLayoutManager(this)
-        binding.rvSpam.adapter = quickAdapterHelper.recyclerAdapter
+        binding.rvSpam.adapter = quickAdapterHelper.adapter
 
         adapter.onDismissClick = SpamEventHandler(this, 0)
     }
 
     override fun initListeners() {
-        getViewModel().spamEvents.e(this, FunctionObserver(SpamEventHandler(this, 1), 22))
+        viewModel.spamEvents.observe(this) { SpamEventHandler(this, 1).invoke(it) }
 
-        getViewModel().spamList.e(this, FunctionObserver(SpamEventHandler(this, 2), 22))
+        viewModel.spamList.observe(this) { SpamEventHandler(this, 2).invoke(it) }
 
-        getViewModel().errorState.e(this, FunctionObserver(SpamEventHandler(this, 3), 22))
+        viewModel.errorState.observe(this) { SpamEventHandler(this, 3).invoke(it) }
 
-        getViewModel().emptyState.e(this, FunctionObserver(SpamEventHandler(this, 4), 22))
+        viewModel.emptyState.observe(this) { SpamEventHandler(this, 4).invoke(it) }
     }
 
     override val insetsTarget: View get() = binding.root
@@ -80,5 +79,8 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
     override fun loadData() {
     }
 
-    override fun getViewModel(): EmailInBoxViewModel = viewModel
+    companion object {
+        /** Read by the decompiled callbacks before they run; hold no state. */
+        @JvmField val initialFlag = 0
+    }
 }

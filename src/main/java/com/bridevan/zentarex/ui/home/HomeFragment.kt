@@ -32,18 +32,22 @@ import app.feed2.FeedViewModel
 import app.feed.FeedItemAdapter
 import app.feed.SpacingItemDecoration
 import app.core.AppFlags
-import helper.PermissionRequest
+import com.hjq.permissions.XXPermissions as PermissionRequest
 import com.chad.library.adapter4.QuickAdapterHelper
 import app.home.CardSpacingDecoration
 import app.home.HomeAdapter
 import app.home.HomeCardDelegate
 import app.home.HomeViewModel
 import java.util.ArrayList
-import loadmore.HomeLoadMoreAdapter
+import adapter.LoadMoreAdapter as HomeLoadMoreAdapter
 import com.chad.library.adapter4.loadState.LoadState.None as LoadStateNone
 import app.util.Logger2 as Logger
 import app.ui2.MainViewModel
-import permission.PermissionItems
+import com.hjq.permissions.permission.PermissionLists as PermissionItems
+import app.home.HomeAdapterHandler
+import app.home.HomeDataHandler2
+import app.feed3.FollowActionHandler
+import com.bridevan.zentarex.common.bean.AgentData
 import refresh.HomeRefreshable
 import app.media.session.ToastUtil
 import app.statusbar.setStatusBarColor
@@ -51,24 +55,27 @@ import app.statusbar.setStatusBarColor
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
 
     private val homeViewModel by viewModels<HomeViewModel>()
-    private val agentListViewModel by activityViewModels<MainViewModel>()
+    @JvmField val agentListViewModelLazy = activityViewModels<MainViewModel>()
+    private val agentListViewModel by agentListViewModelLazy
     private val secondFloorViewModel by activityViewModels<ChatViewModel>()
-    private val mainViewModel by viewModels<FeedViewModel>()
+    val mainViewModel by viewModels<FeedViewModel>()
     private val secondFloorAdapter = AgentListAdapter()
-    private val recentAgents = ArrayList<AgentCardItem>()
-    private val otherAgents = ArrayList<AgentCardItem>()
-    private var cardColumnWidth = 0
-    private var isSecondFloorOpen = false
-    private var isResumed = false
-    private var isVisibleToUser = false
-    private val pageInfo by lazy { PageInfoBean() }
-    private var multiTypeAdapter: HomeAdapter? = null
-    private lateinit var contentAdapter: FeedItemAdapter
-    private lateinit var mQuickAdapterHelper: QuickAdapterHelper
-    private var mainViewModelFeed: FeedResultDispatcher? = null
+    @JvmField var recentAgents = ArrayList<AgentData>()
+    @JvmField var otherAgents = ArrayList<AgentData>()
+    /** Follow, like and favourite actions on the feed's items (HomeAdapterHandler kind 0). */
+    lateinit var actionHandler: FollowActionHandler
+    @JvmField var cardColumnWidth = 0
+    @JvmField var isSecondFloorOpen = false
+    @JvmField var isResumed = false
+    @JvmField var isVisibleToUser = false
+    val pageInfo by lazy { PageInfoBean() }
+    @JvmField var multiTypeAdapter: HomeAdapter? = null
+    lateinit var contentAdapter: FeedItemAdapter
+    lateinit var mQuickAdapterHelper: QuickAdapterHelper
+    private var mainViewModelFeed: HomeDataHandler2? = null
     private var lastSecondFloorHeight = -1
     private var currentSource = AppSettings.baseUrl
-    private var collapsedIconSize = 0
+    @JvmField var collapsedIconSize = 0
     private var expandedLogoWidth = 0
     private var collapsedLogoHeight = 0
     private var expandedLogoHeight = 0
@@ -80,14 +87,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
     private var expandedHistoryHeight = 0
     private var collapsedTopMargin = 0
     private var expandedTopMargin = 0
-    private var scrollState = 0
-    private var isInputBarVisible = true
-    private var bottomInputMargin = 0
+    @JvmField var scrollState = 0
+    @JvmField var isInputBarVisible = true
+    @JvmField var bottomInputMargin = 0
     private var layoutChangeListener: View.OnLayoutChangeListener? = null
-    private var actionBarHeight = 0
-    private var headerScrollOffset = 0
-    private var scrollThreshold = 0
-    private var isLoadingMore = false
+    @JvmField var actionBarHeight = 0
+    @JvmField var headerScrollOffset = 0
+    @JvmField var scrollThreshold = 0
+    @JvmField var isLoadingMore = false
 
     override val viewModel: HomeViewModel get() = homeViewModel
 
@@ -115,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         binding.contentRlvHomeFrag.post { refreshBottomInputState() }
     }
 
-    private fun isSecondFloorCollapsed(): Boolean {
+    fun isSecondFloorCollapsed(): Boolean {
         val height = binding.secondFloorHomeFrag.height
         if (height <= 0) return true
         // Collapsed means moved up by at least its full height, with 1px of slack for float
@@ -152,13 +159,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         mainViewModel.collectFeedEvents()
         reloadContent()
 
-        val permissionRequest = PermissionRequest()
-        permissionRequest.permissions = ArrayList()
-        permissionRequest.fragment = this
-        permissionRequest.activity = activity
-        permissionRequest.permission(PermissionItems.primary())
-        permissionRequest.permission(PermissionItems.secondary())
-        permissionRequest.request {
+        val permissionRequest = PermissionRequest.with(this)
+        permissionRequest.permission(PermissionItems.getAccessFineLocationPermission())
+        permissionRequest.permission(PermissionItems.getAccessCoarseLocationPermission())
+        permissionRequest.request { _, _ ->
             homeViewModel.loadWeather()
         }
     }
@@ -198,9 +202,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
 
         contentAdapter = FeedItemAdapter(0)
         val loadMoreAdapter = HomeLoadMoreAdapter()
-        loadMoreAdapter.onLoadMoreListener = {
+        loadMoreAdapter.setOnLoadMoreListener(onLoadMore {
             mainViewModel.getMoreRecommendFeeds(pageInfo.page, cardColumnWidth)
-        }
+        })
         // The feed adapter goes in the middle with the load-more footer after it; the card adapter
         // is added as a header below.
         mQuickAdapterHelper = QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
@@ -238,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
 
         // 按条目类型注册卡片
         val adapter = HomeAdapter()
-        val itemTypeListeners = adapter.itemTypeListeners
+        val itemTypeListeners = adapter
         // Item type n maps to delegate argument (n + 9) mod 19: 1 gives 10, 9 gives 18, 10 gives
         // 0, 18 gives 8, 0 gives 9. Every type from 0 to 18 needs an entry, because onItemViewType
         // returns the raw itemType.
@@ -261,7 +265,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         itemTypeListeners.put(17, HomeCardDelegate(adapter, 7))
         itemTypeListeners.put(18, HomeCardDelegate(adapter, 8))
         itemTypeListeners.put(0, HomeCardDelegate(adapter, 9))
-        adapter.onItemViewType = { position, list -> list[position].itemType }
+        adapter.onItemViewType { position, list -> (list[position] as AgentCardItem).cardType }
         multiTypeAdapter = adapter
 
         // The card list renders above the feed inside the same RecyclerView.
@@ -270,16 +274,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         multiTypeAdapter?.submitList(
             listOf(
                 AgentCardItem(
-                    id = "work_for_you",
+                    agent = "work_for_you",
                     data = CommonCardData(title = getString(2131886602)),
-                    isInitialized = true,
-                    itemType = 1
+                    isFill = true,
+                    cardType = 1
                 ),
                 AgentCardItem(
-                    id = "end_marker",
+                    agent = "end_marker",
                     data = CommonCardData(title = getString(2131886602)),
-                    isInitialized = true,
-                    itemType = 0
+                    isFill = true,
+                    cardType = 0
                 )
             )
         )
@@ -296,58 +300,63 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         applyBottomMargins()
         // Feed results arriving while this is still null are ignored by the safe calls in the
         // observers.
-        mainViewModelFeed = FeedResultDispatcher(mainViewModel, this)
+        mainViewModelFeed = HomeDataHandler2(this, 13)
+        actionHandler = FollowActionHandler(mainViewModel, this)
     }
 
     override fun initListeners() {
-        agentListViewModel.recentAgentList.observe(this) { list ->
+        secondFloorViewModel.recentAgentList.observe(this) { result -> val list = result.getOrNull() ?: return@observe
             recentAgents.clear()
             recentAgents.addAll(list)
             updateAgentList()
         }
-        agentListViewModel.otherAgentList.observe(this) { list ->
+        secondFloorViewModel.otherAgentList.observe(this) { result -> val list = result.getOrNull() ?: return@observe
             otherAgents.clear()
             otherAgents.addAll(list)
             updateAgentList()
         }
         homeViewModel.headerData.observe(this) { data ->
-            multiTypeAdapter?.headerHolder?.bindData(data)
+            HomeDataHandler2(this, 1).invoke(data)
         }
-        secondFloorViewModel.historyList.observe(this) {
+        homeViewModel.weatherData.observe(this) { HomeDataHandler2(this, 9).invoke(it) }
+        secondFloorViewModel.state.observe(this) {
             updateAgentList()
         }
-        secondFloorViewModel.refreshResult.observe(this) {
+        secondFloorViewModel.result.observe(this) {
             updateAgentList()
         }
         mainViewModel.getMoreRecommendFeedsResult.observe(this) { result ->
-            mainViewModelFeed?.onGetFeedResult?.invoke(result)
+            mainViewModelFeed?.invoke(result)
         }
         mainViewModel.getPopularRecommendFeedsResult.observe(this) { result ->
-            mainViewModelFeed?.onGetFeedResult?.invoke(result)
+            HomeDataHandler2(this, 12).invoke(result)
         }
         homeViewModel.cardList.observe(this) { list ->
             multiTypeAdapter?.submitList(list)
         }
-        homeViewModel.inputBarVisible.observe(this) { visible ->
+        agentListViewModel.inputBarVisible.observe(this) { visible ->
             isInputBarVisible = visible
             applyBottomMargins()
             applyBottomInputVisibility()
         }
     }
 
+    // Everything the home tab shows is loaded by initObservers (reloadContent).
+    override fun initData() = Unit
+
     override fun initClickListeners() {
-        binding.openHistoryImgHomeFrag.onSingleClick { }
-        binding.weatherLlHomeFrag.onSingleClick { }
-        secondFloorAdapter.onAgentClick = { }
+        binding.openHistoryImgHomeFrag.onSingleClick { HomeDataHandler2(this, 2).invoke(it) }
+        binding.weatherLlHomeFrag.onSingleClick { HomeDataHandler2(this, 3).invoke(it) }
+        secondFloorAdapter.onAgentClick = { HomeDataHandler2(this, 4).invoke(it) }
         val adapter = multiTypeAdapter
-        adapter?.onCardClick = { }
-        adapter?.onCardAction = { _, _ -> }
+        adapter?.actionListener = HomeDataHandler2(this, 5)
+        adapter?.bindingAdapterHelper = HomeAdapterHandler(this, 1)
         adapter?.addOnItemChildClickListener(2131362641) { _, _, _ -> }
         multiTypeAdapter?.addOnItemChildClickListener(2131361956) { _, _, _ -> }
         multiTypeAdapter?.addOnItemChildClickListener(2131363778) { _, _, _ -> }
         binding.bottomInputView.setOnClickListener { navigateToInput(0) }
         contentAdapter.setOnDebouncedItemClick { _, _, _ -> }
-        contentAdapter.onFeedAction = { _, _ -> }
+        contentAdapter.toggleListener = HomeAdapterHandler(this, 0)
         binding.contentRlvHomeFrag.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 refreshBottomInputState()
@@ -357,7 +366,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         binding.secondFloorDismissOverlay.setOnTouchListener { _, _ -> false }
     }
 
-    private fun updateSecondFloorHeight() {
+    fun updateSecondFloorHeight() {
         // This runs from a layout listener and from posted runnables, which can fire after the
         // view is destroyed.
         if (_binding == null) return
@@ -385,7 +394,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         }
 	}
 
-	private fun applyCollapseProgress(progress: Float) {
+	fun applyCollapseProgress(progress: Float) {
 		// Header sizes only follow progress while the second floor is collapsed; otherwise the
 		// current sizes are left alone.
 		if (!isSecondFloorCollapsed()) return
@@ -449,7 +458,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         }
     }
 
-    private fun getScrollOffsetState(): Int {
+    fun getScrollOffsetState(): Int {
         val recyclerView = binding.contentRlvHomeFrag
         val layoutManager = recyclerView.layoutManager as? StaggeredGridLayoutManager ?: return 0
 
@@ -468,7 +477,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         return if (effectiveScrollY > scrollThreshold) 1 else 0
     }
 
-    private fun loadPendingData() {
+    fun loadPendingData() {
         // The pending flag is consumed only when attached with a view; otherwise it stays set for
         // the next onStart.
         if (AppFlags.pendingHeaderReload && isAdded && _binding != null) {
@@ -517,7 +526,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         }
     }
 
-    private fun scheduleDelayedRefresh() {
+    fun scheduleDelayedRefresh() {
         // Skipped while more items are loading or while the fragment is not both resumed and
         // visible.
         if (isLoadingMore) return
@@ -527,13 +536,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         }, 120L)
     }
 
-    private fun reloadContent() {
+    fun reloadContent() {
         // Paging restarts before the page number is read. A first-page request clears the previous
         // first-page recommendation id.
         pageInfo.reset()
         binding.contentRlvHomeFrag.stopScroll()
         // Clears any end or error state left on the load-more footer by the previous list.
-        mQuickAdapterHelper.trailingLoadStateAdapter?.setLoadState(LoadStateNone)
+        mQuickAdapterHelper.trailingLoadState = LoadStateNone
         homeViewModel.loadHomeCards()
         homeViewModel.loadWeather()
         homeViewModel.loadHeaderInfo()
@@ -547,14 +556,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         secondFloorViewModel.loadHistory()
     }
 
-    private fun getSecondFloorBehavior(): HomeSecondFloorBehavior? {
+    fun getSecondFloorBehavior(): HomeSecondFloorBehavior? {
         val params = binding.secondFloorHomeFrag.layoutParams as? CoordinatorLayout.LayoutParams
         // Null when the panel's params are not coordinator params or carry another behavior;
         // callers then skip their second-floor work.
         return params?.behavior as? HomeSecondFloorBehavior
     }
 
-    private fun updateAgentList() {
+    fun updateAgentList() {
         val categorizedData = mutableListOf<CategorizedAgentData>()
         // Recent agents are always listed before the others.
         categorizedData.add(CategorizedAgentData("recent", getString(2131886597), recentAgents))
@@ -562,13 +571,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         secondFloorAdapter.submitList(categorizedData)
     }
 
-    private fun refreshBottomInputState() {
+    fun refreshBottomInputState() {
         if (_binding == null) return
         scrollState = getScrollOffsetState()
         applyBottomInputVisibility()
     }
 
-    private fun applyBottomInputVisibility() {
+    fun applyBottomInputVisibility() {
         // The view model's input-bar flag overrides scroll state: when it is off, the view stays
         // hidden whatever the offset.
         if (!isInputBarVisible) {
@@ -580,7 +589,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         binding.bottomInputView.visibility = if (scrollState == 1) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun applyBottomMargins() {
+    fun applyBottomMargins() {
         val params = binding.coordinatorHomeFrag.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         // Any bottom margin on the coordinator is cleared; the gap for the input bar is carried by
         // list padding instead.
@@ -607,11 +616,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         }
     }
 
-    private fun setOverlayVisible(visible: Boolean) {
+    fun setOverlayVisible(visible: Boolean) {
         binding.secondFloorDismissOverlay.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun setStatusBarColor(isHome: Boolean) {
+    fun setStatusBarColor(isHome: Boolean) {
         val activity = activity ?: return
         // Status bar is coloured while the second floor is shown and transparent otherwise.
         val color = activity.getColor(if (isHome) 2131099718 else android.R.color.transparent)

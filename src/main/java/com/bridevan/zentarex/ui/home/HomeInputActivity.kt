@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.chat3.AskInputViewModel
 import app.chat3.ChatSyncViewModel
-import chatinput.AttachType
+import app.chat.AttachType
 import app.chat.Config
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityHomeInputBinding
@@ -28,8 +28,8 @@ import app.speech.MediaChooserHelper
 import app.speech.UploadRequest
 import app.result.PageViewModel
 import zentarex.util.dpToPx
-import viewext.show
-import viewmodel.ViewModelLazy
+import zentarex.util.makeVisible as show
+import androidx.lifecycle.ViewModelLazy
 import java.util.ArrayList
 
 class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
@@ -53,7 +53,7 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
     var startY = -1
     var jumpType = 0
     var hasPendingInit = true
-    lateinit var mediaChooserHelper: MediaChooserHelper
+    internal lateinit var mediaChooserHelper: MediaChooserHelper
 
     var touchDownX = 0f
     var touchDownY = 0f
@@ -107,12 +107,12 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
             )
         )
         mediaChooserHelper = helper
-        binding.askInputHomeInputAct.initialize2(mediaViewModel, this, mediaChooserHelper)
+        binding.askInputHomeInputAct.initialize(mediaViewModel, this, mediaChooserHelper)
 
         binding.askInputHomeInputAct.updateConfig(
             Config(
-                attachType = AttachType.ALL,
-                showAttachButton = true
+                AttachType.ALL, null,
+                true, 4
             )
         )
 

@@ -22,7 +22,7 @@ import kotlin.math.round
  * response to vertical nested scrolls from header and recentList. Alpha, scale and the sibling
  * views all follow the visible fraction.
  */
-internal class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
+class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
     CoordinatorLayout.Behavior<View>(context, attrs) {
     private var initialized = false
     private var isNestedScrolling = false
@@ -52,6 +52,7 @@ internal class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
 
     private var isHiddenState = true
+    val isHidden: Boolean get() = isHiddenState
     var checkRecyclerTop = true
     var wasFullyShown: Boolean = true
     private var nestedScrollTargetId: Int = View.NO_ID

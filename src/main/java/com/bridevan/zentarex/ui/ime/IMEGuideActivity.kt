@@ -30,9 +30,7 @@ import zentarex.util.SideSheetHelper
  */
 class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
 
-    private val viewModel: ImeGuideViewModel by viewModels()
-
-    override fun getViewModel(): PageViewModel = viewModel
+    override val viewModel: ImeGuideViewModel by viewModels()
 
     override fun initData() {
         val loginNav = LoginNavigator.getInstance(this)

@@ -36,16 +36,16 @@ import kotlinx.coroutines.launch
 class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
 
     val instanceId = "ime_${hashCode()}"
-    val session: app.speech.SpeechRecognitionManager
-    var state = RecognitionStatus.IDLE
+    @JvmField val session: app.speech.SpeechRecognitionManager
+    @JvmField var state = RecognitionStatus.IDLE
     val mainHandler = Handler(Looper.getMainLooper())
-    var binding: InputMethodVoiceBinding? = null
+    @JvmField var binding: InputMethodVoiceBinding? = null
 
     var stateCollectJob: Job? = null
     var amplitudeCollectJob: Job? = null
     var usageCollectJob: Job? = null
     var limitCollectJob: Job? = null
-    var overlayAnimator: ValueAnimator? = null
+    @JvmField var overlayAnimator: ValueAnimator? = null
 
     override fun onComputeInsets(outInsets: Insets) {
         super.onComputeInsets(outInsets)
@@ -135,7 +135,7 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
                 vb.lockedTipsTvIme.hide()
                 vb.tipsTvIme.text = getString(2131886208)
             }
-            RecognitionStatus.RECORDING -> {
+            RecognitionStatus.RECORDING, RecognitionStatus.TRANSCRIBING -> {
                 resetClosingOverlay()
                 vb.voiceInputFlIme.hide()
                 vb.voiceInputPausedFlIme.makeVisible()
@@ -146,7 +146,7 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
                 vb.tipsTvIme.text = getString(2131886705)
                 vb.imeVoiceWaveView.setHasAudioInput(false)
             }
-            RecognitionStatus.ENDING -> {
+            RecognitionStatus.ENDING, RecognitionStatus.CLOSING -> {
                 vb.voiceInputFlIme.hide()
                 vb.voiceInputPausedFlIme.hide()
                 vb.voiceInputLoadingFlIme.hide()
@@ -165,7 +165,7 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
                 // Posted so the runnable runs after the indicator has been laid out.
                 indicator.post(DispatchRunnable(this, indicator, 16))
             }
-            RecognitionStatus.ENDED -> {
+            RecognitionStatus.ENDED, RecognitionStatus.COMPLETED -> {
                 vb.voiceInputFlIme.hide()
                 vb.voiceInputPausedFlIme.hide()
                 vb.voiceInputLoadingFlIme.hide()

@@ -58,10 +58,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val agentViewModel: ChatViewModel by viewModels()
     private val chatViewModel: MinePostsViewModel by viewModels()
     private lateinit var viewPagerAdapter: MainPagerAdapter
-    private lateinit var chatHistoryFragment: ChatHistoryFragment
-    private var trendingFragment: TrendingFragment? = null
-    private var mineFragment: MineFragment? = null
-    private val homeFragment = HomeFragment()
+    lateinit var chatHistoryFragment: ChatHistoryFragment
+    @JvmField var trendingFragment: TrendingFragment? = null
+    @JvmField var mineFragment: MineFragment? = null
+    @JvmField val homeFragment = HomeFragment()
 
     private var statusBarType = StatusBarType.HOME
     val tabBindings = mutableMapOf<Int, TabMainLayoutBinding>()

@@ -1,30 +1,30 @@
 package com.bridevan.zentarex.ui.mine
 
-import actions.PostsHelperProvider
-import adapters.LoadMoreFooterAdapter
+import app.ui.popup.ActionDispatcher as PostsHelperProvider
+import adapter.LoadMoreAdapter as LoadMoreFooterAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.b_2
-import com.google.android.gms.internal.measurement.t1_2
+import androidx.recyclerview.widget.ConcatAdapter as b_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.FragmentMinePostsListBinding
 import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
-import ext.dp2px
+import display.DisplayUtils
 import app.feed2.FeedViewModel
 import app.feed.FeedItemAdapter
 import app.feed3.FollowActionHandler
-import listeners.ActionHolder
-import listeners.ScrollListenerHolder
-import loadmore.PostsLoadMoreListener
+import app.search.handlers.ViewActionHandler as ActionHolder
+import app.search.handlers.ScrollListener as ScrollListenerHolder
+import loader.LoaderHandler as PostsLoadMoreListener
 import com.chad.library.adapter4.loadState.LoadState.NotLoading as NotLoadingState
 import app.user.MinePostClickListener
 import app.user.MinePostsResultHandler
 import mine.MineViewModel
-import app.user.MinePostsViewModelCallback
-import quickadapter.QuickAdapterHelper
-import trailing.LoadMoreAdapterImpl
+import app.account.FunctionObserverAdapter as MinePostsViewModelCallback
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter as LoadMoreAdapterImpl
 import app.result.PageViewModel as BaseViewModel
 
 /**
@@ -39,13 +39,13 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
     val profileViewModel by viewModels<FeedViewModel>(ownerProducer = { requireActivity() })
     lateinit var mLocalAdapter: FeedItemAdapter
     lateinit var mQuickAdapterHelper: QuickAdapterHelper
-    var pagingHelper: FollowActionHandler? = null
+    lateinit var actionHandler: FollowActionHandler
     var createType: Int = CREATE_TYPE_VIDEO
     var itemWidth: Int = 0
-    var pageToken: String? = null
+    @JvmField var pageToken: String? = null
 
     val pageInfo: PageInfoBean by lazy { PageInfoBean() }
-    val postsHelper by lazy(PostsHelperProvider(5, this))
+    @JvmField val pageInfoState = lazy(PostsHelperProvider(5, this))
 
     override val viewModel: BaseViewModel get() = postsViewModel
 
@@ -61,8 +61,8 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
         val context = requireContext()
         val width = context.resources.displayMetrics.widthPixels
         // With 5dp = 15px on a 1080px screen: (1080 - 30 - 60) / 2 = 495px per item.
-        val rlvHorizontalMargin = 5f.dp2px(context)
-        val itemSpaceMargin = 5f.dp2px(context)
+        val rlvHorizontalMargin = DisplayUtils.dp2px(5f, context)
+        val itemSpaceMargin = DisplayUtils.dp2px(5f, context)
         // Two columns share the width left after the outer and item margins
         itemWidth = (width - rlvHorizontalMargin * 2 - itemSpaceMargin * 4) / 2
         // itemWidth must be set first because the request sends it.
@@ -71,19 +71,19 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
 
     override fun initData() {
         mLocalAdapter = FeedItemAdapter(6)
-        val loadMoreAdapter: LoadMoreAdapterImpl = LoadMoreFooterAdapter()
-        loadMoreAdapter.loadMoreListener = PostsLoadMoreListener(this)
-        mQuickAdapterHelper = QuickAdapterHelper(mLocalAdapter, null, loadMoreAdapter)
+        val loadMoreAdapter: LoadMoreAdapterImpl<*> = LoadMoreFooterAdapter()
+        loadMoreAdapter.setOnLoadMoreListener(PostsLoadMoreListener(this))
+        mQuickAdapterHelper = QuickAdapterHelper.Builder(mLocalAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mLocalAdapter.prepareAdapter()
         mLocalAdapter.isStateViewEnable = true
         binding.contentRlvMinePostsListFrag.layoutManager = WrappedStaggeredGridLayoutManager().apply {
-            r1(0)
+            gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
             G0()
         }
         binding.contentRlvMinePostsListFrag.adapter = mQuickAdapterHelper.adapter as b_2
         // No item animations run when pages are appended or the list is reset.
         binding.contentRlvMinePostsListFrag.itemAnimator = null
-        pagingHelper = FollowActionHandler(profileViewModel, this)
+        actionHandler = FollowActionHandler(profileViewModel, this)
     }
 
     override fun initListeners() {
@@ -92,24 +92,24 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
 
     override fun initObservers() {
         binding.swipeRefreshMinePostsListFrag.setOnRefreshListener(MinePostClickListener(this@MinePostsListFragment))
-        t1_2.r(mLocalAdapter, MinePostClickListener(this@MinePostsListFragment))
-        binding.contentRlvMinePostsListFrag.j(ScrollListenerHolder(11, this))
-        mLocalAdapter.onItemClickListener = ActionHolder(13, this)
+        mLocalAdapter.setOnDebouncedItemClick(block = MinePostClickListener(this@MinePostsListFragment))
+        binding.contentRlvMinePostsListFrag.addOnScrollListener(ScrollListenerHolder(11, this))
+        mLocalAdapter.toggleListener = ActionHolder(13, this)
     }
 
     override fun onPause() {
         super.onPause()
-        binding.contentRlvMinePostsListFrag.r0()
+        binding.contentRlvMinePostsListFrag.stopScroll()
     }
 
     override fun onDestroyView() {
-        binding.contentRlvMinePostsListFrag.r0()
-        (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.g1()
+        binding.contentRlvMinePostsListFrag.stopScroll()
+        (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
         // Layout manager and adapter are detached before the base call, so the list holds neither
         // afterwards.
         binding.contentRlvMinePostsListFrag.layoutManager = null
         binding.contentRlvMinePostsListFrag.adapter = null
-        binding.contentRlvMinePostsListFrag.recycledViewPool.a()
+        binding.contentRlvMinePostsListFrag.recycledViewPool.clear()
         super.onDestroyView()
     }
 
@@ -118,9 +118,9 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
      * to not loading, so it can fire again.
      */
     fun loadPosts() {
-        binding.contentRlvMinePostsListFrag.r0()
-        (mQuickAdapterHelper.trailingLoadStateAdapter as LoadMoreAdapterImpl?)?.updateLoadState(NotLoadingState(false))
-        (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.g1()
+        binding.contentRlvMinePostsListFrag.stopScroll()
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = NotLoadingState(false)
+        (binding.contentRlvMinePostsListFrag.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
         binding.swipeRefreshMinePostsListFrag.isRefreshing = true
         pageInfo.reset()
         // A null token marks a first-page request.

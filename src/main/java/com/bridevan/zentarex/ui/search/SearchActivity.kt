@@ -9,6 +9,7 @@ import app.account.ClickHandler
 import app.account.ObserverHolder
 import app.account.SwitchingTextWatcher
 import app.account.UiActionLambda
+import loader.LoaderHandler
 import app.dispatch.DispatchRunnable
 import app.dispatch.TypedHolder
 import app.feed.FeedItemAdapter
@@ -46,16 +47,16 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             // Trimmed, with null text treated as empty, so a whitespace-only query is never sent.
             val text = activity.binding.inputEdtSearchAct.text?.toString()?.trim() ?: ""
             if (!text.isBlank()) {
-                activity.getViewModel().loadPage(text, activity.getPageInfo(), activity.keyword, activity.itemWidth)
+                activity.viewModel.loadPage(text, activity.getPageInfo(), activity.keyword, activity.itemWidth)
             }
         }
     }
 
     private val viewModelDelegate = ViewModelLazy(
         SearchViewModel::class,
-        ActivityValueProvider(this, 1),
-        ActivityValueProvider(this, 0),
-        ActivityValueProvider(this, 2)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
     /**
      * This is a separate FeedViewModel, used only by searchHelper. It is created on first .value
@@ -63,9 +64,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      */
     private val historyViewModelDelegate = ViewModelLazy(
         FeedViewModel::class,
-        ActivityValueProvider(this, 4),
-        ActivityValueProvider(this, 3),
-        ActivityValueProvider(this, 5)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
 
     var keyword: String = ""
@@ -76,7 +77,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     var itemWidth = 0
     lateinit var mLocalAdapter: FeedItemAdapter
     lateinit var mQuickAdapterHelper: QuickAdapterHelper
-    lateinit var searchHelper: FollowActionHandler
+    lateinit var actionHandler: FollowActionHandler
 
 
     override val insetsTarget: View get() = binding.root
@@ -86,20 +87,20 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
      * reference to this activity. This is done before super.onDestroy.
      */
     override fun onDestroy() {
-        binding.searchResultRvSearchAct.r0()
+        binding.searchResultRvSearchAct.stopScroll()
         val layoutManager = binding.searchResultRvSearchAct.layoutManager
         if (layoutManager is StaggeredGridLayoutManager) {
-            layoutManager.g1()
+            layoutManager.invalidateSpanAssignments()
         }
         binding.searchResultRvSearchAct.setLayoutManager(null)
         binding.searchResultRvSearchAct.setAdapter(null)
-        binding.searchResultRvSearchAct.getRecycledViewPool().a()
+        binding.searchResultRvSearchAct.getRecycledViewPool().clear()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.searchResultRvSearchAct.r0()
+        binding.searchResultRvSearchAct.stopScroll()
     }
 
     override fun initViews() {
@@ -118,7 +119,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         mLocalAdapter = c
 
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.setOnLoadMoreListener(TypedHolder(13, this))
+        loadMoreAdapter.setOnLoadMoreListener(LoaderHandler(13, this))
 
         val helper = QuickAdapterHelper.Builder(c).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mQuickAdapterHelper = helper
@@ -128,16 +129,16 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         binding.searchResultRvSearchAct.apply {
             layoutManager = WrappedStaggeredGridLayoutManager().apply {
-                r1(0)
+                gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 G0()
             }
-            adapter = helper.wrapperAdapter
+            adapter = helper.adapter
             // A null animator turns off item change animations when pages are replaced or
             // appended.
             itemAnimator = null
         }
 
-        searchHelper = FollowActionHandler(historyViewModelDelegate.value, this)
+        actionHandler = FollowActionHandler(historyViewModelDelegate.value, this)
 
         val screenWidthPx = resources.displayMetrics.widthPixels
 
@@ -153,37 +154,37 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     override fun initObservers() {
-        SideSheetHelper.setOnClick(binding.backImgSearchAct, SearchActionHandler(3, this))
+        SideSheetHelper.setOnClick(binding.backImgSearchAct, SearchActionHandler(this, 3))
 
 
         binding.main.setOnClickListener(ClickHandler(3, this))
 
-        SideSheetHelper.setOnClick(binding.searchTvSearchAct, SearchActionHandler(4, this))
+        SideSheetHelper.setOnClick(binding.searchTvSearchAct, SearchActionHandler(this, 4))
 
 
         binding.inputEdtSearchAct.setOnEditorActionListener(SearchEditorActionListener(0, this))
 
         binding.inputEdtSearchAct.addTextChangedListener(SwitchingTextWatcher(1, this))
 
-        SideSheetHelper.setOnClick(binding.delFlSearchAct, SearchActionHandler(5, this))
+        SideSheetHelper.setOnClick(binding.delFlSearchAct, SearchActionHandler(this, 5))
 
 
         mLocalAdapter.setOnDebouncedItemClick(block = DispatchHandler(7, this))
 
-        binding.searchResultRvSearchAct.j(ScrollListener(0, this))
+        binding.searchResultRvSearchAct.addOnScrollListener(ScrollListener(0, this))
 
-        mLocalAdapter.onToggleListener = ViewActionHandler(0, this)
+        mLocalAdapter.toggleListener = ViewActionHandler(0, this)
 
     }
 
     override fun initListeners() {
         viewModelDelegate.value.searchHistory.observe(
             this,
-            ObserverHolder(SearchActionHandler(1, this), 2)
+            ObserverHolder(SearchActionHandler(this, 1), 2)
         )
         viewModelDelegate.value.pageInfo.observe(
             this,
-            ObserverHolder(SearchActionHandler(2, this), 2)
+            ObserverHolder(SearchActionHandler(this, 2), 2)
         )
     }
 
@@ -193,7 +194,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     /**
      * Obtain the bound ViewModel instance.
      */
-    override fun getViewModel(): SearchViewModel {
+    override val viewModel: SearchViewModel get() {
         return viewModelDelegate.value
     }
 
@@ -209,7 +210,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         val text = binding.inputEdtSearchAct.text?.toString()?.trim() ?: ""
         if (text.isBlank()) return
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         viewModel.viewModelScope.launch(block = StoreValueCoroutine(viewModel, text, null))
 
         val statusView = binding.root
@@ -225,13 +226,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         // Results are hidden and the loading view shown before the old list is reset. Later pages
         // then start from an idle load-more state.
-        binding.searchResultRvSearchAct.r0()
+        binding.searchResultRvSearchAct.stopScroll()
 
         val loadMoreModule = mQuickAdapterHelper.trailingLoadStateAdapter
         loadMoreModule?.loadState = LoadState.NotLoading(false)
 
         val layoutManager = binding.searchResultRvSearchAct.layoutManager
-        (layoutManager as? StaggeredGridLayoutManager)?.g1()
+        (layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
 
         // Resetting page info and clearing keyword must both happen before loadPage. Otherwise the
         // new query would continue the previous query's page or keyword.

@@ -16,6 +16,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     private val resetTapsTask = Runnable {
         tapCount = 0
     }
+    val hideIconTask: Runnable get() = resetTapsTask
 
     override fun initViews(): Unit = Unit
 

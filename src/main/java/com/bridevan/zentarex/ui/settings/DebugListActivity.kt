@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.ActionHandler
-import app.dispatch.DispatchRunnable
 import app.imageviewer.StringListAdapter
 import app.search.handlers.SearchEditorActionListener
 import com.bridevan.zentarex.common.base.BaseActivity
@@ -28,7 +27,7 @@ class DebugListActivity : BaseActivity<ActivityDebugListBinding>() {
         binding.etPassword.requestFocus()
         // Posted to the field's message queue, so it runs after this setup finishes rather than
         // inline.
-        binding.etPassword.post(DispatchRunnable(13, this))
+        binding.etPassword.post { (getSystemService(INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).showSoftInput(binding.etPassword, 0) }
     }
 
     override fun initListeners(): Unit = Unit

@@ -23,21 +23,21 @@ import zentarex.util.SideSheetHelper
 class ImageViewerActivity :
     BaseActivity<ActivityImageviewerBinding>() {
 
-    private val viewModel: ImageViewerViewModel by viewModels()
+    override val viewModel: ImageViewerViewModel by viewModels()
 
     lateinit var imagePageAdapter: ImagePagerAdapter
 
-    var position = 0
+    @JvmField var position = 0
 
-    var loadingDialog: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
 
-    var downloadDialog: LoadingDialog? = null
+    @JvmField var downloadDialog: LoadingDialog? = null
 
-    var imagePaths: ArrayList<String> = ArrayList()
+    @JvmField var imagePaths: ArrayList<String> = ArrayList()
 
-    var chatMsgId: String = ""
+    @JvmField var chatMsgId: String = ""
 
-    var chatMsgType: String = ""
+    @JvmField var chatMsgType: String = ""
 
     /**
      * Extras are read before super.onCreate, so they are in place for any setup that call
@@ -53,10 +53,6 @@ class ImageViewerActivity :
         this.chatMsgId = getIntent().getStringExtra("chat_msg_id") ?: ""
         this.chatMsgType = getIntent().getStringExtra("chat_msg_type") ?: ""
         super.onCreate(savedInstanceState)
-    }
-
-    override fun getViewModel(): PageViewModel? {
-        return viewModel
     }
 
     override fun initViews(): Unit = Unit
@@ -97,7 +93,7 @@ class ImageViewerActivity :
     }
 
     override fun initListeners() {
-        viewModel.getResultView().observe(this, FunctionObserverAdapter(
+        viewModel.observableResult.observe(this, FunctionObserverAdapter(
             ImageViewerClickListener(this, 3)
             , 6
         ))

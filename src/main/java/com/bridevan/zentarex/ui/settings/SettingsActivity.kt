@@ -22,18 +22,19 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivitySetttingsBinding
 import config.AppSettings
 import zentarex.util.SideSheetHelper
+import zentarex.util.hide
 
 class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
-    private val viewModel: AccountViewModel by viewModels()
+    override val viewModel: AccountViewModel by viewModels()
 
-    var languagePending = false
+    @JvmField var languagePending = false
 
     /**
      * When set, onResume refreshes the matching row once and then clears the flag.
      */
-    var notificationStatusPending = false
+    @JvmField var notificationStatusPending = false
 
-    var temperatureUnitPending = false
+    @JvmField var temperatureUnitPending = false
 
     override fun initViews(): Unit = Unit
 
@@ -63,7 +64,7 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
         val languageStore = PreferencesStore.getInstance(this)
         val languageData = languageStore.getSelectedLanguage()
         if (languageData != null) {
-            binding.languageDesc.text = languageData.getName()
+            binding.languageDesc.text = languageData.name
         } else {
             // Fallback label used when no language has been saved.
             binding.languageDesc.text = "English"
@@ -83,18 +84,18 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
             SideSheetHelper.makeVisible(logout)
         } else {
             val accountTitleLl2: LinearLayout = binding.accountTitleLl
-            SideSheetHelper.makeHidden(accountTitleLl2)
+            accountTitleLl2.hide()
             val deleteAccount2: RelativeLayout = binding.deleteAccount
-            SideSheetHelper.makeHidden(deleteAccount2)
+            deleteAccount2.hide()
             val logout2: RelativeLayout = binding.logout
-            SideSheetHelper.makeHidden(logout2)
+            logout2.hide()
         }
         updateNotificationStatus()
     }
 
     override fun initListeners() {
         viewModel
-            .getDeleteResultLive()
+            .deleteResultLive
             .observe(this, FunctionObserverAdapter(ActionHandler(7, this) , 7))
     }
 
@@ -120,9 +121,6 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
      */
     val clickListener = ClickHandler2(5, this)
 
-    override fun getViewModel(): PageViewModel? {
-        return viewModel
-    }
 
     override val insetsTarget: View? get() {
         return binding.root
@@ -141,11 +139,11 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
         ChatHistoryState.clear()
         LoginNavigator.from(this).logout()
         val accountTitleLl: LinearLayout = this.binding.accountTitleLl
-        SideSheetHelper.makeHidden(accountTitleLl)
+        accountTitleLl.hide()
         val deleteAccount: RelativeLayout = this.binding.deleteAccount
-        SideSheetHelper.makeHidden(deleteAccount)
+        deleteAccount.hide()
         val logout: RelativeLayout = this.binding.logout
-        SideSheetHelper.makeHidden(logout)
+        logout.hide()
     }
 
     fun openAppStore() {

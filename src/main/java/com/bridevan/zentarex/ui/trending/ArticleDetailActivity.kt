@@ -1,6 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
 import app.ui.adapter.MultiTypeAdapter
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,9 +14,9 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ContentFeedData
 import com.bridevan.zentarex.common.bean.FeedImage
 import com.bridevan.zentarex.databinding.ActivityArticleDetailBinding
-import com.bridevan.zentarex.ui.widget.SocialActionBar
+import action.ArticleViewHolder
 import app.core.AppFlags
-import event.BillingBundle
+import billing.BillingBundle
 import extensions.centerInHost
 import extensions.dp2px
 import zentarex.util.makeInvisible
@@ -25,10 +26,11 @@ import app.feed3.FollowActionHandler
 import markdown.MarkdownRenderer
 import app.speech.AppNavigator
 import app.work.RewardRoundManager
-import tabs.IndicatorTab
+import com.google.android.material.tabs.TabLayout.Tab as IndicatorTab
 import app.tracking.ScreenTracker
 import app.detail.listeners.PageChangeCallback
 import app.result.PageViewModel
+import app.search.handlers.ViewActionHandler
 
 /**
  * Article detail screen: an image pager, the author row, a markdown body and a social bar. It
@@ -43,13 +45,13 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         { defaultViewModelCreationExtras }
     )
     private val pageChangeCallback = PageChangeCallback()
-    private var contentFeedData: ContentFeedData? = null
-    private lateinit var presenter: FollowActionHandler
+    @JvmField var contentFeedData: ContentFeedData? = null
+    lateinit var actionHandler: FollowActionHandler
     private lateinit var imagePageAdapter: MultiTypeAdapter
 
     private var startTimeMs: Long = 0L
     private var accMs: Long = 0L
-    private var moduleId: Int = 1
+    @JvmField var moduleId: Int = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate so that contentFeedData and moduleId are set
@@ -96,7 +98,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
                 // Sent at most once per activity instance, with the summed foreground seconds and
                 // the final scroll percentage.
                 ScreenTracker.getInstance(this)
-                    .trackEvent(
+                    .addEvent(
                         contentId,
                         recommId,
                         moduleId,
@@ -170,7 +172,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         if (content.imagesList.isNullOrEmpty()) {
             imagePageAdapter.submitList(
                 listOf(
-                    FeedImage(coverUrl = content.coverImage)
+                    FeedImage(imageUrl = content.coverImage)
                 )
             )
         } else {
@@ -237,7 +239,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             }
         ).attach()
 
-        presenter = FollowActionHandler(viewModelDelegate.value, this)
+        actionHandler = FollowActionHandler(viewModelDelegate.value, this)
     }
 
     override fun initListeners() {}
@@ -249,15 +251,15 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         }
         //关注switch
         binding.followTvArticleDetailAct.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setAction(isChecked)
+            ViewActionHandler(1, this).invoke(binding.followTvArticleDetailAct, isChecked)
         }
         //跳转发布者个人主页
         binding.avatarImgArticleDetailAct.setOnClickListener {
-            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+            contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
         //跳转发布者个人主页
         binding.nameTvArticleDetailAct.setOnClickListener {
-            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+            contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
         //获取图片并跳转
         imagePageAdapter.imageClickListener = object : MarkdownRenderer.OnImageClickListener {
@@ -267,7 +269,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         }
         //action
         binding.socialActionBarArticleDetailAct.setOnActionListener(object :
-            SocialActionBar.OnActionListener {
+            ArticleViewHolder {
             override fun onLikeClicked(newSelected: Boolean) {
                 //赞
                 Toast.makeText(this@ArticleDetailActivity, "like=$newSelected", Toast.LENGTH_SHORT)

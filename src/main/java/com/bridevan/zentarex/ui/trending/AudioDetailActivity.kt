@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -14,14 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.session.legacy.PlayerManager
+import androidx.media3.session.legacy.J_2 as PlayerManager
 import androidx.media3.ui.TimeBar
 
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ContentFeedData
 import com.bridevan.zentarex.databinding.ActivityAudioDetailBinding
-import com.bridevan.zentarex.ui.widget.SocialActionBar
+import action.ArticleViewHolder
 
 import app.core.AppFlags
 
@@ -38,9 +39,10 @@ import app.speech.AppNavigator
 
 import app.work.RewardRoundManager
 
-import app.media.session.ToastUtil
+import app.statusbar.setLightStatusBar
 
 import app.result.PageViewModel
+import app.search.handlers.ViewActionHandler
 
 /**
  * Audio detail screen: PlayerManager playback, a 200 ms progress poll, a rotating cover, the
@@ -68,12 +70,12 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras }
     )
-    private var contentFeedData: ContentFeedData? = null
-    private lateinit var presenter: FollowActionHandler
+    @JvmField var contentFeedData: ContentFeedData? = null
+    lateinit var actionHandler: FollowActionHandler
 
-    private var moduleId: Int = 1
+    @JvmField var moduleId: Int = 1
 
-    private lateinit var playerManager: PlayerManager
+    lateinit var playerManager: PlayerManager
 
     private var progressJob: Job? = null
     private var isUserSeeking = false
@@ -103,7 +105,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         // read a released player.
         stopProgressUpdates()
         binding.recordRotateViewDiscoverAudioItem.release()
-        playerManager.release()
+        playerManager.B()
     }
 
     override fun onPause() {
@@ -114,8 +116,8 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
 
         // Leaving the foreground pauses audio, progress polling and the record rotation together.
         stopProgressUpdates()
-        playerManager.pause()
-        binding.recordRotateViewDiscoverAudioItem.pauseRotate()
+        playerManager.y()
+        binding.recordRotateViewDiscoverAudioItem.pauseRotation()
     }
 
     override fun onResume() {
@@ -136,14 +138,14 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         }
 
         // 仅在“已加载且处于暂停”时恢复；不要对 STATE_IDLE 调 play()
-        val p = playerManager.getPlayer()
+        val p = playerManager.s()
         if (p != null && p.playbackState == Player.STATE_READY && !p.isPlaying) {
-            playerManager.play()
+            playerManager.D()
         }
         // Polling and rotation resume only when the player reports that it is playing.
         if (p != null && p.isPlaying) {
             startProgressUpdates()
-            binding.recordRotateViewDiscoverAudioItem.startRotate()
+            binding.recordRotateViewDiscoverAudioItem.startRotation()
         }
         // Reward visibility follows the playing state, matching setVisible(false) in onPause.
         RewardRoundManager.setVisible(p != null && p.isPlaying)
@@ -160,7 +162,8 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
 
         binding.recordRotateViewDiscoverAudioItem.setCoverImage(content.coverImage)
 
-        AppNavigator.loadBackground(this, content.coverImage, binding.main)
+        // The cover, blurred, becomes the screen's background (504: not grayscale).
+        AppNavigator.postToLayout(this, content.coverImage, binding.main, 504)
 
         binding.titleTvDiscoverAudioItem.text = content.title
         binding.desTvDiscoverAudioItem.text = content.title
@@ -176,9 +179,9 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         // initData stays.
         if (audioUrl.isNotBlank()) {
             // The listener is attached only if a player exists at this point.
-            playerManager.getPlayer()?.addListener(object : Player.Listener {
+            playerManager.s()?.addListener(object : Player.Listener {
                 override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
-                    updatePlayPauseButton(isPlaying = playerManager.getPlayer()?.isPlaying == true)
+                    updatePlayPauseButton(isPlaying = playerManager.s()?.isPlaying == true)
                 }
 
                 override fun onPlaybackStateChanged(playbackState: Int) {
@@ -193,7 +196,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
                         }
 
                         Player.STATE_READY -> {
-                            updatePlayPauseButton(playerManager.getPlayer()?.isPlaying == true)
+                            updatePlayPauseButton(playerManager.s()?.isPlaying == true)
                         }
 
                         // On completion the time bar and current-time label are reset to 0 and
@@ -212,10 +215,10 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
                     updatePlayPauseButton(isPlaying)
                     if (isPlaying) {
                         startProgressUpdates()
-                        binding.recordRotateViewDiscoverAudioItem.startRotate()
+                        binding.recordRotateViewDiscoverAudioItem.startRotation()
                     } else {
                         stopProgressUpdates()
-                        binding.recordRotateViewDiscoverAudioItem.pauseRotate()
+                        binding.recordRotateViewDiscoverAudioItem.pauseRotation()
 
                     }
                 }
@@ -231,7 +234,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
 
             // The trailing lambda requests an audio reward round whenever PlayerManager invokes
             // it.
-            playerManager.playUrl(audioUrl, null, null) {
+            playerManager.z(audioUrl, null, null) {
                 RewardRoundManager.requestRound("coin_case_by_audio")
             }
         }
@@ -240,7 +243,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
     }
 
     override fun initData() {
-        ToastUtil.applyStatusBar(this, false)
+        setLightStatusBar(false)
         // Top padding takes the status bar or display cutout inset, whichever is larger. The
         // insets are returned unconsumed so children still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
@@ -250,7 +253,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
             insets
         }
 
-        presenter = FollowActionHandler(viewModelDelegate.value, this)
+        actionHandler = FollowActionHandler(viewModelDelegate.value, this)
 
         // playerManager is lateinit and is used by initViews, onResume, onPause and onDestroy, so
         // it has to be created here first.
@@ -264,17 +267,17 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         binding.timeBarAudioDetailAct.addListener(object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 stopProgressUpdates()
-                playerManager.pause()
+                playerManager.y()
             }
 
             override fun onScrubMove(timeBar: TimeBar, position: Long) {
-                playerManager.seekController().seekTo(position)
+                playerManager.t().seekTo(position)
             }
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
-                playerManager.seekController().seekTo(position)
+                playerManager.t().seekTo(position)
                 startProgressUpdates()
-                playerManager.play()
+                playerManager.D()
             }
         })
     }
@@ -284,25 +287,25 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
     override fun initObservers() {
         binding.backImgAudioDetailAct.setOnClickListener { finish() }
 
-        binding.followTvAudioDetailAct.setOnCheckedChangeListener { _, isChecked -> presenter.setAction(isChecked) }
+        binding.followTvAudioDetailAct.setOnCheckedChangeListener { _, isChecked -> ViewActionHandler(2, this).invoke(binding.followTvAudioDetailAct, isChecked) }
 
         binding.avatarImgAudioDetailAct.setOnClickListener {
-            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+            contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
         binding.nameTvAudioDetailAct.setOnClickListener {
-            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+            contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
 
         binding.playLlAudioDetailAct.setOnClickListener {
-            playerManager.play()
+            playerManager.D()
             startProgressUpdates()
-            binding.recordRotateViewDiscoverAudioItem.startRotate()
+            binding.recordRotateViewDiscoverAudioItem.startRotation()
         }
 
         binding.pauseLlAudioDetailAct.setOnClickListener {
-            playerManager.pause()
+            playerManager.y()
             stopProgressUpdates()
-            binding.recordRotateViewDiscoverAudioItem.pauseRotate()
+            binding.recordRotateViewDiscoverAudioItem.pauseRotation()
         }
 
         // Skips 15 s forward or back, clamped inside the track by seekBy.
@@ -310,7 +313,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         binding.exoRewAudioDetailAct.setOnClickListener { seekBy(-15_000L) }
 
         binding.socialActionBarAudioDetailAct.setOnActionListener(object :
-            SocialActionBar.OnActionListener {
+            ArticleViewHolder {
             override fun onLikeClicked(newSelected: Boolean) {
                 Toast.makeText(this@AudioDetailActivity, "like=$newSelected", Toast.LENGTH_SHORT).show()
             }
@@ -369,14 +372,14 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
     }
 
     private fun seekBy(offsetMs: Long) {
-        val p = playerManager.getPlayer() ?: return
+        val p = playerManager.s() ?: return
         wasPlayingBeforeSeek = p.isPlaying
         isUserSeeking = true
         // With an unknown duration only the lower bound applies. At 10_000 ms, -15_000 clamps to
         // 0. At 50_000 ms of 60_000, +15_000 clamps to 60_000.
         val duration = if (p.duration != C.TIME_UNSET) p.duration else Long.MAX_VALUE
         val newPos = (p.currentPosition + offsetMs).coerceIn(0L, duration)
-        playerManager.seekController().seekTo(newPos)
+        playerManager.t().seekTo(newPos)
     }
 
     /**

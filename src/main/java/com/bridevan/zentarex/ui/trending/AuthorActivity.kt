@@ -24,7 +24,7 @@ import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.ActivityAuthorBinding
 import com.bridevan.zentarex.widget.WrappedStaggeredGridLayoutManager
 
-import density.DensityUtil
+import display.DisplayUtils as DensityUtil
 
 import exposure.ExposureHelper
 
@@ -32,9 +32,11 @@ import adapter.AuthorLoadMoreAdapter
 
 import statusbar.StatusBarUtil
 
-import viewmodel.TrendingViewModel
+import app.feed2.FeedViewModel as TrendingViewModel
+import app.feed3.FollowActionHandler
 
-import y.d0_2
+import com.chad.library.adapter4.QuickAdapterHelper as d0_2
+import com.chad.library.adapter4.loadState.LoadState
 
 /**
  * DESC：作者主页
@@ -46,6 +48,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
 
     var contentFeedData: ContentFeedData? = null
     var exposureHelper: ExposureHelper? = null
+    lateinit var actionHandler: FollowActionHandler
     lateinit var mAdapter: AuthorFeedAdapter
     lateinit var headerAdapter: AuthorHeaderAdapter
     lateinit var mQuickAdapterHelper: d0_2
@@ -110,19 +113,20 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
             }
         )
         mAdapter.K()
-        mAdapter.l = true
+        mAdapter.isStateViewEnable = true
 
         binding.contentRlvAuthorAct.layoutManager =
             WrappedStaggeredGridLayoutManager().apply {
-                r1(0)
+                gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 G0()
             } // 错位不同高的GridLayoutManager
         headerAdapter = AuthorHeaderAdapter()
-        mQuickAdapterHelper.d(headerAdapter)
-        binding.contentRlvAuthorAct.i(FeedItemDecoration(this, null))
-        binding.contentRlvAuthorAct.adapter = mQuickAdapterHelper.i0
+        mQuickAdapterHelper.addBeforeAdapter(headerAdapter)
+        binding.contentRlvAuthorAct.addItemDecoration(FeedItemDecoration(this, null))
+        binding.contentRlvAuthorAct.adapter = mQuickAdapterHelper.adapter
         binding.contentRlvAuthorAct.itemAnimator = null
         exposureHelper = ExposureHelper(viewModel, this)
+        actionHandler = FollowActionHandler(viewModel, this)
         //计算列表项宽度与Header高度
         val width = resources.displayMetrics.widthPixels
         val itemSpacing = DensityUtil.dp2px(5f, this)
@@ -230,14 +234,14 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
 
         // Runs on every scroll event. Scrolling back within headerHeight of the top restores the
         // transparent bar.
-        binding.contentRlvAuthorAct.j(object : RecyclerView.OnScrollListener() {
+        binding.contentRlvAuthorAct.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 //监听header滚动
                 setActionBarStyle(recyclerView.computeVerticalScrollOffset() < headerHeight)
             }
         })
         // Exposure is only checked once scrolling stops, not on every frame.
-        binding.contentRlvAuthorAct.j(object : RecyclerView.OnScrollListener() {
+        binding.contentRlvAuthorAct.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     exposureHelper?.onScrollIdle(recyclerView)
@@ -247,7 +251,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
 
         // getOrNull ignores a click whose position no longer exists in the data.
         mAdapter.o = { _, _, position ->
-            mAdapter.d.getOrNull(position)?.let { item ->
+            mAdapter.items.getOrNull(position)?.let { item ->
                 val intent = Intent(this, AudioDetailActivity::class.java)
                 intent.putExtra("intent_data", item)
                 startActivity(intent)
@@ -263,10 +267,10 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
      * 重置数据并刷新请求作者信息及第一页作品列表
      */
     fun refreshFeed() {
-        binding.contentRlvAuthorAct.r0()
+        binding.contentRlvAuthorAct.stopScroll()
 
-        mQuickAdapterHelper.Z?.A(L3.b_2.b)
-        (binding.contentRlvAuthorAct.layoutManager as? StaggeredGridLayoutManager)?.g1()
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
+        (binding.contentRlvAuthorAct.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
 
         // Reset before both requests so the feed request asks for the first page.
         pageInfo.reset()

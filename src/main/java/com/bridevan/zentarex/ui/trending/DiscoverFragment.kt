@@ -1,6 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
-import adapter.DiscoverAdapter
+import app.feed.DiscoverFeedAdapter as DiscoverAdapter
+import app.feed3.FollowActionHandler
 import adapter.DiscoverAudioViewHolder
 
 import android.content.Intent
@@ -12,11 +13,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.PagerSnapHelper as B_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import coin.CoinTaskManager
+import app.work.RewardRoundManager as CoinTaskManager
 
 import com.google.android.gms.internal.measurement.t1_2
 import com.bridevan.zentarex.common.base.BaseFragment
@@ -24,7 +25,7 @@ import com.bridevan.zentarex.common.bean.ContentFeedData
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.FragmentDiscoverBinding
 
-import config.CashFlowConfig
+import app.core.AppFlags as CashFlowConfig
 
 import exposure.ExposureHelper
 
@@ -33,18 +34,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import loadmore.DiscoverLoadMoreAdapter
+import adapter.LoadMoreAdapter as DiscoverLoadMoreAdapter
+import loader.LoaderHandler
 
 import locale.LanguageConfig
 
 import refresh.Refreshable
 
-import report.PlayReporter
+import app.hooks.CommonUtils as PlayReporter
 
-import viewmodel.AudioPlayViewModel
-import viewmodel.TrendingViewModel
+import app.feed2.VideoFeedViewModel as AudioPlayViewModel
+import app.feed2.FeedViewModel as TrendingViewModel
 
-import y.d0_2
+import com.chad.library.adapter4.QuickAdapterHelper as d0_2
+import com.chad.library.adapter4.loadState.LoadState
 
 /**
  * DESC：发现页面fragment
@@ -54,6 +57,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     lateinit var mDiscoverAdapter: DiscoverAdapter
     lateinit var mQuickAdapterHelper: d0_2
     var exposureHelper: ExposureHelper? = null
+    lateinit var actionHandler: FollowActionHandler
 
     /** 播放进度定时上报协程 */
     var loadJob: Job? = null
@@ -75,7 +79,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
 
     /** 页面重新可见时，当前条目仍在播放则恢复进度上报 */
     val pageScrollListener = Runnable {
-        if (audioViewModel.controller.playState.value.isPlaying) startTimer()
+        if (audioViewModel.playState.value.isPlaying) startTimer()
     }
 
     override fun initViews() {
@@ -93,22 +97,22 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         }
 
         mDiscoverAdapter = DiscoverAdapter(1)
-        mQuickAdapterHelper = d0_2(
-            mDiscoverAdapter,
-            null,
+        mQuickAdapterHelper = d0_2.Builder(
+            mDiscoverAdapter
+        ).setTrailingLoadStateAdapter(
             DiscoverLoadMoreAdapter().apply {
-                h = { viewModel.loadDiscoverFeed(pageInfo) }
+                setOnLoadMoreListener(LoaderHandler(this@DiscoverFragment))
             }
-        )
+        ).build()
 
         mDiscoverAdapter.K()
 
-        mDiscoverAdapter.l = true
+        mDiscoverAdapter.isStateViewEnable = true
 
         binding.contentRlvDiscoverFrag.layoutManager = LinearLayoutManager(requireContext())
-        binding.contentRlvDiscoverFrag.adapter = mQuickAdapterHelper.i0
+        binding.contentRlvDiscoverFrag.adapter = mQuickAdapterHelper.adapter
 
-        B_2().a(binding.contentRlvDiscoverFrag)
+        B_2().attachToRecyclerView(binding.contentRlvDiscoverFrag)
 
         val controller = audioViewModel
         val adapter = mDiscoverAdapter
@@ -125,10 +129,10 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
                     controller.pause()
                 }
                 lastPosition = position
-                lastItem = adapter.d.getOrNull(position)
+                lastItem = (adapter.items.getOrNull(position) as ContentFeedData?)
             }
         }
-        binding.contentRlvDiscoverFrag.j(object : RecyclerView.OnScrollListener() {
+        binding.contentRlvDiscoverFrag.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // This is -1 when no item is fully visible. Such settles are ignored.
@@ -139,6 +143,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
             }
         })
         exposureHelper = ExposureHelper(viewModel, this)
+        actionHandler = FollowActionHandler(viewModel, this)
     }
 
     /**
@@ -153,8 +158,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         }
         audioViewModel.release()
         binding.coinProgressViewDiscoverFrag.cancel()
-        CoinTaskManager.detach(binding.coinProgressViewDiscoverFrag)
-        CoinTaskManager.setPollingEnabled(false)
+        CoinTaskManager.unbindView(binding.coinProgressViewDiscoverFrag)
+        CoinTaskManager.setEnabledAndRefresh(false)
         super.onDestroyView()
     }
 
@@ -171,20 +176,20 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         }
         // With coins off this returns early, but the resume report and the language refresh above
         // have already run.
-        if (!CashFlowConfig.enabled) {
+        if (!CashFlowConfig.coinEnabled) {
             // 金币功能关闭：隐藏金币环并停止心跳
             binding.coinProgressViewDiscoverFrag.cancel()
             binding.coinProgressViewDiscoverFrag.visibility = View.GONE
-            CoinTaskManager.setPollingEnabled(false)
+            CoinTaskManager.setEnabledAndRefresh(false)
             return
         }
 
         // 金币流程相关：显示环形倒计时、心跳管理
         binding.coinProgressViewDiscoverFrag.visibility = View.VISIBLE
         binding.coinProgressViewDiscoverFrag.setCircleDurationMs(CashFlowConfig.circleDurationMs)
-        CoinTaskManager.attach(binding.coinProgressViewDiscoverFrag)
+        CoinTaskManager.bindView(binding.coinProgressViewDiscoverFrag)
         binding.coinProgressViewDiscoverFrag.setOnCoinClickListener { viewModel.collectCoins() }
-        CoinTaskManager.setPollingEnabled(true)
+        CoinTaskManager.setEnabledAndRefresh(true)
         // Started after layout. If the view was destroyed in between, start is skipped.
         binding.coinProgressViewDiscoverFrag.post {
             if (view != null) binding.coinProgressViewDiscoverFrag.start()
@@ -194,7 +199,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     override fun onPause() {
         super.onPause()
         binding.coinProgressViewDiscoverFrag.cancel()
-        CoinTaskManager.setPollingEnabled(false)
+        CoinTaskManager.setEnabledAndRefresh(false)
 
         // Only with a live view, since binding is needed below. Progress is reported before
         // pausing so the reported position is the last played one.
@@ -206,16 +211,16 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
             }
 
             // 暂停当前播放的条目并上报进度
-            val audioControl = audioViewModel.controller.playState.value
-            val position = audioControl.position
+            val audioControl = audioViewModel.playState.value
+            val position = audioControl.currentPosition
             if (position >= 0) {
                 reportPlayProgress(position)
                 audioViewModel.pause()
 
-                val item = mDiscoverAdapter.d.getOrNull(audioControl.position)
+                val item = (mDiscoverAdapter.items.getOrNull(audioControl.currentPosition) as ContentFeedData?)
                 // Only cardType 1 rows get their play UI switched to paused here.
                 if (item != null && item.cardType == 1) {
-                    mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, audioControl.position, false)
+                    mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, audioControl.currentPosition, false)
                     return
                 }
             }
@@ -282,7 +287,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
             pendingRunnable = null
         }
 
-        val position = audioViewModel.controller.playState.value.position
+        val position = audioViewModel.playState.value.currentPosition
 
         if (position >= 0) {
             audioViewModel.pause()
@@ -293,7 +298,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         }
 
         binding.swipeRefreshDiscoverFrag.isRefreshing = true
-        binding.contentRlvDiscoverFrag.j0(0)
+        binding.contentRlvDiscoverFrag.scrollToPosition(0)
 
         requestFirstPage()
     }
@@ -303,13 +308,13 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         data: ContentFeedData,
         position: Int,
     ) {
-        val audioControl = audioViewModel.controller.playState.value
+        val audioControl = audioViewModel.playState.value
 
         // Only pauses when the opened item is the one currently playing. Otherwise playback is
         // left alone.
-        if (audioControl.position == position && audioControl.isPlaying) {
+        if (audioControl.currentPosition == position && audioControl.isPlaying) {
             audioViewModel.pause()
-            val holder = binding.contentRlvDiscoverFrag.I(position)
+            val holder = binding.contentRlvDiscoverFrag.findViewHolderForAdapterPosition(position)
             if (holder is DiscoverAudioViewHolder) {
                 holder.binding.recordRotateViewDiscoverAudioItem.stopRotate()
             }
@@ -333,7 +338,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     /** 重置分页与加载状态并请求第一页 */
     fun requestFirstPage() {
         pageInfo.reset()
-        mQuickAdapterHelper.Z?.A(L3.b_2.b)
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
         viewModel.loadDiscoverFeed(pageInfo)
     }
 
@@ -343,7 +348,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     ) {
         // Skips out-of-range positions, cards other than 1 and 2, a missing player, and an unknown
         // duration (ExoPlayer gives a negative value then).
-        val item = mDiscoverAdapter.d.getOrNull(currentItem) ?: return
+        val item = (mDiscoverAdapter.items.getOrNull(currentItem) as ContentFeedData?) ?: return
         
         // cardType != 1 && cardType != 2 时直接 return
         if (item.cardType != 1 && item.cardType != 2) return
@@ -368,7 +373,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
                 else -> "video"
             }
         
-        PlayReporter.reportProgress(
+        PlayReporter.reportPlayEvent(
             requireContext(),
             item.id.toString(),
             item.recommId,
@@ -392,7 +397,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
                 delay(1000L)
                 // Reports whichever position the controller holds at each tick, not the item that
                 // started the timer.
-                reportPlayProgress(audioViewModel.controller.playState.value.position)
+                reportPlayProgress(audioViewModel.playState.value.currentPosition)
             }
         }
     }
@@ -403,14 +408,14 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     }
 
     fun onPlayStateChanged(position: Int, newState: Int) {
-        val audioControl = audioViewModel.controller.playState.value
+        val audioControl = audioViewModel.playState.value
         // Clicks on rows other than the controller's current position are ignored.
-        if (audioControl.position != position) return
+        if (audioControl.currentPosition != position) return
 
         when {
             audioControl.isPlaying -> {
                 audioViewModel.pause()
-                CoinTaskManager.setPlaying(false)
+                CoinTaskManager.setVisible(false)
                 mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, position, false)
                 cancelTimer()
             }
@@ -420,7 +425,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
                 // report.
                 val wasWaiting = newState == 1
                 audioViewModel.resume()
-                CoinTaskManager.setPlaying(true)
+                CoinTaskManager.setVisible(true)
 
                 mDiscoverAdapter.updatePlayState(binding.contentRlvDiscoverFrag, position, true)
                 if (wasWaiting) {

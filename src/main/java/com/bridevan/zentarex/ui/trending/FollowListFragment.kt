@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
-import actions.ObserverAdapter
-import actions.ResultAction
+import app.account.ObserverHolder as ObserverAdapter
+import app.account.ActionHandler as ResultAction
 import app.account.UiActionLambda
 import adapter.LoadMoreAdapter
 import android.os.Bundle
@@ -16,31 +16,31 @@ import app.feed2.FeedResultDispatcher
 import app.feed2.FeedViewModel
 import app.feed2.FetchTypedFeed
 import app.feed3.FollowActionHandler
-import helper.ListAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper as ListAdapterHelper
 import app.detail.listeners.FollowListListener
 import app.detail.listeners.ItemChildClickListener
 import com.chad.library.adapter4.loadState.LoadState
 import app.ui.adapter.MultiTypeAdapter
 import app.suppliers.ObjectSupplier
-import trailing.TrailingHandler
+import app.dispatch3.Dispatcher as TrailingHandler
 import app.result.PageViewModel
 
 class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
-    private val unusedPageLazy by lazy(UiActionLambda(10, this))
-    private lateinit var mQuickAdapterHelper: ListAdapterHelper
-    private lateinit var mAdapter: MultiTypeAdapter
-    private var stateHelper: FollowActionHandler? = null
-    private val pageInfoLazy by lazy(ObjectSupplier(10))
-    private var createType = 0
+    val emptyLayout = lazy(UiActionLambda(10, this))
+    lateinit var mQuickAdapterHelper: ListAdapterHelper
+    lateinit var mAdapter: MultiTypeAdapter
+    lateinit var actionHandler: FollowActionHandler
+    val pageInfo: PageInfoBean by lazy(ObjectSupplier(10) as () -> PageInfoBean)
+    @JvmField var createType = 0
     private val feedViewModel: FeedViewModel by viewModels()
-    private var authorId = ""
+    @JvmField var authorId = ""
 
     /**
      * Without arguments, createType stays 0 and authorId stays empty.
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val args = j0
+        val args = arguments
         if (args != null) {
             // getInt returns 0 when the key is absent, so a bundle without create_type loads the
             // same list as type 0.
@@ -62,45 +62,41 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     override fun initData() {
         MultiTypeAdapter(2).also {
             mAdapter = it
-            mQuickAdapterHelper = ListAdapterHelper(it, null, LoadMoreAdapter().apply {
-                loadMoreListener = TrailingHandler(13, this@FollowListFragment)
-            }).apply {
+            mQuickAdapterHelper = ListAdapterHelper.Builder(it).setTrailingLoadStateAdapter(LoadMoreAdapter().apply {
+                setOnLoadMoreListener(TrailingHandler(13, this@FollowListFragment))
+            }).build().apply {
                 it.prepare()
-                it.stateViewEnabled = true
+                it.isStateViewEnable = true
                 binding.contentRlvFollowListFrag.layoutManager =
                     LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 // The RecyclerView gets the helper's concatAdapter, not mAdapter itself, so the
                 // load-more adapter is shown alongside the items.
-                binding.contentRlvFollowListFrag.adapter = concatAdapter
+                binding.contentRlvFollowListFrag.adapter = adapter
             }
-            stateHelper = FollowActionHandler(feedViewModel, this)
+            actionHandler = FollowActionHandler(feedViewModel, this)
         }
     }
 
     override fun initListeners() {
-        feedViewModel.followListData.observe(this, ObserverAdapter(ResultAction(8, this), 9))
+        feedViewModel.fans.observe(this, ObserverAdapter(ResultAction(8, this), 9))
     }
 
     override fun initObservers() {
         binding.swipeRefreshFollowListFrag.setOnRefreshListener(FollowListListener(this))
         mAdapter.run {
-            itemClickListener = FollowListListener(this@FollowListFragment)
-            addChildClickListener(R.id.btn_cover_action, ItemChildClickListener(0, this@FollowListFragment))
+            setOnItemClickListener(FollowListListener(this@FollowListFragment))
+            addOnItemChildClickListener(R.id.btn_cover_action, ItemChildClickListener(0, this@FollowListFragment))
         }
-    }
-
-    fun getPageInfo(): PageInfoBean {
-        return pageInfoLazy
     }
 
     fun loadList() {
         // Resetting the page info sets the request's page back to its start. Setting the footer to
         // NoneState stops a state from an earlier load from lingering.
-        getPageInfo().reset()
-        mQuickAdapterHelper.trailingAdapter?.updateLoadState(LoadState.None)
+        pageInfo.reset()
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
         // createType comes from the activity and selects which list is fetched for authorId.
         feedViewModel.launchRequest(
-            FetchTypedFeed(createType, feedViewModel, getPageInfo().page, authorId, null),
+            FetchTypedFeed(createType, feedViewModel, pageInfo.page, authorId, null),
             FeedResultDispatcher(feedViewModel, 13),
             FeedResultDispatcher(feedViewModel, 14)
         )

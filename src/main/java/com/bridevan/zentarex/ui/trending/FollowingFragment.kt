@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
-import actions.StateObserver
+import app.account.ObserverHolder as StateObserver
 import app.account.UiActionLambda
 import adapter.FollowingLoadMoreAdapter
 import adapter.LoadMoreAdapter
@@ -18,15 +18,15 @@ import app.feed.FeedItemAdapter
 import app.feed.RecommendedHeadAdapter
 import app.feed2.FeedViewModel
 import app.feed3.FollowActionHandler
-import helper.ListAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper as ListAdapterHelper
 import app.detail.listeners.FollowingActionHandler
-import listeners.FollowingStateHandler
+import app.detail.listeners.FollowingPageCallback as FollowingStateHandler
 import app.detail.listeners.ItemChildClickListener
 import loader.LoaderHandler
 import com.chad.library.adapter4.loadState.LoadState
 import app.ui.adapter.MultiTypeAdapter
 import refresh.Refreshable
-import scroll.ItemCallback
+import app.search.handlers.ViewActionHandler as ItemCallback
 import app.search.handlers.ScrollListener
 import app.suppliers.ObjectSupplier
 
@@ -35,14 +35,14 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
         return feedViewModel
     }
 
-    private val recommendPageLazy: PageInfoBean by lazy(ObjectSupplier(11))
+    private val recommendPageLazy: PageInfoBean by lazy(ObjectSupplier(11) as () -> PageInfoBean)
     private lateinit var recommendAdapter: MultiTypeAdapter
     private lateinit var recommendQuickAdapterHelper: ListAdapterHelper
     private val unusedPageLazy by lazy(UiActionLambda(11, this))
-    private val followingPageLazy: PageInfoBean by lazy(ObjectSupplier(12))
+    private val followingPageLazy: PageInfoBean by lazy(ObjectSupplier(12) as () -> PageInfoBean)
     private lateinit var mQuickAdapterHelper: ListAdapterHelper
     private lateinit var mAdapter: FeedItemAdapter
-    private var stateHelper: FollowActionHandler? = null
+    lateinit var actionHandler: FollowActionHandler
     /**
      * Snapshot taken when the fragment is created. M compares against it to detect a filter change
      * made elsewhere.
@@ -73,14 +73,14 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
         // The helper is built inside apply, so concatAdapter exists before it is assigned to the
         // RecyclerView below.
         FollowingLoadMoreAdapter().apply {
-            loadMoreListener = LoaderHandler(15, this@FollowingFragment)
-            mQuickAdapterHelper = ListAdapterHelper(mAdapter, null, this)
+            setOnLoadMoreListener(LoaderHandler(15, this@FollowingFragment))
+            mQuickAdapterHelper = ListAdapterHelper.Builder(mAdapter).setTrailingLoadStateAdapter(this).build()
         }.also {
             mAdapter.run {
                 prepare()
-                stateViewEnabled = true
+                isStateViewEnable = true
                 binding.contentRlvFollowingFrag.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                binding.contentRlvFollowingFrag.adapter = mQuickAdapterHelper.concatAdapter
+                binding.contentRlvFollowingFrag.adapter = mQuickAdapterHelper.adapter
             }
         }
         // The recommended list has its own adapter, helper, load-more listener and page info. Its
@@ -89,37 +89,37 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
             recommendAdapter = adapter
             LoadMoreAdapter().apply {
                 loadMoreListener = EventHandler(17, this@FollowingFragment)
-                recommendQuickAdapterHelper = ListAdapterHelper(adapter, null, this)
+                recommendQuickAdapterHelper = ListAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(this).build()
             }.also {
                 adapter.run {
                     prepare()
-                    stateViewEnabled = true
+                    isStateViewEnable = true
                     binding.recommendRlvFollowingFrag.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                    binding.recommendRlvFollowingFrag.adapter = recommendQuickAdapterHelper.concatAdapter
+                    binding.recommendRlvFollowingFrag.adapter = recommendQuickAdapterHelper.adapter
                 }
-                recommendQuickAdapterHelper.addHeadAdapter(RecommendedHeadAdapter())
+                recommendQuickAdapterHelper.addBeforeAdapter(RecommendedHeadAdapter())
             }
         }
-        stateHelper = FollowActionHandler(feedViewModel, this)
+        actionHandler = FollowActionHandler(feedViewModel, this)
     }
 
     override fun initListeners() {
         // Both LiveData go through FollowingStateHandler, with a different integer argument for
         // each source.
-        feedViewModel.followingData.observe(this, StateObserver(FollowingStateHandler(this, 2), 4))
+        feedViewModel.follow.observe(this, StateObserver(FollowingStateHandler(this, 2), 4))
         feedViewModel.recommendData.observe(this, StateObserver(FollowingStateHandler(this, 0), 4))
     }
 
     override fun initObservers() {
         binding.swipeRefreshFollowingFrag.setOnRefreshListener(FollowingActionHandler(this, 0))
         mAdapter.run {
-            itemClickListener = FollowingActionHandler(this@FollowingFragment, 1)
-            binding.contentRlvFollowingFrag.j(ScrollListener(1, this@FollowingFragment))
-            itemCallback = ItemCallback(4, this@FollowingFragment)
+            setOnItemClickListener(FollowingActionHandler(this@FollowingFragment, 1))
+            binding.contentRlvFollowingFrag.addOnScrollListener(ScrollListener(1, this@FollowingFragment))
+            toggleListener = ItemCallback(4, this@FollowingFragment)
         }
         recommendAdapter.run {
-            itemClickListener = FollowingActionHandler(this@FollowingFragment, 2)
-            addChildClickListener(R.id.btn_cover_action, ItemChildClickListener(1, this@FollowingFragment))
+            setOnItemClickListener(FollowingActionHandler(this@FollowingFragment, 2))
+            addOnItemChildClickListener(R.id.btn_cover_action, ItemChildClickListener(1, this@FollowingFragment))
         }
     }
 
@@ -137,7 +137,7 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
      */
     override fun refresh() {
         binding.swipeRefreshFollowingFrag.isRefreshing = true
-        binding.contentRlvFollowingFrag.j0(0)
+        binding.contentRlvFollowingFrag.scrollToPosition(0)
         loadFollowingList()
     }
 
@@ -145,16 +145,16 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
         // The page and footer state are reset before the request, so recommendations load again
         // from the start.
         getRecommendPageInfo().reset()
-        recommendQuickAdapterHelper.trailingAdapter?.updateLoadState(LoadState.None)
+        recommendQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
         feedViewModel.loadRecommend(getRecommendPageInfo())
     }
 
     fun loadFollowingList() {
         getFollowingPageInfo().reset()
-        mQuickAdapterHelper.trailingAdapter?.updateLoadState(LoadState.None)
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
         // Resets the recommended paging too, without requesting it. Any later loadRecommendList
         // call starts from the first page.
         getRecommendPageInfo().reset()
-        feedViewModel.loadFollowing(getFollowingPageInfo())
+        feedViewModel.loadFollowFeed(getFollowingPageInfo())
     }
 }

@@ -1,12 +1,12 @@
 package com.bridevan.zentarex.ui.trending
 
-import actions.ObserverAdapter
+import app.account.ObserverHolder as ObserverAdapter
 import app.account.UiActionLambda
 import adapter.LoadMoreAdapter
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.google.android.gms.internal.measurement.t1_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.FragmentLocalBinding
@@ -15,17 +15,17 @@ import config.AppSettings
 import app.feed.FeedItemAdapter
 import app.feed2.FeedViewModel
 import app.feed3.FollowActionHandler
-import helper.ListAdapterHelper
-import app.detail.listeners.LocalFeedCallback
+import com.chad.library.adapter4.QuickAdapterHelper as ListAdapterHelper
+import app.detail.listeners.LocalActionHandler as LocalFeedCallback
 import app.detail.listeners.LocalLayoutRefresher
-import listeners.LocalStateHandler
+import app.detail.listeners.LocalFeedCallback as LocalStateHandler
 import com.chad.library.adapter4.loadState.LoadState.NotLoading as NotLoadingState
 import refresh.Refreshable
-import scroll.ItemCallback
+import app.search.handlers.ViewActionHandler as ItemCallback
 import app.search.handlers.ScrollListener
 import app.suppliers.ObjectSupplier
 import tasks.TaskHandler
-import util.Dp
+import display.DisplayUtils as Dp
 import app.result.PageViewModel
 
 class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
@@ -34,9 +34,9 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
     }
 
     private val unusedPageLazy by lazy(UiActionLambda(12, this))
-    private val pageInfoLazy: PageInfoBean by lazy(ObjectSupplier(13))
+    private val pageInfoLazy: PageInfoBean by lazy(ObjectSupplier(13) as () -> PageInfoBean)
     private lateinit var mQuickAdapterHelper: ListAdapterHelper
-    private var stateHelper: FollowActionHandler? = null
+    lateinit var actionHandler: FollowActionHandler
     private lateinit var mLocalAdapter: FeedItemAdapter
     private var columnWidth = 0
     /**
@@ -51,20 +51,20 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
      * super.H. After that, the RecyclerView holds neither the adapter nor its cached item views.
      */
     override fun onDestroyView() {
-        binding.contentRlvLocalFrag.r0()
+        binding.contentRlvLocalFrag.stopScroll()
         val lm = binding.contentRlvLocalFrag.layoutManager
         if (lm is StaggeredGridLayoutManager) {
-            lm.g1()
+            lm.invalidateSpanAssignments()
         }
         binding.contentRlvLocalFrag.layoutManager = null
         binding.contentRlvLocalFrag.adapter = null
-        binding.contentRlvLocalFrag.recycledViewPool.a()
+        binding.contentRlvLocalFrag.recycledViewPool.clear()
         super.onDestroyView()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.contentRlvLocalFrag.r0()
+        binding.contentRlvLocalFrag.stopScroll()
     }
 
     override fun onResume() {
@@ -93,17 +93,17 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
         mLocalAdapter = FeedItemAdapter(3)
         LoadMoreAdapter().also {
             it.loadMoreListener = TaskHandler(16, this)
-            mQuickAdapterHelper = ListAdapterHelper(mLocalAdapter, null, it)
+            mQuickAdapterHelper = ListAdapterHelper.Builder(mLocalAdapter).setTrailingLoadStateAdapter(it).build()
         }
         mLocalAdapter.prepare()
-        mLocalAdapter.stateViewEnabled = true
+        mLocalAdapter.isStateViewEnable = true
         val layoutManager = WrappedStaggeredGridLayoutManager()
-        layoutManager.r1(0)
+        layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         layoutManager.G0()
         binding.contentRlvLocalFrag.layoutManager = layoutManager
-        binding.contentRlvLocalFrag.adapter = mQuickAdapterHelper.concatAdapter
+        binding.contentRlvLocalFrag.adapter = mQuickAdapterHelper.adapter
         binding.contentRlvLocalFrag.itemAnimator = null
-        stateHelper = FollowActionHandler(feedViewModel, this)
+        actionHandler = FollowActionHandler(feedViewModel, this)
     }
 
     override fun initListeners() {
@@ -112,9 +112,9 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
 
     override fun initObservers() {
         binding.swipeRefreshLocalFrag.setOnRefreshListener(LocalFeedCallback(this))
-        t1_2.r(mLocalAdapter, LocalFeedCallback(this))
-        binding.contentRlvLocalFrag.j(ScrollListener(2, this))
-        mLocalAdapter.itemCallback = ItemCallback(5, this)
+        mLocalAdapter.setOnDebouncedItemClick(block = LocalFeedCallback(this))
+        binding.contentRlvLocalFrag.addOnScrollListener(ScrollListener(2, this))
+        mLocalAdapter.toggleListener = ItemCallback(5, this)
     }
 
     fun getPageInfo(): PageInfoBean {
@@ -122,13 +122,13 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
     }
 
     fun loadList() {
-        binding.contentRlvLocalFrag.r0()
+        binding.contentRlvLocalFrag.stopScroll()
         // The footer is set to NotLoadingState(false) so a state from the previous load does not
         // stay visible over the new list.
-        mQuickAdapterHelper.trailingAdapter?.updateLoadState(NotLoadingState(false))
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = NotLoadingState(false)
         val layoutManager = binding.contentRlvLocalFrag.layoutManager
         if (layoutManager is StaggeredGridLayoutManager) {
-            layoutManager.g1()
+            layoutManager.invalidateSpanAssignments()
         }
         // Every loadList shows the spinner, including the first load from initViews. The observer
         // of localData is then the place that stops it.
@@ -139,7 +139,7 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
 
     override fun refresh() {
         binding.swipeRefreshLocalFrag.isRefreshing = true
-        binding.contentRlvLocalFrag.j0(0)
+        binding.contentRlvLocalFrag.scrollToPosition(0)
         loadList()
     }
 }

@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
 import androidx.activity.result.contract.ActivityResultContracts
-import B6.w_2
+import androidx.lifecycle.ViewModelLazy as w_2
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -26,7 +26,8 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
 
     // 分享类型
     private var shareType = 0
-    private var pendingRequest = 0
+    @JvmField var pendingRequest = 0
+    @JvmField var isEnabled = false
 
     // 分享面板
     private var chooserDialog: PostTrendingPopup? = null
@@ -52,7 +53,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     // 分享相关参数
     private var shareLink = ""          // 分享的链接或文本
     private var shareSubject = ""       // 分享的标题
-    private var contentId = ""          // 作品ID
+    @JvmField var contentId = ""          // 作品ID
     private var recommendId = ""        // 推荐ID（如果是作品分享）
     private var moduleType = 0          // 模块类型
     private var isFirstShow = true

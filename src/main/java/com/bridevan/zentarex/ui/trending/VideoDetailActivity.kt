@@ -1,7 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
 import androidx.activity.viewModels
-import androidx.fragment.app.S_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -11,9 +10,9 @@ import android.os.Parcelable
 import android.view.View
 import app.account.FunctionObserverAdapter
 import adapter.LoadMoreAdapter
-import app.adapter.LoadMoreAdapterImpl
+import adapter.LoadMoreAdapter as LoadMoreAdapterImpl
 import app.adapter.LoadMoreStatus
-import app.adapter.QuickAdapterHelper
+import com.chad.library.adapter4.QuickAdapterHelper
 import app.core.AppFlags
 import app.detail.listeners.ChangeCallbackDispatcher
 import app.detail.listeners.DiscoverScrollListener
@@ -28,9 +27,9 @@ import app.feed2.FeedViewModel
 import app.feed2.VideoFeedViewModel
 import app.feed3.FollowActionHandler
 import app.hooks.CommonUtils
-import app.media.session.ToastUtil
+import app.statusbar.setLightStatusBar
 import app.work.RewardRoundManager
-import com.google.android.gms.internal.measurement.t1_2
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ContentFeedData
 import com.bridevan.zentarex.common.bean.PageInfoBean
@@ -47,11 +46,11 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     private val pageInfo: PageInfoBean by lazy { PageInfoBean() }
 
     private lateinit var mDiscoverAdapter: DiscoverFeedAdapter
-    private var moduleId = 1
+    @JvmField var moduleId = 1
 
-    private var contentData: ContentFeedData? = null
+    @JvmField var contentData: ContentFeedData? = null
     private var timerJob: Job? = null
-    private lateinit var pageTracker: FollowActionHandler
+    lateinit var actionHandler: FollowActionHandler
     private lateinit var mQuickAdapterHelper: QuickAdapterHelper
 
 
@@ -59,10 +58,10 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
 
     private val videoViewModel: VideoFeedViewModel by viewModels()
 
-    private var progressRunnable: VideoDetailRunnable? = null
+    @JvmField var progressRunnable: VideoDetailRunnable? = null
     private val progressTicker = ChangeCallbackDispatcher(1, this)
 
-    private var autoPlayEnabled = false
+    @JvmField var autoPlayEnabled = false
 
     override val insetsTarget: View get() = binding.main
 
@@ -120,10 +119,10 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
 
             videoViewModel.pause()
 
-            val video = mDiscoverAdapter.data.getOrNull(position)
+            val video = (mDiscoverAdapter.items.getOrNull(position) as ContentFeedData?)
             // Only cardType 1 items have playback UI to update.
             if (video?.cardType == 1) {
-                mDiscoverAdapter.updatePlaying(binding.contentRlvVideoDetailAct, position, isPlaying = false)
+                mDiscoverAdapter.updatePlaying(binding.contentRlvVideoDetailAct, position, false)
             }
         }
     }
@@ -147,7 +146,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
             // no content change is sent to the reward manager.
             val firstVisiblePosition = (binding.contentRlvVideoDetailAct.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: -1
             if (firstVisiblePosition >= 0) {
-                RewardRoundManager.onContentChanged(mDiscoverAdapter.data.getOrNull(firstVisiblePosition))
+                RewardRoundManager.onContentChanged((mDiscoverAdapter.items.getOrNull(firstVisiblePosition) as ContentFeedData?))
             }
             // The coin progress shows only while something is playing.
             RewardRoundManager.setVisible(videoViewModel.playState.value.isPlaying)
@@ -158,9 +157,9 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         if (position >= 0) {
             videoViewModel.resume()
 
-            val video = mDiscoverAdapter.data.getOrNull(position)
+            val video = (mDiscoverAdapter.items.getOrNull(position) as ContentFeedData?)
             if (video?.cardType == 1) {
-                mDiscoverAdapter.updatePlaying(binding.contentRlvVideoDetailAct, position, isPlaying = true)
+                mDiscoverAdapter.updatePlaying(binding.contentRlvVideoDetailAct, position, true)
                 // The ticker runs only for a video card that has resumed playing. onPause and
                 // onDestroy cancel it.
                 startTimer()
@@ -176,8 +175,8 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     }
 
     override fun initData() {
-        ToastUtil.setLightStatusBar(this, isBlackFont = false)
-        pageTracker = FollowActionHandler(viewModel, this)
+        setLightStatusBar(false)
+        actionHandler = FollowActionHandler(viewModel, this)
 
         // The opening item is forced to cardType 1 so that playback, progress reporting and the
         // ticker treat it as a video.
@@ -186,7 +185,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         val loadMoreAdapter: LoadMoreAdapter = LoadMoreAdapterImpl()
         // Each load-more request shares the same pageInfo that refreshContent resets.
         loadMoreAdapter.loadMoreListener = { viewModel.loadHistoryFeed(pageInfo) }
-        val adapterHelper = QuickAdapterHelper(baseAdapter = mDiscoverAdapter, loadMoreAdapter = loadMoreAdapter)
+        val adapterHelper = QuickAdapterHelper.Builder(mDiscoverAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mQuickAdapterHelper = adapterHelper
 
         mDiscoverAdapter.initAdapter()
@@ -221,7 +220,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         binding.actionBarViewVideoDetailAct.setLeftButtonClickListener(VideoDetailClickListener(this, 0))
         binding.actionBarViewVideoDetailAct.setRightButtonClickListener(VideoDetailClickListener(this, 1))
         binding.swipeRefreshVideoDetailAct.setOnRefreshListener(VideoDetailRefreshListener(this))
-        t1_2.r(mDiscoverAdapter, VideoDetailRefreshListener(this))
+        mDiscoverAdapter.setOnDebouncedItemClick(block = VideoDetailRefreshListener(this))
 
         mDiscoverAdapter.onLikeToggle = VideoDetailCallback(this, 1)
         mDiscoverAdapter.onFavoriteToggle = VideoDetailCallback(this, 2)
@@ -241,7 +240,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     }
 
     private fun reportPlayProgress(position: Int) {
-        val video = mDiscoverAdapter.data.getOrNull(position) ?: return
+        val video = (mDiscoverAdapter.items.getOrNull(position) as ContentFeedData?) ?: return
 
         if (video.cardType != 1) {
             return
@@ -260,12 +259,12 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         val currentSeconds = currentPositionMs / 1000
         // The position is multiplied by 100 before dividing, so the integer percentage is not
         // truncated to 0. For example, 45_000 ms of 120_000 ms gives 45 seconds and a rate of 37.
-        val progressRate = S_2.c(((currentPositionMs * 100) / durationMs).toInt(), 0, 100)
+        val progressRate = ((currentPositionMs * 100) / durationMs).toInt().coerceIn(0, 100)
 
         CommonUtils.reportPlayEvent(
-            activity = this, content = video.id.toString(), recommId = video.recommId,
-            moduleId = moduleId, duration = currentSeconds, progressRate = progressRate,
-            category = "video", isAutoPlay = if (autoPlayEnabled) 1 else 0
+            this, video.id.toString(), video.recommId,
+            moduleId, currentSeconds, progressRate,
+            "video", if (autoPlayEnabled) 1 else 0
         )
     }
 

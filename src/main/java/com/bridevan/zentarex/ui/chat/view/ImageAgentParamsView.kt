@@ -26,7 +26,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding : ViewImageAgentParamsBinding = ViewImageAgentParamsBinding.inflate(
+    val binding : ViewImageAgentParamsBinding = ViewImageAgentParamsBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -39,9 +39,9 @@ class ImageAgentParamsView @JvmOverloads constructor(
      * previously selected style.
      */
     private var selectedStyleIndex : Int = DEFAULT_VALUE
-    private val ratioList = ArrayList<String>()
-    private var ratioTitle : String = ""
-    private var selectedRatio : String = ""
+    val ratioList = ArrayList<String>()
+    @set:JvmName("assignRatioTitle") var ratioTitle : String = ""
+    @get:JvmName("selectedRatioValue") @set:JvmName("assignSelectedRatio") var selectedRatio : String = ""
     private var paramsChangeListener : ImageAgentParamsChangeListener? = null
 
     var previewPopupIsShow = false
@@ -277,4 +277,15 @@ class ImageAgentParamsView @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
+
+    val styleList: List<ImageStyleData> get() = imageStyleList
+
+    fun setStyleData(title: String, list: List<ImageStyleData>) = setImageStyles(title, list)
+
+    fun refreshRatio() = refreshRatioView()
+
+    @JvmName("applyOnImageStylePreviewViewMore")
+    fun setOnImageStylePreviewViewMore(listener: () -> Unit) {
+        onImageStylePreviewViewMore = listener
+    }
 }

@@ -22,7 +22,7 @@ class MusicAgentParamsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewMusicAgentParamsBinding = ViewMusicAgentParamsBinding.inflate(
+    val binding: ViewMusicAgentParamsBinding = ViewMusicAgentParamsBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     private var selectedEffect: MusicEffectData? = null
@@ -30,20 +30,20 @@ class MusicAgentParamsView @JvmOverloads constructor(
      * Starts at 0 even before any effect is selected.
      */
     private var selectedEffectIndex: Int = DEFAULT_VALUE
-    private val effectList = ArrayList<MusicEffectData>()
+    val effectList = ArrayList<MusicEffectData>()
 
 
-    private var vocalsTitle: String = ""
-    private val vocalsList = ArrayList<String>()
-    private var sceneTitle: String = ""
-    private val sceneList = ArrayList<String>()
+    var vocalsTitle: String = ""
+    val vocalsList = ArrayList<String>()
+    var sceneTitle: String = ""
+    val sceneList = ArrayList<String>()
     private var effectTitle: String = ""
     private var paramsChangeListener: MusicAgentParamsChangeListener? = null
 
-    private var selectedVocals: String = ""
-    private var selectedScene: String = ""
+    @get:JvmName("selectedVocalsValue") @set:JvmName("assignSelectedVocals") var selectedVocals: String = ""
+    @get:JvmName("selectedSceneValue") @set:JvmName("assignSelectedScene") var selectedScene: String = ""
 
-    private val effectAdapter : EffectAdapter = EffectAdapter(3, 0, null).apply {
+    val effectAdapter : EffectAdapter = EffectAdapter(3, 0, null).apply {
         // The adapter starts with no selected position.
         selectedPosition = -1
     }
@@ -230,4 +230,11 @@ class MusicAgentParamsView @JvmOverloads constructor(
     companion object {
         private const val DEFAULT_VALUE = 0
     }
+
+    /** Title of the music style (effect) row, as the chat screen sets it from the music config. */
+    var styleTitle: String
+        get() = effectTitle
+        set(value) {
+            effectTitle = value
+        }
 }

@@ -23,7 +23,7 @@ class PodcastAgentParamsView @JvmOverloads constructor(
     }
 
     /** ViewBinding，作用与Activity中的类似 */
-    private val binding: ViewPodcastAgentParamsBinding = ViewPodcastAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ViewPodcastAgentParamsBinding = ViewPodcastAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** 界面参数事件回调 */
     private var paramsListener: PodcastAgentParamsListener? = null
@@ -86,4 +86,20 @@ class PodcastAgentParamsView @JvmOverloads constructor(
             }
             this.binding.hostTvPodcastAgentParamsView.text = field
         }
+
+    /** The language options, filled by the chat screen from the podcast config. */
+    val languageList: MutableList<String> get() = languageOptions
+
+    /** The host options, filled by the chat screen from the podcast config. */
+    val hostList: MutableList<String> get() = hostOptions
+
+    @JvmName("applySelectedLanguage")
+    fun setSelectedLanguage(language: String) {
+        selectedLanguage = language
+    }
+
+    @JvmName("applySelectedHost")
+    fun setSelectedHost(host: String) {
+        selectedHost = host
+    }
 }

@@ -115,4 +115,18 @@ class TranslateAgentParamsView @JvmOverloads constructor(
             }
             this.binding.targetLanguageTvTranslateAgentParamsView.text = field
         }
+
+    val sourceLanguageList: List<String> get() = sourceLanguageOptions
+
+    val targetLanguageList: List<String> get() = targetLanguageOptions
+
+    @JvmName("applySelectedSourceLanguage")
+    fun setSelectedSourceLanguage(language: String) {
+        selectedSourceLanguage = language
+    }
+
+    @JvmName("applySelectedTargetLanguage")
+    fun setSelectedTargetLanguage(language: String) {
+        selectedTargetLanguage = language
+    }
 }

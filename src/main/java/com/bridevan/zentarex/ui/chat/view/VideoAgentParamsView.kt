@@ -28,13 +28,13 @@ class VideoAgentParamsView @JvmOverloads constructor(
     }
 
     /** ViewBinding，作用与Activity中的类似 */
-    private val binding: ViewVideoAgentParamsBinding = ViewVideoAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ViewVideoAgentParamsBinding = ViewVideoAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** 界面参数事件回调 */
     private var paramsListener: VideoAgentParamsListener? = null
 
     /** 特效列表 */
-    private val effectList = mutableListOf<VideoEffectData>()
+    val effectList = mutableListOf<VideoEffectData>()
 
     /** 默认特效 */
     private var defaultEffectCode = ""
@@ -52,7 +52,7 @@ class VideoAgentParamsView @JvmOverloads constructor(
     private var defaultDuration = ""
 
     /** 特效列表适配器 */
-    private val effectAdapter = MultiTypeAdapter()
+    val effectAdapter = MultiTypeAdapter()
 
     init {
         orientation = VERTICAL
@@ -179,4 +179,28 @@ class VideoAgentParamsView @JvmOverloads constructor(
                 "$field s"
             }
         }
+
+    /** Titles of the effect, ratio and duration rows as last set by the chat screen. */
+    var effectTitle: String = ""
+    var ratioTitle: String = ""
+    var durationTitle: String = ""
+
+    /** The ratio and duration options, filled by the chat screen from the video config. */
+    val ratioList: MutableList<String> get() = ratioOptions
+    val durationList: MutableList<String> get() = durationOptions
+
+    @JvmName("applySelectedEffect")
+    fun setSelectedEffect(effect: VideoEffectData?) {
+        selectedEffect = effect
+    }
+
+    @JvmName("applySelectedRatio")
+    fun setSelectedRatio(ratio: String) {
+        selectedRatio = ratio
+    }
+
+    @JvmName("applySelectedDuration")
+    fun setSelectedDuration(duration: String) {
+        selectedDuration = duration
+    }
 }

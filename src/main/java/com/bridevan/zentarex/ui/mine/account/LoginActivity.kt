@@ -12,7 +12,7 @@ import app.account.LoginResultHandler
 import app.account.LoginSignInHandler
 import app.account.LoginViewModel
 import app.util.Logger2 as Logger
-import callback.ActivityCallbacks
+import app.dispatch3.Dispatcher as ActivityCallbacks
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityLoginBinding

@@ -97,7 +97,7 @@ public class QuickLoginFragment extends BottomSheetDialogFragment {
         if (!this.keepActivityOnDismiss) {
             Dispatcher dispatcher = this.loginListener;
             if (dispatcher != null) {
-                ((LoginActivity) dispatcher.host).finish();
+                ((LoginActivity) dispatcher.target).finish();
             }
         }
         // The flag is cleared on every dismiss, so setting it spares the activity for one

@@ -13,7 +13,7 @@ import app.account.UserInfoResultHandler
 import app.account.UserInfoViewModel
 import config.AppSettings
 import app.user.MinePostsViewModel
-import callback.ActivityCallbacks
+import app.dispatch3.Dispatcher as ActivityCallbacks
 import callback.PickResultCallback
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
@@ -34,15 +34,21 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
      * baseDir is concatenated without a separator, so it must already end with one.
      */
     val avatarFileName: String = "${StoragePaths.baseDir}userIcon.jpg"
-    var userInfo: UserInfoBean? = null
+    @JvmField var userInfo: UserInfoBean? = null
     var isUpdated: Boolean = false
+    /** Java callers' names: the avatar temp file, the update flags and showUserInfo. */
+    @JvmField val pictureTempPath: String = avatarFileName
+    @JvmField val photoPath: String = avatarFileName
+    @JvmField var userInfoUpdated: Boolean = false
+    @JvmField var nameChanged: Boolean = false
+    fun showUserInfo(info: UserInfoBean?) = updateUserInfo(info)
     /**
      * The three launchers are registered as property initializers, before the activity starts, as
      * registerForActivityResult requires.
      */
-    val iconPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickResultCallback(this))
-    val iconPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(2, this))
-    val iconCropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandlers(1, this))
+    @JvmField val pickPictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickResultCallback(this))
+    @JvmField val renameLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallbacks(2, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+    @JvmField val cropPictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandlers(1, this))
 
     override val insetsTarget: View? get() = binding.root
 
@@ -53,7 +59,7 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
      * caller gets the default RESULT_CANCELED.
      */
     override fun finish() {
-        if (isUpdated) {
+        if (isUpdated || userInfoUpdated || nameChanged) {
             setResult(Activity.RESULT_OK)
         }
         super.finish()
@@ -66,13 +72,13 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
         // The flag is cleared first, so only changes made after this point make finish() report
         // RESULT_OK.
         isUpdated = false
-        updateUserInfo(userInfo = AppSettings.getInstance(this).getUserInfo())
+        updateUserInfo(userInfo = app.user.LoginNavigator.getInstance(this).getUserInfo())
         minePostsViewModel.refreshPosts()
     }
 
     override fun initListeners() {
-        getViewModel().uploadStatusLive.observe(this, ObserverHolder(UserInfoResultHandler(this, 0), 0))
-        getViewModel().userInfoResultLive.observe(this, ObserverHolder(UserInfoResultHandler(this, 1), 0))
+        viewModel.uploadStatusLive.observe(this, ObserverHolder(UserInfoResultHandler(this, 0), 0))
+        viewModel.userInfoResultLive.observe(this, ObserverHolder(UserInfoResultHandler(this, 1), 0))
         minePostsViewModel.posts.observe(this, ObserverHolder(UserInfoResultHandler(this, 2), 0))
     }
 
@@ -106,6 +112,10 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
 
     companion object {
         const val DEFAULT_CODE: Int = 0
+        const val DEFAULT_INDEX: Int = 0
+
+        @JvmStatic
+        fun applyAvatar(activity: UserInfoActivity, bitmap: Bitmap) = saveBitmap(activity, bitmap)
 
         // Handles the bitmap in a coroutine on the activity's lifecycle scope.
         @JvmStatic

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class UserRenameActivity : BaseActivity<ActivityUserRenameBinding>() {
 
-    var userName: String = ""
+    @JvmField var userName: String = ""
     /**
      * Created on first .value access. getViewModel and the observer in initListeners share this
      * one instance.

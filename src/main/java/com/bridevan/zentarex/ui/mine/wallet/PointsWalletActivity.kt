@@ -29,13 +29,13 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
 
     private val viewModelDelegate: Lazy<PointsWalletViewModel> = ViewModelLazy(
         PointsWalletViewModel::class,
-        PointsWalletSupplier(this, 1),
-        PointsWalletSupplier(this, 0),
-        PointsWalletSupplier(this, 2)
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
 
-    private val pageLoader = PointsWalletHeaderAdapter()
-    private val contentAdapter = MultiTypeAdapter(3, 1, null)
+    @JvmField val pageLoader = PointsWalletHeaderAdapter()
+    @JvmField val contentAdapter = MultiTypeAdapter(3, 1, null)
     /**
      * getPageInfo casts the lazy value to PageInfoBean, so the supplier must produce one or every
      * call throws ClassCastException.
@@ -44,10 +44,10 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
 
 
     override val insetsTarget: View? get() = binding.root
-    var pointsSummary: UserPointsSummaryData? = null
+    @JvmField var pointsSummary: UserPointsSummaryData? = null
 
     lateinit var quickAdapterHelper: QuickAdapterHelper
-    var cursor: String? = null
+    @JvmField var cursor: String? = null
 
     override fun initViews() {
         // Reset first so the details request below reads isFirstPage from a fresh page state.
@@ -58,19 +58,19 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
         val loadMoreModule = quickAdapterHelper.trailingLoadStateAdapter
         loadMoreModule?.loadState = LoadState.None
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // The summary request always passes false. The details request passes the page flag,
         // because only the details list is paged.
-        viewModel.requestData(
+        viewModel.launchCancellable(
             false,
-            PointsSummaryRequest(viewModel, null),
+            PointsSummaryRequest(viewModel, null) as (Any?) -> Any?,
             PointsWalletViewModelCallback(viewModel, 0),
             PointsWalletViewModelCallback(viewModel, 1)
         )
         val bean = getPageInfo()
-        viewModel.requestData(
-            bean.isFirstPage,
-            PointsDetailsRequest(viewModel, bean, null),
+        viewModel.launchCancellable(
+            bean.isFirstPage(),
+            PointsDetailsRequest(viewModel, bean, null) as (Any?) -> Any?,
             PointsWalletViewModelCallback(viewModel, 2),
             PointsWalletViewModelCallback(viewModel, 3)
         )
@@ -79,15 +79,15 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
     override fun initData() {
         binding.actionBarView.setTitle(getString(R.string.points_wallet_title2))
 
-        pageLoader.listener = PointsWalletHandler(
-            activitySupplier = this,
-            index = 0
+        pageLoader.handler = PointsWalletHandler(
+            this,
+            0
         )
 
         val loadMoreAdapter = LoadMoreAdapter()
         loadMoreAdapter.setOnLoadMoreListener(TaggedDispatcher(
-            index = 10,
-            activityProvider = this
+            10,
+            this
         ))
 
         // The header slot is null. The RecyclerView gets the helper's wrapperAdapter, not
@@ -99,7 +99,7 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
         binding.rlvPointsWallet.layoutManager = LinearLayoutManager(
             binding.rlvPointsWallet.context, 1, false
         )
-        binding.rlvPointsWallet.adapter = helper.wrapperAdapter
+        binding.rlvPointsWallet.adapter = helper.adapter
 
 
     }
@@ -107,8 +107,8 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
     override fun initObservers() {
         binding.tvPointsWalletDetailsNav.setOnClickListener(
             ClickHandler(
-                index = 1,
-                activityProvider = this
+                1,
+                this
             )
         )
     }
@@ -116,44 +116,44 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
     override fun initListeners() {
         // All four observers are bound to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        getViewModel().summary.observe(
+        viewModel.summary.observe(
             this,
             ObserverHolder(
-                action = PointsWalletHandler(
-                    activitySupplier = this,
-                    index = 1
+                PointsWalletHandler(
+                    this,
+                    1
                 ),
-                index = 1
+                1
             )
         )
-        getViewModel().details.observe(
+        viewModel.details.observe(
             this,
             ObserverHolder(
-                action = PointsWalletHandler(
-                    activitySupplier = this,
-                    index = 2
+                PointsWalletHandler(
+                    this,
+                    2
                 ),
-                index = 1
+                1
             )
         )
-        getViewModel().ticket.observe(
+        viewModel.ticket.observe(
             this,
             ObserverHolder(
-                action = PointsWalletHandler(
-                    activitySupplier = this,
-                    index = 3
+                PointsWalletHandler(
+                    this,
+                    3
                 ),
-                index = 1
+                1
             )
         )
-        getViewModel().loadingState.observe(
+        viewModel.loadingState.observe(
             this,
             ObserverHolder(
-                action = PointsWalletHandler(
-                    activitySupplier = this,
-                    index = 4
+                PointsWalletHandler(
+                    this,
+                    4
                 ),
-                index = 1
+                1
             )
         )
     }

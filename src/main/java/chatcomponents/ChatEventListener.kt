@@ -1,0 +1,44 @@
+package chatcomponents
+
+import android.content.Intent
+import app.speech.AppNavigator
+import app.ui.popup.ImageAgentParamsChangeListener
+import chatinput.GalleryClickListener
+import com.bridevan.zentarex.ui.chat.ChatFragment
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter
+
+/**
+ * Chat screen listener for the leading load row of the message list, the translate agent's gallery
+ * button and the image agent's style and ratio choices.
+ */
+class ChatEventListener(private val fragment: ChatFragment) :
+    LeadingLoadStateAdapter.OnLeadingListener, GalleryClickListener, ImageAgentParamsChangeListener {
+
+    /** A thread is loaded whole by loadChatHistory, so there is no older page to fetch. */
+    override fun onLoad() {
+        fragment.adapterHelper.leadingLoadState = LoadState.NotLoading(true)
+    }
+
+    /** The picked image comes back through pickGalleryLauncher and opens the translate camera. */
+    override fun onGalleryClick() {
+        fragment.pickGalleryLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+    }
+
+    override fun imageAgentParamsOnStyleChangeListener(style: String) {
+        fragment.style = style
+    }
+
+    override fun imageAgentParamsOnRatioClickListener(ratioList: List<String>) {
+        val view = fragment.imageAgentParamsView ?: return
+        if (ratioList.isEmpty()) return
+        val list = ArrayList(ratioList)
+        AppNavigator.showImageRatioPopup(fragment.requireContext(), view.binding.ratioLlImageAgentParamsView, list, null, list.indexOf(fragment.aspectRatio), { index: Int ->
+            list.getOrNull(index)?.let { ratio ->
+                fragment.aspectRatio = ratio
+                view.setSelectedRatio(ratio)
+            }
+            Unit
+        }, 56)
+    }
+}

@@ -1,0 +1,7 @@
+package chatview
+
+/** Taps on the video agent's parameter panel. */
+interface VideoAgentParamsListener {
+    fun onRatioClick()
+    fun onDurationClick()
+}

@@ -1,0 +1,37 @@
+package loader
+
+import com.bridevan.zentarex.ui.mine.MinePostsListFragment
+import com.bridevan.zentarex.ui.search.SearchActivity
+import com.bridevan.zentarex.ui.trending.DiscoverFragment
+import com.bridevan.zentarex.ui.trending.FollowingFragment
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+
+/**
+ * Load-more listener of a list footer: the discover feed, the following list (kind 15), a tab of
+ * my posts or the search results. The next page is requested with the screen's page info, and not
+ * while a pull-to-refresh is running.
+ */
+class LoaderHandler(private val kind: Int, private val owner: Any) : TrailingLoadStateAdapter.OnTrailingListener {
+
+    constructor(owner: Any) : this(0, owner)
+
+    override fun onLoad() {
+        when (val screen = owner) {
+            is DiscoverFragment -> screen.viewModel.loadDiscoverFeed(screen.pageInfo)
+            is FollowingFragment -> screen.viewModel.loadFollowFeed(screen.getFollowingPageInfo())
+            is MinePostsListFragment -> screen.postsViewModel.loadMinePosts(
+                screen.createType, screen.pageInfo, screen.pageToken, screen.itemWidth
+            )
+            is SearchActivity -> SearchActivity.loadMore(screen)
+        }
+    }
+
+    override fun onFailRetry() = onLoad()
+
+    override fun isAllowLoading(): Boolean = when (val screen = owner) {
+        is DiscoverFragment -> !screen.binding.swipeRefreshDiscoverFrag.isRefreshing
+        is FollowingFragment -> !screen.binding.swipeRefreshFollowingFrag.isRefreshing
+        is MinePostsListFragment -> !screen.binding.swipeRefreshMinePostsListFrag.isRefreshing
+        else -> true
+    }
+}
