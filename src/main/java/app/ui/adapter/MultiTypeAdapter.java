@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.suppliers.PointsWalletDetailViewHolder;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.feed.FollowListViewHolder;
 import app.feed.ViewPagerImageViewHolder;
@@ -76,13 +76,12 @@ import app.chat2.WebSearchViewHolder;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import imaging.ImageLoader;
+import image.BuildFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import zentarex.util.SideSheetHelper;
 
-import resources.ContextResourceHelper;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -100,7 +99,7 @@ import java.util.Locale;
  * must stay in step: each bind branch casts the holder to the class its create branch builds. A
  * mismatch fails with ClassCastException at bind time.
  */
-public final class MultiTypeAdapter extends BaseAdapter {
+public final class MultiTypeAdapter extends BaseQuickAdapter<Object, RecyclerView.ViewHolder> {
     public final int viewType;
 
     /**
@@ -110,8 +109,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public MultiTypeAdapter(int viewType) {
         // The field is assigned before the base constructor runs, so viewType is already set for
         // any later create or bind call.
+        super();
         this.viewType = viewType;
-        super(3, null);
     }
 
     /**
@@ -119,8 +118,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * constructor.
      */
     public MultiTypeAdapter(int flags, int viewType, List<? extends Object> list) {
+        super(list == null ? java.util.Collections.emptyList() : list);
         this.viewType = viewType;
-        super(flags, list);
     }
 
     @Override
@@ -138,7 +137,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     break;
                 } else {
                     ItemPrivilegeLayoutBinding itemPrivilegeLayoutBinding = connectorAccount.binding;
-                    itemPrivilegeLayoutBinding.moduleImgPrivilegeItem.g(productPrivilege.getImage());
+                    itemPrivilegeLayoutBinding.moduleImgPrivilegeItem.loadImage(productPrivilege.getImage());
                     itemPrivilegeLayoutBinding.proTvPrivilegeItem.setText(productPrivilege.getTitle());
                     itemPrivilegeLayoutBinding.freeTvPrivilegeItem.setText(productPrivilege.getNormalUserDescription());
                     break;
@@ -202,7 +201,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     break;
                 } else {
                     ItemFollowListLayoutBinding itemFollowListLayoutBinding = followListViewHolder.binding;
-                    itemFollowListLayoutBinding.iconImgFollowListItem.h(followInfoData.getAvatarUrl(), 2131689561, null);
+                    itemFollowListLayoutBinding.iconImgFollowListItem.loadImage(followInfoData.getAvatarUrl(), 2131689561, null);
                     itemFollowListLayoutBinding.nameTvFollowListItem.setText(followInfoData.getNickname());
                     // The format string receives two integer arguments in order: follower count,
                     // then content count.
@@ -224,7 +223,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 if (feedImage == null) {
                     break;
                 } else {
-                    viewPagerImageViewHolder.binding.imageViewPagerImageItem.g(feedImage.getImageUrl());
+                    viewPagerImageViewHolder.binding.imageViewPagerImageItem.loadImage(feedImage.getImageUrl());
                     break;
                 }
             case 4:
@@ -238,7 +237,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // The icon is only loaded when the string is non-empty; otherwise the image
                     // view is left untouched.
                     if (!android.text.TextUtils.isEmpty(agentData.getIcon())) {
-                        itemAgentFragmentLayoutBinding.iconImgItemAgentFrag.g(agentData.getIcon());
+                        itemAgentFragmentLayoutBinding.iconImgItemAgentFrag.loadImage(agentData.getIcon());
                         break;
                     }
                 }
@@ -258,7 +257,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                         Context adapterContext = getContext();
                         String iconUrl = agentParamsConfigOptionsData.getIcon();
                         Intrinsics.checkNotNull(iconUrl);
-                        ImageLoader.loadImage(adapterContext, iconUrl, itemImageEditingLayoutBinding.iconImageEditingItem);
+                        BuildFlags.loadImage(adapterContext, iconUrl, itemImageEditingLayoutBinding.iconImageEditingItem);
                     }
                     itemImageEditingLayoutBinding.nameImageEditingItem.setText(agentParamsConfigOptionsData.getName());
                     break;
@@ -271,7 +270,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 } else {
                     ItemImageStyleLayoutBinding itemImageStyleLayoutBinding = imageStyleViewHolder.binding;
                     itemImageStyleLayoutBinding.nameTvImageStyleItem.setText(imageStyleData.getName());
-                    itemImageStyleLayoutBinding.iconImgImageStyleItem.g(imageStyleData.getIconUrl());
+                    itemImageStyleLayoutBinding.iconImgImageStyleItem.loadImage(imageStyleData.getIconUrl());
                     // The unselected branch sets a transparent stroke rather than skipping the
                     // call. A recycled holder would otherwise keep the highlight from a previously
                     // selected item.
@@ -295,7 +294,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     ViewGroup.LayoutParams layoutParams = itemImageTemplateLayoutBinding.coverImgTemplateItem.getLayoutParams();
                     layoutParams.height = imageTemplates.getCoverViewHeight();
                     itemImageTemplateLayoutBinding.coverImgTemplateItem.setLayoutParams(layoutParams);
-                    itemImageTemplateLayoutBinding.coverImgTemplateItem.g(imageTemplates.getCoverImage());
+                    itemImageTemplateLayoutBinding.coverImgTemplateItem.loadImage(imageTemplates.getCoverImage());
                     itemImageTemplateLayoutBinding.nameTvTemplateItem.setText(imageTemplates.getName());
                     Double duration = imageTemplates.getDuration();
                     // A null, zero, negative or NaN duration hides both the audio tag and the time
@@ -354,9 +353,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // An empty cover URL still loads "" so a recycled holder does not keep the
                     // previous item's thumbnail.
                     if (!android.text.TextUtils.isEmpty(videoEffectData.getCoverImageUrl())) {
-                        itemVideoEffectLayoutBinding.thumbnailImgVideoEffectItem.g(videoEffectData.getCoverImageUrl());
+                        itemVideoEffectLayoutBinding.thumbnailImgVideoEffectItem.loadImage(videoEffectData.getCoverImageUrl());
                     } else {
-                        itemVideoEffectLayoutBinding.thumbnailImgVideoEffectItem.g("");
+                        itemVideoEffectLayoutBinding.thumbnailImgVideoEffectItem.loadImage("");
                     }
                     // The play badge appears only when the item has a video URL.
                     if (!android.text.TextUtils.isEmpty(videoEffectData.getVideoUrl())) {
@@ -406,7 +405,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     TextView timeTvScheduleEvent = itemScheduleDayEventBinding.timeTvScheduleEvent;
                     // All-day events show a fixed string resource instead of a time range.
                     if (calendarEventItem.getAllDay()) {
-                        dateString = ContextResourceHelper.getString(getContext(), 2131886118);
+                        dateString = getContext().getString(2131886118);
                     } else {
                         // start and end are epoch seconds, converted in the device's current
                         // default time zone.
@@ -515,7 +514,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // A non-empty local path takes precedence; the preview URL is used only when
                     // the local path is empty.
                     String previewUrl = android.text.TextUtils.isEmpty(localPath) ? uploadImageResultData.getPreviewUrl() : localPath;
-                    itemChatMsgAttachmentMineImageBinding.iconImgAttachmentMineImageMsgItem.g(previewUrl);
+                    itemChatMsgAttachmentMineImageBinding.iconImgAttachmentMineImageMsgItem.loadImage(previewUrl);
                     // Same rule as file attachments: 0 shows the spinner, anything else hides it.
                     if (uploadImageResultData.isUploading() == 0) {
                         ProgressBar loadingAttachmentMineImageMsgItem = itemChatMsgAttachmentMineImageBinding.loadingAttachmentMineImageMsgItem;
@@ -535,7 +534,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 if (toolsArrayData == null) {
                     break;
                 } else {
-                    imageSearchViewHolder.binding.iconImgImageSearchItem.g(toolsArrayData.getUrl());
+                    imageSearchViewHolder.binding.iconImgImageSearchItem.loadImage(toolsArrayData.getUrl());
                     break;
                 }
             case 16:
@@ -605,7 +604,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 } else {
                     ItemChatMsgToolsWebSearchBinding itemChatMsgToolsWebSearchBinding = webSearchViewHolder.binding;
                     // The favicon goes into the icon and the snippet into the description.
-                    itemChatMsgToolsWebSearchBinding.iconImgWebSearchItem.g(webSearchData.getFavicon());
+                    itemChatMsgToolsWebSearchBinding.iconImgWebSearchItem.loadImage(webSearchData.getFavicon());
                     itemChatMsgToolsWebSearchBinding.desTvWebSearchItem.setText(webSearchData.getSnippet());
                     break;
                 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.S_2;
 import com.bumptech.glide.n_2;
 
 import imagecallback.CallbackTarget;
-import imagecallback.ChatHistoryTitleHolder;
+import titles.ChatHistoryTitleHolder;
 
 /**
  * Loads a URL into the view with Glide, showing defaultRid while loading and on failure.

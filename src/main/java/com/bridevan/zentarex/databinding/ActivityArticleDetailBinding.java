@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.quademex.common.imageloader.YSNetImageView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.common.markdown.MarkDownView;
 import com.bridevan.zentarex.ui.widget.CoinProgressView;
 import com.bridevan.zentarex.widget.FollowButtonView;
@@ -43,6 +45,9 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
     public final SocialActionBarView socialActionBarArticleDetailAct;
     public final AppCompatTextView titleTvArticleDetailAct;
     public final ViewPager2 viewPagerArticleDetailAct;
+    public final CardView cvArticleDetailAct;
+    public final ConstraintLayout mainClArticleDetailAct;
+    public final ConstraintLayout oosclViewArticleDetailAct;
 
     /**
      * Passes no parent and never attaches, so the result has no parent until the caller adds it.
@@ -69,7 +74,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ActivityArticleDetailBinding(ConstraintLayout rootView, ConstraintLayout actionBarClArticleDetailAct, YSNetImageView avatarImgArticleDetailAct, AppCompatImageView backImgArticleDetailAct, LinearLayout bottomLlArticleDetailAct, CoinProgressView coinProgressViewArticleDetailAct, FollowButtonView followTvArticleDetailAct, TabLayout indicatorTabLayoutArticleDetailAct, ConstraintLayout main, MarkDownView markDownTvArticleDetailAct, AppCompatTextView nameTvArticleDetailAct, NestedScrollView nslvArticleDetailAct, SocialActionBarView socialActionBarArticleDetailAct, AppCompatTextView titleTvArticleDetailAct, ViewPager2 viewPagerArticleDetailAct) {
+    private ActivityArticleDetailBinding(ConstraintLayout rootView, ConstraintLayout actionBarClArticleDetailAct, YSNetImageView avatarImgArticleDetailAct, AppCompatImageView backImgArticleDetailAct, LinearLayout bottomLlArticleDetailAct, CoinProgressView coinProgressViewArticleDetailAct, FollowButtonView followTvArticleDetailAct, TabLayout indicatorTabLayoutArticleDetailAct, ConstraintLayout main, MarkDownView markDownTvArticleDetailAct, AppCompatTextView nameTvArticleDetailAct, NestedScrollView nslvArticleDetailAct, SocialActionBarView socialActionBarArticleDetailAct, AppCompatTextView titleTvArticleDetailAct, ViewPager2 viewPagerArticleDetailAct, CardView cvArticleDetailAct, ConstraintLayout mainClArticleDetailAct, ConstraintLayout oosclViewArticleDetailAct) {
         this.rootView = rootView;
         this.actionBarClArticleDetailAct = actionBarClArticleDetailAct;
         this.avatarImgArticleDetailAct = avatarImgArticleDetailAct;
@@ -85,6 +90,9 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
         this.socialActionBarArticleDetailAct = socialActionBarArticleDetailAct;
         this.titleTvArticleDetailAct = titleTvArticleDetailAct;
         this.viewPagerArticleDetailAct = viewPagerArticleDetailAct;
+        this.cvArticleDetailAct = cvArticleDetailAct;
+        this.mainClArticleDetailAct = mainClArticleDetailAct;
+        this.oosclViewArticleDetailAct = oosclViewArticleDetailAct;
     }
 
     public static ActivityArticleDetailBinding bind(View rootView) {
@@ -134,9 +142,21 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
                                                         i = 2131363754;
                                                         ViewPager2 viewPagerArticleDetailAct = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363754);
                                                         if (viewPagerArticleDetailAct != null) {
+                                                            i = R.id.cvArticleDetailAct;
+                                                            CardView cvArticleDetailAct = (CardView) ViewBindings.findChildViewById(rootView, i);
+                                                            if (cvArticleDetailAct != null) {
+                                                                i = R.id.mainClArticleDetailAct;
+                                                                ConstraintLayout mainClArticleDetailAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+                                                                if (mainClArticleDetailAct != null) {
+                                                                    i = R.id.oosclViewArticleDetailAct;
+                                                                    ConstraintLayout oosclViewArticleDetailAct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+                                                                    if (oosclViewArticleDetailAct != null) {
                                                             // main appears twice: once as the private root and
                                                             // once as the public main field.
-                                                            return new ActivityArticleDetailBinding(main, actionBarClArticleDetailAct, avatarImgArticleDetailAct, backImgArticleDetailAct, bottomLlArticleDetailAct, coinProgressViewArticleDetailAct, followTvArticleDetailAct, indicatorTabLayoutArticleDetailAct, main, markDownTvArticleDetailAct, nameTvArticleDetailAct, nslvArticleDetailAct, socialActionBarArticleDetailAct, titleTvArticleDetailAct, viewPagerArticleDetailAct);
+                                                                        return new ActivityArticleDetailBinding(main, actionBarClArticleDetailAct, avatarImgArticleDetailAct, backImgArticleDetailAct, bottomLlArticleDetailAct, coinProgressViewArticleDetailAct, followTvArticleDetailAct, indicatorTabLayoutArticleDetailAct, main, markDownTvArticleDetailAct, nameTvArticleDetailAct, nslvArticleDetailAct, socialActionBarArticleDetailAct, titleTvArticleDetailAct, viewPagerArticleDetailAct, cvArticleDetailAct, mainClArticleDetailAct, oosclViewArticleDetailAct);
+                                                                    }
+                                                                }
+                                                            }
                                                         }
                                                     }
                                                 }

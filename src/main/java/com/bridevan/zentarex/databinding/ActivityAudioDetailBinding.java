@@ -16,6 +16,7 @@ import androidx.media3.ui.DefaultTimeBar;
 
 import cn.quademex.common.imageloader.YSNetImageView;
 
+import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.ui.widget.CoinProgressView;
 import com.bridevan.zentarex.widget.FollowButtonView;
 import com.bridevan.zentarex.widget.RecordRotateView;
@@ -46,6 +47,8 @@ public final class ActivityAudioDetailBinding implements ViewBinding {
     public final AppCompatTextView startTimeTvAudioDetailAct;
     public final DefaultTimeBar timeBarAudioDetailAct;
     public final AppCompatTextView titleTvDiscoverAudioItem;
+    public final AppCompatTextView tvCurrentTimeAudioDetailAct;
+    public final AppCompatTextView tvTotalTimeAudioDetailAct;
 
     /**
      * Passes no parent and never attaches, so the caller must place getRoot() in a hierarchy
@@ -78,7 +81,7 @@ public final class ActivityAudioDetailBinding implements ViewBinding {
      * AppCompatImageView, so swapping two of the same type still compiles but binds the wrong view
      * to a field.
      */
-    private ActivityAudioDetailBinding(ConstraintLayout rootView, ConstraintLayout actionBarClAudioDetailAct, YSNetImageView avatarImgAudioDetailAct, AppCompatImageView backImgAudioDetailAct, CoinProgressView coinProgressViewAudioDetailAct, AppCompatTextView desTvDiscoverAudioItem, AppCompatTextView endTimeTvAudioDetailAct, AppCompatImageView exoFfwdAudioDetailAct, AppCompatImageView exoRewAudioDetailAct, FollowButtonView followTvAudioDetailAct, LinearLayout loadingLlAudioDetailAct, ConstraintLayout main, AppCompatTextView nameTvAudioDetailAct, AppCompatImageView pauseLlAudioDetailAct, AppCompatImageView playLlAudioDetailAct, RecordRotateView recordRotateViewDiscoverAudioItem, SocialActionBarView socialActionBarAudioDetailAct, AppCompatTextView startTimeTvAudioDetailAct, DefaultTimeBar timeBarAudioDetailAct, AppCompatTextView titleTvDiscoverAudioItem) {
+    private ActivityAudioDetailBinding(ConstraintLayout rootView, ConstraintLayout actionBarClAudioDetailAct, YSNetImageView avatarImgAudioDetailAct, AppCompatImageView backImgAudioDetailAct, CoinProgressView coinProgressViewAudioDetailAct, AppCompatTextView desTvDiscoverAudioItem, AppCompatTextView endTimeTvAudioDetailAct, AppCompatImageView exoFfwdAudioDetailAct, AppCompatImageView exoRewAudioDetailAct, FollowButtonView followTvAudioDetailAct, LinearLayout loadingLlAudioDetailAct, ConstraintLayout main, AppCompatTextView nameTvAudioDetailAct, AppCompatImageView pauseLlAudioDetailAct, AppCompatImageView playLlAudioDetailAct, RecordRotateView recordRotateViewDiscoverAudioItem, SocialActionBarView socialActionBarAudioDetailAct, AppCompatTextView startTimeTvAudioDetailAct, DefaultTimeBar timeBarAudioDetailAct, AppCompatTextView titleTvDiscoverAudioItem, AppCompatTextView tvCurrentTimeAudioDetailAct, AppCompatTextView tvTotalTimeAudioDetailAct) {
         this.rootView = rootView;
         this.actionBarClAudioDetailAct = actionBarClAudioDetailAct;
         this.avatarImgAudioDetailAct = avatarImgAudioDetailAct;
@@ -99,6 +102,8 @@ public final class ActivityAudioDetailBinding implements ViewBinding {
         this.startTimeTvAudioDetailAct = startTimeTvAudioDetailAct;
         this.timeBarAudioDetailAct = timeBarAudioDetailAct;
         this.titleTvDiscoverAudioItem = titleTvDiscoverAudioItem;
+        this.tvCurrentTimeAudioDetailAct = tvCurrentTimeAudioDetailAct;
+        this.tvTotalTimeAudioDetailAct = tvTotalTimeAudioDetailAct;
     }
 
     public static ActivityAudioDetailBinding bind(View rootView) {
@@ -168,9 +173,17 @@ public final class ActivityAudioDetailBinding implements ViewBinding {
                                                                             i = 2131363576;
                                                                             AppCompatTextView titleTvDiscoverAudioItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363576);
                                                                             if (titleTvDiscoverAudioItem != null) {
+                                                                                i = R.id.tvCurrentTimeAudioDetailAct;
+                                                                                AppCompatTextView tvCurrentTimeAudioDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                if (tvCurrentTimeAudioDetailAct != null) {
+                                                                                    i = R.id.tvTotalTimeAudioDetailAct;
+                                                                                    AppCompatTextView tvTotalTimeAudioDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                                    if (tvTotalTimeAudioDetailAct != null) {
                                                                                 // main is passed twice: once as the private root and
                                                                                 // once as the public main field.
-                                                                                return new ActivityAudioDetailBinding(main, actionBarClAudioDetailAct, avatarImgAudioDetailAct, backImgAudioDetailAct, coinProgressViewAudioDetailAct, desTvDiscoverAudioItem, endTimeTvAudioDetailAct, exoFfwdAudioDetailAct, exoRewAudioDetailAct, followTvAudioDetailAct, loadingLlAudioDetailAct, main, nameTvAudioDetailAct, pauseLlAudioDetailAct, playLlAudioDetailAct, recordRotateViewDiscoverAudioItem, socialActionBarAudioDetailAct, startTimeTvAudioDetailAct, timeBarAudioDetailAct, titleTvDiscoverAudioItem);
+                                                                                        return new ActivityAudioDetailBinding(main, actionBarClAudioDetailAct, avatarImgAudioDetailAct, backImgAudioDetailAct, coinProgressViewAudioDetailAct, desTvDiscoverAudioItem, endTimeTvAudioDetailAct, exoFfwdAudioDetailAct, exoRewAudioDetailAct, followTvAudioDetailAct, loadingLlAudioDetailAct, main, nameTvAudioDetailAct, pauseLlAudioDetailAct, playLlAudioDetailAct, recordRotateViewDiscoverAudioItem, socialActionBarAudioDetailAct, startTimeTvAudioDetailAct, timeBarAudioDetailAct, titleTvDiscoverAudioItem, tvCurrentTimeAudioDetailAct, tvTotalTimeAudioDetailAct);
+                                                                                    }
+                                                                                }
                                                                             }
                                                                         }
                                                                     }

@@ -66,6 +66,9 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
   public final DefaultTimeBar timeBarAudioPlayerAct;
 
   @NonNull
+  public final AppCompatTextView timeTvAudioPlayerAct;
+
+  @NonNull
   public final AppCompatTextView titleTvAudioPlayerAct;
 
   /**
@@ -83,6 +86,7 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
       @NonNull RecordRotateView recordRotateViewAudioPlayerAct,
       @NonNull AppCompatTextView startTimeTvAudioPlayerAct,
       @NonNull DefaultTimeBar timeBarAudioPlayerAct,
+      @NonNull AppCompatTextView timeTvAudioPlayerAct,
       @NonNull AppCompatTextView titleTvAudioPlayerAct) {
     this.rootView = rootView;
     this.actionBarAudioPlayerAct = actionBarAudioPlayerAct;
@@ -97,6 +101,7 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
     this.recordRotateViewAudioPlayerAct = recordRotateViewAudioPlayerAct;
     this.startTimeTvAudioPlayerAct = startTimeTvAudioPlayerAct;
     this.timeBarAudioPlayerAct = timeBarAudioPlayerAct;
+    this.timeTvAudioPlayerAct = timeTvAudioPlayerAct;
     this.titleTvAudioPlayerAct = titleTvAudioPlayerAct;
   }
 
@@ -204,6 +209,12 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.time_tv_audioPlayer_act;
+      AppCompatTextView timeTvAudioPlayerAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (timeTvAudioPlayerAct == null) {
+        break missingId;
+      }
+
       id = R.id.title_tv_audioPlayer_act;
       AppCompatTextView titleTvAudioPlayerAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvAudioPlayerAct == null) {
@@ -216,7 +227,7 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
           endTimeTvAudioPlayerAct, exoFfwdAudioPlayerAct, exoRewAudioPlayerAct,
           loadingLlAudioPlayerAct, main, nSLVAudioPlayerAct, pauseLlAudioPlayerAct,
           playLlAudioPlayerAct, recordRotateViewAudioPlayerAct, startTimeTvAudioPlayerAct,
-          timeBarAudioPlayerAct, titleTvAudioPlayerAct);
+          timeBarAudioPlayerAct, timeTvAudioPlayerAct, titleTvAudioPlayerAct);
     }
     // Reached only after a break. id holds the resource of the first missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -59,6 +59,21 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
   public final LinearLayout emailContentLlEmailDetailAct;
 
   @NonNull
+  public final LinearLayout eventCardContainer;
+
+  @NonNull
+  public final AppCompatTextView eventDateTv;
+
+  @NonNull
+  public final AppCompatTextView eventLocationTv;
+
+  @NonNull
+  public final AppCompatTextView eventTimeTv;
+
+  @NonNull
+  public final AppCompatTextView eventTitleTv;
+
+  @NonNull
   public final LinearLayout forwardLlEmailDetailAct;
 
   @NonNull
@@ -80,9 +95,12 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
   public final LinearLayout replLlEmailDetailAct;
 
   @NonNull
+  public final AppCompatTextView subjectTv;
+
+  @NonNull
   public final AppCompatTextView suggestTvEmailDetailAct;
 
-  private ActivityEmailDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ActionBarView actionBarView, @NonNull LinearLayout actionsLlEmailDetailAct, @NonNull LinearLayout aiOverviewLlEmailDetailAct, @NonNull YSNetImageView avatarImgEmailDetailAct, @NonNull AppCompatTextView btnAddToCalendar, @NonNull AppCompatTextView btnAddToNotes, @NonNull Group contentGroupEmailDetailAct, @NonNull WebView contentWebEmailDetailAct, @NonNull AppCompatTextView dateTvEmailDetailAct, @NonNull AppCompatImageView delImgEmailDetailAct, @NonNull LinearLayout emailContentLlEmailDetailAct, @NonNull LinearLayout forwardLlEmailDetailAct, @NonNull AppCompatTextView fromTvEmailDetailAct, @NonNull AppCompatTextView infoTitleTvEmailDetailAct, @NonNull ProgressBar loadingView, @NonNull ConstraintLayout main, @NonNull AppCompatImageView markImportantImgEmailDetailAct, @NonNull LinearLayout replLlEmailDetailAct, @NonNull AppCompatTextView suggestTvEmailDetailAct) {
+  private ActivityEmailDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ActionBarView actionBarView, @NonNull LinearLayout actionsLlEmailDetailAct, @NonNull LinearLayout aiOverviewLlEmailDetailAct, @NonNull YSNetImageView avatarImgEmailDetailAct, @NonNull AppCompatTextView btnAddToCalendar, @NonNull AppCompatTextView btnAddToNotes, @NonNull Group contentGroupEmailDetailAct, @NonNull WebView contentWebEmailDetailAct, @NonNull AppCompatTextView dateTvEmailDetailAct, @NonNull AppCompatImageView delImgEmailDetailAct, @NonNull LinearLayout emailContentLlEmailDetailAct, @NonNull LinearLayout eventCardContainer, @NonNull AppCompatTextView eventDateTv, @NonNull AppCompatTextView eventLocationTv, @NonNull AppCompatTextView eventTimeTv, @NonNull AppCompatTextView eventTitleTv, @NonNull LinearLayout forwardLlEmailDetailAct, @NonNull AppCompatTextView fromTvEmailDetailAct, @NonNull AppCompatTextView infoTitleTvEmailDetailAct, @NonNull ProgressBar loadingView, @NonNull ConstraintLayout main, @NonNull AppCompatImageView markImportantImgEmailDetailAct, @NonNull LinearLayout replLlEmailDetailAct, @NonNull AppCompatTextView subjectTv, @NonNull AppCompatTextView suggestTvEmailDetailAct) {
     this.rootView = rootView;
     this.actionBarView = actionBarView;
     this.actionsLlEmailDetailAct = actionsLlEmailDetailAct;
@@ -95,6 +113,11 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
     this.dateTvEmailDetailAct = dateTvEmailDetailAct;
     this.delImgEmailDetailAct = delImgEmailDetailAct;
     this.emailContentLlEmailDetailAct = emailContentLlEmailDetailAct;
+    this.eventCardContainer = eventCardContainer;
+    this.eventDateTv = eventDateTv;
+    this.eventLocationTv = eventLocationTv;
+    this.eventTimeTv = eventTimeTv;
+    this.eventTitleTv = eventTitleTv;
     this.forwardLlEmailDetailAct = forwardLlEmailDetailAct;
     this.fromTvEmailDetailAct = fromTvEmailDetailAct;
     this.infoTitleTvEmailDetailAct = infoTitleTvEmailDetailAct;
@@ -102,6 +125,7 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
     this.main = main;
     this.markImportantImgEmailDetailAct = markImportantImgEmailDetailAct;
     this.replLlEmailDetailAct = replLlEmailDetailAct;
+    this.subjectTv = subjectTv;
     this.suggestTvEmailDetailAct = suggestTvEmailDetailAct;
   }
 
@@ -196,6 +220,36 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.eventCardContainer;
+      LinearLayout eventCardContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (eventCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eventDateTv;
+      AppCompatTextView eventDateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (eventDateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.eventLocationTv;
+      AppCompatTextView eventLocationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (eventLocationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.eventTimeTv;
+      AppCompatTextView eventTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (eventTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.eventTitleTv;
+      AppCompatTextView eventTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (eventTitleTv == null) {
+        break missingId;
+      }
+
       id = R.id.forwardLlEmailDetailAct;
       LinearLayout forwardLlEmailDetailAct = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (forwardLlEmailDetailAct == null) {
@@ -232,6 +286,12 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.subjectTv;
+      AppCompatTextView subjectTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (subjectTv == null) {
+        break missingId;
+      }
+
       id = R.id.suggestTvEmailDetailAct;
       AppCompatTextView suggestTvEmailDetailAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestTvEmailDetailAct == null) {
@@ -240,7 +300,7 @@ public final class ActivityEmailDetailBinding implements ViewBinding {
 
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      return new ActivityEmailDetailBinding((ConstraintLayout) rootView, actionBarView, actionsLlEmailDetailAct, aiOverviewLlEmailDetailAct, avatarImgEmailDetailAct, btnAddToCalendar, btnAddToNotes, contentGroupEmailDetailAct, contentWebEmailDetailAct, dateTvEmailDetailAct, delImgEmailDetailAct, emailContentLlEmailDetailAct, forwardLlEmailDetailAct, fromTvEmailDetailAct, infoTitleTvEmailDetailAct, loadingView, main, markImportantImgEmailDetailAct, replLlEmailDetailAct, suggestTvEmailDetailAct);
+      return new ActivityEmailDetailBinding((ConstraintLayout) rootView, actionBarView, actionsLlEmailDetailAct, aiOverviewLlEmailDetailAct, avatarImgEmailDetailAct, btnAddToCalendar, btnAddToNotes, contentGroupEmailDetailAct, contentWebEmailDetailAct, dateTvEmailDetailAct, delImgEmailDetailAct, emailContentLlEmailDetailAct, eventCardContainer, eventDateTv, eventLocationTv, eventTimeTv, eventTitleTv, forwardLlEmailDetailAct, fromTvEmailDetailAct, infoTitleTvEmailDetailAct, loadingView, main, markImportantImgEmailDetailAct, replLlEmailDetailAct, subjectTv, suggestTvEmailDetailAct);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,13 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
   public final RecyclerView musicStyleRlvMusicAgentParamsView;
 
   @NonNull
+  public final AppCompatTextView musicStyleTitleTvMusicAgentParamsView;
+
+  @NonNull
   public final LinearLayout sceneLlMusicAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView sceneTitleTvMusicAgentParamsView;
 
   @NonNull
   public final AppCompatTextView sceneTvMusicAgentParamsView;
@@ -33,14 +39,20 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
   public final LinearLayout vocalsLlMusicAgentParamsView;
 
   @NonNull
+  public final AppCompatTextView vocalsTitleTvMusicAgentParamsView;
+
+  @NonNull
   public final AppCompatTextView vocalsTvMusicAgentParamsView;
 
-  private ViewMusicAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView musicStyleRlvMusicAgentParamsView, @NonNull LinearLayout sceneLlMusicAgentParamsView, @NonNull AppCompatTextView sceneTvMusicAgentParamsView, @NonNull LinearLayout vocalsLlMusicAgentParamsView, @NonNull AppCompatTextView vocalsTvMusicAgentParamsView) {
+  private ViewMusicAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView musicStyleRlvMusicAgentParamsView, @NonNull AppCompatTextView musicStyleTitleTvMusicAgentParamsView, @NonNull LinearLayout sceneLlMusicAgentParamsView, @NonNull AppCompatTextView sceneTitleTvMusicAgentParamsView, @NonNull AppCompatTextView sceneTvMusicAgentParamsView, @NonNull LinearLayout vocalsLlMusicAgentParamsView, @NonNull AppCompatTextView vocalsTitleTvMusicAgentParamsView, @NonNull AppCompatTextView vocalsTvMusicAgentParamsView) {
     this.rootView = rootView;
     this.musicStyleRlvMusicAgentParamsView = musicStyleRlvMusicAgentParamsView;
+    this.musicStyleTitleTvMusicAgentParamsView = musicStyleTitleTvMusicAgentParamsView;
     this.sceneLlMusicAgentParamsView = sceneLlMusicAgentParamsView;
+    this.sceneTitleTvMusicAgentParamsView = sceneTitleTvMusicAgentParamsView;
     this.sceneTvMusicAgentParamsView = sceneTvMusicAgentParamsView;
     this.vocalsLlMusicAgentParamsView = vocalsLlMusicAgentParamsView;
+    this.vocalsTitleTvMusicAgentParamsView = vocalsTitleTvMusicAgentParamsView;
     this.vocalsTvMusicAgentParamsView = vocalsTvMusicAgentParamsView;
   }
 
@@ -75,9 +87,21 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.musicStyleTitleTvMusicAgentParamsView;
+      AppCompatTextView musicStyleTitleTvMusicAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (musicStyleTitleTvMusicAgentParamsView == null) {
+        break missingId;
+      }
+
       id = R.id.sceneLlMusicAgentParamsView;
       LinearLayout sceneLlMusicAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sceneLlMusicAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.sceneTitleTvMusicAgentParamsView;
+      AppCompatTextView sceneTitleTvMusicAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (sceneTitleTvMusicAgentParamsView == null) {
         break missingId;
       }
 
@@ -93,13 +117,19 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.vocalsTitleTvMusicAgentParamsView;
+      AppCompatTextView vocalsTitleTvMusicAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (vocalsTitleTvMusicAgentParamsView == null) {
+        break missingId;
+      }
+
       id = R.id.vocalsTvMusicAgentParamsView;
       AppCompatTextView vocalsTvMusicAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vocalsTvMusicAgentParamsView == null) {
         break missingId;
       }
 
-      return new ViewMusicAgentParamsBinding((ConstraintLayout) rootView, musicStyleRlvMusicAgentParamsView, sceneLlMusicAgentParamsView, sceneTvMusicAgentParamsView, vocalsLlMusicAgentParamsView, vocalsTvMusicAgentParamsView);
+      return new ViewMusicAgentParamsBinding((ConstraintLayout) rootView, musicStyleRlvMusicAgentParamsView, musicStyleTitleTvMusicAgentParamsView, sceneLlMusicAgentParamsView, sceneTitleTvMusicAgentParamsView, sceneTvMusicAgentParamsView, vocalsLlMusicAgentParamsView, vocalsTitleTvMusicAgentParamsView, vocalsTvMusicAgentParamsView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,19 +23,27 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
   public final LinearLayout hostLlPodcastAgentParamsView;
 
   @NonNull
+  public final AppCompatTextView hostTitleTvPodcastAgentParamsView;
+
+  @NonNull
   public final AppCompatTextView hostTvPodcastAgentParamsView;
 
   @NonNull
   public final LinearLayout languageLlPodcastAgentParamsView;
 
   @NonNull
+  public final AppCompatTextView languageTitleTvPodcastAgentParamsView;
+
+  @NonNull
   public final AppCompatTextView languageTvPodcastAgentParamsView;
 
-  private ViewPodcastAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout hostLlPodcastAgentParamsView, @NonNull AppCompatTextView hostTvPodcastAgentParamsView, @NonNull LinearLayout languageLlPodcastAgentParamsView, @NonNull AppCompatTextView languageTvPodcastAgentParamsView) {
+  private ViewPodcastAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout hostLlPodcastAgentParamsView, @NonNull AppCompatTextView hostTitleTvPodcastAgentParamsView, @NonNull AppCompatTextView hostTvPodcastAgentParamsView, @NonNull LinearLayout languageLlPodcastAgentParamsView, @NonNull AppCompatTextView languageTitleTvPodcastAgentParamsView, @NonNull AppCompatTextView languageTvPodcastAgentParamsView) {
     this.rootView = rootView;
     this.hostLlPodcastAgentParamsView = hostLlPodcastAgentParamsView;
+    this.hostTitleTvPodcastAgentParamsView = hostTitleTvPodcastAgentParamsView;
     this.hostTvPodcastAgentParamsView = hostTvPodcastAgentParamsView;
     this.languageLlPodcastAgentParamsView = languageLlPodcastAgentParamsView;
+    this.languageTitleTvPodcastAgentParamsView = languageTitleTvPodcastAgentParamsView;
     this.languageTvPodcastAgentParamsView = languageTvPodcastAgentParamsView;
   }
 
@@ -70,6 +78,12 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.hostTitleTvPodcastAgentParamsView;
+      AppCompatTextView hostTitleTvPodcastAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (hostTitleTvPodcastAgentParamsView == null) {
+        break missingId;
+      }
+
       id = R.id.hostTvPodcastAgentParamsView;
       AppCompatTextView hostTvPodcastAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hostTvPodcastAgentParamsView == null) {
@@ -82,13 +96,19 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.languageTitleTvPodcastAgentParamsView;
+      AppCompatTextView languageTitleTvPodcastAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (languageTitleTvPodcastAgentParamsView == null) {
+        break missingId;
+      }
+
       id = R.id.languageTvPodcastAgentParamsView;
       AppCompatTextView languageTvPodcastAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTvPodcastAgentParamsView == null) {
         break missingId;
       }
 
-      return new ViewPodcastAgentParamsBinding((ConstraintLayout) rootView, hostLlPodcastAgentParamsView, hostTvPodcastAgentParamsView, languageLlPodcastAgentParamsView, languageTvPodcastAgentParamsView);
+      return new ViewPodcastAgentParamsBinding((ConstraintLayout) rootView, hostLlPodcastAgentParamsView, hostTitleTvPodcastAgentParamsView, hostTvPodcastAgentParamsView, languageLlPodcastAgentParamsView, languageTitleTvPodcastAgentParamsView, languageTvPodcastAgentParamsView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,16 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
   public final LinearLayout durationLlVideoAgentParamsView;
 
   @NonNull
+  public final AppCompatTextView durationTitleTvVideoAgentParamsView;
+
+  @NonNull
   public final AppCompatTextView durationTvVideoAgentParamsView;
 
   @NonNull
   public final LinearLayout ratioLlVideoAgentParamsView;
+
+  @NonNull
+  public final AppCompatTextView ratioTitleTvVideoAgentParamsView;
 
   @NonNull
   public final AppCompatTextView ratioTvVideoAgentParamsView;
@@ -35,13 +41,19 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView videoEffectRlvVideoAgentParamsView;
 
-  private ViewVideoAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout durationLlVideoAgentParamsView, @NonNull AppCompatTextView durationTvVideoAgentParamsView, @NonNull LinearLayout ratioLlVideoAgentParamsView, @NonNull AppCompatTextView ratioTvVideoAgentParamsView, @NonNull RecyclerView videoEffectRlvVideoAgentParamsView) {
+  @NonNull
+  public final AppCompatTextView videoEffectTitleTvVideoAgentParamsView;
+
+  private ViewVideoAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout durationLlVideoAgentParamsView, @NonNull AppCompatTextView durationTitleTvVideoAgentParamsView, @NonNull AppCompatTextView durationTvVideoAgentParamsView, @NonNull LinearLayout ratioLlVideoAgentParamsView, @NonNull AppCompatTextView ratioTitleTvVideoAgentParamsView, @NonNull AppCompatTextView ratioTvVideoAgentParamsView, @NonNull RecyclerView videoEffectRlvVideoAgentParamsView, @NonNull AppCompatTextView videoEffectTitleTvVideoAgentParamsView) {
     this.rootView = rootView;
     this.durationLlVideoAgentParamsView = durationLlVideoAgentParamsView;
+    this.durationTitleTvVideoAgentParamsView = durationTitleTvVideoAgentParamsView;
     this.durationTvVideoAgentParamsView = durationTvVideoAgentParamsView;
     this.ratioLlVideoAgentParamsView = ratioLlVideoAgentParamsView;
+    this.ratioTitleTvVideoAgentParamsView = ratioTitleTvVideoAgentParamsView;
     this.ratioTvVideoAgentParamsView = ratioTvVideoAgentParamsView;
     this.videoEffectRlvVideoAgentParamsView = videoEffectRlvVideoAgentParamsView;
+    this.videoEffectTitleTvVideoAgentParamsView = videoEffectTitleTvVideoAgentParamsView;
   }
 
   @Override
@@ -75,6 +87,12 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.durationTitleTvVideoAgentParamsView;
+      AppCompatTextView durationTitleTvVideoAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (durationTitleTvVideoAgentParamsView == null) {
+        break missingId;
+      }
+
       id = R.id.durationTvVideoAgentParamsView;
       AppCompatTextView durationTvVideoAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTvVideoAgentParamsView == null) {
@@ -84,6 +102,12 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
       id = R.id.ratioLlVideoAgentParamsView;
       LinearLayout ratioLlVideoAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratioLlVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      id = R.id.ratioTitleTvVideoAgentParamsView;
+      AppCompatTextView ratioTitleTvVideoAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (ratioTitleTvVideoAgentParamsView == null) {
         break missingId;
       }
 
@@ -99,7 +123,13 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewVideoAgentParamsBinding((ConstraintLayout) rootView, durationLlVideoAgentParamsView, durationTvVideoAgentParamsView, ratioLlVideoAgentParamsView, ratioTvVideoAgentParamsView, videoEffectRlvVideoAgentParamsView);
+      id = R.id.videoEffectTitleTvVideoAgentParamsView;
+      AppCompatTextView videoEffectTitleTvVideoAgentParamsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (videoEffectTitleTvVideoAgentParamsView == null) {
+        break missingId;
+      }
+
+      return new ViewVideoAgentParamsBinding((ConstraintLayout) rootView, durationLlVideoAgentParamsView, durationTitleTvVideoAgentParamsView, durationTvVideoAgentParamsView, ratioLlVideoAgentParamsView, ratioTitleTvVideoAgentParamsView, ratioTvVideoAgentParamsView, videoEffectRlvVideoAgentParamsView, videoEffectTitleTvVideoAgentParamsView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
