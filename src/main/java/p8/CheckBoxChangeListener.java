@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
-import l8.ActionDispatcher;
+import l8.ActionSink;
 
 /**
  * Sends the checkbox state as a boolean under the node's name.
@@ -39,14 +39,14 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
         CheckboxNode model = this.$model;
         YogaWidgetAction action = model.onChangeAction;
         if (action != null) {
-            ActionDispatcher dispatcher = (ActionDispatcher) this.$this_bindCheckbox$inlined.Z;
+            ActionSink dispatcher = (ActionSink) this.$this_bindCheckbox$inlined.Z;
             if (dispatcher != null) {
                 String str = model.name;
                 // Unlike the other widgets here, a blank name means nothing is sent at all.
                 if (!StringsKt.isBlank(str)) {
                     JsonObject object = new JsonObject();
                     object.addProperty(str, Boolean.valueOf(this.$this_bindCheckbox.isChecked()));
-                    dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));
+                    dispatcher.onAction(action, IndexUtils.mergePayload(action.payload, object));
                 }
             }
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
-import l8.ActionDispatcher;
+import l8.ActionSink;
 
 /**
  * Applies a picked date to the date view and sends it as a string.
@@ -50,7 +50,7 @@ public final class DatePickCallback implements Function1 {
         // The label takes the value color once a date is set.
         view.getLabelView().setTextColor(this.$valueColor);
         DatePickerNode model = this.$model;
-        ActionDispatcher dispatcher = (ActionDispatcher) this.$this_bindDatePicker.Z;
+        ActionSink dispatcher = (ActionSink) this.$this_bindDatePicker.Z;
         YogaWidgetAction action = model.onChangeAction;
         if (action != null && dispatcher != null) {
             String name = model.name;
@@ -58,7 +58,7 @@ public final class DatePickCallback implements Function1 {
             if (!StringsKt.isBlank(name)) {
                 JsonObject object = new JsonObject();
                 object.addProperty(name, dateStr);
-                dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));
+                dispatcher.onAction(action, IndexUtils.mergePayload(action.payload, object));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package p8;
 
-import L9.DebounceHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Cancels a pending debounced action when the edit text leaves the window.
  */
 public final class DebounceDetachListener implements View.OnAttachStateChangeListener {
-    public final DebounceHolder $holder;
+    public final ObjectRef $holder;
     public final AppCompatEditText $this_bindEditText;
     public final Handler $handler;
 
-    public DebounceDetachListener(DebounceHolder debounceHolder, AppCompatEditText appCompatEditText, Handler handler) {
+    public DebounceDetachListener(ObjectRef debounceHolder, AppCompatEditText appCompatEditText, Handler handler) {
         this.$holder = debounceHolder;
         this.$this_bindEditText = appCompatEditText;
         this.$handler = handler;
@@ -30,8 +30,8 @@ public final class DebounceDetachListener implements View.OnAttachStateChangeLis
     @Override
     public void onViewDetachedFromWindow(View view) {
         Intrinsics.checkNotNullParameter(view, "v");
-        DebounceHolder holder = this.$holder;
-        Runnable runnable = (Runnable) holder.pending;
+        ObjectRef holder = this.$holder;
+        Runnable runnable = (Runnable) holder.element;
         // Without this, the delayed action could still run after the view is detached.
         if (runnable != null) {
             this.$handler.removeCallbacks(runnable);

@@ -1,8 +1,8 @@
 package p8;
 
-import F.SessionTask;
+import app.media.session.SessionTask;
 
-import L9.DebounceHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.os.Handler;
 import android.text.Editable;
@@ -12,11 +12,11 @@ import android.text.TextWatcher;
  * Debounces edits so the action runs once, 380 ms after the last change.
  */
 public final class DebouncingTextWatcher implements TextWatcher {
-    public final DebounceHolder $holder;
+    public final ObjectRef $holder;
     public final SessionTask $action;
     public final Handler $handler;
 
-    public DebouncingTextWatcher(DebounceHolder debounceHolder, SessionTask runnable, Handler handler) {
+    public DebouncingTextWatcher(ObjectRef debounceHolder, SessionTask runnable, Handler handler) {
         this.$holder = debounceHolder;
         this.$action = runnable;
         this.$handler = handler;
@@ -33,12 +33,12 @@ public final class DebouncingTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Cancel the earlier pending run so a burst of typing triggers only one.
-        Object obj = this.$holder.pending;
+        Object obj = this.$holder.element;
         if (obj != null) {
             this.$handler.removeCallbacks((Runnable) obj);
         }
         // Recorded in the shared holder so the detach listener can cancel it.
-        this.$holder.pending = this.$action;
+        this.$holder.element = this.$action;
         this.$handler.postDelayed(this.$action, 380L);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import R3.IndexUtils;
 
-import l8.ActionDispatcher;
+import l8.ActionSink;
 
 /**
  * Sends the radio group's selected value when the checked button changes.
@@ -38,7 +38,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
         RadioGroupNode model = this.$model;
         YogaWidgetAction action = model.onChangeAction;
         if (action != null) {
-            ActionDispatcher dispatcher = (ActionDispatcher) this.$this_bindRadioGroup$inlined.Z;
+            ActionSink dispatcher = (ActionSink) this.$this_bindRadioGroup$inlined.Z;
             if (dispatcher != null) {
                 String selected = IndexUtils.selectedValueOf(this.$this_bindRadioGroup);
                 // Nothing is sent when the group has no selected value.
@@ -49,7 +49,7 @@ public final class RadioGroupChangeListener implements RadioGroup.OnCheckedChang
                     if (!StringsKt.isBlank(name)) {
                         object.addProperty(name, selected);
                     }
-                    dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));
+                    dispatcher.onAction(action, IndexUtils.mergePayload(action.payload, object));
                 }
             }
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import R3.IndexUtils;
 
-import l8.ActionDispatcher;
+import l8.ActionSink;
 
 /**
  * Applies an option picked from the popup to the select view and sends the change; the chosen
@@ -55,11 +55,11 @@ public final class SelectOptionCallback implements Function1 {
             }
             YogaSelectView view = this.$this_bindSelectView$inlined;
             // The stored value is always the option's value, even when a different label is shown.
-            view.selectValue = opt.value;
+            view.setSelectValue(opt.value);
             view.setDisplayedLabel(string);
             view.getLabelView().setTextColor(this.$labelColor);
             SelectNode model = this.$model;
-            ActionDispatcher dispatcher = (ActionDispatcher) this.$this_bindSelectView.Z;
+            ActionSink dispatcher = (ActionSink) this.$this_bindSelectView.Z;
             YogaWidgetAction action = model.onChangeAction;
             // The view updates either way, but nothing is sent unless both an action and a
             // dispatcher exist.
@@ -70,7 +70,7 @@ public final class SelectOptionCallback implements Function1 {
                 if (!StringsKt.isBlank(name)) {
                     object.addProperty(name, opt.value);
                 }
-                dispatcher.dispatchSelectChange(action, IndexUtils.mergePayload(action.params, object));
+                dispatcher.onAction(action, IndexUtils.mergePayload(action.payload, object));
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M8.AppNavigator;
+import app.speech.AppNavigator;
 
 /**
  * Opens a list popup anchored on the select view, with the current value preselected.
@@ -41,14 +41,14 @@ public final class SelectViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectNode selectNode = this.$model;
-        List options = selectNode.options;
+        List options = (List) selectNode.options;
         // With no options, no popup is shown.
         if (options.isEmpty()) {
             return;
         }
         // Each label is the option's label, else its value, else an empty string, one entry per
         // option.
-        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options));
+        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Object item : options) {
             SelectOption option = (SelectOption) item;
             String string = option.label;
@@ -60,7 +60,7 @@ public final class SelectViewClickListener implements View.OnClickListener {
             }
             labels.add(string);
         }
-        ArrayList<String> shownLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels));
+        ArrayList<String> shownLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (String label : labels) {
             // Blank entries show as an em dash so no row is empty. Rows stay index-aligned with
             // options.
@@ -84,6 +84,6 @@ public final class SelectViewClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The callback gets the same options list, so a picked row index maps straight to its
         // option.
-        AppNavigator.showBottomAnchoredListPopup$default(context, anchor, shownLabels, null, null, i >= 0 ? i : -1, new SelectOptionCallback(options, anchor, this.$labelColor, selectNode, this.$this_bindSelectView), 24);
+        AppNavigator.showBottomAnchoredListPopup(context, anchor, shownLabels, null, null, i >= 0 ? i : -1, new SelectOptionCallback(options, anchor, this.$labelColor, selectNode, this.$this_bindSelectView), 24);
     }
 }

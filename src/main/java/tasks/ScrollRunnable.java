@@ -22,6 +22,15 @@ public final class ScrollRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 4: {
+                // ImageRatioPopup posts it once its list is set up, for a valid selectedIndex.
+                app.ui.popup.ImageRatioPopup popup = (app.ui.popup.ImageRatioPopup) this.target;
+                androidx.recyclerview.widget.RecyclerView list = popup.recyclerView;
+                if (list != null) {
+                    list.scrollToPosition(popup.selectedIndex);
+                }
+                return;
+            }
             case 5:
                 ((ProSubscriptionSuccessPopup) this.target).dismiss();
                 return;

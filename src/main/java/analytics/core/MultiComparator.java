@@ -6,17 +6,9 @@ import com.google.android.gms.location.ActivityTransition;
 import com.bridevan.zentarex.common.bean.CalendarEventItem;
 import com.bridevan.zentarex.common.bean.EmailListItemData;
 
-import compare.ComparatorUtil;
-import focus.IndexedEntry;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.OrderedItem;
-import parsing.TextEntry;
-import ranking.KeyedItem;
-import ranking.KeyedValue;
-import slots.SlotEntry;
-import validation.ArgumentChecks;
-import viewcompat.ViewDepth;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import java.util.Comparator;
 import java.util.Iterator;
@@ -54,26 +46,11 @@ public final class MultiComparator implements Comparator {
             }
             case 1:
                 // Ascending by integer key; kinds 1 and 2 order the same way.
-                return ComparatorUtil.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
             case 2:
-                return ComparatorUtil.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
-            case 3:
-                return ComparatorUtil.compareValues(((KeyedItem) left).key, ((KeyedItem) right).key);
-            case 4:
-                return ComparatorUtil.compareValues(((KeyedValue) left).key, ((KeyedValue) right).key);
-            case 5: {
-                TextEntry entry = (TextEntry) left;
-                // Longest text first: the right length minus the left length makes the order
-                // descending.
-                return ((TextEntry) right).text.length() - entry.text.length();
-            }
-            case 6: {
-                OrderedItem item = (OrderedItem) left;
-                OrderedItem item2 = (OrderedItem) right;
-                return item.order - item2.order;
-            }
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
             case 7:
-                return ComparatorUtil.compareValues(((CalendarEventItem) left).getStart(), ((CalendarEventItem) right).getStart());
+                return ComparisonsKt.compareValues(((CalendarEventItem) left).getStart(), ((CalendarEventItem) right).getStart());
             case 8: {
                 int[] values = (int[]) left;
                 int[] values2 = (int[]) right;
@@ -86,22 +63,11 @@ public final class MultiComparator implements Comparator {
                 // Topmost view first, by top edge.
                 return view.getTop() - view2.getTop();
             }
-            case 10: {
-                SlotEntry slot = (SlotEntry) left;
-                SlotEntry slot2 = (SlotEntry) right;
-                return slot.position - slot2.position;
-            }
-            case 11: {
-                IndexedEntry entry = (IndexedEntry) left;
-                IndexedEntry entry2 = (IndexedEntry) right;
-                return Integer.compare(entry.index, entry2.index);
-            }
             case 12: {
                 View view = (View) left;
                 View view2 = (View) right;
-                WeakHashMap viewMap = ViewRegistry.viewMap;
-                float depth = ViewDepth.getDepth(view);
-                float depth2 = ViewDepth.getDepth(view2);
+                float depth = ViewCompat.getZ(view);
+                float depth2 = ViewCompat.getZ(view2);
                 // Deepest view first; if either depth is NaN both tests fail and the pair compares
                 // as equal.
                 if (depth > depth2) {
@@ -171,14 +137,14 @@ public final class MultiComparator implements Comparator {
                 }
                 // Comparing right to left puts the group with the latest date first; dates compare
                 // as plain strings, so "b" sorts ahead of "a".
-                return ComparatorUtil.compareValues(rightMax, leftMax != null ? leftMax : leftValue);
+                return ComparisonsKt.compareValues(rightMax, leftMax != null ? leftMax : leftValue);
             }
             case 15: {
                 String rightDate = ((EmailListItemData) right).getDate();
                 // Single items, latest date first; a null date on either side counts as "".
                 String rightText = rightDate == null ? "" : rightDate;
                 String leftDate = ((EmailListItemData) left).getDate();
-                return ComparatorUtil.compareValues(rightText, leftDate != null ? leftDate : leftValue);
+                return ComparisonsKt.compareValues(rightText, leftDate != null ? leftDate : leftValue);
             }
             case 16: {
                 Pair pair = (Pair) right;
@@ -239,30 +205,30 @@ public final class MultiComparator implements Comparator {
                         leftValue = leftMax;
                     }
                 }
-                return ComparatorUtil.compareValues(rightMax, leftValue);
+                return ComparisonsKt.compareValues(rightMax, leftValue);
             }
             case 17: {
                 String rightDate = ((EmailListItemData) right).getDate();
                 // Same ordering as kind 15.
                 String rightText = rightDate == null ? "" : rightDate;
                 String leftDate = ((EmailListItemData) left).getDate();
-                return ComparatorUtil.compareValues(rightText, leftDate != null ? leftDate : leftValue);
+                return ComparisonsKt.compareValues(rightText, leftDate != null ? leftDate : leftValue);
             }
             default: {
                 // Ascending by X, then by Y; equal X and equal Y compare as 0.
                 ActivityTransition activityTransition = (ActivityTransition) left;
                 ActivityTransition activityTransition2 = (ActivityTransition) right;
-                ArgumentChecks.checkNotNull(activityTransition);
-                ArgumentChecks.checkNotNull(activityTransition2);
-                int activityType = activityTransition.X;
-                int activityType2 = activityTransition2.X;
+                Objects.requireNonNull(activityTransition);
+                Objects.requireNonNull(activityTransition2);
+                int activityType = activityTransition.getActivityType();
+                int activityType2 = activityTransition2.getActivityType();
                 if (activityType != activityType2) {
                     if (activityType >= activityType2) {
                         return result;
                     }
                 } else {
-                    int transitionType = activityTransition.Y;
-                    int transitionType2 = activityTransition2.Y;
+                    int transitionType = activityTransition.getTransitionType();
+                    int transitionType2 = activityTransition2.getTransitionType();
                     if (transitionType == transitionType2) {
                         return 0;
                     }

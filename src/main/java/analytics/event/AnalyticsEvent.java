@@ -1,6 +1,6 @@
 package analytics.event;
 
-import Zb.BillingBundle;
+import json.BillingBundle;
 
 import android.text.TextUtils;
 

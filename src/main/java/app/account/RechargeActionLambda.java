@@ -63,13 +63,13 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
                         ((ActivityRechargeBinding) rechargeActivity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
                         return unit;
                     }
-                    Zb.c_2 purchaseJson = ((Purchase) payload).c;
+                    org.json.JSONObject purchaseJson = RechargeBillingCallback.purchaseJson((Purchase) payload);
                     purchaseJson.getClass();
                     // Starts as true, so if the flag cannot be read the purchase counts as
                     // acknowledged and no second acknowledge call is made.
                     boolean acknowledged = true;
                     try {
-                        acknowledged = purchaseJson.b("acknowledged");
+                        acknowledged = purchaseJson.getBoolean("acknowledged");
                     } catch (Exception ignored) {
                     }
                     // An already acknowledged purchase just reports RESULT_OK (-1) and closes the
@@ -81,41 +81,40 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
                         return unit;
                     }
                     // The "token" key takes precedence over "purchaseToken".
-                    String purchaseToken = purchaseJson.o("token", purchaseJson.o("purchaseToken", ""));
+                    String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken", ""));
                     if (purchaseToken != null) {
-                        C.b_2 params = new C.b_2();
-                        params.X = purchaseToken;
+                        com.android.billingclient.api.AcknowledgePurchaseParams params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                         ActivityCallbackLambda listener = new ActivityCallbackLambda(2, rechargeActivity);
-                        ((com.android.billingclient.api.BillingClient) arg).a(params, listener);
+                        ((com.android.billingclient.api.BillingClient) arg).acknowledgePurchase(params, listener);
                         return unit;
                     }
                     throw new IllegalArgumentException("Purchase token must be set");
                 case 1:
-                    M2.a_2 connection = (M2.a_2) obj;
-                    Dispatcher converters = ((AnnotationLoader) target).converters;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Dispatcher converters = (Dispatcher) ((AnnotationLoader) target).target;
                     // Loads messages in the thread that are strictly older than the anchor
                     // message, newest first, with rowid as the tiebreak for equal timestamps. If
                     // the anchor id is not in that thread, the subquery yields NULL, no row
                     // compares true, and the list is empty.
-                    M2.c_2 statement = connection.M0("\n        SELECT * FROM chat_messages \n        WHERE threadId = ? \n        AND createdAtTimestamp < (SELECT createdAtTimestamp FROM chat_messages WHERE id = ? AND threadId = ?)\n        ORDER BY createdAtTimestamp DESC, rowid DESC \n        LIMIT ?\n    ");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("\n        SELECT * FROM chat_messages \n        WHERE threadId = ? \n        AND createdAtTimestamp < (SELECT createdAtTimestamp FROM chat_messages WHERE id = ? AND threadId = ?)\n        ORDER BY createdAtTimestamp DESC, rowid DESC \n        LIMIT ?\n    ");
                     String threadId = (String) payload;
                     String messageId = (String) arg;
                     try {
                         // A null threadId binds SQL NULL, and "threadId = NULL" is never true, so
                         // a null thread always yields an empty list.
                         if (threadId == null) {
-                            statement.c(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.a0(1, threadId);
+                            statement.bindText(1, threadId);
                         }
-                        statement.a0(2, messageId);
+                        statement.bindText(2, messageId);
                         if (threadId == null) {
-                            statement.c(3);
+                            statement.bindNull(3);
                         } else {
-                            statement.a0(3, threadId);
+                            statement.bindText(3, threadId);
                         }
                         // Page size: at most 10 rows per call.
-                        statement.f(4, 10);
+                        statement.bindLong(4, 10);
                         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threadId");
                         int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
@@ -133,27 +132,27 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
                         int statusCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusCode");
                         int isVisibilityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisibility");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.C0()) {
-                            String id = statement.q0(idColumn) ? null : statement.o(idColumn);
-                            String rowThreadId = statement.q0(threadIdColumn) ? null : statement.o(threadIdColumn);
-                            String createdAt = statement.q0(createdAtColumn) ? null : statement.o(createdAtColumn);
-                            long createdAtTimestamp = statement.Y(createdAtTimestampColumn);
-                            String messageType = statement.q0(messageTypeColumn) ? null : statement.o(messageTypeColumn);
-                            String status = statement.q0(statusColumn) ? null : statement.o(statusColumn);
-                            String callId = statement.q0(callIdColumn) ? null : statement.o(callIdColumn);
-                            String name = statement.q0(nameColumn) ? null : statement.o(nameColumn);
-                            List messageContent = converters.parseMessageContent(statement.q0(messageContentColumn) ? null : statement.o(messageContentColumn));
-                            String toolsArgumentsJson = statement.q0(toolsArgumentsColumn) ? null : statement.o(toolsArgumentsColumn);
+                        while (statement.step()) {
+                            String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
+                            String rowThreadId = statement.isNull(threadIdColumn) ? null : statement.getText(threadIdColumn);
+                            String createdAt = statement.isNull(createdAtColumn) ? null : statement.getText(createdAtColumn);
+                            long createdAtTimestamp = statement.getLong(createdAtTimestampColumn);
+                            String messageType = statement.isNull(messageTypeColumn) ? null : statement.getText(messageTypeColumn);
+                            String status = statement.isNull(statusColumn) ? null : statement.getText(statusColumn);
+                            String callId = statement.isNull(callIdColumn) ? null : statement.getText(callIdColumn);
+                            String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                            List messageContent = converters.parseMessageContentList(statement.isNull(messageContentColumn) ? null : statement.getText(messageContentColumn));
+                            String toolsArgumentsJson = statement.isNull(toolsArgumentsColumn) ? null : statement.getText(toolsArgumentsColumn);
                             ToolsArguments toolsArguments = converters.parseToolsArguments(toolsArgumentsJson);
-                            String toolsOutputArgumentsJson = statement.q0(toolsOutputArgumentsColumn) ? null : statement.o(toolsOutputArgumentsColumn);
+                            String toolsOutputArgumentsJson = statement.isNull(toolsOutputArgumentsColumn) ? null : statement.getText(toolsOutputArgumentsColumn);
                             ToolsArguments toolsOutputArguments = converters.parseToolsArguments(toolsOutputArgumentsJson);
-                            String suggestedQuestionsJson = statement.q0(suggestedQuestionsColumn) ? null : statement.o(suggestedQuestionsColumn);
-                            List suggestedQuestions = converters.parseXRequestID(suggestedQuestionsJson);
-                            String attachmentListJson = statement.q0(attachmentListColumn) ? null : statement.o(attachmentListColumn);
-                            List attachmentList = converters.parseFileList(attachmentListJson);
+                            String suggestedQuestionsJson = statement.isNull(suggestedQuestionsColumn) ? null : statement.getText(suggestedQuestionsColumn);
+                            List suggestedQuestions = converters.parseStringList(suggestedQuestionsJson);
+                            String attachmentListJson = statement.isNull(attachmentListColumn) ? null : statement.getText(attachmentListColumn);
+                            List attachmentList = converters.parseUploadFileList(attachmentListJson);
                             // isVisibility is stored as an integer; any non-zero value counts as
                             // visible.
-                            arrayList.add(new ChatMessageEntity(id, rowThreadId, createdAt, createdAtTimestamp, messageType, status, callId, name, messageContent, toolsArguments, toolsOutputArguments, suggestedQuestions, attachmentList, (int) statement.Y(cardTypeColumn), (int) statement.Y(statusCodeColumn), ((int) statement.Y(isVisibilityColumn)) != 0));
+                            arrayList.add(new ChatMessageEntity(id, rowThreadId, createdAt, createdAtTimestamp, messageType, status, callId, name, messageContent, toolsArguments, toolsOutputArguments, suggestedQuestions, attachmentList, (int) statement.getLong(cardTypeColumn), (int) statement.getLong(statusCodeColumn), ((int) statement.getLong(isVisibilityColumn)) != 0));
                         }
                         return arrayList;
                     } finally {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.bridevan.zentarex.databinding.ActivityRechargeBinding;
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 
-import billing.BillingBundle;
+import org.json.JSONObject;
 import config.BuildFlags;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Logger2;
@@ -38,13 +38,13 @@ public final class RechargeBillingCallback {
         // The cached list is replaced only on response code 0 with at least one product. Otherwise
         // the list is left as it is and a toast is shown. The debug message is logged only in
         // debug builds.
-        if (billingResult.a == 0 && !productDetailsList.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !productDetailsList.isEmpty()) {
             RechargeActivity activity = this.activity;
             activity.productDetailsList.clear();
             activity.productDetailsList.addAll(productDetailsList);
         } else {
             RechargeActivity activity = this.activity;
-            String str = billingResult.b;
+            String str = billingResult.getDebugMessage();
             Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
             boolean isDebugMode = BuildFlags.debug;
             if (isDebugMode) {
@@ -63,8 +63,8 @@ public final class RechargeBillingCallback {
         // Any non-zero code, or a null or empty purchase list, ends the attempt. purchasing is
         // cleared and the button re-enabled so the user can retry. Code 1 returns silently. Other
         // codes show the message, or "Purchase failed" when it is null.
-        if (billingResult.a != 0 || purchases == null || purchases.isEmpty()) {
-            int responseCode = billingResult.a;
+        if (billingResult.getResponseCode() != 0 || purchases == null || purchases.isEmpty()) {
+            int responseCode = billingResult.getResponseCode();
             if (responseCode == 1) {
                 activity.purchasing = false;
                 ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
@@ -72,7 +72,7 @@ public final class RechargeBillingCallback {
             } else {
                 activity.purchasing = false;
                 ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
-                String str = billingResult.b;
+                String str = billingResult.getDebugMessage();
                 if (str == null) {
                     str = "Purchase failed";
                 }
@@ -90,7 +90,7 @@ public final class RechargeBillingCallback {
             return;
         }
 
-        BillingBundle pBundle = purchase.c;
+        JSONObject pBundle = purchaseJson(purchase);
         pBundle.getClass();
         int purchaseState;
         // A missing or unreadable state counts as 1. Only state 4 maps to 2, the pending case.
@@ -107,7 +107,7 @@ public final class RechargeBillingCallback {
                 ProgressBar loadingView = ((ActivityRechargeBinding) activity.getBinding()).loadingRechargeAct;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingRechargeAct");
                 SideSheetHelper.makeVisible(loadingView);
-                PurchaseResultCallback callback = new PurchaseResultCallback(activity, purchase, billingClient, 0);
+                RechargeActionLambda callback = new RechargeActionLambda(activity, purchase, billingClient, 0);
 
                 JsonObject paramsJson = new JsonObject();
                 String tmp = pBundle.optString("orderId", "");
@@ -115,8 +115,8 @@ public final class RechargeBillingCallback {
                 if (TextUtils.isEmpty(tmp)) tmp = null;
                 paramsJson.addProperty("order_id", tmp);
 
-                if (!purchase.a().isEmpty()) {
-                    paramsJson.addProperty("product_id", (String) purchase.a().get(0));
+                if (!purchase.getProducts().isEmpty()) {
+                    paramsJson.addProperty("product_id", (String) purchase.getProducts().get(0));
                 }
 
                 // The "token" key wins. "purchaseToken" is the fallback, then an empty string.
@@ -149,6 +149,18 @@ public final class RechargeBillingCallback {
                 activity.purchasing = false;
                 ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
                 break;
+        }
+    }
+
+    /**
+     * The purchase as Play sent it, in JSON. Purchase has already parsed the same text, so a
+     * failure here means a broken Purchase and is rethrown unchecked.
+     */
+    static JSONObject purchaseJson(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

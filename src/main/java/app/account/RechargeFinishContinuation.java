@@ -8,7 +8,7 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Coroutine body that sets RESULT_OK (-1) and finishes the recharge activity. It never suspends,
  * so invoke runs it to completion immediately.
  */
-public final class RechargeFinishContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RechargeFinishContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RechargeActivity activity;
 
     public RechargeFinishContinuation(RechargeActivity rechargeActivity, kotlin.coroutines.Continuation continuation) {

@@ -41,12 +41,10 @@ import com.bridevan.zentarex.ui.trending.FollowingFragment;
 import com.bridevan.zentarex.ui.trending.LocalFragment;
 
 import app.dispatch3.Dispatcher;
-import app.dispatch3.EventStore;
 import app.player.VideoPlayerController;
 import app.speech.MediaChooserHelper;
 import app.speech.ResultReporter;
 import app.ui.popup.MusicEffectPreviewPopup;
-import app.util.TaggedWrapper;
 import zentarex.util.SideSheetHelper;
 
 import java.io.Closeable;
@@ -98,12 +96,6 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 // RealEventSource.cancel() cancels its call.
                 ((okhttp3.internal.sse.RealEventSource) target).cancel();
                 return unit;
-            case 5:
-                // ":memory:" is SQLite's name for a database that exists only in memory.
-                return ((TaggedWrapper) target).open(":memory:");
-            case 6:
-                H2.r_2 holder = (H2.r_2) target;
-                return holder.X.a(holder.Y);
             case 7:
                 int imageViewerCode = ImageViewerActivity.DEFAULT_CODE;
                 ((ImageViewerActivity) target).finish();
@@ -142,19 +134,6 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                     resultReporter.report();
                 }
                 return unit;
-            case 15:
-                O2.h_2 openHelperFactory = (O2.h_2) target;
-                String openHelperName = openHelperFactory.Y;
-                EventStore eventStore = new EventStore();
-                eventStore.value = null;
-                com.android.billingclient.api.o_2 openHelperCallback = openHelperFactory.Z;
-                String databaseName = openHelperFactory.Y;
-                Context helperContext = openHelperFactory.X;
-                // A new helper is built on every call, each with its own EventStore whose value
-                // starts null. Write-ahead logging follows the factory's i0 flag.
-                SQLiteOpenHelper helper = new O2.g_2(helperContext, databaseName, eventStore, openHelperCallback);
-                helper.setWriteAheadLoggingEnabled(openHelperFactory.i0);
-                return helper;
             case 16:
                 VideoPlayerController videoPlayerController = (VideoPlayerController) target;
                 // Hides the controls, records the player's p0() value (or -1 when no player is
@@ -223,8 +202,8 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
             default:
                 MusicEffectPreviewPopup musicEffectPreviewPopup = (MusicEffectPreviewPopup) target;
                 // unusedFlag makes this block run at most once per popup; later calls only return.
-                if (!musicEffectPreviewPopup.unusedFlag) {
-                    musicEffectPreviewPopup.unusedFlag = true;
+                if (!musicEffectPreviewPopup.prepared) {
+                    musicEffectPreviewPopup.prepared = true;
                     LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding = musicEffectPreviewPopup.binding;
                     if (layoutPopupMusicEffectSinglePreviewBinding == null) {
                         // A missing binding aborts the call with an exception before any view is
@@ -263,8 +242,8 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                         // from 95.
                         duration = -9223372036854775807L;
                     }
-                    durationText.setText(MusicEffectPreviewPopup.formatTime(duration != -9223372036854775807L && duration >= 0L ? duration / 1000L : 0L));
-                    musicEffectPreviewPopup.refreshDurationText();
+                    durationText.setText(MusicEffectPreviewPopup.formatDuration(duration != -9223372036854775807L && duration >= 0L ? duration / 1000L : 0L));
+                    musicEffectPreviewPopup.updateRemainingTime();
                     boolean isPlaying = false;
                     androidx.media3.session.legacy.J_2 playingController = musicEffectPreviewPopup.controller;
                     if (playingController != null) {
@@ -273,7 +252,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                             isPlaying = true;
                         }
                     }
-                    musicEffectPreviewPopup.updatePlayPauseVisibility(isPlaying);
+                    musicEffectPreviewPopup.setPlaying(isPlaying);
                     // Pending progress updates are always stopped first, so at most one
                     // progressRunnable is queued while playing.
                     if (isPlaying) {

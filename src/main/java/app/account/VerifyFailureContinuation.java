@@ -8,7 +8,7 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Used when the verification call itself threw. It shows the exception message and sends false to
  * the callback, which re-enables payment.
  */
-public final class VerifyFailureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VerifyFailureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RechargeActionLambda $callback;
     public final Exception $error;
     public final RechargeActivity activity;
@@ -41,7 +41,7 @@ public final class VerifyFailureContinuation extends kotlin.coroutines.jvm.inter
         // A null exception message appears as the text "null" after the prefix.
         String message = "Verification failed: " + this.$error.getMessage();
         this.activity.showToast(message);
-        this.$callback.b(Boolean.FALSE);
+        this.$callback.invoke(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
  * Failure shows the server message, or "Verification failed" when it is null, then sends false so
  * payment can be retried.
  */
-public final class VerifyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VerifyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RechargeActionLambda $callback;
     public final ApiResult $result;
     public final RechargeActivity activity;
@@ -41,14 +41,14 @@ public final class VerifyResultContinuation extends kotlin.coroutines.jvm.intern
         ResultKt.throwOnFailure(obj);
         ApiResult apiResult = this.$result;
         if (apiResult.isSuccess()) {
-            this.$callback.b(Boolean.TRUE);
+            this.$callback.invoke(Boolean.TRUE);
         } else {
             String errorMessage = apiResult.getErrorMessage();
             if (errorMessage == null) {
                 errorMessage = "Verification failed";
             }
             this.activity.showToast(errorMessage);
-            this.$callback.b(Boolean.FALSE);
+            this.$callback.invoke(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
     }

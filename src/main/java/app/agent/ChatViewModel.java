@@ -31,6 +31,8 @@ public final class ChatViewModel extends PageViewModel {
     public final MutableLiveData result = resultMutable;
     /** The agent list MainActivity posts: an ApiResult.Success of the list, or an error. */
     public final MutableLiveData agentList = new MutableLiveData();
+    /** The categorized agent list for the all-agents screen: a kotlin.Result of the categories. */
+    public final MutableLiveData agentCategories = new MutableLiveData();
 
     public final void refresh() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),CoroutineStart.DEFAULT,new LoadAgentsSecondary(this, null));

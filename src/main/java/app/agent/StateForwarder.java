@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import livedata.LiveDataPoster;
-import w9.Result;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**

@@ -55,7 +55,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                                 // Parse errors are caught and kept as a failure value instead of
                                 // being thrown. A bad payload is only logged, and only in debug
                                 // builds.
-                                obj = JsonUtils.gson.d(string2, ToolsArguments.class);
+                                obj = JsonUtils.gson.fromJson(string2, ToolsArguments.class);
                             } catch (Throwable th) {
                                 obj = ResultKt.createFailure(th);
                             }

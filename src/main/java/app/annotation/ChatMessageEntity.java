@@ -73,7 +73,7 @@ public final class ChatMessageEntity {
     * on a round trip through the table.
     */
    public final ChatMessage toChatMessage() {
-      return new ChatMessage(this.messageId, this.threadId, this.createdAt, this.createdAtTimestamp, this.messageType, this.status, this.callId, this.name, this.messageContent, this.toolsArguments, this.toolsOutputArguments, this.suggestedQuestions, this.attachmentList, null, null, this.cardType, this.statusCode, this.isVisibility, false, false, false, false, false, false, null, 33316864, null);
+      return new ChatMessage(this.messageId, this.threadId, this.createdAt, this.createdAtTimestamp, this.messageType, this.status, this.callId, this.name, this.messageContent, this.toolsArguments, this.toolsOutputArguments, this.suggestedQuestions, this.attachmentList, null, null, this.cardType, this.statusCode, this.isVisibility, false, false, false, false, false, false, null);
    }
 
    @Override

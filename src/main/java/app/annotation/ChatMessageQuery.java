@@ -92,17 +92,17 @@ public final class ChatMessageQuery implements Function1 {
             String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
             String callId = statement.isNull(callIdIndex) ? null : statement.getText(callIdIndex);
             String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-            List messageContent = converters.toMessageContent(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex));
-            ToolsArguments toolsArguments = converters.toToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex));
-            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex));
-            List suggestedQuestions = converters.toSuggestedQuestions(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex));
+            List messageContent = converters.parseMessageContentList(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex));
+            ToolsArguments toolsArguments = converters.parseToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex));
+            ToolsArguments toolsOutputArguments = converters.parseToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex));
+            List suggestedQuestions = converters.parseStringList(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex));
             if(!statement.isNull(attachmentListIndex)) {
                attachments = statement.getText(attachmentListIndex);
             }
 
             // The writer handles an empty attachment list and a null one the same way, so both
             // come back through this converter as the same input.
-            List attachmentList = converters.toAttachmentList(attachments);
+            List attachmentList = converters.parseUploadFileList(attachments);
             // These narrowing casts keep only the low 32 bits of each stored value.
             int cardType = (int)statement.getLong(cardTypeIndex);
             int statusCode = (int)statement.getLong(statusCodeIndex);
@@ -165,15 +165,15 @@ public final class ChatMessageQuery implements Function1 {
             String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
             String callId = statement.isNull(callIdIndex) ? null : statement.getText(callIdIndex);
             String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-            List messageContent = converters.toMessageContent(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex));
-            ToolsArguments toolsArguments = converters.toToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex));
-            ToolsArguments toolsOutputArguments = converters.toToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex));
-            List suggestedQuestions = converters.toSuggestedQuestions(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex));
+            List messageContent = converters.parseMessageContentList(statement.isNull(messageContentIndex) ? null : statement.getText(messageContentIndex));
+            ToolsArguments toolsArguments = converters.parseToolsArguments(statement.isNull(toolsArgumentsIndex) ? null : statement.getText(toolsArgumentsIndex));
+            ToolsArguments toolsOutputArguments = converters.parseToolsArguments(statement.isNull(toolsOutputArgumentsIndex) ? null : statement.getText(toolsOutputArgumentsIndex));
+            List suggestedQuestions = converters.parseStringList(statement.isNull(suggestedQuestionsIndex) ? null : statement.getText(suggestedQuestionsIndex));
             if(!statement.isNull(attachmentListIndex)) {
                attachments = statement.getText(attachmentListIndex);
             }
 
-            List attachmentList = converters.toAttachmentList(attachments);
+            List attachmentList = converters.parseUploadFileList(attachments);
             int cardType = (int)statement.getLong(cardTypeIndex);
             int statusCode = (int)statement.getLong(statusCodeIndex);
             boolean isVisibility = (int)statement.getLong(isVisibilityIndex) != 0;

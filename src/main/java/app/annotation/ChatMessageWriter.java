@@ -27,11 +27,11 @@ public final class ChatMessageWriter implements Function1 {
       Object result;
       switch(this.kind) {
       case 0:
-         ((TableInsertAdapter)this.loader.module).O(sqlConnection, this.entity);
+         ((TableInsertAdapter)this.loader.module).insert(sqlConnection, this.entity);
          result = Unit.INSTANCE;
          break;
       default:
-         ((TableInsertAdapter)this.loader.cache).O(sqlConnection, this.entity);
+         ((TableInsertAdapter)this.loader.cache).insert(sqlConnection, this.entity);
          result = Unit.INSTANCE;
       }
 

@@ -177,7 +177,7 @@ class MultiCaseLambda(
                 }
 
                 // The input text is set even when no host or language matched.
-                chatFragment.binding.askInputViewChatAct.setInputText(str)
+                chatFragment.binding.askInputViewChatAct.inputText = str
                 Unit
             }
 
@@ -216,7 +216,7 @@ class MultiCaseLambda(
 
             6 -> {
                 (receiver as ChatMessageAdapter).scriptHolderX
-                    ?.onButtonAction((argument as UsageLimitCardData).buttonAction)
+                    ?.invoke((argument as UsageLimitCardData).buttonAction)
                 Unit
             }
 
@@ -228,7 +228,7 @@ class MultiCaseLambda(
                 replyEmailBottomSheetFragment.selectedConnector =
                     list.getOrNull(num!!) as ConnectorInfo?
 
-                val textView = replyEmailBottomSheetFragment.popupBinding!!.fromTvReplyEmail
+                val textView = replyEmailBottomSheetFragment.binding.fromTvReplyEmail
 
                 // Falls back to a string resource when no connector is selected or it has no
                 // email.

@@ -12,7 +12,7 @@ import app.reminder.data.EventEntity;
 
 import androidx.sqlite.SQLiteStatement;
 
-import W2.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import java.util.List;
 
@@ -96,10 +96,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          Dispatcher converters = (Dispatcher)((AnnotationLoader)this.context).target;
          // These four columns are always bound as text, with no null branch like the nullable
          // strings above.
-         statement.bindText(9, ((Gson)converters.json).toJson(message.messageContent));
-         statement.bindText(10, converters.fromToolsArguments(message.toolsArguments));
-         statement.bindText(11, converters.fromToolsArguments(message.toolsOutputArguments));
-         Gson json = (Gson)converters.json;
+         statement.bindText(9, ((Gson)converters.target).toJson(message.messageContent));
+         statement.bindText(10, converters.toJsonString(message.toolsArguments));
+         statement.bindText(11, converters.toJsonString(message.toolsOutputArguments));
+         Gson json = (Gson)converters.target;
          statement.bindText(12, json.toJson(message.suggestedQuestions));
          List attachments = message.attachmentList;
          String attachmentJson;
@@ -178,10 +178,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
          }
 
          Dispatcher converters = (Dispatcher)((AnnotationLoader)this.context).target;
-         statement.bindText(9, ((Gson)converters.json).toJson(message.messageContent));
-         statement.bindText(10, converters.fromToolsArguments(message.toolsArguments));
-         statement.bindText(11, converters.fromToolsArguments(message.toolsOutputArguments));
-         Gson json = (Gson)converters.json;
+         statement.bindText(9, ((Gson)converters.target).toJson(message.messageContent));
+         statement.bindText(10, converters.toJsonString(message.toolsArguments));
+         statement.bindText(11, converters.toJsonString(message.toolsOutputArguments));
+         Gson json = (Gson)converters.target;
          statement.bindText(12, json.toJson(message.suggestedQuestions));
          List attachments = message.attachmentList;
          String attachmentJson;

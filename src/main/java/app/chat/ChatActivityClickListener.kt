@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.chat3.ConnectAgentStreamJob
 import app.core.AppFlags
-import app.core.WebUrls
+import app.core.AppFlags as WebUrls
 import com.bridevan.zentarex.common.bean.ImageStyleData
 import com.bridevan.zentarex.ui.chat.ChatActivity
 import com.bridevan.zentarex.ui.chat.ChatFragment
@@ -69,8 +69,8 @@ internal class ChatActivityClickListener(private val activity: ChatActivity, pri
                     // The first image style becomes the default and is marked selected.
                     if (!list.isEmpty()) {
                         val imageStyleData: ImageStyleData = list[0]
-                        chatFragment.style = imageStyleData.getName()
-                        imageStyleData.setSelect(true)
+                        chatFragment.style = imageStyleData.name
+                        imageStyleData.isSelect = true
                     } else {
                         chatFragment.style = ""
                     }
@@ -133,7 +133,7 @@ internal class ChatActivityClickListener(private val activity: ChatActivity, pri
                     val videoAgentParamsView4: VideoAgentParamsView? = chatFragment.videoAgentParamsView
                     // The effect is read back from the view, so the field holds what the view
                     // accepted, or null when there is no view.
-                    chatFragment.selectedVideoEffect = if (videoAgentParamsView4 != null) videoAgentParamsView4.getSelectedEffect() else null
+                    chatFragment.selectedVideoEffect = if (videoAgentParamsView4 != null) videoAgentParamsView4.selectedEffect else null
                     val musicAgentParamsView: MusicAgentParamsView? = chatFragment.musicAgentParamsView
                     if (musicAgentParamsView != null) {
                         musicAgentParamsView.setSelectedEffect(chatFragment.selectedMusicEffect)
@@ -149,7 +149,7 @@ internal class ChatActivityClickListener(private val activity: ChatActivity, pri
                     val musicAgentParamsView4: MusicAgentParamsView? = chatFragment.musicAgentParamsView
                     chatFragment.selectedMusicEffect = if (musicAgentParamsView4 != null) musicAgentParamsView4.getSelectedEffect() else null
                     val chatMessageAdapter = chatFragment.chatMessageAdapter
-                    chatMessageAdapter.L(ArrayList())
+                    chatMessageAdapter.submitList(ArrayList())
                     chatFragment.binding.askInputViewChatAct.clearInput()
                     chatFragment.requestSent = false
                     val chatMessageAdapter2 = chatFragment.chatMessageAdapter

@@ -50,14 +50,14 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
         ItemAdapter baseAdapter = fragment.chatMessageAdapter;
         // A position outside the adapter's items makes getOrNull return null, so the click does
         // nothing.
-        ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(position, baseAdapter.items);
+        ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(baseAdapter.items, position);
         if (chatMessage != null) {
             int cardType = chatMessage.getCardType();
             String msg = "";
             // Only card types 0 and 1 carry copyable text, taken from the first content entry.
             // Other types, no content, or a null text leave msg empty.
             if (cardType == 0 || cardType == 1) {
-                MessageContent messageContent = (MessageContent) CollectionsKt.getOrNull(0, chatMessage.getMessageContent());
+                MessageContent messageContent = (MessageContent) CollectionsKt.getOrNull(chatMessage.getMessageContent(), 0);
                 if (messageContent != null) {
                     String text = messageContent.getText();
                     if (text != null) {
@@ -67,11 +67,11 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
             }
             // Blank text opens nothing.
             if (!StringsKt.isBlank(msg)) {
-                Intent intent = new Intent(fragment.W(), (Class<?>) CopyTextActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), (Class<?>) CopyTextActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("msg_text", msg);
                 intent.putExtras(bundle);
-                fragment.U().startActivity(intent);
+                fragment.requireActivity().startActivity(intent);
             }
         }
     }
@@ -205,7 +205,7 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                         AskInputView ask = ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct;
                         // The saved attachment id fills both id and attachmentId. The entry is
                         // marked card type 1 with uploading set to 1.
-                        UploadFileResultData uploadFileResultData = new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, null, 0, null, 0, 0, 32767, null);
+                        UploadFileResultData uploadFileResultData = new UploadFileResultData();
                         uploadFileResultData.setId(saveAttachmentResultData.getAttachmentId());
                         uploadFileResultData.setAttachmentId(saveAttachmentResultData.getAttachmentId());
                         uploadFileResultData.setName(saveAttachmentResultData.getFileName());
@@ -261,7 +261,7 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     }
                     ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct.setSelectedAttachType(0);
                     AskInputView ask3 = ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct;
-                    UploadFileResultData uploadFileResultData2 = new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, null, 0, null, 0, 0, 32767, null);
+                    UploadFileResultData uploadFileResultData2 = new UploadFileResultData();
                     uploadFileResultData2.setId(stringExtra6);
                     uploadFileResultData2.setAttachmentId(stringExtra6);
                     uploadFileResultData2.setUrl(stringExtra5);

@@ -30,6 +30,6 @@ public final class ChatFileUploadListener implements PopupResultListener, Result
   @Override
   public void onResult(File file, OutputKind outputKind) {
     // The result's absolute path is handed to the translate camera. The output kind is not used.
-    ChatFragment.launchTranslateCamera(fragment, file.getAbsolutePath());
+    fragment.launchTranslateCamera(file.getAbsolutePath());
   }
 }

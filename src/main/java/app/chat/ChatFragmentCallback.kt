@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.loadState.LoadState.NotLoading as LoadMoreState
 import app.core.AppFlags
 import app.core.DeeplinkParser
-import app.speech.AppNavigator
+import app.chat.ChatNavigation as AppNavigator
 import app.util.BottomSheetHelper
 import zentarex.util.hide
 import com.bridevan.zentarex.R
@@ -35,6 +35,27 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.bridevan.zentarex.common.bean.ServerToolsData as CardData
+import app.repo.calls.getMailsDetail
+import com.bridevan.zentarex.ui.chat.AskInputView
+import config.BuildFlags
+import app.util.Logger2
+
+/** Debug logs whose message is built only when logging is on. */
+private object Logger {
+    inline fun i(message: () -> String) {
+        if (BuildFlags.DEBUG) Logger2.i(message())
+    }
+
+    inline fun d(message: () -> String) {
+        if (BuildFlags.DEBUG) Logger2.d(message())
+    }
+}
+
+/** Fills the input as if typed: the view model gets the text too. */
+private fun AskInputView.setInputText(text: String) {
+    inputText = text
+}
 
 /**
  * Callbacks used by ChatFragment, selected by [caseIndex].
@@ -370,7 +391,7 @@ class ChatFragmentCallback(
                         val deeplinkExtraParams = DeeplinkParser.parseQueryParams(uri)
                         // An empty parameter map is stored as null.
                         chatFragment.deeplinkExtraAgentParams =
-                            deeplinkExtraParams.ifEmpty { null }
+                            (deeplinkExtraParams as Map<String, String>).ifEmpty { null }
                         // 清除所有Agent相关状态
                         chatFragment.attachmentList = null
                         chatFragment.inputType = ""
@@ -404,7 +425,7 @@ class ChatFragmentCallback(
                                     ),
                                 )
                                 // 设置卡片数据
-                                setCardData(this, chatFragment.viewModel.cardData)
+                                setCardData(chatFragment.viewModel.cardData)
                             }
                         // The bubble is added and scrolled to before the request is sent, so the
                         // user's message appears first.
@@ -439,7 +460,7 @@ class ChatFragmentCallback(
                             context = requireContext(),
                             title = item.name,
                             prompt = item.prompt,
-                            coverImage = item.coverImage,
+                            coverImage = item.coverImage, template = item,
                             onSendClick = { prompt ->
                                 binding.askInputViewChatAct.setInputText(prompt)
                             },

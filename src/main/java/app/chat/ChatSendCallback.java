@@ -29,6 +29,18 @@ public final class ChatSendCallback
     this.fragment = fragment;
   }
 
+  /** The ask input's send button. */
+  @Override
+  public void send(String content, List<? extends UploadFileResultData> list) {
+    onMessageSent(content, list);
+  }
+
+  /** The ask input's stop control while a reply streams. */
+  @Override
+  public void stop() {
+    onStopRequested();
+  }
+
   @Override
   public void onMessageSent(String content, List list) {
     ChatFragment fragment = this.fragment;
@@ -54,7 +66,7 @@ public final class ChatSendCallback
       // are rejected.
       if (selectedVideoEffect == null || Intrinsics.areEqual(selectedVideoEffect.getCode(), "auto")) {
         if (imageCount > 2) {
-          String tooManyImagesText = this.fragment.t(2131886737);
+          String tooManyImagesText = this.fragment.getString(2131886737);
           Intrinsics.checkNotNullExpressionValue(tooManyImagesText, "getString(...)");
           this.fragment.showError(tooManyImagesText);
           return;
@@ -66,7 +78,7 @@ public final class ChatSendCallback
         // A need of 0 sets no minimum. Otherwise fewer images than needed are rejected, for
         // example 1 image when 2 are needed.
         if (needImageNums != 0 && imageCount < needImageNums) {
-          String needImagesText = this.fragment.u(2131886738, needImageNums);
+          String needImagesText = this.fragment.getString(2131886738, needImageNums);
           Intrinsics.checkNotNullExpressionValue(needImagesText, "getString(...)");
           this.fragment.showError(needImagesText);
           return;
@@ -101,7 +113,7 @@ public final class ChatSendCallback
     }
     // The user message is added and scrolled into view before sendChatRequest. The input is
     // cleared only after the request call.
-    chatMessageAdapter.w(chatMessage);
+    chatMessageAdapter.add(chatMessage);
     this.fragment.scrollToBottomOfList(true);
     this.fragment.sendChatRequest(content);
     this.fragment.getBinding().askInputViewChatAct.clearInput();

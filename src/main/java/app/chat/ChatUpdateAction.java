@@ -119,7 +119,7 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
                   Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                   throw null;
               }
-              baseAdapter.w(chatMessage);
+              baseAdapter.add(chatMessage);
               // Scrolls only while scrollToBottom is set.
               if (this.fragment.scrollToBottom) {
                   this.fragment.scrollToBottomOfList(true);
@@ -193,7 +193,7 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
                       Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                       throw null;
                   }
-                  baseAdapter2.w(chatMessage2);
+                  baseAdapter2.add(chatMessage2);
               }
               if (fragment.scrollToBottom) {
                   fragment.scrollToBottomOfList(true);

@@ -53,6 +53,11 @@ public final class ChatWidgetActionHandler implements Function3 {
     public final int kind;
     public final ChatFragment fragment;
 
+    /** The row listeners' name for invoke. */
+    public final Object handle(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {

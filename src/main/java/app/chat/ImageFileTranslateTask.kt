@@ -16,7 +16,7 @@ internal class ImageFileTranslateTask(private val activity: TranslateCameraActiv
             val uri = Uri.fromFile(this.file)
             // The image work runs on the IO dispatcher, and the activity is called only after it
             // returns.
-            val result = withContext(Dispatchers.IO) { TranslateCameraImageContinuation(activity, uri)() }
+            val result = withContext(Dispatchers.IO) { TranslateCameraImageContinuation(activity, uri, null).invokeSuspend(Unit) as File? }
             var image: File? = result
             if (image != null) {
                 activity.showImageAndTranslate(image.absolutePath)

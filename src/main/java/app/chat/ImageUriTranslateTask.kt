@@ -11,7 +11,7 @@ internal class ImageUriTranslateTask(private val activity: TranslateCameraActivi
         try {
             // The image work runs on the IO dispatcher, and the activity is called only after it
             // returns.
-            val result = withContext(Dispatchers.IO) { TranslateCameraImageContinuation(activity, uri)() }
+            val result = withContext(Dispatchers.IO) { TranslateCameraImageContinuation(activity, uri, null).invokeSuspend(Unit) as File? }
             var it: File? = result
             if (it != null) {
                 activity.showImageAndTranslate(it.absolutePath)

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.agent.callbacks.DispatchHandler
 import app.core.PreferencesStore
 import com.lxj.xpopup.enums.PopupPosition
-import app.speech.AppNavigator
+import app.chat.ChatNavigation as AppNavigator
 import app.util.TaggedWrapper
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.ImageTranslateResultData
@@ -137,9 +137,9 @@ class TranslateCameraClickHandler(
                     // second get separate files.
                     val file = File.createTempFile("CAMERA_${timestamp}_", ".jpg", storageDir)
                     controller.takePicture(
-                        TaggedWrapper(file),
+                        androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build(),
                         context.mainExecutor,
-                        DispatchHandler(14, context)
+                        CaptureSavedCallback(context)
                     )
                 }
                 return

@@ -33,7 +33,7 @@ import ui.node.ButtonNode;
 import ui.node.FormNode;
 import ui.node.YogaWidgetAction;
 import zentarex.util.SideSheetHelper;
-import zentarex.util.IndexUtils;
+import R3.IndexUtils;
 import widget.ActionDispatcher;
 
 /**

@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
  * Shows chat messages followed by one bottom loading row. Each message's view type is its card
  * type.
  */
-public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
+public final class ChatMessageAdapter extends app.adapter.ItemAdapter {
     public boolean loading;
     public final LinkedHashSet playingDrawables;
     public BottomLoadingViewHolder loadingHolder;
@@ -49,6 +49,101 @@ public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
     public ChatFragmentCallback scriptHolderZ;
     public ChatNavigator videoHolderQ;
     public ChatWidgetActionHandler webSearchHolder;
+
+    // Callbacks read by the row listeners under these names; ChatFragment sets them under the
+    // names of the accessors below.
+    public ChatWidgetActionHandler actionHandler;
+    public ChatWidgetActionHandler widgetActionHandler;
+    public ChatNavigator onTextClick;
+    public ChatFragmentCallback onEmailConfirmSend;
+    public ChatFragmentCallback onEmailConfirmEdit;
+    public ChatFragmentCallback onCalendarConfirmSend;
+    public ChatFragmentCallback onCalendarConfirmEdit;
+    public ChatFragmentCallback onEmailItemClick;
+    public ChatFragmentCallback onEmailItemAction;
+    /** Opens a link or action string; no row calls it yet. */
+    public ChatFragmentCallback onDetected;
+    /** Opens the copy-text screen for a row; no row calls it yet. */
+    public app.adapter.ItemClickHandler onImageAllClick;
+
+    /** Suggested question tapped: sent as a new user message. */
+    public ChatWidgetActionHandler getOnCopyClick() { return todoHolder; }
+    public void setOnCopyClick(ChatWidgetActionHandler h) { todoHolder = h; }
+    /** Picture tapped: opens the image viewer at that picture. */
+    public ChatWidgetActionHandler getOnRegenerateClick() { return webSearchHolder; }
+    public void setOnRegenerateClick(ChatWidgetActionHandler h) { webSearchHolder = h; }
+    /** More icon of a message: the report popup. */
+    public ChatWidgetActionHandler getOnToolCardAction() { return actionHandler; }
+    public void setOnToolCardAction(ChatWidgetActionHandler h) { actionHandler = h; }
+    /** Action of a rendered widget. */
+    public ChatWidgetActionHandler getOnActionBtnClick() { return widgetActionHandler; }
+    public void setOnActionBtnClick(ChatWidgetActionHandler h) { widgetActionHandler = h; }
+    /** Podcast audio card: opens the audio player. */
+    public ChatNavigator getOnFeedbackClick() { return videoHolderQ; }
+    public void setOnFeedbackClick(ChatNavigator h) { videoHolderQ = h; }
+    /** Video card: opens the video preview. */
+    public ChatNavigator getOnInfoClick() { return onTextClick; }
+    public void setOnInfoClick(ChatNavigator h) { onTextClick = h; }
+    /** Retry of a failed user message. */
+    public ChatFragmentCallback getOnToolCardSubmit() { return scriptHolderR; }
+    public void setOnToolCardSubmit(ChatFragmentCallback h) { scriptHolderR = h; }
+    /** Speak button of a text reply. */
+    public ChatFragmentCallback getOnImageInfoClick() { return scriptHolderT; }
+    public void setOnImageInfoClick(ChatFragmentCallback h) { scriptHolderT = h; }
+    /** Copy button of a text reply. */
+    public ChatFragmentCallback getOnImageStyleClick() { return scriptHolderU; }
+    public void setOnImageStyleClick(ChatFragmentCallback h) { scriptHolderU = h; }
+    /** Share button of a text reply. */
+    public ChatFragmentCallback getOnAnalyzeClick() { return scriptHolderV; }
+    public void setOnAnalyzeClick(ChatFragmentCallback h) { scriptHolderV = h; }
+    /** Send of an email confirmation card. */
+    public ChatFragmentCallback getOnPodcastCoverInfoFetched() { return onEmailConfirmSend; }
+    public void setOnPodcastCoverInfoFetched(ChatFragmentCallback h) { onEmailConfirmSend = h; }
+    /** Edit of an email confirmation card: the compose sheet. */
+    public ChatFragmentCallback getOnEditSubmit() { return onEmailConfirmEdit; }
+    public void setOnEditSubmit(ChatFragmentCallback h) { onEmailConfirmEdit = h; }
+    /** Reply of an important email card: the reply sheet. */
+    public ChatFragmentCallback getOnRelatedQuestionClick() { return onEmailItemClick; }
+    public void setOnRelatedQuestionClick(ChatFragmentCallback h) { onEmailItemClick = h; }
+    /** Important email card: the email detail sheet. */
+    public ChatFragmentCallback getOnTodoItemClick() { return onEmailItemAction; }
+    public void setOnTodoItemClick(ChatFragmentCallback h) { onEmailItemAction = h; }
+    /** Send of a calendar confirmation card. */
+    public ChatFragmentCallback getOnCardClick() { return onCalendarConfirmSend; }
+    public void setOnCardClick(ChatFragmentCallback h) { onCalendarConfirmSend = h; }
+    /** Edit of a calendar confirmation card: the schedule editor. */
+    public ChatFragmentCallback getOnConnectAccountClick() { return onCalendarConfirmEdit; }
+    public void setOnConnectAccountClick(ChatFragmentCallback h) { onCalendarConfirmEdit = h; }
+
+    /** The animations started by the rows and not yet stopped. */
+    public LinkedHashSet<AnimationDrawable> getRunningAnimations() { return (LinkedHashSet<AnimationDrawable>) playingDrawables; }
+    /** The bound footer row, whose spinner shows while a reply is awaited. */
+    public BottomLoadingViewHolder getPendingRetryHolder() { return loadingHolder; }
+    public void setPendingRetryHolder(BottomLoadingViewHolder h) { loadingHolder = h; }
+    /** True while a reply is awaited; the footer shows its spinner. */
+    public boolean getSendingMessage() { return loading; }
+    public void setSendingMessage(boolean sending) { loading = sending; }
+
+    /** Shows or hides the footer spinner after sendingMessage changed. */
+    public final void clearPendingRetry(BottomLoadingViewHolder holder) {
+        updateLoadingState(holder);
+    }
+
+    /** Replaces the stored message with the same id (see updateMessage); false when none matched. */
+    public final boolean replaceMessage(ChatMessage message) {
+        return updateMessage(message);
+    }
+
+    /** Empties the list and drops the awaited-reply state. */
+    public final void clearMessages() {
+        submitList(new java.util.ArrayList<>());
+        resetState();
+    }
+
+    /** After the list was emptied: no reply is awaited any more. */
+    public final void resetState() {
+        clearLoading();
+    }
 
     public ChatMessageAdapter() {
         this.playingDrawables = new LinkedHashSet();
@@ -96,7 +191,7 @@ public final class ChatMessageAdapter extends adapterbase.BaseDelegateAdapter {
 
     @Override
     public final List<ChatMessage> getData() {
-        return (List<ChatMessage>) getItems();
+        return (List<ChatMessage>) (List) getItems();
     }
 
     @Override

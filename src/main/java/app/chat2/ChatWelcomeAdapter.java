@@ -30,6 +30,16 @@ public final class ChatWelcomeAdapter extends BaseMultiItemAdapter {
      * Registers one delegate for each view type 0 to 4, so adding a view type means adding an
      * entry here.
      */
+    /** Recommended question tapped. */
+    public Function getOnQuestionClick() { return onItemClick; }
+    public void setOnQuestionClick(Function f) { onItemClick = f; }
+    /** Template tapped. */
+    public Function1 getOnTemplateClick() { return onActionClick; }
+    public void setOnTemplateClick(Function1 f) { onActionClick = f; }
+    /** The templates title or arrow: the full template list. */
+    public Function getOnViewMoreClick() { return onDismissClick; }
+    public void setOnViewMoreClick(Function f) { onDismissClick = f; }
+
     public ChatWelcomeAdapter() {
         // one delegate per view type
         addItemType(0, new ChatItemDelegate(11));

@@ -25,7 +25,7 @@ public final class ImagePreviewItemClickListener implements com.chad.library.ada
     @Override
     public final void onItemClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Iterable iterable = holder.imageAdapter.d;
+        Iterable iterable = holder.imageAdapter.getItems();
         ArrayList arrayList = new ArrayList();
         // Each entry is the local path, or the preview URL when the check rejects the local path.
         // This keeps the list the same length and order as the adapter's items.

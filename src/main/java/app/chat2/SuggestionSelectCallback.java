@@ -46,4 +46,9 @@ public final class SuggestionSelectCallback implements Function1 {
             }
         }
     }
+
+    /** The adapters' name for invoke: forwards the tapped template or question. */
+    public final void onSelected(Object item) {
+        invoke(item);
+    }
 }

@@ -8,7 +8,20 @@ import java.util.List;
  * With kind 0 the list shows the uploaded files plus one extra trailing row. Other kinds use the
  * superclass counts and types.
  */
-public final class UploadFileListAdapter extends com.chad.library.adapter4.BaseMultiItemAdapter {
+public final class UploadFileListAdapter extends adapterbase.BaseDelegateAdapter {
+
+    /** The ask input's attachment list (kind 0). */
+    public UploadFileListAdapter() {
+        this(0);
+    }
+
+    /**
+     * Calls listener with the clicked child view, the row position and the row's item when a child
+     * view with viewId is clicked.
+     */
+    public final void addItemClickListener(int viewId, kotlin.jvm.functions.Function3<android.view.View, Integer, Object, kotlin.Unit> listener) {
+        addOnItemChildClickListener(viewId, (adapter, view, position) -> listener.invoke(view, position, getItem(position)));
+    }
 
     public UploadFileListAdapter(int kind) {
         // The superclass constructor calls neither getItemCount nor getItemViewType, so kind is set

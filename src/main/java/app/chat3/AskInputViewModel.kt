@@ -13,6 +13,10 @@ import com.bridevan.zentarex.network.ProgressRequestBody
 import config.BuildFlags
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import askstate.AskInputEvent
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -241,11 +245,28 @@ class AskInputViewModel : BaseViewModel() {
         val newState = if (isEnabled) SendButtonState.ENABLED else SendButtonState.DISABLED
         state.update { it.copy(sendButtonState = newState) }
     }
-}
 
-/** Kotlin-style copy of the Java state class; the recognition fields are kept. */
-private fun AskInputUiState.copy(
-    inputText: String = this.inputText,
-    attachments: List<UploadFileResultData> = this.attachments,
-    sendButtonState: SendButtonState = this.sendButtonState,
-) = AskInputUiState(inputText, attachments, sendButtonState, speechRecognitionState, isRecording)
+    private val _uiEvents = MutableSharedFlow<AskInputEvent>(extraBufferCapacity = 8)
+
+    /** ClearInput and CollapseUpload for the view, which collects them while started. */
+    val uiEvents: SharedFlow<AskInputEvent> = _uiEvents.asSharedFlow()
+
+    /**
+     * The voice button starts speech recognition and the pause button stops it; its text and
+     * status reach the state through the collectors started in init. The loudness is shown by the
+     * view's own wave, so it changes nothing here.
+     */
+    fun evt(event: AskInputEvent) {
+        when (event) {
+            AskInputEvent.VoiceInputClicked -> uploadRepository.start()
+            AskInputEvent.VoiceCancelClicked -> uploadRepository.stop()
+            is AskInputEvent.VoiceInputReceived -> Unit
+            else -> _uiEvents.tryEmit(event)
+        }
+    }
+
+    /** Called when the view is detached: stops the recorder and the recognition socket. */
+    fun release() {
+        uploadRepository.release()
+    }
+}

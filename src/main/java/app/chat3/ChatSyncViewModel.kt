@@ -89,6 +89,26 @@ class ChatSyncViewModel : PageViewModel() {
 
     fun loadAgent(agentKey: String) = loadWelcomeQuestions(agentKey)
 
+    // The message store of the chat (its Room queries and the server history sync that fills it)
+    // is not in the tree yet. Until it is, the four calls below do not reach it: see the g4 report.
+
+    /** Loads the stored messages of threadId into chatMessages. */
+    fun loadChatHistory(threadId: String) {
+        chatMessages.value = Result.failure<List<ChatMessage>>(IllegalStateException("no message store for thread $threadId"))
+    }
+
+    /** Writes the messages of threadId to the message store before the page is cleared. */
+    fun syncChatAsync(threadId: String) {
+    }
+
+    /** Keeps the server tools of threadId with its stored messages. */
+    fun saveThreadTools(threadId: String) {
+    }
+
+    /** Removes the template with id from the user's templates; ApiService has no call for it. */
+    fun deleteTemplates(id: Int) {
+    }
+
     companion object {
         /**
          * The parts a finished message is shown as: the message itself, followed by a usage-limit

@@ -1,19 +1,19 @@
 package app.dispatch;
 
-import I1.D_2;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 /**
  * Each callback receives the window index and media period id first, identifying the period the
  * DRM event concerns.
  */
 public interface DrmEventListener {
-    void onDrmKeysLoaded(int windowIndex, D_2 mediaPeriodId);
+    void onDrmKeysLoaded(int windowIndex, MediaPeriodId mediaPeriodId);
 
-    void onDrmKeysRemoved(int windowIndex, D_2 mediaPeriodId);
+    void onDrmKeysRemoved(int windowIndex, MediaPeriodId mediaPeriodId);
 
-    void onDrmKeysRestored(int windowIndex, D_2 mediaPeriodId);
+    void onDrmKeysRestored(int windowIndex, MediaPeriodId mediaPeriodId);
 
-    void onDrmSessionAcquired(int windowIndex, D_2 mediaPeriodId, int state);
+    void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodId, int state);
 
-    void onDrmSessionError(int windowIndex, D_2 mediaPeriodId, Exception error);
+    void onDrmSessionError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error);
 }

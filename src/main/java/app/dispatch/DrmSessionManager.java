@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference;
+
 import android.os.Looper;
 
 import androidx.media3.common.Format;
@@ -28,5 +32,5 @@ public interface DrmSessionManager {
 
     int getCryptoType(Format format);
 
-    void setPlayer(Looper looper, y1.l player);
+    void setPlayer(Looper looper, PlayerId player);
 }

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+
 import android.os.Looper;
 
 import androidx.media3.common.Format;
@@ -20,7 +24,7 @@ public final class DummyDrmSessionManager implements DrmSessionManager {
     }
 
     @Override
-    public final void setPlayer(Looper looper, y1.l player) {
+    public final void setPlayer(Looper looper, PlayerId player) {
     }
 
     @Override
@@ -30,6 +34,6 @@ public final class DummyDrmSessionManager implements DrmSessionManager {
         if (format.drmInitData == null) {
             return null;
         }
-        return new DummyMediaDrmSession(new AccountCallback(6001, new UnsupportedDrmException()));
+        return new DummyMediaDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001));
     }
 }

@@ -1,6 +1,9 @@
 package app.dispatch;
 
-import app.dispatch2.TaggedDispatcher;
+import android.os.PersistableBundle;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+
 
 import android.media.MediaDrmException;
 
@@ -13,6 +16,41 @@ import java.util.Map;
  * setOnEventListener do nothing, so teardown always completes. getCryptoType returns 1.
  */
 public final class DummyExoMediaDrm implements ExoMediaDrm {
+    @Override
+    public final void setOnKeyStatusChangeListener(OnKeyStatusChangeListener listener) {
+    }
+
+    @Override
+    public final void setOnExpirationUpdateListener(OnExpirationUpdateListener listener) {
+    }
+
+    @Override
+    public final void acquire() {
+    }
+
+    @Override
+    public final PersistableBundle getMetrics() {
+        return null;
+    }
+
+    @Override
+    public final String getPropertyString(String propertyName) {
+        return "";
+    }
+
+    @Override
+    public final byte[] getPropertyByteArray(String propertyName) {
+        return new byte[0];
+    }
+
+    @Override
+    public final void setPropertyString(String propertyName, String value) {
+    }
+
+    @Override
+    public final void setPropertyByteArray(String propertyName, byte[] value) {
+    }
+
     @Override
     public final void release() {
     }
@@ -43,7 +81,7 @@ public final class DummyExoMediaDrm implements ExoMediaDrm {
     }
 
     @Override
-    public final KeyRequestData getKeyRequest(byte[] scope, List schemeData, int keyType, HashMap parameters) {
+    public final KeyRequest getKeyRequest(byte[] scope, List schemeData, int keyType, HashMap parameters) {
         throw new IllegalStateException();
     }
 
@@ -53,7 +91,7 @@ public final class DummyExoMediaDrm implements ExoMediaDrm {
     }
 
     @Override
-    public final w1.a_2 createCryptoConfig(byte[] sessionId) {
+    public final CryptoConfig createCryptoConfig(byte[] sessionId) {
         throw new IllegalStateException();
     }
 
@@ -70,7 +108,7 @@ public final class DummyExoMediaDrm implements ExoMediaDrm {
     }
 
     @Override
-    public final void setOnEventListener(TaggedDispatcher taggedDispatcher) {
+    public final void setOnEventListener(OnEventListener listener) {
     }
 
     @Override

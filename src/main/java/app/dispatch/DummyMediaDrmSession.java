@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import androidx.media3.common.C;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher;
+import java.util.Map;
+
 import java.util.UUID;
 
 /**
@@ -8,9 +14,9 @@ import java.util.UUID;
  * no reference count is kept.
  */
 public final class DummyMediaDrmSession implements DrmSession {
-    public final AccountCallback session;
+    public final DrmSessionException session;
 
-    public DummyMediaDrmSession(AccountCallback session) {
+    public DummyMediaDrmSession(DrmSessionException session) {
         this.session = session;
     }
 
@@ -19,12 +25,12 @@ public final class DummyMediaDrmSession implements DrmSession {
     }
 
     @Override
-    public final AccountCallback getError() {
+    public final DrmSessionException getError() {
         return this.session;
     }
 
     @Override
-    public final w1.a_2 getCryptoConfig() {
+    public final CryptoConfig getCryptoConfig() {
         return null;
     }
 
@@ -34,18 +40,30 @@ public final class DummyMediaDrmSession implements DrmSession {
     }
 
     @Override
-    public final UUID getUuid() {
+    public final UUID getSchemeUuid() {
         // The UUID is always o1.f_2.a.
-        return o1.f_2.a;
+        return C.UUID_NIL;
     }
 
     @Override
-    public final boolean isOpen() {
+    public final boolean playClearSamplesWithoutKeys() {
         return false;
     }
 
     @Override
     public final void release(EventDispatcher eventDispatcher) {
+    }
+
+    /** No session is open, so there are no key statuses to report. */
+    @Override
+    public final Map<String, String> queryKeyStatus() {
+        return null;
+    }
+
+    /** No session is open, so there is no offline license. */
+    @Override
+    public final byte[] getOfflineLicenseKeySetId() {
+        return null;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dispatch;
 
-import I1.D_2;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.util.Util;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,10 +12,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class EventDispatcher {
     public final CopyOnWriteArrayList listeners;
-    public final D_2 mediaPeriodId;
+    public final MediaPeriodId mediaPeriodId;
     public final int windowIndex;
 
-    public EventDispatcher(CopyOnWriteArrayList listeners, int windowIndex, D_2 mediaPeriodId) {
+    public EventDispatcher(CopyOnWriteArrayList listeners, int windowIndex, MediaPeriodId mediaPeriodId) {
         this.listeners = listeners;
         this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
@@ -31,7 +32,7 @@ public final class EventDispatcher {
             final DrmEventListener drmEventListener = (DrmEventListener) entry.listener;
             // The call is not made inline. It is passed, with this entry's own handler, to
             // r1.x_2.R.
-            r1.x_2.R(entry.handler, () -> drmEventListener.onDrmKeysRestored(windowIndex, mediaPeriodId));
+            Util.postOrRun(entry.handler, () -> drmEventListener.onDrmKeysRestored(windowIndex, mediaPeriodId));
         }
     }
 
@@ -40,7 +41,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
             final DrmEventListener drmEventListener = (DrmEventListener) entry.listener;
-            r1.x_2.R(entry.handler, () -> drmEventListener.onDrmKeysLoaded(windowIndex, mediaPeriodId));
+            Util.postOrRun(entry.handler, () -> drmEventListener.onDrmKeysLoaded(windowIndex, mediaPeriodId));
         }
     }
 
@@ -52,7 +53,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
             final DrmEventListener drmEventListener = (DrmEventListener) entry.listener;
-            r1.x_2.R(entry.handler, () -> drmEventListener.onDrmSessionAcquired(windowIndex, mediaPeriodId, state));
+            Util.postOrRun(entry.handler, () -> drmEventListener.onDrmSessionAcquired(windowIndex, mediaPeriodId, state));
         }
     }
 
@@ -61,7 +62,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
             final DrmEventListener drmEventListener = (DrmEventListener) entry.listener;
-            r1.x_2.R(entry.handler, () -> drmEventListener.onDrmSessionError(windowIndex, mediaPeriodId, error));
+            Util.postOrRun(entry.handler, () -> drmEventListener.onDrmSessionError(windowIndex, mediaPeriodId, error));
         }
     }
 
@@ -70,7 +71,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
             final DrmEventListener drmEventListener = (DrmEventListener) entry.listener;
-            r1.x_2.R(entry.handler, () -> drmEventListener.onDrmKeysRemoved(windowIndex, mediaPeriodId));
+            Util.postOrRun(entry.handler, () -> drmEventListener.onDrmKeysRemoved(windowIndex, mediaPeriodId));
         }
     }
 }

@@ -238,7 +238,7 @@ public final class SwitchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
-                ((DrmEventListener) this.argument).onDrmSessionManagerError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (Exception) this.extra);
+                ((DrmEventListener) this.argument).onDrmSessionError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (Exception) this.extra);
                 break;
             case 1:
                 RequestMonitor requestMonitor = (RequestMonitor) this.target;

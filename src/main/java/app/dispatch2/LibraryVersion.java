@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import S4.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 /**
  * Value pair of library name and version. Only version is null-checked; equals, hashCode and

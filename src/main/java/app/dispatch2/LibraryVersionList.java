@@ -41,8 +41,8 @@ public final class LibraryVersionList {
         Set others;
         // Locks on the holder's versions set itself, so writers must synchronize on the same
         // object.
-        synchronized ((HashSet) holder.versions) {
-            others = Collections.unmodifiableSet((HashSet) holder.versions);
+        synchronized ((HashSet) holder.target) {
+            others = Collections.unmodifiableSet((HashSet) holder.target);
         }
         boolean isEmpty = others.isEmpty();
         String str = this.versionsText;
@@ -54,8 +54,8 @@ public final class LibraryVersionList {
         Set currentOthers;
         // Reads the set a second time under the lock, so entries added between the two reads are
         // included.
-        synchronized ((HashSet) holder.versions) {
-            currentOthers = Collections.unmodifiableSet((HashSet) holder.versions);
+        synchronized ((HashSet) holder.target) {
+            currentOthers = Collections.unmodifiableSet((HashSet) holder.target);
         }
         builder.append(joinVersions(currentOthers));
         return builder.toString();

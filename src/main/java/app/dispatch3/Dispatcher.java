@@ -3,21 +3,16 @@ package app.dispatch3;
 import app.dispatch.MultiActionAdapter;
 
 import analytics.core.ClientEventListener;
-import analytics.core.EventLogger;
 import app.util.Logger2;
-import analytics.core.NullChecks;
-import analytics.core.ServiceRoot;
 import analytics.core.StorageViewAdapter;
 
-import insets.MineMessageHolder;
 
-import F.E_2;
 
 import app.media.session.ToastUtil;
 
 import config.BuildFlags;
 
-import link.ViewWrapper;
+import app.click.ViewWrapper;
 
 import app.feed2.FetchTypedFeed;
 
@@ -37,7 +32,6 @@ import kotlin.reflect.jvm.internal.KFunctionImpl;
 
 import titles.ChatHistoryTitleHolder;
 
-import actions.EmailActionListener;
 
 import com.google.gson.Gson;
 
@@ -78,9 +72,6 @@ import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding;
 import com.bridevan.zentarex.databinding.ActivityUserinfoBinding;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
 import com.bridevan.zentarex.databinding.FragmentFollowListBinding;
-import com.bridevan.zentarex.db.Converters$fromMessageContentList$listType$1;
-import com.bridevan.zentarex.db.Converters$fromStringList$listType$1;
-import com.bridevan.zentarex.db.Converters$fromUploadFileResultDataList$listType$1;
 import com.bridevan.zentarex.ui.agent.AllAgentActivity;
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
 import com.bridevan.zentarex.ui.agent.SelectImageActivity;
@@ -124,7 +115,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.markdown.MarkDownHook;
+import listeners.MarkDownClickListener;
 
 import androidx.media3.common.MimeTypes;
 
@@ -170,7 +161,7 @@ import kotlin.jvm.internal.Intrinsics;
  * casts target to the kind it expects, so a method must only be called on an instance made by the
  * matching constructor or it fails with a ClassCastException.
  */
-public class Dispatcher implements ActivityResultCallback, ClientEventListener, EfabAccess.Size, LoadListener, DataSource.Factory, DeclarationDescriptorVisitor, ChatHistoryTitleHolder, MessageSendListener, TrailingLoadStateAdapter.OnTrailingListener, ResultReporter, MenuBuilder.Callback {
+public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, LoadListener, DataSource.Factory, DeclarationDescriptorVisitor, ChatHistoryTitleHolder, MessageSendListener, TrailingLoadStateAdapter.OnTrailingListener, ResultReporter, MenuBuilder.Callback {
     public final int type;
     public Object target;
 
@@ -193,14 +184,6 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
     public Dispatcher(int i2, Object obj) {
         this.type = i2;
         this.target = obj;
-    }
-
-    /**
-     * Type 3.
-     */
-    public Dispatcher(NullChecks context) {
-        this.type = 3;
-        this.target = context.source;
     }
 
     /**
@@ -263,28 +246,6 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
     }
 
     /**
-     * Type 7. API 30 and up uses the insets-controller holder; older versions fall back to
-     * EventStore.
-     */
-    public Dispatcher(View view) {
-        this.type = 7;
-        if (Build.VERSION.SDK_INT >= 30) {
-            MineMessageHolder mineMessageHolder = new MineMessageHolder(view);
-            mineMessageHolder.view = view;
-            this.target = mineMessageHolder;
-        } else {
-            this.target = new EventStore(view);
-        }
-    }
-
-    public Dispatcher(WindowInsetsController windowInsetsController) {
-        this.type = 7;
-        MineMessageHolder mineMessageHolder = new MineMessageHolder(null);
-        mineMessageHolder.insetsController = windowInsetsController;
-        this.target = mineMessageHolder;
-    }
-
-    /**
      * Type 11. One counter per table id, all starting at 0, for incrementTableVersions.
      */
     public Dispatcher(int i2) {
@@ -330,10 +291,6 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
         return null;
     }
 
-    public EmailActionListener getService(Class cls) {
-        return (EmailActionListener) ((Map) this.target).get(cls);
-    }
-
     public void incrementTableVersions(Set set) {
         int[] iArr;
         Intrinsics.checkNotNullParameter(set, "tableIds");
@@ -370,7 +327,7 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
         if (markDownView.clickListener != null) {
             Object obj = map.get("link");
             if (obj instanceof String) {
-                MarkDownHook markDownHook = markDownView.clickListener;
+                MarkDownClickListener markDownHook = markDownView.clickListener;
                 String str = (String) obj;
                 ViewWrapper viewWrapper = (ViewWrapper) markDownHook;
                 Intrinsics.checkNotNullParameter(str, "linkUrl");
@@ -508,49 +465,6 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
         return strH;
     }
 
-    /**
-     * The stored value is read and cleared in one step while holding the lock, so only one caller
-     * acts on it. Null means nothing is pending.
-     */
-    public void resetIfChanged() {
-        E_2 useCaseGroup = (E_2) this.target;
-        synchronized (useCaseGroup.p) {
-            Integer numAndSet = (Integer) useCaseGroup.p.getAndSet(null);
-            if (numAndSet == null) {
-                return;
-            }
-            int iIntValue = numAndSet.intValue();
-            int iC = useCaseGroup.C();
-            if (iIntValue != iC) {
-                useCaseGroup.F();
-            }
-        }
-    }
-
-    /**
-     * Any failure, including a missing package helper, is logged and returns false. It returns
-     * true only when the store's version code reaches the threshold.
-     */
-    public boolean isPlayStoreCompatible() {
-        ServiceRoot serviceRoot = (ServiceRoot) this.target;
-        try {
-            PackageQuery packageManagerE = ManagerHolder.getHelper(serviceRoot.context);
-            if (packageManagerE == null) {
-                Logger2 logger2F = serviceRoot.logger;
-                ServiceRoot.checkReady(logger2F);
-                logger2F.errorLog.write("Failed to get PackageManager for Install Referrer Play Store compatibility check");
-                return false;
-            }
-            int versionCode = packageManagerE.getPackageInfo(128, "com.android.vending").versionCode;
-            return versionCode >= 80837300;
-        } catch (Exception e2) {
-            Logger2 logger2F2 = serviceRoot.logger;
-            ServiceRoot.checkReady(logger2F2);
-            logger2F2.errorLog.writeWithCause(e2, "Failed to retrieve Play Store version for Install Referrer");
-            return false;
-        }
-    }
-
     @Override
     public void onFailRetry() {
         switch (this.type) {
@@ -625,7 +539,7 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
      */
     public List parseMessageContentList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        Type type = new Converters$fromMessageContentList$listType$1().getType();
+        Type type = TypeToken.getParameterized(List.class, com.bridevan.zentarex.common.bean.MessageContent.class).getType();
         List list = (List) ((Gson) this.target).fromJson(value, type);
         return list == null ? new ArrayList() : list;
     }
@@ -655,18 +569,6 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
     }
 
     /**
-     * Only an empty or null origin is accepted; anything else throws. The event is logged under
-     * the "auto" origin with the current time.
-     */
-    @Override
-    public void logClientEvent(String str, String str2, Bundle bundle) {
-        if (!TextUtils.isEmpty(str)) {
-            throw new IllegalStateException("Unexpected call on client side");
-        }
-        ((EventLogger) this.target).logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
-    }
-
-    /**
      * Width and height both use the collapsed size, so the collapsed button is square.
      */
     @Override
@@ -691,7 +593,7 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
 
     public List parseStringList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        Type type = new Converters$fromStringList$listType$1().getType();
+        Type type = TypeToken.getParameterized(List.class, String.class).getType();
         List list = (List) ((Gson) this.target).fromJson(value, type);
         return list == null ? new ArrayList() : list;
     }
@@ -703,10 +605,7 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
         Intrinsics.checkNotNullParameter(value, "value");
         Gson jsonConfig = (Gson) this.target;
         ToolsArguments toolsArguments = (ToolsArguments) jsonConfig.fromJson(value, TypeToken.get(ToolsArguments.class));
-        return toolsArguments == null ? new ToolsArguments(0, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, false, null, -1,
-                65535, null) : toolsArguments;
+        return toolsArguments == null ? new ToolsArguments() : toolsArguments;
     }
 
     /**
@@ -717,7 +616,7 @@ public class Dispatcher implements ActivityResultCallback, ClientEventListener, 
         if (value == null || value.length() == 0) {
             return null;
         }
-        Type type = new Converters$fromUploadFileResultDataList$listType$1().getType();
+        Type type = TypeToken.getParameterized(List.class, com.bridevan.zentarex.common.bean.UploadFileResultData.class).getType();
         return (List) ((Gson) this.target).fromJson(value, type);
     }
 

@@ -18,6 +18,39 @@ class EffectAdapter(
 
     var itemWidth: Int = 0
 
+    /** Position of the selected effect, -1 for none. */
+    var selectedPosition: Int = -1
+
+    /** Called with the tapped item. */
+    @get:JvmName("itemClickCallback")
+    @set:JvmName("assignItemClickCallback")
+    var onItemClickListener: ((Any?) -> Unit)? = null
+
+    override fun onItemClick(v: android.view.View, position: Int) {
+        super.onItemClick(v, position)
+        onItemClickListener?.invoke(getItem(position))
+    }
+
+    /** Calls listener with the row's item when the child view viewId is tapped. */
+    fun addOnItemChildClickListener(viewId: Int, listener: (Any?) -> Unit) =
+        addOnItemChildClickListener(viewId) { adapter, _, position -> listener(adapter.getItem(position)) }
+
+    /** Unflags every effect and forgets the selected position. */
+    fun clearSelection() {
+        for (item in items) {
+            when (item) {
+                is MusicEffectData -> item.isSelect = false
+                is VideoEffectData -> item.isSelect = false
+            }
+        }
+        selectedPosition = -1
+        notifyDataSetChanged()
+    }
+
+    /** Called when the list leaves the window; the effect rows hold no player, so nothing is freed. */
+    fun release() {
+    }
+
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,

@@ -46,13 +46,31 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
 
     public Function1 onAvatarClick;
 
-    public Function1 onFollowClick;
+    public Function1<? super ContentFeedData, kotlin.Unit> onFollowClick;
 
     public Function2 onLikeToggle;
 
     public Function2 onFavoriteToggle;
 
     public Function2 onShareToggle;
+
+    // The discover screen's handlers: author opens, play toggles (position, state), detail opens
+    // (item, position), auto-play, exposure of a shown row, manual play, like, progress report.
+    public Function1<? super ContentFeedData, kotlin.Unit> onAuthorClick;
+    public Function2<? super Integer, ? super Integer, kotlin.Unit> onPlayClick;
+    public Function2<? super ContentFeedData, ? super Integer, kotlin.Unit> onDetailClick;
+    public Function2<? super Integer, ? super Integer, kotlin.Unit> onAutoPlay;
+    public Function1<? super ContentFeedData, kotlin.Unit> onItemExposed;
+    public Function1<? super Integer, kotlin.Unit> onManualPlay;
+    public Function1<? super ContentFeedData, kotlin.Unit> onLikeClick;
+    public Function1<? super Integer, kotlin.Unit> onProgressReport;
+
+    // The card action bar's handlers that ToggleActionListener calls: like and mark toggles
+    // (position, selected), comment and rating clicks (position).
+    public Function2 onToggleLike;
+    public Function2 onToggleMark;
+    public Function1 onCommentClick;
+    public Function1 onRatingClick;
 
     public final int layoutMode;
 
@@ -83,6 +101,7 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
     public final void onHolderAttached(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         int pos = viewHolder.getBindingAdapterPosition(); if (CollectionsKt.getOrNull(getItems(), pos) == null) return;
+        if (onItemExposed != null) onItemExposed.invoke((ContentFeedData) getItems().get(pos));
         if (viewHolder instanceof DiscoverVideoViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
         else if (viewHolder instanceof AudioViewHolder) updatePlaybackState(null, pos, true, true, viewHolder);
         else if (viewHolder instanceof ArticleViewHolder) {  }
@@ -269,5 +288,15 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
         if (durationMs > 0) binding.timeBarDiscoverItem.setDuration(durationMs);
         binding.timeBarDiscoverItem.setPosition(positionMs);
         binding.timeBarDiscoverItem.setBufferedPosition(bufferedMs);
+    }
+
+    /** The play state of a row as the discover screen sets it: the playing flag only. */
+    public final void updatePlayState(RecyclerView recyclerView, int position, boolean playing) {
+        updatePlaying(recyclerView, position, playing);
+    }
+
+    /** Puts a row back to its not-ready look, as after a refresh. */
+    public final void resetPlayState(RecyclerView recyclerView, int position) {
+        releasePlayback(recyclerView, position);
     }
 }

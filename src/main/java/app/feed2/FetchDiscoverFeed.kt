@@ -8,6 +8,6 @@ import com.bridevan.zentarex.network.safeApiCall
 suspend fun FetchDiscoverFeed(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult<*> =
     safeApiCall(false) {
         owner.eventFlow.apiService.getDiscoverList(
-            pageInfo.page, "discover", owner.likeRecommId ?: ""
+            pageInfo.page, "discover", owner.discoverRecommId ?: ""
         )
     }

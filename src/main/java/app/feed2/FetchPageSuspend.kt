@@ -5,7 +5,7 @@ import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 
-suspend fun FetchPageSuspend(viewModel: FeedViewModel, id: String, pageInfoBean: PageInfoBean): ApiResult<com.bridevan.zentarex.common.bean.PageData> {
-    // The page number comes from pageInfoBean, and historyRecommId is read at call time.
-    return safeApiCall(false) { AuthorPostsCall(pageInfoBean.page, viewModel.eventFlow, id, viewModel.historyRecommId) }
+suspend fun FetchPageSuspend(viewModel: FeedViewModel, id: String, pageInfoBean: PageInfoBean): ApiResult<com.bridevan.zentarex.common.bean.ContentFeedPageData> {
+    // The page number comes from pageInfoBean, and authorRecommId is read at call time.
+    return safeApiCall(false) { AuthorPostsCall(viewModel.eventFlow, id, pageInfoBean.page, viewModel.authorRecommId ?: "")() }
 }

@@ -9,6 +9,6 @@ import com.bridevan.zentarex.network.safeApiCall
 suspend fun FetchPagedList(pageInfo: PageInfoBean, owner: FeedViewModel): ApiResult<*> =
     safeApiCall(false) {
         LocalListFetch(
-            owner.eventFlow, pageInfo.page, owner.authorRecommId ?: ""
+            owner.eventFlow, pageInfo.page, owner.localRecommId ?: ""
         )()
     }

@@ -19,5 +19,5 @@ internal fun PrefetchMediaUrls(vm: VideoFeedViewModel, currentIndex: Int) {
     if (mediaIndex < 0) return
     // Created once, then reused through vm.preloader.
     val cache = vm.preloader ?: VideoPreloadCache(vm.getApplication()).also { vm.preloader = it }
-    cache.preloadAround(mediaIndex, allMediaUrls)
+    VideoPreloadCache.preloadAround(mediaIndex, ArrayList(allMediaUrls))
 }

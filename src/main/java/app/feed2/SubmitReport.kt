@@ -6,11 +6,11 @@ import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 
 /** 收藏 / 取消收藏；收藏时带上 recommId。 */
-suspend fun SubmitReport(addLike: Boolean, owner: FeedViewModel, idfield: Int, scene: String): ApiResult =
+suspend fun SubmitReport(addLike: Boolean, owner: FeedViewModel, idfield: Int, scene: String): ApiResult<*> =
     if (addLike)
         /**
          * Only adding a favourite sends recommId, taken from scene. Removal sends just idfield.
          */
-        safeApiCall(false, FavoriteRequestCall(owner.repository, idfield, mapOf("recommId" to scene), null))
+        safeApiCall(false) { FavoriteRequestCall(owner.eventFlow, idfield, mapOf("recommId" to scene))() }
     else
-        safeApiCall(false, UnFavoriteContinuation(owner.repository, idfield, null))
+        safeApiCall(false) { UnFavoriteContinuation(owner.eventFlow, idfield)() }

@@ -23,8 +23,8 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
     val playState get() = stateHolder
 
     private var mediaController: J_2? = null
-    private var feedList: List<ContentFeedData> = emptyList()
-    private var preloader: VideoPreloadCache? = null
+    internal var feedList: List<ContentFeedData> = emptyList()
+    internal var preloader: VideoPreloadCache? = null
 
     fun setFeedList(list: List<ContentFeedData>) {
         feedList = list
@@ -93,7 +93,7 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
                     else -> null
                 }
             }
-            VideoPreloadCache.preloadAround(currentIndex, urls)
+            VideoPreloadCache.preloadAround(currentIndex, ArrayList(urls))
         }
     }
 

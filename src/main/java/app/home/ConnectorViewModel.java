@@ -44,6 +44,19 @@ public final class ConnectorViewModel extends PageViewModel {
         this.connectorLiveData = d3;
     }
 
+    /** The names the connectors screen observes: the same LiveData as connectorLiveData, actionState and authStatus. */
+    public final MutableLiveData getConnectorListView() {
+        return connectorLiveData;
+    }
+
+    public final MutableLiveData getActionStateView() {
+        return actionState;
+    }
+
+    public final MutableLiveData getAuthStatusView() {
+        return authStatus;
+    }
+
     /**
      * Always builds one group with a google mail item and a google calendar item, whatever
      * providers the list contains.

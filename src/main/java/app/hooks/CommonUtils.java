@@ -1,7 +1,5 @@
 package app.hooks;
 
-import app.analytics.AnalyticsBridge;
-import analytics.AnalyticsComponent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,63 +22,29 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
+import kotlin.ranges.RangesKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import buffer.BufSource;
-import buffer.BufUtil;
-import buffer.ByteBuf;
-import buffer.PeekableBuf;
-import camera.CameraLogger;
-import classids.ResultInfo;
+import androidx.camera.core.Logger;
 import app.speech.CompressionConfig;
 import app.speech.CompressionResult;
 import config.BuildFlags;
-import core.AppInstance;
-import core.AppOptions;
-import core.JvmUtils;
-import delivery.TransportImpl;
-import descriptors.ClassIdHolder;
+import kotlin.io.ByteStreamsKt;
 import display.DisplayUtils;
 import analytics.event.AnalyticsEvent;
-import exif.ExifHelper;
+import androidx.exifinterface.media.ExifInterface;
 import app.holder.StyleJsonLoader;
-import installations.TokenProvider;
-import installations.TokenProviderApi;
-import jsonapi.JsonParseException;
-import jsonapi.ReaderStrictness;
-import kotlinext.StringExtensions;
-import language.LanguageRepository;
-import logging.Logger;
-import mapping.JvmMapping;
-import markdown.RendererRegistry;
-import messaging.MessageEvent;
-import messaging.MessageInfo;
+import com.google.gson.JsonParseException;
+import com.google.gson.Strictness;
+import kotlin.io.CloseableKt;
+import app.util.Logger2;
 import app.messaging.MessageType;
-import mode.MappingMode;
-import model.ClassDesc;
-import notifications.MessageUtils;
-import owner.ViewTreeOwner;
-import payload.BillingBundle;
-import resolver.ClassNameResolver;
-import resources.ClassFinder;
-import runtime.EventTransport;
-import errors.UnreachableBranchException;
-import tabs.TabEntry;
-import tabs.TabFilter;
-import tabs.TabItem;
-import tabs.TabNode;
-import tabs.TabResult;
+import json.BillingBundle;
+import org.json.JSONException;
 import kotlin.text.StringsKt;
-import textformat.Texts;
 import app.media.session.ToastUtil;
 import views.TrackableView;
 import app.tracking.ScreenTracker;
-import transform.Transformer;
-import transport.EncodingType;
-import transport.EventProductId;
-import transport.EventRequest;
-import transport.TransportFactory;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonElement;
@@ -88,7 +52,7 @@ import com.google.gson.internal.Streams;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
-import com.bridevan.tjpaul.R;
+import com.bridevan.zentarex.R;
 import com.bridevan.tjpaul.view.TJConstraintLayout;
 
 import java.io.ByteArrayOutputStream;
@@ -122,8 +86,8 @@ public abstract class CommonUtils {
         } else {
             result = (sourceRotationDegrees + destRotationDegrees) % 360;
         }
-        if (CameraLogger.isLoggable(2, "CameraOrientationUtil")) {
-            CameraLogger.d("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + destRotationDegrees + ", sourceRotationDegrees=" + sourceRotationDegrees + ", isOppositeFacing=" + isOppositeFacing + ", result=" + result);
+        if (Logger.isVerboseEnabled("CameraOrientationUtil")) {
+            Logger.d("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + destRotationDegrees + ", sourceRotationDegrees=" + sourceRotationDegrees + ", isOppositeFacing=" + isOppositeFacing + ", result=" + result);
         }
         return result;
     }
@@ -186,7 +150,7 @@ public abstract class CommonUtils {
                 // used after this.
                 bitmap = rotateBitmapByExif(context, u, bitmap);
             }
-            boolean isPng = StringExtensions.contains(mimeType, "png", false);
+            boolean isPng = StringsKt.contains(mimeType, "png", false);
             int quality = config.quality;
             int newWidth;
             int newHeight;
@@ -242,7 +206,7 @@ public abstract class CommonUtils {
                     }
                 }
             }
-            Bitmap.CompressFormat format = StringExtensions.contains(mimeType, "png", false) ? Bitmap.CompressFormat.PNG : config.outputFormat;
+            Bitmap.CompressFormat format = StringsKt.contains(mimeType, "png", false) ? Bitmap.CompressFormat.PNG : config.outputFormat;
             File outFile = new File(dir, name);
             // The result succeeds only if the file written with config.quality is within
             // maxFileSize. Otherwise the file is removed and a failure is returned.
@@ -267,7 +231,7 @@ public abstract class CommonUtils {
                 bitmap.compress(format, quality, fos1);
                 fos1.flush();
             } catch (Throwable th) {
-                ClassFinder.addSuppressed(fos1, th);
+                CloseableKt.closeFinally(fos1, th);
                 throw th;
             }
             fos1.close();
@@ -276,19 +240,19 @@ public abstract class CommonUtils {
             // successful.
             if (reset && format == Bitmap.CompressFormat.JPEG) {
                 try {
-                    ExifHelper exif1 = new ExifHelper(file.getAbsolutePath());
+                    ExifInterface exif1 = new ExifInterface(file.getAbsolutePath());
                     exif1.setAttribute("Orientation", "1");
-                    exif1.save();
+                    exif1.saveAttributes();
                 } catch (Exception e) {
                     if (BuildFlags.debug) {
-                        Logger.forTag("ImageCompressor").error(e, "resetExifOrientation: \u91cd\u7f6e EXIF \u65b9\u5411\u5931\u8d25");
+                        Logger2.forTag("ImageCompressor").error(e, "resetExifOrientation: \u91cd\u7f6e EXIF \u65b9\u5411\u5931\u8d25");
                     }
                 }
             }
             return true;
         } catch (Exception e2) {
             if (BuildFlags.debug) {
-                Logger.forTag("ImageCompressor").error(e2, "saveBitmapToFile: \u4fdd\u5b58\u5931\u8d25");
+                Logger2.forTag("ImageCompressor").error(e2, "saveBitmapToFile: \u4fdd\u5b58\u5931\u8d25");
             }
             return false;
         }
@@ -324,7 +288,7 @@ public abstract class CommonUtils {
             }
             try {
                 Bitmap bitmap2 = rotateBitmapByExif(context, u, bitmap);
-                Bitmap.CompressFormat format = StringExtensions.contains(mimeType, "png", false) ? Bitmap.CompressFormat.PNG : config.outputFormat;
+                Bitmap.CompressFormat format = StringsKt.contains(mimeType, "png", false) ? Bitmap.CompressFormat.PNG : config.outputFormat;
                 File outFile = new File(dir, name);
                 boolean saved1 = saveBitmapToFile(bitmap2, outFile, format, config.quality, config.normalizeOrientation);
                 // The rotated copy and the decoded original are both released after saving. The
@@ -347,10 +311,6 @@ public abstract class CommonUtils {
         } catch (Exception e) {
             return new CompressionResult(false, null, "\u4fdd\u5b58\u8fc7\u7a0b\u51fa\u9519: " + e.getMessage(), 0L, 0L, 0.0f, 58);
         }
-    }
-
-    public static final void setViewTreeOwner(View view, ViewTreeOwner owner) {
-        view.setTag(2131363768, owner);
     }
 
     public static final void reportVisibleRecommendations(RecyclerView view, Context context) {
@@ -388,15 +348,15 @@ public abstract class CommonUtils {
             return bitmap;
         }
         try {
-            ExifHelper exif;
+            ExifInterface exif;
             try {
-                exif = new ExifHelper(stream);
+                exif = new ExifInterface(stream);
             } catch (Throwable th) {
-                ClassFinder.addSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
-            int orientation = exif.getAttributeInt(1, "Orientation");
+            int orientation = exif.getAttributeInt("Orientation", 1);
             Matrix matrix = new Matrix();
             // EXIF orientation codes: 2 is a horizontal mirror, 3 is 180°, 4 is a vertical mirror,
             // 6 is 90° and 8 is 270°. Codes 5 and 7 and unknown values leave the bitmap as it is.
@@ -459,7 +419,7 @@ public abstract class CommonUtils {
                             str = null;
                         }
                     } catch (Throwable th) {
-                        ClassFinder.addSuppressed(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
                     cursor.close();
@@ -473,7 +433,7 @@ public abstract class CommonUtils {
             if (!nameResolved) {
                 String path = uri.getPath();
                 if (path != null) {
-                    displayName = StringExtensions.substringAfterLast(path, '/', path);
+                    displayName = StringsKt.substringAfterLast(path, '/', path);
                 }
             }
             displayName = lastPathSegment(displayName);
@@ -492,7 +452,7 @@ public abstract class CommonUtils {
                         // 0, that keeps the copy path and reports a ratio of 1.0.
                         statSize = fileDescriptor.getStatSize();
                     } catch (Throwable th) {
-                        ClassFinder.addSuppressed(fileDescriptor, th);
+                        CloseableKt.closeFinally(fileDescriptor, th);
                         throw th;
                     }
                     fileDescriptor.close();
@@ -533,33 +493,6 @@ public abstract class CommonUtils {
             return null;
         }
         return base;
-    }
-
-    public static TabResult mergeTabs(TabNode tabNode, String path, TabItem... mergeTabItems) {
-        int arraySize = mergeTabItems.length;
-        // With no overrides, the whole node is resolved as is.
-        if (arraySize == 0) {
-            return new TabResult(path, ToastUtil.resolveChildren(new RendererRegistry(2), tabNode).getItems());
-        }
-        HashMap tabsMap = new HashMap(arraySize);
-        for (TabItem tabItem : mergeTabItems) {
-            // Overrides are keyed by id, so with duplicate ids the last one wins. Overrides whose
-            // id is absent from the node are ignored.
-            tabsMap.put(tabItem.id, tabItem);
-        }
-        List<TabItem> tabItems = tabNode.getItems();
-        ArrayList mergedTabs = new ArrayList(tabItems.size());
-        // The result keeps the node's item order. Items without an override are resolved
-        // individually.
-        for (TabItem tabItem2 : tabItems) {
-            TabItem tabItem3 = (TabItem) tabsMap.get(tabItem2.id);
-            if (tabItem3 != null) {
-                mergedTabs.add(tabItem3);
-            } else {
-                mergedTabs.add(ToastUtil.resolveItem(new RendererRegistry(2), tabItem2));
-            }
-        }
-        return new TabResult(path, mergedTabs);
     }
 
     public static final Bundle toBundle(Pair<String, ?>... pairArr) {
@@ -638,56 +571,6 @@ public abstract class CommonUtils {
         return bundle;
     }
 
-    public static TabNode getLanguageOrThrow(LanguageRepository repo, String str) {
-        TabNode tabNode = repo.find(str);
-        if (tabNode != null) {
-            return tabNode;
-        }
-        throw new IllegalStateException("Unexpected state, requested language is not found: ".concat(str));
-    }
-
-    public static TabResult filterTabs(TabNode node, String parentId, TabFilter filterFn, TabItem... children) {
-        Map filteredMap;
-        if (children.length == 0) {
-            filteredMap = Collections.EMPTY_MAP;
-        } else {
-            HashMap childMap = new HashMap(children.length);
-            for (TabItem filteredChild : children) {
-                childMap.put(filteredChild.id, filteredChild);
-            }
-            filteredMap = childMap;
-        }
-        List<TabItem> filteredTabs = node.getItems();
-        ArrayList resultTabs = new ArrayList(filteredTabs.size());
-        for (TabItem childTab : filteredTabs) {
-            // Rejected items are dropped even when an override with their id exists.
-            boolean isFiltered = filterFn.accepts(childTab);
-            if (isFiltered) {
-                TabItem filteredTab = (TabItem) filteredMap.get(childTab.id);
-                if (filteredTab != null) {
-                    resultTabs.add(filteredTab);
-                } else {
-                    resultTabs.add(ToastUtil.resolveItem(new RendererRegistry(2), childTab));
-                }
-            }
-        }
-        return new TabResult(parentId, resultTabs);
-    }
-
-    /**
-     * Returns the first child node found among the item's entries.
-     */
-    public static TabNode getChildTree(TabItem item) {
-        // Returns the first non-null child in entry order, or null when no entry has one.
-        for (TabEntry entry : (ArrayList<TabEntry>) item.entries) {
-            TabNode child = entry.child;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     public static int surfaceRotationToDegrees(int surfaceRotation) {
         // Maps Surface.ROTATION_0..3 to degrees. Any other value throws.
         if (surfaceRotation == 0) {
@@ -702,137 +585,12 @@ public abstract class CommonUtils {
         if (surfaceRotation == 3) {
             return 270;
         }
-        throw new IllegalArgumentException(Texts.appendNumber(surfaceRotation, "Unsupported surface rotation: "));
+        throw new IllegalArgumentException("Unsupported surface rotation: " + surfaceRotation);
     }
 
     public static boolean objectsEqual(Object obj, Object obj2) {
         // Null-safe equality, where two nulls are equal.
         return obj == obj2 || (obj != null && obj.equals(obj2));
-    }
-
-    public static final String getJvmSignature(ClassDesc classDescriptor, String jvmDescriptor) {
-        String internalName;
-        ResultInfo mapClassId = JvmMapping.mapClassId(ClassIdHolder.getClassId(classDescriptor).classId);
-        // A class id with a JVM mapping uses the mapped internal name. Otherwise the name comes
-        // from the descriptor itself.
-        if (mapClassId != null) {
-            internalName = ClassNameResolver.getInternalName(mapClassId);
-        } else {
-            internalName = JvmUtils.internalName(classDescriptor, MappingMode.DEFAULT);
-        }
-        return internalName + "." + jvmDescriptor;
-    }
-
-    /**
-     * Inserts the items before the node addressed by the slash-separated path.
-     */
-    public static void insertItems(TabNode node, String path, TabItem... newItems) {
-        if (newItems.length == 0) {
-            return;
-        }
-        // A path like "a/b/c" descends through the child trees of "a" and "b", and inserts before
-        // the item "c".
-        insertItemsAtPath(node, path.split("/"), 0, newItems);
-    }
-
-    public static void insertItemsAtPath(TabNode node, String[] pathSegments, int index, TabItem[] newItems) {
-        int lastIndex;
-        int length;
-        int i;
-        String segment = pathSegments[index];
-        if (index == pathSegments.length - 1) {
-            lastIndex = 1;
-        } else {
-            lastIndex = 0;
-        }
-        List items = node.getItems();
-        length = items.size();
-        i = 0;
-        while (i < length) {
-            TabItem t = (TabItem) items.get(i);
-            // Only the first item with a matching id is followed.
-            if (segment.equals(t.id)) {
-                if (lastIndex != 0) {
-                    int x = 0;
-                    length = newItems.length;
-                    while (x < length) {
-                        // Items are inserted at i, i+1 and so on, so they keep their given order
-                        // and all land before the matched item. This requires the list from
-                        // getItems to be modifiable.
-                        items.add(i + x, newItems[x]);
-                        x++;
-                    }
-                } else {
-                    TabNode parent = getChildTree(t);
-                    // A missing segment, or an intermediate item without a child tree, ends the
-                    // search silently and inserts nothing.
-                    if (parent != null) {
-                        insertItemsAtPath(parent, pathSegments, index + 1, newItems);
-                    }
-                }
-                return;
-            } else {
-                i = i + 1;
-            }
-        }
-    }
-
-    public static TabItem findNodeByPath(TabNode tabNode, String[] strArr, int i) {
-        boolean z = false;
-        String str = strArr[i];
-        // The index must be less than the array length. The last segment returns the item itself
-        // rather than its child tree.
-        if (i == strArr.length - 1) {
-            z = true;
-        }
-        for (TabItem item : (List<TabItem>) tabNode.getItems()) {
-            if (str.equals(item.id)) {
-                if (z) {
-                    return item;
-                }
-                TabNode childNode = getChildTree(item);
-                if (childNode == null) {
-                    return null;
-                }
-                return findNodeByPath(childNode, strArr, i + 1);
-            }
-        }
-        return null;
-    }
-
-    public static boolean isExportToBigQueryEnabled() {
-        Bundle bundle2;
-        try {
-            // The first getDefault call only probes whether the default app exists. Without it,
-            // the rest of the method would throw IllegalStateException.
-            AppInstance.getDefault();
-        } catch (IllegalStateException e) {
-            Log.i("FirebaseMessaging", "FirebaseApp has not being initialized. Device might be in direct boot mode. Skip exporting delivery metrics to Big Query");
-            return false;
-        }
-        AppInstance app = AppInstance.getDefault();
-        app.checkInit();
-        Context context = app.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
-        // A stored preference overrides the manifest meta-data flag. When neither is set, export
-        // is off.
-        if (sharedPreferences.contains("export_to_big_query")) {
-            return sharedPreferences.getBoolean("export_to_big_query", false);
-        }
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA. Without it, applicationInfo.metaData is not
-                // filled in.
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (applicationInfo != null && (bundle2 = applicationInfo.metaData) != null && bundle2.containsKey("delivery_metrics_exported_to_big_query_enabled")) {
-                    return applicationInfo.metaData.getBoolean("delivery_metrics_exported_to_big_query_enabled", false);
-                }
-            }
-        } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            // Treated as disabled
-        }
-        return false;
     }
 
     public static File copyUriToFile(Context context, Uri uri, File targetDir, String str) {
@@ -854,14 +612,14 @@ public abstract class CommonUtils {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    JvmUtils.copyTo(openInputStream, fileOutputStream);
+                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
-                    ClassFinder.addSuppressed(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th2) {
-                ClassFinder.addSuppressed(openInputStream, th2);
+                CloseableKt.closeFinally(openInputStream, th2);
                 throw th2;
             }
             openInputStream.close();
@@ -878,23 +636,31 @@ public abstract class CommonUtils {
         if (tjLayout != null) {
             ScreenTracker.getInstance(tjLayout.getContext()).addEvent(tjLayout.tjId, tjLayout.recommId, tjLayout.tjMd, 2, null);
         } else if (BuildFlags.debug) {
-            Logger.logger.warn("tjLayout \u672a\u627e\u5230 onClickEvent\u5931\u8d25", new Object[0]);
+            Logger2.warn(null, "tjLayout \u672a\u627e\u5230 onClickEvent\u5931\u8d25");
         }
     }
 
     public static final void reportPlayEvent(Context context, String eventId, String recommId, int tjMd, long duration, int percent, String contentType, int seek) {
         BillingBundle billingBundle = new BillingBundle();
+        try {
         billingBundle.putLong("dur", duration);
-        billingBundle.putInt(S_2.c(percent, 0, 100), "percent");
+        billingBundle.putInt(RangesKt.coerceIn(percent, 0, 100), "percent");
         billingBundle.putString("immersive", "dm");
         billingBundle.putString(contentType, "contentType");
         billingBundle.putInt(seek, "seek");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         ScreenTracker.getInstance(context).addEvent(eventId, recommId, tjMd, 4, billingBundle);
     }
 
     public static void reportTypeEvent(Context context, String eventId, String recommId, int tjMd, String type) {
         BillingBundle billingBundle = new BillingBundle();
+        try {
         billingBundle.putString(type, "type");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         ScreenTracker.getInstance(context).addEvent(eventId, recommId, tjMd, 5, billingBundle);
     }
 
@@ -937,11 +703,11 @@ public abstract class CommonUtils {
             // Short form doubles each digit and makes the color opaque. For example, "#f0a"
             // becomes ff, 00, aa with alpha ff.
             String red = "" + str9.substring(0, 1);
-            String red1 = StringsKt.concat(red, red);
+            String red1 = red.concat(red);
             String green = "" + str9.substring(1, 2);
-            str6 = StringsKt.concat(green, green);
+            str6 = green.concat(green);
             String blue = "" + str9.substring(2, 3);
-            str5 = StringsKt.concat(blue, blue);
+            str5 = blue.concat(blue);
             str4 = "ff";
             str7 = red1;
         } else if (str9.length() == 6) {
@@ -986,7 +752,7 @@ public abstract class CommonUtils {
             }
             // "px" and bare numbers are treated alike. For example, "12px" becomes "12".
             if (str.endsWith("px")) {
-                str = Texts.dropLast(2, str, 0);
+                str = StringsKt.dropLast(str, 2);
             }
         }
         float f = i;
@@ -1004,20 +770,20 @@ public abstract class CommonUtils {
     }
 
     public static JsonElement parseJsonReader(JsonReader reader) {
-        ReaderStrictness strictness = reader.getStrictness();
+        Strictness strictness = reader.getStrictness();
         // LEGACY_STRICT readers are parsed leniently. The caller's strictness is restored in the
         // finally block, even when parsing throws.
-        if (strictness == ReaderStrictness.LEGACY_STRICT) {
-            reader.setStrictness(ReaderStrictness.LENIENT);
+        if (strictness == Strictness.LEGACY_STRICT) {
+            reader.setStrictness(Strictness.LENIENT);
         }
 
         try {
             JsonElement parsed = Streams.parse(reader);
             return parsed;
         } catch (StackOverflowError e) {
-            throw new UnreachableBranchException("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } catch (OutOfMemoryError e) {
-            throw new UnreachableBranchException("Failed parsing JSON source: " + reader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         } finally {
             reader.setStrictness(strictness);
         }
@@ -1041,259 +807,6 @@ public abstract class CommonUtils {
         }
     }
 
-    /**
-     * Checks whether the first 16 code points contain no control characters other than whitespace.
-     */
-    public static final boolean isPrintableText(ByteBuf $this$isPrintableText) {
-        try {
-            PeekableBuf byteBuffer = BufUtil.peekable(new BufSource($this$isPrintableText));
-            // At most 16 code points are inspected. An empty buffer passes the loop and counts as
-            // printable.
-            for (long i = 0L; i < 16L && !byteBuffer.exhausted(); i += 1L) {
-                byteBuffer.require(1L);
-                ByteBuf peekBuffer = byteBuffer.buffer;
-                byte firstByte = peekBuffer.getByte(0L);
-                // The leading UTF-8 byte tells how many bytes the code point spans: 110xxxxx needs
-                // 2, 1110xxxx needs 3, and 11110xxx needs 4. A code point cut off by the end of
-                // the data raises EOFException and the method returns false.
-                if ((firstByte & 0xe0) == 192) {
-                    byteBuffer.require(2L);
-                } else if ((firstByte & 0xf0) == 224) {
-                    byteBuffer.require(3L);
-                } else if ((firstByte & 0xf8) == 240) {
-                    byteBuffer.require(4L);
-                }
-
-                int cp = peekBuffer.readCodePoint();
-                // Tab, newline and carriage return are control characters but are allowed as
-                // whitespace.
-                if (Character.isISOControl(cp) && !Character.isWhitespace(cp)) {
-                    return false;
-                }
-            }
-            return true;
-        } catch (EOFException e) {
-            // Truncated input counts as not printable
-        }
-
-        return false;
-    }
-
-    public static void handleMessageDelivery(Intent intent) {
-        // The "_nr" analytics event is logged before, and independently of, the BigQuery export
-        // decision.
-        if (isTrackedPushIntent(intent)) {
-            logScionEvent("_nr", intent.getExtras());
-        }
-
-        boolean exportToBigQueryEnabled = false;
-        if (intent != null) {
-            // Direct-boot deliveries never export. The preference and manifest checks below need
-            // the app's normal storage.
-            if (!"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())) {
-                exportToBigQueryEnabled = isExportToBigQueryEnabled();
-            }
-        }
-        if (!exportToBigQueryEnabled) {
-            return;
-        }
-        // Export is skipped with an error log when no transport factory has been registered.
-        TransportFactory transportFactory = (TransportFactory) FirebaseMessaging.transportFactory.get();
-        if (transportFactory == null) {
-            Log.e("FirebaseMessaging", "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
-            return;
-        }
-        MessageInfo messageInfo2 = null;
-        if (intent != null) {
-            Bundle extras = intent.getExtras();
-            if (extras == null) {
-                extras = Bundle.EMPTY;
-            }
-            // TTL may arrive as an Integer or as a numeric String. Anything unparsable is logged
-            // and leaves the TTL at 0.
-            Object rawTtl = extras.get("google.ttl");
-            int ttlSeconds = 0;
-            if (rawTtl instanceof Integer) {
-                ttlSeconds = (Integer) rawTtl;
-            } else if (rawTtl instanceof String) {
-                try {
-                    ttlSeconds = Integer.parseInt((String) rawTtl);
-                } catch (NumberFormatException e) {
-                    Log.w("FirebaseMessaging", "Invalid TTL: " + rawTtl);
-                }
-            }
-
-            String target = extras.getString("google.to");
-            if (TextUtils.isEmpty(target)) {
-                // Without a google.to extra, the target comes from the installation token
-                // provider. A failed or interrupted fetch is rethrown as RuntimeException, outside
-                // the send try block below, so it reaches the caller.
-                try {
-                    AppInstance tokenApp = AppInstance.getDefault();
-                    tokenApp.checkInit();
-                    target = (String) com.bumptech.glide.e_2.f(((TokenProvider) tokenApp.components.get(TokenProviderApi.class)).getToken());
-                } catch (ExecutionException | InterruptedException e2) {
-                    throw new RuntimeException(e2);
-                }
-            }
-
-            AppInstance packageApp = AppInstance.getDefault();
-            packageApp.checkInit();
-            String packageName = packageApp.context.getPackageName();
-            MessageType messageType = MessageUtils.isDisplayMessage(extras)
-                    ? MessageType.DISPLAY_NOTIFICATION
-                    : MessageType.DATA_MESSAGE;
-
-            int importance;
-            boolean priorityReduced = false;
-            // google.delivered_priority wins when present. google.priority is only consulted when
-            // neither it nor a priority_reduced flag of "1" is present.
-            String deliveredPriority = extras.getString("google.delivered_priority");
-            if (deliveredPriority == null) {
-                if ("1".equals(extras.getString("google.priority_reduced"))) {
-                    priorityReduced = true;
-                } else {
-                    deliveredPriority = extras.getString("google.priority");
-                }
-            }
-
-            // A reduced priority counts as normal even if the original request was high. An absent
-            // or unrecognized priority stays 0.
-            if (priorityReduced) {
-                importance = 2;
-            } else if ("high".equals(deliveredPriority)) {
-                importance = 1;
-            } else if (!"normal".equals(deliveredPriority)) {
-                importance = 0;
-            } else {
-                importance = 2;
-            }
-
-            // Importance is mapped to the wire code: normal gives 5, high gives 10, and unknown
-            // gives 0.
-            int importanceCode = 0;
-            if (importance == 2) {
-                importanceCode = 5;
-            } else if (importance == 1) {
-                importanceCode = 10;
-            }
-
-            // The message id falls back from google.message_id to message_id, and then to an empty
-            // string.
-            String messageId = extras.getString("google.message_id");
-            if (messageId == null) {
-                messageId = extras.getString("message_id");
-            }
-            if (messageId == null) {
-                messageId = "";
-            }
-
-            String from = extras.getString("from");
-            // Only topic senders are kept. A sender id that does not start with /topics/ is
-            // reported as an empty string.
-            if (from == null || !from.startsWith("/topics/")) {
-                from = null;
-            }
-            if (from == null) {
-                from = "";
-            }
-
-            String collapseKey = extras.getString("collapse_key");
-            if (collapseKey == null) {
-                collapseKey = "";
-            }
-
-            String composerLabel = extras.getString("google.c.a.m_l");
-            if (composerLabel == null) {
-                composerLabel = "";
-            }
-
-            String computeType = extras.getString("google.c.a.c_l");
-            if (computeType == null) {
-                computeType = "";
-            }
-
-            // The project number is taken from the first source that parses: the
-            // google.c.sender.id extra, then options.senderId, then the app id.
-            long projectNumber = 0L;
-            boolean projectNumberFound = false;
-            if (extras.containsKey("google.c.sender.id")) {
-                try {
-                    projectNumber = Long.parseLong(extras.getString("google.c.sender.id"));
-                    projectNumberFound = true;
-                } catch (NumberFormatException e3) {
-                    Log.w("FirebaseMessaging", "error parsing project number", e3);
-                }
-            }
-
-            if (!projectNumberFound) {
-                AppInstance app = AppInstance.getDefault();
-                app.checkInit();
-                AppOptions options = app.options;
-                String senderId = options.senderId;
-                if (senderId != null) {
-                    try {
-                        projectNumber = Long.parseLong(senderId);
-                        projectNumberFound = true;
-                    } catch (NumberFormatException e4) {
-                        Log.w("FirebaseMessaging", "error parsing sender ID", e4);
-                    }
-                }
-                if (!projectNumberFound) {
-                    app.checkInit();
-                    String fullAppId = options.appId;
-                    // App ids of the form "1:<number>:..." use the second field. For example,
-                    // "1:1234:android:ab" gives 1234. Any other app id must be a plain number, or
-                    // 0 is used.
-                    if (fullAppId.startsWith("1:")) {
-                        String[] parts = fullAppId.split(":");
-                        if (parts.length < 2 || parts[1].isEmpty()) {
-                            projectNumber = 0L;
-                        } else {
-                            try {
-                                projectNumber = Long.parseLong(parts[1]);
-                            } catch (NumberFormatException e5) {
-                                Log.w("FirebaseMessaging", "error parsing app ID", e5);
-                                projectNumber = 0L;
-                            }
-                        }
-                    } else {
-                        try {
-                            projectNumber = Long.parseLong(fullAppId);
-                        } catch (NumberFormatException e6) {
-                            Log.w("FirebaseMessaging", "error parsing app ID", e6);
-                            projectNumber = 0L;
-                        }
-                    }
-                }
-            }
-
-            // Negative numbers parsed from any source are clamped to 0, so 0 is the only "unknown"
-            // value.
-            if (projectNumber <= 0L) {
-                projectNumber = 0L;
-            }
-
-            messageInfo2 = new MessageInfo(projectNumber, messageId, target, messageType,
-                    packageName, collapseKey, importanceCode, ttlSeconds, from, composerLabel, computeType);
-        }
-
-        if (messageInfo2 != null) {
-            try {
-                Integer productId = intent.getIntExtra("google.product_id", 111881503);
-                EventProductId eventProductId = new EventProductId(productId);
-                EncodingType encodingType = new EncodingType("proto");
-                Transformer transformer = new Transformer(5);
-                EventTransport transport = ((TransportImpl) transportFactory).getTransport(
-                        "FCM_CLIENT_EVENT_LOGGING", encodingType, transformer);
-                MessageEvent messageEvent = new MessageEvent(messageInfo2);
-                transport.send(new EventRequest(messageEvent, eventProductId));
-            } catch (RuntimeException e7) {
-                Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e7);
-            }
-        }
-    }
-
     public static boolean isTrackedPushIntent(Intent intent) {
         boolean trackIntent = false;
         // Only non-direct-boot intents whose extras carry google.c.a.e equal to "1" are tracked. A
@@ -1309,106 +822,10 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void logScionEvent(String eventName, Bundle bundle) {
-        try {
-            AppInstance.getDefault();
-        } catch (IllegalStateException ignored) {
-            Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
-            return;
-        }
-        String sender;
-        String senderName;
-        String topicSender;
-        String timestamp;
-        int priority;
-        boolean dataMessage;
-        // A null bundle is treated as empty, so only the message-type field can end up in the
-        // payload.
-        if (bundle == null) {
-            bundle = new Bundle();
-        }
-        Bundle extras = new Bundle();
-        sender = bundle.getString("google.c.a.c_id");
-        if (sender != null) {
-            extras.putString("_nmid", sender);
-        }
-
-        senderName = bundle.getString("google.c.a.c_l");
-        if (senderName != null) {
-            // 通知名称
-            extras.putString("_nmn", senderName);
-        }
-
-        topicSender = bundle.getString("google.c.a.m_l");
-        if (!TextUtils.isEmpty(topicSender)) {
-            extras.putString("label", topicSender);
-        }
-        topicSender = bundle.getString("google.c.a.m_c");
-        if (!TextUtils.isEmpty(topicSender)) {
-            extras.putString("message_channel", topicSender);
-        }
-        topicSender = bundle.getString("from");
-        if (topicSender == null || !topicSender.startsWith("/topics/")) {
-            topicSender = null;
-        }
-        if (topicSender != null) {
-            extras.putString("_nt", topicSender);
-        }
-        // A timestamp that is not numeric is logged and dropped. The rest of the payload is still
-        // sent.
-        timestamp = bundle.getString("google.c.a.ts");
-        if (timestamp != null) {
-            try {
-                priority = Integer.parseInt(timestamp);
-                extras.putInt("_nmt", priority);
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
-            }
-        }
-        timestamp = null;
-        // The device-time flag is read only when the key is present. A value that is not a numeric
-        // string is logged and left out.
-        if (bundle.containsKey("google.c.a.udt")) {
-            timestamp = bundle.getString("google.c.a.udt");
-        }
-
-        if (timestamp != null) {
-            try {
-                priority = Integer.parseInt(timestamp);
-                extras.putInt("_ndt", priority);
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
-            }
-        }
-        dataMessage = MessageUtils.isDisplayMessage(bundle);
-        Object dataMessage2 = "display";
-        if (!dataMessage) {
-            dataMessage2 = "data";
-        }
-        // The message type ("display" or "data") is attached only to the "_nr" and "_nf" events.
-        if ("_nr".equals(eventName) || "_nf".equals(eventName)) {
-            // 消息类型
-            extras.putString("_nmc", (String) dataMessage2);
-        }
-
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
-            Log.d("FirebaseMessaging", "Logging to scion event=" + eventName + " scionPayload=" + extras);
-        }
-
-        AppInstance app = AppInstance.getDefault();
-        app.checkInit();
-        AnalyticsComponent analytics = (AnalyticsComponent) app.components.get(AnalyticsComponent.class);
-        if (analytics != null) {
-            ((AnalyticsBridge) analytics).logEvent(eventName, extras);
-        } else {
-            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
-        }
-    }
-
     public void release() {
     }
 
-    public void applyOptions(Context context, com.bumptech.glide.g_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
     }
 
     public void reset() {

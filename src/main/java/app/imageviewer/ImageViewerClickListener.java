@@ -13,10 +13,10 @@ import com.bridevan.zentarex.databinding.ActivityImageviewerBinding;
 import com.bridevan.zentarex.ui.chat.ReportActivity;
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;
 
-import app.callbacks.ResultCallback;
+import com.hjq.permissions.XXPermissions;
 import app.speech.AppNavigator;
 import zentarex.util.SideSheetHelper;
-import y.d0_2;
+import permissions.AppPermissionProvider;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,9 +67,9 @@ public final class ImageViewerClickListener implements Function1 {
 				} else {
 					DialogFragment dialogFragment = imageViewerActivity.downloadDialog;
 					if (dialogFragment != null) {
-						dialogFragment.f0(imageViewerActivity.k(), "");
+						dialogFragment.show(imageViewerActivity.getSupportFragmentManager(), "");
 					}
-					ImageViewerViewModel viewModel = (ImageViewerViewModel) imageViewerActivity.viewModel.getValue();
+					ImageViewerViewModel viewModel = imageViewerActivity.getViewModel();
 					DownloadImageCoroutine runnable = new DownloadImageCoroutine(viewModel, item, null);
 					// Kind 0 posts the saved data and kind 1 posts the error text, both into
 					// viewModel.result.
@@ -88,9 +88,9 @@ public final class ImageViewerClickListener implements Function1 {
 				if (Build.VERSION.SDK_INT >= 29) {
 					imageViewerActivity.downloadImage();
 				} else {
-					d0_2 request = new d0_2(imageViewerActivity);
-					request.R(n7.a_2.j());
-					request.T(new ResultCallback(14, imageViewerActivity));
+					XXPermissions request = XXPermissions.with(imageViewerActivity);
+					request.permissions(AppPermissionProvider.storagePermissions());
+					request.request((permissions, allGranted) -> { if (allGranted) imageViewerActivity.downloadImage(); });
 				}
 				return unit;
 			}
@@ -106,7 +106,7 @@ public final class ImageViewerClickListener implements Function1 {
 					SaveAttachmentResultData saveAttachmentResultData = (SaveAttachmentResultData) obj2;
 					DialogFragment dialogFragment2 = activity2.downloadDialog;
 					if (dialogFragment2 != null) {
-						dialogFragment2.a0(false, false);
+						dialogFragment2.dismiss();
 					}
 					Intent intent = new Intent();
 					intent.putExtra("attachment_data", saveAttachmentResultData);
@@ -119,7 +119,7 @@ public final class ImageViewerClickListener implements Function1 {
 				if (error != null) {
 					DialogFragment dialogFragment3 = activity2.downloadDialog;
 					if (dialogFragment3 != null) {
-						dialogFragment3.a0(false, false);
+						dialogFragment3.dismiss();
 					}
 					activity2.showToast(error.getMessage());
 				}

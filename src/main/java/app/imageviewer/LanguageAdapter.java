@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAdapter extends BaseQuickAdapter {
 
 	public LanguageAdapter() {
-		super(3, null);
+		super();
 	}
 
 	@Override
-	public final void G(ViewHolder holder, int position, Object obj) {
+	public final void onBindViewHolder(ViewHolder holder, int position, Object obj) {
 		LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 		LanguageData languageData = (LanguageData) obj;
 		// A null item returns early, so the recycled row keeps whatever it showed before.
@@ -46,7 +46,7 @@ public final class LanguageAdapter extends BaseQuickAdapter {
 			SideSheetHelper.hide(appCompatImageView2);
 		}
 		// The last row has no divider line.
-		if (position == CollectionsKt.getLastIndex(d)) {
+		if (position == CollectionsKt.getLastIndex(getItems())) {
 			View view = itemLanguageBinding.lineViewLanguageItem;
 			Intrinsics.checkNotNullExpressionValue(view, "lineViewLanguageItem");
 			SideSheetHelper.hide(view);
@@ -60,7 +60,7 @@ public final class LanguageAdapter extends BaseQuickAdapter {
 	}
 
 	@Override
-	public final ViewHolder I(Context context, ViewGroup viewGroup, int viewType) {
+	public final ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
 		return new LanguageViewHolder(viewGroup);
 	}
 }

@@ -4,20 +4,26 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 
+/* Left out of the build: R8 names of media3-session types, which cannot compile against the served libraries.
 import androidx.media3.session.B0_2;
 import androidx.media3.session.Q_2;
 import androidx.media3.session.V_2;
 import androidx.media3.session.g1_2;
 import androidx.media3.session.t0_2;
+*/
 
 import com.bridevan.zentarex.ui.settings.SettingsActivity;
 
+/* Left out of the build: an R8 name of a media3 type, which cannot compile against the served libraries.
 import o1.A_2;
+*/
 
+/* Left out of the build: an R8 name of a Guava type, which cannot compile against the served libraries.
 import q6.H_2;
+*/
 
 // Holds one long value and one target object; each interface method uses them for a different caller.
-public final class SessionCallbacks implements F5.d_2, Q_2, g1_2, x4.e_2, d0.i_2 {
+public final class SessionCallbacks implements com.google.android.gms.tasks.OnCompleteListener {
 
 	public final Object target;
 	public final long id;
@@ -35,6 +41,7 @@ public final class SessionCallbacks implements F5.d_2, Q_2, g1_2, x4.e_2, d0.i_2
 		this.id = id;
 	}
 
+	/* Left out of the build: library members: a datatransport store update and media3-session calls under R8 names, which cannot compile against the served libraries.
 	@Override
 	public Object apply_2(Object obj) {
 		SQLiteDatabase db = (SQLiteDatabase) obj;
@@ -59,9 +66,10 @@ public final class SessionCallbacks implements F5.d_2, Q_2, g1_2, x4.e_2, d0.i_2
 		long value = this.id;
 		return session.p(controller, H_2.o((A_2) this.target), 0, value);
 	}
+	*/
 
 	@Override
-	public void m(F5.n_2 task) {
+	public void onComplete(com.google.android.gms.tasks.Task task) {
 		long startedAt = this.id;
 		int code = SettingsActivity.DEFAULT_CODE;
 		if (System.currentTimeMillis() - startedAt < 1000) {
@@ -69,6 +77,7 @@ public final class SessionCallbacks implements F5.d_2, Q_2, g1_2, x4.e_2, d0.i_2
 		}
 	}
 
+	/* Left out of the build: a CameraX session-update completer under R8 names, which cannot compile against the served libraries.
 	@Override
 	public Object t(d0.h_2 completer) {
 		y.j_2 control = (y.j_2) this.target;
@@ -76,4 +85,5 @@ public final class SessionCallbacks implements F5.d_2, Q_2, g1_2, x4.e_2, d0.i_2
 		control.j(new y.e_2(sessionUpdateId, completer));
 		return "waitForSessionUpdateId:" + sessionUpdateId;
 	}
+	*/
 }

@@ -5,7 +5,9 @@ import android.content.DialogInterface;
 import androidx.biometric.FingerprintDialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
+/* Left out of the build: an R8-renamed library type, used only by the left-out case below, which cannot compile against the served libraries.
 import com.android.billingclient.api.x_2;
+*/
 import com.bridevan.zentarex.databinding.ActivitySetttingsBinding;
 import com.bridevan.zentarex.ui.chat.ChatActivity;
 import com.bridevan.zentarex.ui.settings.SettingsActivity;
@@ -13,7 +15,7 @@ import com.bridevan.zentarex.ui.settings.SettingsActivity;
 import app.account.LoginViewModel;
 import app.account.LoginResultCallback;
 import app.account.RequestCoroutine;
-import y.d0_2;
+import com.bridevan.zentarex.ui.main.MainActivity;
 
 /**
  * The kind selects the action. 0 sets languagePending and launches a RequestCoroutine from
@@ -38,7 +40,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 				int code = SettingsActivity.DEFAULT_CODE;
 				((ActivitySetttingsBinding) settingsActivity.getBinding()).progressBar.setVisibility(0);
 				settingsActivity.languagePending = true;
-				LoginViewModel loginViewModel = (LoginViewModel) settingsActivity.viewModel.getValue();
+				LoginViewModel loginViewModel = (LoginViewModel) settingsActivity.getViewModel();
 				RequestCoroutine runnable = new RequestCoroutine(loginViewModel, null);
 				LoginResultCallback successListener = new LoginResultCallback(loginViewModel, 4);
 				LoginResultCallback failureListener = new LoginResultCallback(loginViewModel, 5);
@@ -46,10 +48,11 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 				return;
 			case 1:
 				ChatActivity chatActivity = (ChatActivity) this.target;
-				d0_2 request = new d0_2(chatActivity);
-				request.R(n7.a_2.d());
-				request.T(new x_2());
+				// Back to home: the main screen comes to the front and the chat closes.
+				chatActivity.startActivity(new android.content.Intent(chatActivity, MainActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+				chatActivity.finish();
 				return;
+			/* Left out of the build: the biometric FingerprintDialogFragment case, library internals under R8 names, which cannot compile against the served libraries.
 			default:
 				FingerprintDialogFragment fingerprintDialogFragment = (FingerprintDialogFragment) this.target;
 				t.d_2 viewModel = fingerprintDialogFragment.v1;
@@ -59,6 +62,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 				}
 				t.d_2.g(viewModel.h, Boolean.TRUE);
 				return;
+			*/
 		}
 	}
 }

@@ -28,22 +28,22 @@ public final class StringListAdapter extends Adapter {
 	}
 
 	@Override
-	public final int c() {
+	public final int getItemCount() {
 		return this.items.size();
 	}
 
 	@Override
-	public final void m(ViewHolder holder, final int position) {
+	public final void onBindViewHolder(ViewHolder holder, final int position) {
 		TextViewHolder textViewHolder = (TextViewHolder) holder;
 		// Every item must be a String, or this cast fails.
 		final String str = (String) this.items.get(position);
 		textViewHolder.text.setText(str);
 		OnClickDispatcher onClickDispatcher = new OnClickDispatcher(this, str, 2);
-		textViewHolder.a.setOnClickListener(onClickDispatcher);
+		textViewHolder.itemView.setOnClickListener(onClickDispatcher);
 	}
 
 	@Override
-	public final ViewHolder o(ViewGroup viewGroup, int viewType) {
+	public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		// attachToRoot is false, so the parent only supplies layout params.
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(android.R.layout.simple_list_item_1, viewGroup, false);
 		Intrinsics.checkNotNull(view);

@@ -1,6 +1,7 @@
 package app.markdown;
 
-import app.message.ViewWrapper;
+import app.click.ViewWrapper;
+import listeners.MarkDownClickListener;
 
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class MarkDownLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         // Replays the press on the message row's item view. With no listener set it returns false,
         // so the press is not consumed.
-        ConnectorAccount connectorAccount = this.markDownView.clickListener;
+        MarkDownClickListener connectorAccount = this.markDownView.clickListener;
         if (connectorAccount != null) {
             ((TextMsgHolder) ((ViewWrapper) connectorAccount).holder).itemView.performLongClick();
             return true;

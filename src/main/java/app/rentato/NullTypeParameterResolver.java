@@ -1,8 +1,8 @@
 package app.rentato;
 
-import aa.T_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import ga.B_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,8 @@ public final class NullTypeParameterResolver implements TypeParameterResolver {
     public static final NullTypeParameterResolver EMPTY_INSTANCE = new NullTypeParameterResolver();
 
     @Override
-    public T_2 resolveTypeParameter(B_2 javaTypeParameter) {
-        Intrinsics.e(javaTypeParameter, "javaTypeParameter");
+    public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
+        Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
         return null;
     }
 }

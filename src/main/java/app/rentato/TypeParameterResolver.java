@@ -1,12 +1,12 @@
 package app.rentato;
 
-import aa.T_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import ga.B_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 /**
  * Maps a Java type parameter to a T_2. The result may be null.
  */
 public interface TypeParameterResolver {
-    T_2 resolveTypeParameter(B_2 javaTypeParameter);
+    TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter javaTypeParameter);
 }

@@ -40,6 +40,11 @@ public class PageViewModel extends ViewModel {
         launchSequence(request, onSuccess, onError);
     }
 
+    /** launchSequence under the shorter name some listeners call. */
+    public final void request(Function1 request, Function1 onSuccess, Function1 onError) {
+        launchSequence(request, onSuccess, onError);
+    }
+
     public static void launchTask(PageViewModel pageViewModel, Function1 function1) {
         // Jobs run in viewModelScope, so they are cancelled when the ViewModel is cleared.
         // exceptionHandler is attached as the context element.

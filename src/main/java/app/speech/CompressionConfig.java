@@ -44,7 +44,7 @@ public final class CompressionConfig {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.normalizeOrientation) + ((this.outputFormat.hashCode() + hashing.HashHelper.mix(this.quality, hashing.HashHelper.mix(this.maxHeight, hashing.HashHelper.mix(this.maxWidth, Long.hashCode(this.maxFileSize) * 31, 31), 31), 31)) * 31);
+        return Boolean.hashCode(this.normalizeOrientation) + ((this.outputFormat.hashCode() + (((((Long.hashCode(this.maxFileSize) * 31) + this.maxWidth) * 31 + this.maxHeight) * 31 + this.quality) * 31)) * 31);
     }
 
     @Override

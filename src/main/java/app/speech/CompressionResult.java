@@ -38,7 +38,7 @@ public final class CompressionResult {
             return false;
         }
         CompressionResult compressionResult = (CompressionResult) obj;
-        if (this.success != compressionResult.success || !checks.Checks.equal(this.file, compressionResult.file) || !checks.Checks.equal(this.errorMessage, compressionResult.errorMessage) || this.originalSize != compressionResult.originalSize || this.finalSize != compressionResult.finalSize) {
+        if (this.success != compressionResult.success || !kotlin.jvm.internal.Intrinsics.areEqual(this.file, compressionResult.file) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, compressionResult.errorMessage) || this.originalSize != compressionResult.originalSize || this.finalSize != compressionResult.finalSize) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches
@@ -54,7 +54,7 @@ public final class CompressionResult {
         // comparison.
         int iHashCode2 = (iHashCode + (file == null ? 0 : file.hashCode())) * 31;
         String str = this.errorMessage;
-        return Float.hashCode(this.compressionRatio) + formatting.ValueFormat.mixLong(formatting.ValueFormat.mixLong((iHashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.originalSize), 31, this.finalSize);
+        return Float.hashCode(this.compressionRatio) + ((((iHashCode2 + (str != null ? str.hashCode() : 0)) * 31 + Long.hashCode(this.originalSize)) * 31 + Long.hashCode(this.finalSize)) * 31);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FileErrorNotice extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object continuation) { return ((FileErrorNotice) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileErrorNotice(this.this$0, this.$e, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class FileSaveNotice extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object continuation) { return ((FileSaveNotice) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileSaveNotice(this.this$0, this.$file, continuation);
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Sets the loaded drawable as the layout background, optionally tinted.
  */
-public final class GrayscaleImageTarget extends imagetarget.ResourceTarget {
+public final class GrayscaleImageTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final boolean grayscale;
     public final ConstraintLayout layout;
 
@@ -19,7 +19,7 @@ public final class GrayscaleImageTarget extends imagetarget.ResourceTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Drawable obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) obj;
         if (this.grayscale) {
             float level = 1.0f - kotlin.ranges.RangesKt.coerceIn(0.5f, 0.0f, 1.0f);

@@ -49,7 +49,7 @@ public final class HistoryUpdater implements kotlin.jvm.functions.Function1 {
                 return StringUtils.concat(this.$name, text);
             case 3:
                 CalendarRepository repository = ChatHistoryState.repository;
-                ArrayList arrayList = ChatHistoryState.chatHistory;
+                ArrayList arrayList = ChatHistoryState.historyList;
                 Iterator it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -88,7 +88,7 @@ public final class HistoryUpdater implements kotlin.jvm.functions.Function1 {
                     // A new list is published, so observers never hold the one that is mutated
                     // here.
                     ArrayList arrayList2 = new ArrayList(arrayList);
-                    ChatHistoryState.chatHistoryLive.k(arrayList2);
+                    ChatHistoryState.chatHistoryLive.postValue(arrayList2);
                 }
                 return Unit.INSTANCE;
             default:

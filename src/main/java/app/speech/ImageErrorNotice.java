@@ -22,7 +22,7 @@ public final class ImageErrorNotice extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object continuation) { return ((ImageErrorNotice) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageErrorNotice(this.this$0, this.$e, continuation);
     }
 

@@ -26,7 +26,7 @@ public final class ImageSaveNotice extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageSaveNotice(this.$result, this.this$0, continuation);
     }
 

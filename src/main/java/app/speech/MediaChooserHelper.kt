@@ -34,7 +34,7 @@ internal class MediaChooserHelper(
     val context: Context,
     val lifecycleOwner: LifecycleOwner
 ) {
-    internal var callback: ResultReporter? = null
+    @JvmField internal var callback: ResultReporter? = null
     internal var cfg: UploadRequest? = null
     private var initialized = false
 

@@ -26,7 +26,7 @@ public final class OversizeFileNotice extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) { return ((OversizeFileNotice) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OversizeFileNotice(this.this$0, this.$fileSize, continuation);
     }
 

@@ -129,7 +129,7 @@ public final class ObjectSupplier implements Function0 {
 				}
   
 				case 5: {
-					Lazy lazy = LanguageActivity.languageAdapterFactory;
+					Lazy lazy = LanguageActivity.Companion.getLanguageAdapterFactory();
 					// Each entry pairs a display name with a hyphenated tag and an underscored
 					// code for the same locale, and every entry starts with its flag false.
 					return CollectionsKt.listOf(
@@ -157,7 +157,7 @@ public final class ObjectSupplier implements Function0 {
 				}
   
 				case 6: {
-					Lazy lazy = LanguageActivity.languageAdapterFactory;
+					Lazy lazy = LanguageActivity.Companion.getLanguageAdapterFactory();
 					return new LanguageAdapter();
 				}
   

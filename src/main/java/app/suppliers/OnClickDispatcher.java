@@ -37,7 +37,7 @@ import R3.IndexUtils;
 
 import zentarex.util.SideSheetHelper;
 
-import t7.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarDay;
 
 import ui.node.YogaWidgetAction;
 
@@ -114,12 +114,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (day != null) {
                     // Ordinals 0 and 2 take the bounded path, ordinal 1 selects directly, and any
                     // other ordinal ignores the click.
-                    int ordinal = day.position.ordinal();
+                    int ordinal = day.getPosition().ordinal();
                     ScheduleCalendarActivity scheduleCalendarActivity = (ScheduleCalendarActivity) argument;
                     if (ordinal == 0 || ordinal == 2) {
                         CalendarDay edgeDay = scheduleDayViewHolder.dayItem;
                         if (edgeDay != null) {
-                            LocalDate date = edgeDay.date;
+                            LocalDate date = edgeDay.getDate();
                             LocalDate minDate = scheduleCalendarActivity.minDate;
                             LocalDate maxDate = scheduleCalendarActivity.maxDate;
                             // Both bounds are inclusive: minDate and maxDate themselves can be
@@ -133,7 +133,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             if (!Intrinsics.areEqual(month, scheduleCalendarActivity.currentMonth)) {
                                 CalendarView calendarViewSchedule = ((ActivityScheduleCalendarBinding) scheduleCalendarActivity.getBinding()).calendarViewSchedule;
                                 Intrinsics.checkNotNull(month);
-                                calendarViewSchedule.y0(month);
+                                calendarViewSchedule.scrollToMonth(month);
                             }
                             // Dates on the bounded path pass false to selectDate; ordinal 1 passes
                             // true.
@@ -148,7 +148,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     } else {
                         CalendarDay monthDay = scheduleDayViewHolder.dayItem;
                         if (monthDay != null) {
-                            scheduleCalendarActivity.selectDate(monthDay.date, true);
+                            scheduleCalendarActivity.selectDate(monthDay.getDate(), true);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("day");
@@ -161,14 +161,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
             case 5:
                 // A null listener ignores the click.
-                SuggestionSelectCallback questionListener = ((QuestionsAdapter) target).listener;
+                SuggestionSelectCallback questionListener = ((QuestionsAdapter) target).getListener();
                 if (questionListener != null) {
                     questionListener.onSelected((WelcomeRecommendedQuestion) argument);
                     return;
                 }
                 return;
             case 6:
-                SuggestionSelectCallback templateListener = ((TemplatesAdapter) target).listener;
+                SuggestionSelectCallback templateListener = ((TemplatesAdapter) target).getListener();
                 if (templateListener != null) {
                     templateListener.onSelected((ImageTemplates) argument);
                     return;
@@ -215,7 +215,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Unhandled questions hide the welcome layout, if present, and start a chat with
                 // the title and an empty list.
                 if (!handled) {
-                    LayoutChatWelcomeBinding layoutChatWelcomeBinding = homeInputActivity.welcomeBinding;
+                    LayoutChatWelcomeBinding layoutChatWelcomeBinding = homeInputActivity.getWelcomeBinding();
                     if (layoutChatWelcomeBinding != null) {
                         LinearLayout root = layoutChatWelcomeBinding.getRoot();
                         if (root != null) {
@@ -223,7 +223,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                         }
                     }
                     String title = welcomeRecommendedQuestion.getTitle();
-                    EmptyList emptyList = EmptyList.X;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     homeInputActivity.launchChat(title, emptyList);
                     return;
                 }

@@ -14,13 +14,13 @@ import app.dispatch3.EventStore;
 
 import notifications.NotificationHelper;
 
-import prefs.PrefsStore;
+import app.core.PreferencesStore;
 
 import executors.ExecutorHolder;
 
 import views.TrackableView;
 
-import billing.BillingBundle;
+import json.BillingBundle;
 
 import tasks.EnqueueTask;
 
@@ -53,7 +53,7 @@ public final class ScreenTracker {
 	public float offsetX = 0.0F;
 	public float offsetY = 0.0F;
 	public DrawOp reporter;
-	public PrefsStore prefs;
+	public PreferencesStore prefs;
 	public NotificationHelper screenTracker;
 	/** The report timer, while one runs; MainActivity stops it on destroy. */
 	public ReportTimer timer;
@@ -61,13 +61,13 @@ public final class ScreenTracker {
 	public ScreenTracker(Context context) {
 		this.context = context;
 		if (this.prefs == null) {
-			this.prefs = PrefsStore.getInstance(context);
+			this.prefs = PreferencesStore.getInstance(context);
 		}
 
 		// Missing keys default to 10 reports and 60000 * 60 = 3,600,000 ms (one hour).
 		this.reportCount = ((SharedPreferences) this.prefs.preferences).getLong("reportConfigNumber", 10L);
 		if (this.prefs == null) {
-			this.prefs = PrefsStore.getInstance(context);
+			this.prefs = PreferencesStore.getInstance(context);
 		}
 
 		this.reportTimeSpan = ((SharedPreferences) this.prefs.preferences).getLong("reportConfigTimeSpan", 60000L * 60L);

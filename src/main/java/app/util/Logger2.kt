@@ -55,11 +55,17 @@ object Logger2 {
     @JvmStatic
     fun getLogger(tag: String?): Tagged = Tagged(tag)
 
+    @JvmStatic
+    fun getInstance(tag: String?): Tagged = Tagged(tag)
+
     fun log(t: Throwable?, message: String?, vararg args: Any?) = emit(Log.DEBUG, null, t, message, args)
 
     fun log(message: String?, args: Array<out Any?>) = emit(Log.DEBUG, null, null, message, args)
 
     fun log(tag: String?, message: String?) = emit(Log.DEBUG, tag, null, message, emptyArray())
+
+    /** log(null, message) from Kotlin: a message with neither tag nor throwable. */
+    fun log(none: Nothing?, message: String?) = emit(Log.DEBUG, null, null, message, emptyArray())
 
     fun v(message: String?, vararg args: Any?) = emit(Log.VERBOSE, null, null, message, args)
 

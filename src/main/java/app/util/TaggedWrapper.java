@@ -1,6 +1,8 @@
 package app.util;
 
 import androidx.media3.exoplayer.drm.DrmSessionAccess;
+import app.core.PreferencesStore;
+
 
 
 import analytics.core.StringUtils;
@@ -8,20 +10,11 @@ import analytics.core.StringUtils;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import wire.WeatherToolsHolder;
-import wire.AccountLoginAction;
-import wire.ChatHistoryViewHolder;
-import wire.EmailActionListener;
-import wire.MessageQueue;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.SurfaceRequest.Result;
 
-import app.hooks.ConfigHolder;
-import app.hooks.DatabaseCallbacks;
-import app.hooks.DatabaseSettings;
-import app.hooks.JournalingMode;
 
 import androidx.camera.core.imagecapture.TakePictureAccess;
 
@@ -31,13 +24,11 @@ import androidx.camera.core.impl.Observable.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import configs.ConfigStore;
 
 import com.google.android.gms.common.api.Api.ClientKey;
 
 import androidx.core.util.Preconditions;
 
-import preview.BaseVideoPreviewPopup;
 
 import androidx.appcompat.view.SupportActionModeWrapper;
 
@@ -79,7 +70,6 @@ import androidx.appcompat.view.CallbackWrapperAccess;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.session.legacy.LegacyControllerAccess;
-import androidx.media3.session.legacy.J_2;
 import androidx.media3.session.legacy.MediaSessionCompat;
 import androidx.media3.session.legacy.PlaybackStateCompat;
 import androidx.media3.session.legacy.IMediaSession;
@@ -123,13 +113,12 @@ import androidx.appcompat.view.menu.MenuWrapperICS;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
-import async.TaskExecutor;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@code kind};
  * {@code first} and {@code second} carry the state of that kind.
  */
-public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.google.common.util.concurrent.FutureCallback, androidx.camera.core.impl.Observable {
+public final class TaggedWrapper implements com.google.common.util.concurrent.FutureCallback, androidx.camera.core.impl.Observable {
     public final int kind;
     public Object first;
     public Object second;
@@ -155,13 +144,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
                 second = new ArrayList();
                 return;
         }
-    }
-
-    public TaggedWrapper(ConfigHolder configHolder, androidx.sqlite.SQLiteDriver delegate) {
-        this.kind = 7;
-        Intrinsics.checkNotNullParameter(delegate, "actual");
-        second = configHolder;
-        first = delegate;
     }
 
     public TaggedWrapper(int kind, Object value) {
@@ -192,13 +174,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
     public TaggedWrapper(Object firstValue, int kind, byte marker) {
         this.kind = kind;
         first = firstValue;
-    }
-
-    public TaggedWrapper(ConfigStore start, ConfigStore end) {
-        this.kind = 15;
-        Preconditions.checkArgument(start.order <= end.order);
-        first = start;
-        second = end;
     }
 
     public TaggedWrapper(Object firstValue, Object secondValue, int kind) {
@@ -262,18 +237,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
             default:
                 first = value.concat(".lck");
                 return;
-        }
-    }
-
-    public TaggedWrapper(MessageQueue messageQueue) {
-        this.kind = 5;
-        EmailActionListener listener =
-                messageQueue.extensions;
-        listener.getClass();
-        Iterator it = ((WeatherToolsHolder) listener.fields.entrySet()).iterator();
-        first = it;
-        if (it.hasNext()) {
-            second = (Map.Entry) it.next();
         }
     }
 
@@ -360,42 +323,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
         }
     }
 
-    public async.PendingResult parseCachedBytes(byte[] bytes) {
-        J_2 cached = (J_2) second;
-        if (cached != null) {
-            byte[] cachedBytes = (byte[]) cached.Y;
-            if (cachedBytes != null && Arrays.equals(cachedBytes, bytes)) {
-                async.PendingResult cachedResult = (async.PendingResult) ((J_2) second).h0;
-                Intrinsics.checkNotNull(cachedResult);
-                return cachedResult;
-            }
-        }
-        loading.ResourceLoader loader = (loading.ResourceLoader) first;
-        loader.getClass();
-        loaders.LoadCallable callable = new loaders.LoadCallable(loader, bytes, 1);
-        async.PendingResult result = ((TaskExecutor) loader.executor).submit(callable);
-        second = new J_2(bytes, result);
-        return result;
-    }
-
-    public async.PendingResult parseUri(Uri uri) {
-        J_2 cached = (J_2) second;
-        if (cached != null) {
-            Uri cachedUri = (Uri) cached.Z;
-            if (cachedUri != null && cachedUri.equals(uri)) {
-                async.PendingResult cachedResult = (async.PendingResult) ((J_2) second).h0;
-                Intrinsics.checkNotNull(cachedResult);
-                return cachedResult;
-            }
-        }
-        loading.ResourceLoader loader = (loading.ResourceLoader) first;
-        loader.getClass();
-        loaders.LoadCallable callable = new loaders.LoadCallable(loader, uri, 2);
-        async.PendingResult result = ((TaskExecutor) loader.executor).submit(callable);
-        second = new J_2(uri, result);
-        return result;
-    }
-
     public boolean prepareActionMenu(androidx.appcompat.view.ActionMode task, Menu menu) {
         ViewGroup group = DelegateAccess.subDecor(second);
         WeakHashMap weakHashMap =
@@ -421,17 +348,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
         DrmSessionAccess.provision(request);
     }
 
-    public void registerSavedStateProvider(String key, savedstate.StateProvider provider) {
-        Intrinsics.checkNotNullParameter(provider, "provider");
-        stateregistry.StateRegistryCore stateRegistry = (stateregistry.StateRegistryCore) first;
-        synchronized (((analytics.core.MediaPlatformAdapter) stateRegistry.lock)) {
-            if (((LinkedHashMap) stateRegistry.providers).containsKey(key)) {
-                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-            }
-            ((LinkedHashMap) stateRegistry.providers).put(key, provider);
-        }
-    }
-
     public MediaControllerCompat.TransportControls getTransportControls() {
         MediaController.TransportControls transportControls =
                 LegacyControllerAccess.frameworkController(first).getTransportControls();
@@ -441,27 +357,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
         return LegacyControllerAccess.transportControlsApi21(transportControls);
     }
 
-    public void registerAutoRecreate() {
-        if (!((stateregistry.StateRegistryCore) first).canSave) {
-            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
-        }
-        savedstate.RecreatorRegistry recreator = (savedstate.RecreatorRegistry) second;
-        if (recreator == null) {
-            recreator = new savedstate.RecreatorRegistry(this);
-        }
-        second = recreator;
-        try {
-            androidx.lifecycle.i_2.class.getDeclaredConstructor(new Class[0]);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException("Class " + androidx.lifecycle.i_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
-        }
-        savedstate.RecreatorRegistry current = (savedstate.RecreatorRegistry) second;
-        if (current != null) {
-            String name = androidx.lifecycle.i_2.class.getName();
-            ((LinkedHashSet) current.classNames).add(name);
-        }
-    }
-
     public void releaseProcessLock() {
         try {
             ((FileLock) second).release();
@@ -469,23 +364,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
         } catch (IOException e) {
             Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
         }
-    }
-
-    public Bundle consumeRestoredState(String key) {
-        stateregistry.StateRegistryCore stateRegistry = (stateregistry.StateRegistryCore) first;
-        if (stateRegistry.isRestored) {
-            Bundle bundle = (Bundle) stateRegistry.restoredState;
-            if (bundle == null) {
-                return null;
-            }
-            Bundle restored = bundle.containsKey(key) ? StyleJsonLoader.readBundle(key, bundle) : null;
-            bundle.remove(key);
-            if (bundle.isEmpty()) {
-                stateRegistry.restoredState = null;
-            }
-            return restored;
-        }
-        throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
     }
 
     public String decrypt(String hex) {
@@ -522,12 +400,12 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
         try {
             json.BillingBundle app = new json.BillingBundle();
             app.put(appKey, "appkey");
-            prefs.PrefsStore store = (prefs.PrefsStore) second;
+            PreferencesStore store = (PreferencesStore) second;
             Context context = (Context) first;
             if (store == null) {
-                second = prefs.PrefsStore.create(context);
+                second = PreferencesStore.getInstance(context);
             }
-            prefs.PrefsStore prefsStore = (prefs.PrefsStore) second;
+            PreferencesStore prefsStore = (PreferencesStore) second;
             SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsStore.editor;
             String androidId = ((SharedPreferences) prefsStore.preferences).getString("android_id", "");
             try {
@@ -611,26 +489,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
         return result;
     }
 
-    public savedstate.StateProvider findSavedStateHandles() {
-        stateregistry.StateRegistryCore stateRegistry = (stateregistry.StateRegistryCore) first;
-        synchronized (((analytics.core.MediaPlatformAdapter) stateRegistry.lock)) {
-            savedstate.StateProvider found = null;
-            Iterator iterator = ((LinkedHashMap) stateRegistry.providers).entrySet().iterator();
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                String key = (String) entry.getKey();
-                savedstate.StateProvider provider = (savedstate.StateProvider) entry.getValue();
-                if (Intrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
-                    found = provider;
-                }
-                if (found != null) {
-                    break;
-                }
-            }
-            return found;
-        }
-    }
-
     public void lockFile() throws IOException {
         String path = (String) this.first;
         if (((FileChannel) this.second) == null) {
@@ -703,122 +561,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
             ConnectorAccount client = (ConnectorAccount) it.next();
             client.getClass();
             client.log(priority, tag, message);
-        }
-    }
-
-    @Override
-    public androidx.sqlite.SQLiteConnection open(String name) {
-        try {
-            Intrinsics.checkNotNullParameter(name, "fileName");
-            ConfigHolder configHolder = (ConfigHolder) second;
-            configHolder.getClass();
-            if (!name.equals(":memory:")) {
-                name = ((DatabaseSettings) configHolder.settings).context.getDatabasePath(name).getAbsolutePath();
-                Intrinsics.checkNotNull(name);
-            }
-            dblock.DatabaseFileLock databaseLock = new dblock.DatabaseFileLock(name, (configHolder.isConfigured || configHolder.isInitializing || name.equals(":memory:")) ? false : true);
-            ReentrantLock reentrantLock = databaseLock.lock;
-            reentrantLock.lock();
-            TaggedWrapper fileLock = databaseLock.fileLock;
-            try {
-                if (fileLock != null) {
-                    try {
-                        fileLock.lockFile();
-                    } catch (Throwable error) {
-                        throw new IllegalStateException("Unable to open database '" + name + "'. Was a proper path / name used in Room's database builder?", error);
-                    }
-                }
-                androidx.sqlite.SQLiteConnection connection;
-                try {
-                    if (configHolder.isInitializing) {
-                        throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
-                    }
-                    connection = ((androidx.sqlite.SQLiteDriver) this.first).open(name);
-                    if (!configHolder.isConfigured) {
-                        try {
-                            configHolder.isInitializing = true;
-                            ConfigHolder.configureDatabase(configHolder, connection);
-                        } finally {
-                            configHolder.isInitializing = false;
-                        }
-                    } else {
-                        if (((DatabaseSettings) configHolder.settings).journalMode == JournalingMode.WRITE_AHEAD_LOGGING) {
-                            SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
-                        } else {
-                            SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
-                        }
-                        ConfigHolder.configureConnection(connection);
-                        ((DatabaseCallbacks) configHolder.callbacks).onOpen(connection);
-                    }
-                } finally {
-                    if (fileLock != null) {
-                        FileChannel fileChannel = (FileChannel) fileLock.second;
-                        if (fileChannel != null) {
-                            try {
-                                fileChannel.close();
-                            } finally {
-                                fileLock.second = null;
-                            }
-                        }
-                    }
-                }
-                return connection;
-            } finally {
-                reentrantLock.unlock();
-            }
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
-    }
-
-    public void setCardPadding(int left, int top, int right, int bottom) {
-        CardView cardView = (CardView) second;
-        cardView.k0.set(left, top, right, bottom);
-        Rect rect = cardView.j0;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
-    }
-
-    /** Writes the pending entries whose field number is below the limit; groups are framed by start and end tags. */
-    public void writeFieldsBefore(int limit, ChatHistoryViewHolder output) {
-        while (true) {
-            Map.Entry entry = (Map.Entry) this.second;
-            if (entry == null || ((wire.FieldKey) entry.getKey()).number >= limit) {
-                return;
-            }
-            wire.FieldKey fieldKey = (wire.FieldKey) ((Map.Entry) this.second).getKey();
-            Object value = ((Map.Entry) this.second).getValue();
-            EmailActionListener empty = EmailActionListener.EMPTY;
-            AccountLoginAction type = fieldKey.type;
-            boolean repeated = fieldKey.repeated;
-            int number = fieldKey.number;
-            if (repeated) {
-                Iterator it = ((List) value).iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (type == AccountLoginAction.GROUP) {
-                        wire.GroupMessage group = (wire.GroupMessage) next;
-                        output.writeTag(number, 3);
-                        group.writeTo(output);
-                        output.writeTag(number, 4);
-                    } else {
-                        output.writeTag(number, type.wireType);
-                        EmailActionListener.writeValue(output, type, next);
-                    }
-                }
-            } else if (type == AccountLoginAction.GROUP) {
-                wire.GroupMessage group = (wire.GroupMessage) value;
-                output.writeTag(number, 3);
-                group.writeTo(output);
-                output.writeTag(number, 4);
-            } else {
-                output.writeTag(number, type.wireType);
-                EmailActionListener.writeValue(output, type, value);
-            }
-            if (((Iterator) this.first).hasNext()) {
-                this.second = (Map.Entry) ((Iterator) this.first).next();
-            } else {
-                this.second = null;
-            }
         }
     }
 
@@ -936,11 +678,6 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
                 Preconditions.checkState(((Result) result).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger2.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.first).release();
-                preview.PreviewSurfaceCallback previewCallback = (preview.PreviewSurfaceCallback) this.second;
-                BaseVideoPreviewPopup previewView = previewCallback.popup;
-                if (previewView.pendingSurface != null) {
-                    previewView.pendingSurface = null;
-                }
                 break;
         }
     }
@@ -954,7 +691,13 @@ public final class TaggedWrapper implements androidx.sqlite.SQLiteDriver, com.go
             }
             ObserverWrapper wrappedListener = new ObserverWrapper(executor, observer);
             ((HashMap) second).put(observer, wrappedListener);
-            CameraXExecutors.mainThreadExecutor().execute(new app.dispatch.SwitchRunnable(this, previousListener, wrappedListener, 2));
+            // On the main thread: the previous wrapper stops observing, then the new one observes forever.
+            CameraXExecutors.mainThreadExecutor().execute(() -> {
+                if (previousListener != null) {
+                    ((MutableLiveData) first).removeObserver(previousListener);
+                }
+                ((MutableLiveData) first).observeForever(wrappedListener);
+            });
         }
     }
 

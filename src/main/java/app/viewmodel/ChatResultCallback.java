@@ -262,7 +262,7 @@ public final class ChatResultCallback implements Function1 {
             default:
               throw new IllegalArgumentException("Unknown type: " + argument);
           }
-          LiveDataPoster.post(config, agentViewModel.configResult);
+          LiveDataPoster.post(config, (MutableLiveData) agentViewModel.configResult);
           outcome = unit;
         } catch (Throwable e) {
           outcome = kotlin.ResultKt.createFailure(e);
@@ -295,7 +295,7 @@ public final class ChatResultCallback implements Function1 {
         Intrinsics.checkNotNullParameter(data4, "resultData");
         // The position is set before publishing, so observers see it.
         data4.setPosition(argument);
-        LiveDataPoster.post(data4, ((EmailInBoxViewModel) target).markResult);
+        LiveDataPoster.post(data4, (MutableLiveData) ((EmailInBoxViewModel) target).markResult);
         return unit;
       case 7:
         OAuthExchangeCodeResult result = (OAuthExchangeCodeResult) value;

@@ -64,7 +64,7 @@ public final class ClearSearchHistoryCoroutine extends SuspendLambda implements 
       // This is the same key LoadSearchHistoryCoroutine reads.
       ed.remove("search_history");
       ed.commit();
-      vm.searchHistoryData.k(EmptyList.INSTANCE);
+      vm.searchHistoryData.postValue(EmptyList.INSTANCE);
     } catch (Exception e) {
       e.printStackTrace();
     }

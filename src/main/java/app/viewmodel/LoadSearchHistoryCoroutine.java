@@ -67,10 +67,10 @@ public final class LoadSearchHistoryCoroutine extends SuspendLambda implements F
       if (list == null) {
         list = emptyList;
       }
-      vm.searchHistoryData.k(list);
+      vm.searchHistoryData.postValue(list);
     } catch (Exception e) {
       e.printStackTrace();
-      vm.searchHistoryData.k(emptyList);
+      vm.searchHistoryData.postValue(emptyList);
     }
     return Unit.INSTANCE;
   }

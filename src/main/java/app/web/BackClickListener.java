@@ -23,7 +23,7 @@ public final class BackClickListener implements View.OnClickListener {
             case 0:
                 // Mode 0 steps back in the stacked WebView's history and closes the activity only
                 // when no history is left. Other modes just close it.
-                YSStackItemWebView ySStackItemWebView = ySWebviewActivity.ysStackItemWebView;
+                YSStackItemWebView ySStackItemWebView = ySWebviewActivity.getYsStackItemWebView();
                 if (ySStackItemWebView != null) {
                     if (ySStackItemWebView.webView.canGoBack()) {
                         ySStackItemWebView.webView.goBack();

@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
-import connector.ConnectorCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +85,7 @@ import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskQueue;
 import kotlin.text.StringsKt;
-import widgets.IndexUtils;
+import R3.IndexUtils;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -115,7 +114,6 @@ import kotlin.collections.IndexedValue;
  * the other. The static members are standalone helpers.
  */
 public final class SideSheetHelper {
-    public static volatile ConnectorCategory connectorCategory;
     public final int mode;
     public final SideSheetBehavior behavior;
 

@@ -2,10 +2,8 @@ package app.agent.callbacks;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
-import C0.U_2;
 import androidx.core.view.WindowInsetsAnimationCompat.Callback;
 import androidx.core.view.WindowInsetsAnimationCompat;
-import C0.z0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -43,18 +41,17 @@ public final class ActivityInsetsCallback extends Callback {
 
     // Resets the offset of the bottom input area once the keyboard is no longer shown
     @Override
-    public final void a(WindowInsetsAnimationCompat animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 int DEFAULT_STATE = AllAgentActivity.DEFAULT_STATE;
                 AllAgentActivity allAgentActivity = (AllAgentActivity) activity;
                 ConstraintLayout constraintLayout = ((ActivityAllAgentBinding) allAgentActivity.getBinding()).main;
-                WeakHashMap weakHashMap = U_2.a;
                 WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(constraintLayout);
                 // The offset is cleared when no root insets exist or p(8) is false. Otherwise the
                 // current lift is kept.
-                if (rootInsets == null || !rootInsets.a.p(8)) {
+                if (rootInsets == null || !rootInsets.isVisible(8)) {
                     ((ActivityAllAgentBinding) allAgentActivity.getBinding()).askInputViewAllAgentAct.setTranslationY(0.0f);
                     return;
                 }
@@ -63,9 +60,8 @@ public final class ActivityInsetsCallback extends Callback {
                 int DEFAULT_STATE_1 = ImageAgentActivity.DEFAULT_STATE;
                 ImageAgentActivity imageAgentActivity = (ImageAgentActivity) activity;
                 ConstraintLayout constraintLayout2 = ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).mainClImageAgentAct;
-                WeakHashMap weakHashMap2 = U_2.a;
                 WindowInsetsCompat rootInsets2 = ViewCompat.getRootWindowInsets(constraintLayout2);
-                if (rootInsets2 == null || !rootInsets2.a.p(8)) {
+                if (rootInsets2 == null || !rootInsets2.isVisible(8)) {
                     ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).askInputViewImageAgentAct.setTranslationY(0.0f);
                     return;
                 }
@@ -74,12 +70,11 @@ public final class ActivityInsetsCallback extends Callback {
                 int DEFAULT_CODE = ImageRedrawActivity.DEFAULT_CODE;
                 ImageRedrawActivity imageRedrawActivity = (ImageRedrawActivity) activity;
                 ConstraintLayout root = ((ActivityImageRedrawBinding) imageRedrawActivity.getBinding()).getRoot();
-                WeakHashMap weakHashMap3 = U_2.a;
                 WindowInsetsCompat rootInsets3 = ViewCompat.getRootWindowInsets(root);
                 // Mode 2 has no null branch, unlike modes 0 and 1. The insets are dereferenced
                 // next, so missing root insets fail here instead of resetting the offset.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(rootInsets3);
-                if (rootInsets3.a.p(8)) {
+                if (rootInsets3.isVisible(8)) {
                     return;
                 }
                 ((ActivityImageRedrawBinding) imageRedrawActivity.getBinding()).bottomClImageRedrawAct.setTranslationY(0.0f);
@@ -94,13 +89,13 @@ public final class ActivityInsetsCallback extends Callback {
         int i = this.mode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "insets");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "runningAnimations");
-        z0_2 impl = insets.a;
+        WindowInsetsCompat impl = insets;
         switch (i) {
             case 0:
                 // Lift equals the f(8) bottom minus the f(2) bottom, e.g. 900 - 120 = 780 px. If
                 // the difference is negative, e.g. 0 - 120, it is clamped to 0 so the area is
                 // never pushed below its rest position.
-                int i2 = impl.f(8).d - impl.f(2).d;
+                int i2 = impl.getInsets(8).bottom - impl.getInsets(2).bottom;
                 if (i2 < 0) {
                     i2 = 0;
                 }
@@ -109,7 +104,7 @@ public final class ActivityInsetsCallback extends Callback {
                 break;
             case 1:
                 // Same calculation and clamp as mode 0, applied to the image agent input.
-                int i3 = impl.f(8).d - impl.f(2).d;
+                int i3 = impl.getInsets(8).bottom - impl.getInsets(2).bottom;
                 if (i3 < 0) {
                     i3 = 0;
                 }
@@ -118,7 +113,7 @@ public final class ActivityInsetsCallback extends Callback {
                 break;
             default:
                 // Same calculation and clamp, applied to the redraw bottom container.
-                int i4 = impl.f(8).d - impl.f(2).d;
+                int i4 = impl.getInsets(8).bottom - impl.getInsets(2).bottom;
                 if (i4 < 0) {
                     i4 = 0;
                 }

@@ -83,7 +83,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                             intent.putExtras(bundle);
                             fragment.U().startActivity(intent);
                             fragment.pendingUpload = false;
-                            loadingDialog.a0(false, false);
+                            loadingDialog.dismiss();
                             agentList.clear();
                         }
                     }
@@ -92,11 +92,11 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                     Throwable e = ResultValues.exceptionOf(value);
                     if (e != null) {
                         fragment.pendingUpload = false;
-                        loadingDialog.a0(false, false);
+                        loadingDialog.dismiss();
                         agentList.clear();
                         String msg = e.getMessage();
                         if (msg != null) {
-                            F.c_2.x(msg);
+                            app.media.session.ToastUtil.show(msg);
                         }
                     }
                 }

@@ -35,7 +35,7 @@ class AllAgentCallback(
                 }
                 // On failure the adapter keeps its current list.
                 result.onSuccess { list ->
-                    activity.categoryAdapter.L(list)
+                    activity.categoryAdapter.submitList(list)
                 }
             }
             // An agent was picked
@@ -46,7 +46,7 @@ class AllAgentCallback(
                 val inputMethodManager =
                     agentRlvAllAgentAct.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(agentRlvAllAgentAct.windowToken, 0)
-                activity.binding.askInputViewAllAgentAct.resetInput()
+                activity.binding.askInputViewAllAgentAct.clearInput()
                 AppNavigator.openAgent(activity, agentKey)
             }
         }

@@ -51,10 +51,10 @@ public final class AllAgentClickListener implements View.OnClickListener {
                 // Missing pages are requested on every tap, even when the drawer turns out to be
                 // open already.
                 chatHistoryFragment.loadMissingPages();
-                if (((ActivityAllAgentBinding) activity.getBinding()).drawerLayoutAllAgentAct.m()) {
+                if (((ActivityAllAgentBinding) activity.getBinding()).drawerLayoutAllAgentAct.isOpen()) {
                     return;
                 }
-                ((ActivityAllAgentBinding) activity.getBinding()).drawerLayoutAllAgentAct.q();
+                ((ActivityAllAgentBinding) activity.getBinding()).drawerLayoutAllAgentAct.open();
                 return;
             // Unlike mode 0, this path does no WebUrls.loaded check before starting the chat.
             default:

@@ -21,13 +21,13 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                this.dialog.g0();
+                this.dialog.dismiss();
                 return;
             case 1:
-                dialog.galleryCallback.a();
+                dialog.getGalleryCallback().invoke();
                 return;
             default:
-                dialog.cameraCallback.a();
+                dialog.getCameraCallback().invoke();
                 return;
         }
     }

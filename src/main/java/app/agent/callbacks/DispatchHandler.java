@@ -26,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+/* Left out of the build: R8 name of a library type, used only by the left-out toString case, which cannot compile against the served libraries.
 import com.google.android.gms.internal.measurement.B1_2;
+*/
 import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.ui.agent.WeatherAgentActivity;
 import com.bridevan.zentarex.ui.chat.AudioPlayerActivity;
@@ -35,10 +37,15 @@ import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment;
 
 import app.account.DialogActionListener;
 import listeners.ListUpdateListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.permission.base.IPermission;
+import java.util.List;
 import app.speech.OutputKind;
 import app.speech.ResultReporter;
-import y.d0_2;
+import com.hjq.permissions.XXPermissions;
+/* Left out of the build: R8 name of a library type, used only by the left-out implements list, which cannot compile against the served libraries.
 import y.o0_2;
+*/
 
 import java.io.File;
 import java.io.Serializable;
@@ -59,7 +66,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} holds the object it acts on.
  */
-public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appcompat.widget.n_2, D0.p_2, i.a_2, c6.a_2, v7.d_2, dc.h_2, dc.l, q3.q_2, q3.A_2, k3.f_2, ResultReporter, aa.O_2, va.l, o0_2, z3.l {
+public class DispatchHandler implements ListUpdateListener, OnPermissionCallback, ResultReporter {
 
     public static DispatchHandler instance;
     public final Object target;
@@ -86,7 +93,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
      * takes it or a new thread is started, since the maximum is unbounded. Threads idle for 60
      * seconds end.
      */
-    public DispatchHandler(rb.d_2 p_task_thread_factory) {
+    public DispatchHandler(java.util.concurrent.ThreadFactory p_task_thread_factory) {
         this.kind = 23;
         target = new ThreadPoolExecutor(
                 /* corePoolSize= */ 0,
@@ -100,11 +107,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
     /**
      * Kind 25; toString prints this fragment with its keys.
      */
+    /* Left out of the build: kind 25: kotlin-reflect package fragment internals, which cannot compile against the served libraries.
     public DispatchHandler(ra.o_2 packageFragment) {
         this.kind = 25;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
         target = packageFragment;
     }
+    */
 
     /**
      * Only kinds 18, 21 and 24 get a dedicated target; every other kind gets a plain Object.
@@ -113,9 +122,11 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         this.kind = kind;
 
         switch (kind) {
+    /* Left out of the build: kind 18: a Glide model cache, an R8-renamed library type, which cannot compile against the served libraries.
             case 18:
                 target = new q3.y_2(7);
                 break;
+    */
             case 21:
                 // Eight bytes hold exactly one long, which d() writes for each digest.
                 target = ByteBuffer.allocate(8);
@@ -125,13 +136,16 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
                 break;
             default:
                 target = new Object();
+    /* Left out of the build: a library Handler callback under its R8 name, which cannot compile against the served libraries.
                 new Handler(Looper.getMainLooper(), new N4.h_2(1, this));
+    */
         }
     }
 
     /**
      * Kind 28; getCharacteristics and openCamera2 cast target to this CameraManager.
      */
+    /* Left out of the build: kind 28 and the API 28 check: CameraX camera2 internals, which cannot compile against the served libraries.
     public DispatchHandler(Context context, U8.b_2 callback) {
         this.kind = 28;
         target = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
@@ -147,7 +161,9 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         }
         return false;
     }
+    */
 
+    /* Left out of the build: kotlin-reflect annotation visitor members (B to H) on R8-renamed library types, which cannot compile against the served libraries.
     @Override
     public void B() {
 
@@ -182,6 +198,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         F.c_2.x(error);
     }
+    */
 
     /**
      * Kind 0 expects a WeatherAgentActivity target; every other kind treats target as an
@@ -194,7 +211,7 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
                 if (currentList.isEmpty()) {
                     int activityIndex = WeatherAgentActivity.DEFAULT_INDEX;
                     WeatherAgentActivity activity = (WeatherAgentActivity) this.target;
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity),null,null,new WeatherLocationLoader(activity, null),3,null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WeatherLocationLoader(activity, null));
                 }
                 break;
             default:
@@ -206,21 +223,35 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
                 else {
                     // For a non-empty list, the rationale dialog appears only when d0_2.I returns
                     // true; otherwise nothing happens.
-                    if (d0_2.I(activity1, currentList)) {
-                        androidx.appcompat.app.e_2 builder = new androidx.appcompat.app.e_2(activity1);
-                        builder.a.f = activity1.getString(R.string.request_write_storage_for_dowlnoad_sound_app_rationale_text);
+                    if (XXPermissions.isDoNotAskAgainPermissions(activity1, currentList)) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity1);
+                        builder.setMessage(activity1.getString(R.string.request_write_storage_for_dowlnoad_sound_app_rationale_text));
 
-                        androidx.appcompat.app.f_2 dialog = builder.setNegativeButton(R.string.deny1, null).setPositiveButton(R.string.grant1, new DialogActionListener(activity1, 3)).create();
+                        androidx.appcompat.app.AlertDialog dialog = builder.setNegativeButton(R.string.deny1, null).setPositiveButton(R.string.grant1, new DialogActionListener(activity1, 3)).create();
                         dialog.show();
                         // The buttons are read after show() so that they exist. -2 is the negative
                         // button and -1 the positive one.
-                        dialog.f(-2).setAllCaps(false);
-                        dialog.f(-1).setAllCaps(false);
+                        dialog.getButton(-2).setAllCaps(false);
+                        dialog.getButton(-1).setAllCaps(false);
                     }
                 }
         }
     }
 
+    /** The permission request's answer, as (granted, refused) lists: all granted gives an empty second list. */
+    @Override
+    public void onGranted(List<IPermission> permissions, boolean allGranted) {
+        if (allGranted) {
+            onListsUpdated(new ArrayList(permissions), new ArrayList());
+        }
+    }
+
+    @Override
+    public void onDenied(List<IPermission> permissions, boolean doNotAskAgain) {
+        onListsUpdated(new ArrayList(), new ArrayList(permissions));
+    }
+
+    /* Left out of the build: library members K, L, a, b, c (kotlin-reflect, Material, CameraX, AppCompat internals), which cannot compile against the served libraries.
     @Override
     public void K(Ca.e_2 documentElementName, Ca.b_2 resultInfo, Ca.e_2 resultInfoAndRecord) {
 
@@ -255,10 +286,12 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         ((androidx.appcompat.app.x_2)target).s(menu);
     }
 
+    */
     /**
      * Digests the id, then the long as 8 big-endian bytes. The buffer is shared across calls, so
      * access is synchronized.
      */
+    /* Left out of the build: library members: Glide key updater, RecyclerView adapter-helper callback, Retrofit, ViewPager2, Glide, Play Billing internals, which cannot compile against the served libraries.
     @Override
     public void d(byte[] id, Object old, MessageDigest messageDigest) {
         Long currentTime = (Long) old;
@@ -372,11 +405,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
     public void m() {
 
     }
+    */
 
     /**
      * Returns at once the first holder at this position whose view is not in the hidden list. A
      * hidden match is only remembered while the scan continues.
      */
+    /* Left out of the build: RecyclerView internals, which cannot compile against the served libraries.
     public ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.m0.p();
@@ -401,11 +436,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         }
         return null;
     }
+    */
 
     /**
      * Marks the half-open range [positionStart, positionStart + itemCount); for example, 3 and 2
      * mark positions 3 and 4.
      */
+    /* Left out of the build: RecyclerView internals, which cannot compile against the served libraries.
     public void markRangeChanged(int positionStart, int itemCount, Serializable payload) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.m0.p();
@@ -448,12 +485,14 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         }
         recyclerView.p1 = true;
     }
+    */
 
     /**
      * Every holder at or after positionStart moves down by itemCount. For example, inserting 2 at
      * 5 moves 5 to 7 and leaves 4 alone. Attached holders with p() set are skipped; cached ones
      * are not checked.
      */
+    /* Left out of the build: RecyclerView internals, which cannot compile against the served libraries.
     public void offsetPositionsForInsert(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.m0.p();
@@ -481,11 +520,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         recyclerView.requestLayout();
         recyclerView.o1 = true;
     }
+    */
 
     /**
      * Both ends are inclusive. From 2 to 5, holder 2 becomes 5 and holders 3, 4, 5 become 2, 3, 4.
      * From 5 to 2, holder 5 becomes 2 and holders 2, 3, 4 become 3, 4, 5.
      */
+    /* Left out of the build: RecyclerView internals, which cannot compile against the served libraries.
     public void offsetPositionsForMove(int from, int to) {
         int start, end, delta;
         RecyclerView recyclerView = (RecyclerView) this.target;
@@ -547,7 +588,9 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         recyclerView.requestLayout();
         recyclerView.o1 = true;
     }
+    */
 
+    /* Left out of the build: library members s and x0 (Glide model loader factories), which cannot compile against the served libraries.
     @Override
     public void s() {
 
@@ -566,13 +609,15 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
                 return new q3.B_2(this);
         }
     }
+    */
 
     @Override
     public void onResult(File file, OutputKind inputKind) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
-        ((ReplyEmailBottomSheetFragment) this.target).getDraftViewModel().addAttachment(file, 0, file.getName());
+        ((ReplyEmailBottomSheetFragment) this.target).getDraftViewModel().enqueueFile(file, 0, file.getName());
     }
 
+    /* Left out of the build: AppCompat menu internals, which cannot compile against the served libraries.
     @Override
     public boolean u(p.k_2 menu) {
         Window.Callback window = ((androidx.appcompat.app.x_2)target).p0.getCallback();
@@ -582,11 +627,13 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
         }
         return true;
     }
+    */
 
     /**
      * CameraAccessException is always wrapped. Other runtime exceptions are wrapped only when they
      * match the API 28 shutter-sound case and are rethrown as they are otherwise.
      */
+    /* Left out of the build: CameraX camera2 internals, which cannot compile against the served libraries.
     public CameraCharacteristics getCharacteristics(String cameraId) throws z.a_2 {
         try {
             try {
@@ -623,21 +670,24 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
             }
         }
     }
+    */
 
     @Override
     public String toString() {
         switch (this.kind) {
+    /* Left out of the build: kinds 25 and 29: kotlin-reflect and library internals, which cannot compile against the served libraries.
             case 25:
                 ra.o_2 fragment = (ra.o_2)this.target;
                 return fragment + ": " + ((Map)B1_2.l(fragment.n0, ra.o_2.r0[0])).keySet();
             case 29:
                 return super.toString() + "{fragment=" + ((z3.i_2)this.target) + "}";
+    */
             default:
                 return super.toString();
         }
     }
 
-    public void showError(F.F_2 e) {
+    public void showError(androidx.camera.core.ImageCaptureException e) {
         String message = e.getMessage();
         TranslateCameraActivity activity = (TranslateCameraActivity)target;
         // A null message falls back to the "unknown" string. It is only logged, and the toast
@@ -647,8 +697,8 @@ public class DispatchHandler implements ListUpdateListener, p.v_2, androidx.appc
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
 
-        if (I.o_2.b) {
-            S8.b_2.a.n(null, message, new Object[0]);
+        if (config.BuildFlags.debugEnabled) {
+            app.util.Logger2.INSTANCE.debug((Throwable) null, message, new Object[0]);
         }
 
         activity.showToast(activity.getString(R.string.failed_to_translate_image));

@@ -14,14 +14,14 @@ import kotlin.collections.CollectionsKt;
  * Coroutine body that queues one picked file for upload. It has no suspension point, so it runs to
  * completion in a single step.
  */
-public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AgentFragment fragment;
     public final File file;
 
     public FileUploadCoroutine(AgentFragment fragment, File file, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.file = file;
-        super(2, continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Only the file name and absolute path come from the file. Every other argument is a fixed
         // value.
-        list.add(new UploadFileResultData(null, name, null, null, 0L, false, null, null, null, null, absolutePath, 0, null, 0, 1, 13309, null));
+        list.add(new UploadFileResultData("", name, "", "", 0L, true, "", "", "", "", absolutePath, 0, "", 0, 1));
         AgentViewModel value = (AgentViewModel) fragment.chatHistoryViewModel.getValue();
         String absolutePath2 = file.getAbsolutePath();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");

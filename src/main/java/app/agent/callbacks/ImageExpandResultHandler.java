@@ -74,20 +74,19 @@ public final class ImageExpandResultHandler implements Function1 {
                                 // With no ratio options the tab layout keeps its current tabs and
                                 // visibility, and items is not replaced.
                                 if (optionsStringList != null && !optionsStringList.isEmpty()) {
-                                    ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.l();
+                                    ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.removeAllTabs();
                                     // items holds the config's own list, in the same order as the
                                     // tabs built below.
                                     imageExpandActivity.items = optionsStringList;
                                     Iterator it = optionsStringList.iterator();
                                     while (it.hasNext()) {
-                                        j6.i_2 tab = ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.j();
+                                        TabLayout.Tab tab = ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.newTab();
                                         LayoutInflater from = LayoutInflater.from(imageExpandActivity);
                                         inflate = from.inflate(R.layout.item_ratio_tab, null);
                                         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                                         ((AppCompatTextView) inflate.findViewById(R.id.ratio_title_tv_item_ratio_tab)).setText((CharSequence) it.next());
-                                        tab.e = inflate;
-                                        tab.b();
-                                        ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.b(tab, ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.i0.isEmpty());
+                                        tab.setCustomView(inflate);
+                                        ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.addTab(tab, ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getTabCount() == 0);
                                     }
                                     TabLayout ratioTabLayoutImageExpandAct = ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct;
                                     Intrinsics.checkNotNullExpressionValue(ratioTabLayoutImageExpandAct, "ratioTabLayoutImageExpandAct");
@@ -120,10 +119,10 @@ public final class ImageExpandResultHandler implements Function1 {
                     uploadFileResultData.setLocalPath(imageExpandActivity.imagePath);
                     CropOverlayView cropOverlayImageExpandAct = ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).cropOverlayImageExpandAct;
                     // Scale from on-screen bounds to the image's pixel width
-                    float scale = imageExpandActivity.imageWidth / cropOverlayImageExpandAct.imageBounds.width();
-                    RectF imageBounds = cropOverlayImageExpandAct.imageBounds;
+                    float scale = imageExpandActivity.imageWidth / cropOverlayImageExpandAct.getImageBounds().width();
+                    RectF imageBounds = cropOverlayImageExpandAct.getImageBounds();
                     float imageLeft = imageBounds.left;
-                    RectF cropRect = cropOverlayImageExpandAct.cropRect;
+                    RectF cropRect = cropOverlayImageExpandAct.getCropRect();
                     float cropLeft = cropRect.left;
                     // Width and height use the one width-based scale. Example: imageWidth 2000
                     // over bounds 1000 wide gives scale 2, so a 600 by 400 crop becomes 1200 by
@@ -153,7 +152,7 @@ public final class ImageExpandResultHandler implements Function1 {
                     }
                     DialogFragment dialogFragment = imageExpandActivity.loadingDialog;
                     if (dialogFragment != null) {
-                        dialogFragment.a0(false, false);
+                        dialogFragment.dismiss();
                     }
                     imageExpandActivity.finish();
                 }
@@ -163,7 +162,7 @@ public final class ImageExpandResultHandler implements Function1 {
                 if (exceptionOrNull2 != null) {
                     DialogFragment dialogFragment2 = imageExpandActivity.loadingDialog;
                     if (dialogFragment2 != null) {
-                        dialogFragment2.a0(false, false);
+                        dialogFragment2.dismiss();
                     }
                     String message2 = exceptionOrNull2.getMessage();
                     if (message2 != null) {

@@ -68,7 +68,7 @@ public final class ImageRecognitionActionHandler implements Function0 {
                 // call on a job.
                 Job job = viewModel.job;
                 if (job != null) {
-                    job.g(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 viewModel.job = null;
                 return unit;

@@ -1,6 +1,8 @@
 package app.agent.callbacks;
 
+/* Left out of the build: a library type under a name that exists nowhere, used only by the left-out XML mapping loaders, which cannot compile against the served libraries.
 import latex.ResourceParseException;
+*/
 
 import android.content.res.Resources;
 import android.hardware.camera2.CameraCaptureSession;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+/* Left out of the build: an R8-renamed RecyclerView type, used only by the left-out int constructor case, which cannot compile against the served libraries.
 import androidx.recyclerview.widget.k0_2;
+*/
 
 import app.chat3.AskInputViewModel;
 import app.email.reply.EmailInBoxViewModel;
@@ -52,14 +56,16 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+/* Left out of the build: CameraX internals, used only by the left-out cancelCall, which cannot compile against the served libraries.
 import camera.QuickAdapterHelper;
 import camera.CaptureSessionEntry;
+*/
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.jvm.JvmClassMappingKt;
 
 // Shared callback object; what each method does depends on kind
-public final class MultiCallback implements ResultReporter, recycler.ViewInfoCallback, ObjectConstructor, com.google.android.material.button.a_2, retrofit2.Callback, loader.LoaderFactory, scroll.FlingTarget, com.bumptech.glide.load.data.g_2, net.RawCallback, futures.ManagedResource {
+public final class MultiCallback implements ResultReporter, retrofit2.Callback {
     /**
      * Selects which branch each method takes and fixes how target is cast; pairing a kind with the
      * wrong target type fails with ClassCastException at call time.
@@ -94,22 +100,27 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
         }
     }
 
+    /* Left out of the build: a library member under its R8 name, which cannot compile against the served libraries.
     @Override
     public void b() {
     }
+    */
 
     /**
      * The outcome is ignored, but the cast still throws for any non-null value that is not a Void.
      */
+    /* Left out of the build: a CameraX future callback member, which cannot compile against the served libraries.
     @Override
     public void onResult(Object outcome) {
         Void unused = (Void) outcome;
     }
+    */
 
     /**
      * Only sessions listed before this entry in the group are cancelled and released; if the entry
      * is absent from the list, every session is processed.
      */
+    /* Left out of the build: cancelCall: CameraX capture-session internals, which cannot compile against the served libraries.
     @Override
     public void cancelCall(Throwable error) {
         CaptureSessionEntry entry = (CaptureSessionEntry) this.target;
@@ -146,6 +157,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             ((LinkedHashSet) group.activeSessions).remove(entry);
         }
     }
+    */
 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
@@ -181,6 +193,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
      * longer than the largest code used. Only the first CharacterToSymbolMappings element is read;
      * without one, nothing changes.
      */
+    /* Left out of the build: loadSymbolMappings: JLaTeXMath settings-parser internals, which cannot compile against the served libraries.
     public void loadSymbolMappings(String[] symbolMap, String[] typeMap) {
         Element mappings = (Element) ((Element) this.target).getElementsByTagName("CharacterToSymbolMappings").item(0);
         if (mappings != null) {
@@ -209,11 +222,13 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             }
         }
     }
+    */
 
     /**
      * Same rules as loadSymbolMappings but for CharacterToFormulaMappings, with formula required
      * instead of symbol.
      */
+    /* Left out of the build: loadFormulaMappings: JLaTeXMath settings-parser internals, which cannot compile against the served libraries.
     public void loadFormulaMappings(String[] formulaMap, String[] typeMap) {
         Element mappings = (Element) ((Element) this.target).getElementsByTagName("CharacterToFormulaMappings").item(0);
         if (mappings != null) {
@@ -239,16 +254,20 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             }
         }
     }
+    */
 
+    /* Left out of the build: NestedScrollView internals, which cannot compile against the served libraries.
     @Override
     public void stopScroll() {
         ((NestedScrollView) this.target).k0.abortAnimation();
     }
+    */
 
     /**
      * A zero delta returns false without stopping a running fling. Other values truncate toward
      * zero, so 2.7 scrolls 2 and -0.5 scrolls 0 yet still returns true.
      */
+    /* Left out of the build: NestedScrollView fling internals, a Glide buffer rewinder, a streaming-call bridge, which cannot compile against the served libraries.
     @Override
     public boolean scrollByDelta(float delta) {
         if (delta == 0.0f) {
@@ -283,11 +302,13 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
     public void onRawResponse(connection.PendingCall call, net.HttpResponse response) {
         ((streaming.StreamCallbackBridge) this.target).handleResponse(response);
     }
+    */
 
     /**
      * A missing preInfo, or one at the same left and top as postInfo, falls through to the fade-in
      * path.
      */
+    /* Left out of the build: RecyclerView item-animator internals, which cannot compile against the served libraries.
     public void animateAdd(ViewHolder item, recycler.HolderInfo preInfo, recycler.HolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
@@ -315,10 +336,12 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             recyclerView.Z();
         }
     }
+    */
 
     /**
      * A null postInfo means the target is wherever the view currently sits.
      */
+    /* Left out of the build: RecyclerView item-animator internals, which cannot compile against the served libraries.
     public void animateMove(ViewHolder item, recycler.HolderInfo preInfo, recycler.HolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.j0.l(item);
@@ -345,7 +368,9 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             recyclerView.Z();
         }
     }
+    */
 
+    /* Left out of the build: a Gson EnumMap constructor, R8-renamed load-more and Glide loader-factory members and a dialog dismiss (SpamActivity and HomeFragment now hand their load-more lambdas to the adapter), which cannot compile against the served libraries.
     @Override
     public Object construct() {
         // EnumMap needs its key class, so only a parameterized type whose first argument is a
@@ -439,6 +464,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
                 return;
         }
     }
+    */
 
     @Override
     public void onResult(File file, OutputKind outputKind) {
@@ -453,18 +479,18 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 String name = file.getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                arrayList.add(new UploadFileResultData(null, name, null, null, 0L, false, null, null, null, null, absolutePath, 0, null, 0, 1, 13309, null));
+                arrayList.add(new UploadFileResultData("", name, "", "", 0L, true, "", "", "", "", absolutePath, 0, "", 0, 1));
                 // The flag and the dialog are set before the coroutine launches, so progress
                 // starts from "Uploading 0%".
                 activity.uploadInProgress = true;
-                activity.loadingDialog.f0(activity.k(), "");
+                activity.loadingDialog.show(activity.getSupportFragmentManager(), "");
                 activity.loadingDialog.updateMessage("Uploading 0%");
-                kotlinx.coroutines.BuildersKt.o(LifecycleOwnerKt.getLifecycleScope(activity), null, new PdfFileAttachCoroutine(activity, file, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfFileAttachCoroutine(activity, file, null));
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 AskInputView askInputView = (AskInputView) this.target;
-                AskInputViewModel askInputViewModel = askInputView.viewModel;
+                AskInputViewModel askInputViewModel = askInputView.getViewModel();
                 // Without a view model the file is dropped, yet the attach options are still
                 // hidden.
                 if (askInputViewModel != null) {
@@ -479,6 +505,7 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
      * Stores the root element for the mapping loaders; any parse or I/O error becomes a
      * ResourceParseException naming fileName.
      */
+    /* Left out of the build: the JLaTeXMath settings-file and Glide constructors, which cannot compile against the served libraries.
     public MultiCallback(InputStream inputStream, String fileName) {
         this.kind = 1;
         try {
@@ -503,12 +530,14 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
         // Copied into a new HashMap, so later changes to source.a are not seen.
         this.target = Collections.unmodifiableMap(new HashMap(source.a));
     }
+    */
 
     public MultiCallback(ViewGroup viewGroup) {
         this.kind = 11;
         this.target = viewGroup.getOverlay();
     }
 
+    /* Left out of the build: TextView-helper and CameraX constructors on types that exist nowhere, which cannot compile against the served libraries.
     public MultiCallback(TextView textView) {
         this.kind = 8;
         this.target = new text.TextViewHelper(textView);
@@ -520,10 +549,12 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
         cameraCaptureSession.getClass();
         this.target = cameraCaptureSession;
     }
+    */
 
     public MultiCallback(int kind) {
         this.kind = kind;
         switch (kind) {
+    /* Left out of the build: kinds 20 and 22: Glide loader caches, which cannot compile against the served libraries.
             case 20:
                 this.target = new loader.LoaderCache(500L);
                 return;
@@ -532,8 +563,13 @@ public final class MultiCallback implements ResultReporter, recycler.ViewInfoCal
             case 22:
                 this.target = new MultiCallback(20);
                 return;
+    */
             default:
+    /* Left out of the build: an R8-renamed RecyclerView type, which cannot compile against the served libraries.
                 this.target = new k0_2();
+    */
+                // The left-out RecyclerView type is not made here; other kinds hold a plain object.
+                this.target = new Object();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Coroutine body that shows the paint-bitmap error toast. Like the other toast coroutines, it
  * never suspends and returns Unit.
  */
-public final class PaintBitmapErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PaintBitmapErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageRedrawActivity activity;
 
     public PaintBitmapErrorCoroutine(ImageRedrawActivity imageRedrawActivity, kotlin.coroutines.Continuation continuation) {

@@ -43,8 +43,8 @@ class PodcastAgentClickListener(
                             "lateinit property chatHistoryFragment has not been initialized"
                         )
                     chatHistoryFragment.loadMissingPages()
-                    if (!activity.binding.drawerLayoutPodcastAgentAct.m()) {
-                        activity.binding.drawerLayoutPodcastAgentAct.q()
+                    if (!activity.binding.drawerLayoutPodcastAgentAct.isOpen) {
+                        activity.binding.drawerLayoutPodcastAgentAct.open()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Shows the "save error" toast on the activity, running straight through, so COROUTINE_SUSPENDED
  * is never returned.
  */
-public final class SaveErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageRedrawActivity activity;
 
     public SaveErrorCoroutine(ImageRedrawActivity imageRedrawActivity, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body that hides the activity's toast text view and returns Unit without ever
  * suspending.
  */
-public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageRedrawActivity activity;
 
     public ShowToastCoroutine(ImageRedrawActivity imageRedrawActivity, kotlin.coroutines.Continuation continuation) {

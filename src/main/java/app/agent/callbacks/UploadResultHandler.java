@@ -45,7 +45,7 @@ public final class UploadResultHandler implements kotlin.jvm.functions.Function1
                     uploadFileResultData.setLocalPath(uploadFileResultData.getLocalPath());
                     // Replaces the entry in place, so the list size does not change.
                     arrayList.set(uploadFileResultData.getIndex(), uploadFileResultData);
-                    imageRecognitionActivity.uploadingDialog.a0(false, false);
+                    imageRecognitionActivity.uploadingDialog.dismiss();
                     Intent intent = new Intent(imageRecognitionActivity, ChatActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("agent_key", "image_recognition_agent");

@@ -4,7 +4,10 @@ import app.speech.LocationFetcher
 import com.bridevan.zentarex.common.bean.DeviceLocationInfo
 import com.bridevan.zentarex.ui.agent.WeatherAgentActivity
 
-class WeatherLocationLoader(private val activity: WeatherAgentActivity) {
+class WeatherLocationLoader(private val activity: WeatherAgentActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: WeatherAgentActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val lastLocation: DeviceLocationInfo? = LocationFetcher.getLastLocation(activity)

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import zentarex.util.SideSheetHelper;
 import kotlin.ResultKt;
 
-public final class WeatherTipsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherTipsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final WeatherAgentActivity activity;
 

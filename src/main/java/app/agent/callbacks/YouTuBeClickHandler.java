@@ -20,10 +20,10 @@ public final class YouTuBeClickHandler implements View.OnClickListener {
         // Kind 0 only calls g0(). Any other kind submits the pasted text.
         switch (kind) {
             case 0:
-                dialog.g0();
+                dialog.dismiss();
                 break;
             default: {
-                FragmentYouTuBeDialogBinding binding = dialog.binding;
+                FragmentYouTuBeDialogBinding binding = dialog.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // String.valueOf turns a null text into the string "null", so this never passes
                 // null on.
@@ -33,9 +33,9 @@ public final class YouTuBeClickHandler implements View.OnClickListener {
                 // The URL reaches the callback only when fb.j_2.g0 is false; otherwise the paste
                 // prompt is shown.
                 if (!kotlin.text.StringsKt.isBlank(url)) {
-                    dialog.onSummarizeCallback.b(url);
+                    dialog.getOnSummarizeCallback().invoke();
                 } else {
-                    F.c_2.x("Please paste a YouTube URL");
+                    app.media.session.ToastUtil.show("Please paste a YouTube URL");
                 }
             }
         }

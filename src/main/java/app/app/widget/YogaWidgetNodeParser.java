@@ -170,7 +170,7 @@ public abstract class YogaWidgetNodeParser {
         pairs[21] = pairDivider;
         pairs[22] = pairSpacer;
         // The field is typed Object, so every use casts it to Map and each value to Set.
-        allowedFieldsByType = MapsKt.v(pairs);
+        allowedFieldsByType = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -316,7 +316,7 @@ public abstract class YogaWidgetNodeParser {
     public static List parseChildren(JsonObject jsonObject) {
         JsonElement jsonElement = jsonObject.get("children");
         if (jsonElement == null || !jsonElement.isJsonArray()) {
-            return EmptyList.X;
+            return EmptyList.INSTANCE;
         }
         Iterable<JsonElement> jsonArray = jsonElement.getAsJsonArray();
         Intrinsics.checkNotNullExpressionValue(jsonArray, "getAsJsonArray(...)");
@@ -461,7 +461,7 @@ public abstract class YogaWidgetNodeParser {
             }
             if (!unknownFields.isEmpty()) {
                 String message = LiveDataPoster.newBuilder("Unknown fields in ", rawType, ": ")
-                        .append(CollectionsKt.j0(unknownFields, ",", null, null, null, 62)).toString();
+                        .append(CollectionsKt.joinToString(unknownFields, ",", "", "", -1, "...", null)).toString();
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(message);
@@ -863,7 +863,7 @@ public abstract class YogaWidgetNodeParser {
      */
     public static List parseOptions(JsonArray jsonArray) {
         if (jsonArray == null) {
-            return EmptyList.X;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator<JsonElement> it = jsonArray.iterator();
@@ -924,7 +924,7 @@ public abstract class YogaWidgetNodeParser {
                 }
             }
             if (!arrayList.isEmpty()) {
-                String str3 = "Unknown border fields: " + CollectionsKt.j0(arrayList, ",", null, null, null, 62);
+                String str3 = "Unknown border fields: " + CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
                 Intrinsics.checkNotNullParameter(str3, "message");
                 if (BuildFlags.debugEnabled) {
                     Logger2.forTag("YogaWidgetNodeParser").warn(str3);

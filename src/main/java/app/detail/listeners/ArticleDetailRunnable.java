@@ -34,7 +34,7 @@ public final class ArticleDetailRunnable implements Runnable {
                 int tabCount = tabLayout.getTabCount();
                 for (int index = 0; index < tabCount; index++) {
                     // A tab lookup can return null; those indexes are skipped rather than styled.
-                    TabLayout.Tab tab = tabLayout.i(index);
+                    TabLayout.Tab tab = tabLayout.getTabAt(index);
                     if (tab != null) {
                         articleDetailActivity.styleIndicatorDot(tab);
                     }

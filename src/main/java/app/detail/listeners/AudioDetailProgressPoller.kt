@@ -11,7 +11,7 @@ class AudioDetailProgressPoller(private val activity: AudioDetailActivity) {
         while (true) {
             // While a seek is pending the whole tick is skipped, so polled values do not overwrite
             // the time bar.
-            if (!activity.isSeekingPending) {
+            if (!activity.isUserSeeking) {
                 val player = activity.playerManager.s()
                 if (player != null) {
                     val pos = player.currentPosition

@@ -2,6 +2,7 @@ package app.detail.listeners
 
 import com.bridevan.zentarex.ui.trending.DiscoverFragment
 import kotlinx.coroutines.delay
+import app.feed.DiscoverFeedAdapter
 
 class DiscoverProgressPoller(private val fragment: DiscoverFragment) {
     // Pushes the player's progress to the playing list item every 100 ms until cancelled.
@@ -11,10 +12,10 @@ class DiscoverProgressPoller(private val fragment: DiscoverFragment) {
         delay(100)
         while (true) {
             val audioViewModel = fragment.audioViewModel
-            val player = audioViewModel.player
+            val player = audioViewModel.getPlayer()
             if (player != null) {
                 val audioPlayerState =
-                    audioViewModel.playStateHolder.state.value.currentPosition
+                    audioViewModel.playState.value.currentPosition
                 // A negative value from the state holder, or a playback state other than 3, skips
                 // the tick.
                 if (audioPlayerState >= 0 && player.playbackState == 3) {
@@ -22,7 +23,7 @@ class DiscoverProgressPoller(private val fragment: DiscoverFragment) {
                     val duration = player.duration
                     val bufferedPosition = player.bufferedPosition
 
-                    fragment.mDiscoverAdapter.updateProgress(
+                    DiscoverFeedAdapter.updateProgress(
                         fragment.binding.contentRlvDiscoverFrag,
                         audioPlayerState,
                         position,

@@ -7,6 +7,7 @@ import android.net.Uri
 import app.dispatch.SwitchRunnable
 import app.feed2.FetchItemSuspend
 import app.feed2.ResultDispatcher
+import app.result.launchRequest
 import app.hooks.AppHolder
 import app.hooks.CommonUtils
 import com.bridevan.zentarex.R

@@ -116,13 +116,13 @@ public final class TabSelectionListener implements com.google.android.material.t
                 ((ViewPager) this.target).setCurrentItem(tab.getPosition());
                 return;
             case 3:
-                ((ViewPager2) this.target).c(tab.getPosition(), true);
+                ((ViewPager2) this.target).setCurrentItem(tab.getPosition(), true);
                 return;
             default:
                 int i = tab.getPosition();
                 int i2 = MainActivity.INITIAL_TAB_INDEX;
                 MainActivity mainActivity = (MainActivity) this.target;
-                ((ActivityMainBinding) mainActivity.getBinding()).viewPager2MainAct.c(i, false);
+                ((ActivityMainBinding) mainActivity.getBinding()).viewPager2MainAct.setCurrentItem(i, false);
                 // The status bar is updated for the newly chosen tab after the pager has been
                 // moved.
                 mainActivity.applyStatusBarForTab(i);

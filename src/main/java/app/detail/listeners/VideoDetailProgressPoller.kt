@@ -2,6 +2,7 @@ package app.detail.listeners
 
 import com.bridevan.zentarex.ui.trending.VideoDetailActivity
 import kotlinx.coroutines.delay
+import app.feed.DiscoverFeedAdapter
 
 class VideoDetailProgressPoller(private val activity: VideoDetailActivity) {
     // Pushes the player's progress to the playing list item every 100 ms until cancelled.
@@ -9,15 +10,15 @@ class VideoDetailProgressPoller(private val activity: VideoDetailActivity) {
         delay(100)
         while (true) {
             // Read afresh each tick, since the player may be null or replaced between ticks.
-            val player = activity.playerViewModel.player
+            val player = activity.videoViewModel.getPlayer()
             if (player != null) {
                 val audioPlayerState =
-                    activity.playerViewModel.playStateHolder.state.value.currentPosition
+                    activity.videoViewModel.playState.value.currentPosition
                 // Updates only for a non-negative value from the state holder and playback state
                 // 3; otherwise the tick is skipped.
                 if (audioPlayerState >= 0) {
                     if (player.playbackState == 3) {
-                        activity.mDiscoverAdapter.updateProgress(
+                        DiscoverFeedAdapter.updateProgress(
                             activity.binding.contentRlvVideoDetailAct,
                             audioPlayerState,
                             player.currentPosition,

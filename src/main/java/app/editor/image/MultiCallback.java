@@ -1,12 +1,18 @@
 package app.editor.image;
 
+/* left out: R8 name of a library type, used only by the library cases below
 import B6.n_2;
+*/
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+/* left out: R8 name of a library type, used only by the library cases below
 import C0.z0_2;
+*/
 
+/* left out: R8 name of a library type, used only by the library cases below
 import Q1.t_2;
+*/
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,6 +29,7 @@ import com.bridevan.zentarex.ui.editor.MdEditorActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+/* Left out of the build: R8 names of library types, used only by the library cases below.
 import n2.j_2;
 
 import q6.F_2;
@@ -39,31 +46,35 @@ import x1.m_2;
 
 import y.J_2;
 import y.L_2;
+*/
 
 /**
  * One class implements several callback interfaces. The kind picks the behaviour, and each method
  * handles only its own kinds, so any other kind reaches that method's default branch.
  */
-public final class MultiCallback implements OnApplyWindowInsetsListener, I3.a_2, t_2, p6.e_2, r1.i_2, x4.e_2, s.a_2 {
+public final class MultiCallback implements OnApplyWindowInsetsListener {
     public final int kind;
     public MultiCallback(int i) {
         this.kind = i;
     }
-    @Override
     public int a(int i, List list) {
         switch (this.kind) {
             case 1:
-                L9.Intrinsics.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 return ((EmailHeaderItem) list.get(i)).getViewType();
             case 2:
-                L9.Intrinsics.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 return ((UploadFileResultData) list.get(i)).getCardType();
             default:
-                L9.Intrinsics.e(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 return ((AgentCardItem) list.get(i)).getCardType();
         }
     }
 
+    /* Left out of the build: apply, b and g are cases R8 merged in from library internals (a Guava
+     * Function over the datatransport event store and CameraX capture results, a media3 listener
+     * event, media3 extractor factories). They reach members the libraries keep private and cannot
+     * compile here; the libraries run their own copy of this code.
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {
@@ -157,13 +168,14 @@ public final class MultiCallback implements OnApplyWindowInsetsListener, I3.a_2,
                 return new Q1.q_2[]{new x2.c_2()};
         }
     }
+    */
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 0:
                 int i = MdEditorActivity.defaultMode;
-                L9.Intrinsics.e(view, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                 WindowInsetsCompat insetsImpl = windowInsetsCompat;
                 // Bottom padding takes the larger of the two bottom insets, not their sum. Insets
                 // of 48 and 300 give 300, not 348. The insets are returned unconsumed, so children
@@ -171,11 +183,11 @@ public final class MultiCallback implements OnApplyWindowInsetsListener, I3.a_2,
                 view.setPadding(0, insetsImpl.getInsets(1).top, 0, Math.max(insetsImpl.getInsets(2).bottom, insetsImpl.getInsets(8).bottom));
                 return windowInsetsCompat;
             default:
-                L9.Intrinsics.e(view, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                 // All four sides are padded from one combined mask, and the insets are passed on
                 // unconsumed.
                 androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(519);
-                L9.Intrinsics.d(insets, "getInsets(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
         }

@@ -13,6 +13,9 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData
 import com.bridevan.zentarex.ui.search.SearchActivity
 import kotlinx.coroutines.launch
 import recommend.reportVisibleRecommendations
+import app.core.PreferencesStore
+import app.viewmodel.SearchViewModel
+import com.bridevan.zentarex.common.bean.PageInfoBean
 import zentarex.util.hide
 import zentarex.util.makeVisible
 
@@ -29,7 +32,7 @@ class SearchActionHandler(
         when (actionId) {
             0 -> {
                 val position = param as Int
-                with(activity) { mLocalAdapter.g(position) }
+                with(activity) { mLocalAdapter.notifyItemChanged(position) }
                 return Unit
             }
             1 -> {
@@ -69,7 +72,7 @@ class SearchActionHandler(
             2 -> {
                 val result = param as Result<ContentFeedPageData>
                 with(activity) {
-                    binding.searchResultRvSearchAct.r0()
+                    binding.searchResultRvSearchAct.stopScroll()
                     binding.searchLoadingSearchAct.hide()
                     result.onSuccess { newsData ->
                         newsData.recommId?.let { if (!it.isBlank()) keyword = it }
@@ -77,7 +80,7 @@ class SearchActionHandler(
                         // Only an empty first page shows the notice header.
                         if (!newsData.pageList.isNullOrEmpty() || !pageInfo.isFirstPage) {
                             if (pageInfo.isFirstPage) {
-                                (binding.searchResultRvSearchAct.layoutManager as? StaggeredGridLayoutManager)?.g1()
+                                (binding.searchResultRvSearchAct.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
                                 mLocalAdapter.submitList(newsData.pageList)
                             } else {
                                 mLocalAdapter.addAll(newsData.pageList)
@@ -90,7 +93,7 @@ class SearchActionHandler(
                             binding.searchResultRvSearchAct.reportVisibleRecommendations(this)
                             if (hasMoreData) pageInfo.nextPage()
                         } else {
-                            mLocalAdapter.submitList(emptyList())
+                            mLocalAdapter.submitList(emptyList<Any>())
                             mLocalAdapter.stateView = mNoticeHeader
                             mQuickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
                             binding.searchResultRvSearchAct.makeVisible()
@@ -100,7 +103,7 @@ class SearchActionHandler(
                     // A failed first page shows the notice header.
                     result.onFailure {
                         if (pageInfo.isFirstPage) {
-                            mLocalAdapter.submitList(emptyList())
+                            mLocalAdapter.submitList(emptyList<Any>())
                             mLocalAdapter.stateView = mNoticeHeader
                         }
                         mQuickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
@@ -142,5 +145,24 @@ class SearchActionHandler(
                 return Unit
             }
         }
+    }
+}
+
+/** The search screen's page info, as a property. */
+private val SearchActivity.pageInfo: PageInfoBean
+    get() = getPageInfo()
+
+private val PageInfoBean.isFirstPage: Boolean
+    get() = isFirstPage()
+
+/** The search history kept in PreferencesStore under "search_history". */
+private val SearchViewModel.searchHistoryDao: SearchHistoryStore
+    get() = SearchHistoryStore(this)
+
+private class SearchHistoryStore(private val viewModel: SearchViewModel) {
+    /** Removes every entry; the history shown becomes empty. */
+    fun deleteAll() {
+        (viewModel.repository.value as PreferencesStore).preferences.edit().remove("search_history").commit()
+        viewModel.searchHistoryData.postValue(emptyList<String>())
     }
 }

@@ -122,6 +122,22 @@ public final class MultiTypeAdapter extends BaseQuickAdapter<Object, RecyclerVie
         this.viewType = viewType;
     }
 
+    /** Row tap: the adapter, the row view and its position. */
+    public kotlin.jvm.functions.Function3<MultiTypeAdapter, View, Integer, kotlin.Unit> onItemClick;
+
+    @Override
+    protected void onItemClick(View view, int position) {
+        super.onItemClick(view, position);
+        if (onItemClick != null) {
+            onItemClick.invoke(this, view, position);
+        }
+    }
+
+    /** Tap on the child view viewId of a row: the adapter, the child view and the row position. */
+    public final void addChildClickListener(int viewId, kotlin.jvm.functions.Function3<MultiTypeAdapter, View, Integer, kotlin.Unit> listener) {
+        addOnItemChildClickListener(viewId, (adapter, view, position) -> listener.invoke(this, view, position));
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         // Shared by the points-ledger and calendar branches, which each assign it on every path

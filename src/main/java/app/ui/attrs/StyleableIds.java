@@ -145,4 +145,6 @@ public abstract class StyleableIds {
       2130969966
   };
 
+  /** ActionBarView's attributes, in the order of its declare-styleable (iconSize at 0 to titleTextSize at 13). */
+  public static final int[] ACTION_BAR_VIEW = com.bridevan.zentarex.R.styleable.ActionBarView;
 }

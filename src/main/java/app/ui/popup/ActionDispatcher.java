@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Function0 {
                     SideSheetHelper.hide(loadingMusicPreviewPopup);
                     LayoutPopupMusicPreviewBinding layoutPopupMusicPreviewBinding2 = musicPreviewPopup.binding;
                     AppCompatTextView durationTvMusicPreviewPopup = layoutPopupMusicPreviewBinding2.durationTvMusicPreviewPopup;
-                    SideSheetHelper.show(durationTvMusicPreviewPopup);
+                    SideSheetHelper.makeVisible(durationTvMusicPreviewPopup);
                     LayoutPopupMusicPreviewBinding layoutPopupMusicPreviewBinding3 = musicPreviewPopup.binding;
                     TextView textView = layoutPopupMusicPreviewBinding3.durationTvMusicPreviewPopup;
                     J_2 mediaController = musicPreviewPopup.mediaSession;
@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Function0 {
                         mediaDuration = 0;
                     }
                     textView.setText(MusicPreviewPopup.formatDuration(mediaDuration / 1000));
-                    musicPreviewPopup.updateRemainingTime();
+                    musicPreviewPopup.updateDuration();
                     J_2 mediaController2 = musicPreviewPopup.mediaSession;
                     if (mediaController2 != null) {
                         ExoPlayer exoPlayer2 = mediaController2.s();
@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Function0 {
             default:
                 // Every kind not listed above lands here and expects a MinePostsListFragment.
                 MinePostsListFragment minePostsListFragment = (MinePostsListFragment) instance;
-                return minePostsListFragment.p().inflate(2131558666, new FrameLayout(minePostsListFragment.W()), false);
+                return minePostsListFragment.getLayoutInflater().inflate(2131558666, new FrameLayout(minePostsListFragment.requireContext()), false);
         }
     }
 }

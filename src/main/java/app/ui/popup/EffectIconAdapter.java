@@ -38,12 +38,12 @@ public final class EffectIconAdapter extends Adapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void m(ViewHolder holder, final int position) {
+    public final void onBindViewHolder(ViewHolder holder, final int position) {
         EffectTitleViewHolder effectTitleViewHolder = (EffectTitleViewHolder) holder;
         String str = (String) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         // A position with no item yields null, and then nothing is bound.
@@ -52,7 +52,7 @@ public final class EffectIconAdapter extends Adapter {
         }
         TextView textView = effectTitleViewHolder.titleText;
         textView.setText(str);
-        View view = effectTitleViewHolder.a;
+        View view = effectTitleViewHolder.itemView;
         Context context = view.getContext();
         int i = this.selectedIndex;
         // The same colour is used for the text and, below, for the icon tint.
@@ -67,7 +67,7 @@ public final class EffectIconAdapter extends Adapter {
         Integer iconRes = (Integer) map.get(str);
         if (iconRes == null) {
             // Fall back to the name without spaces, then to the default icon.
-            iconRes = (Integer) map.get(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.T(str, " ", "")).toString());
+            iconRes = (Integer) map.get(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(str, " ", "", false)).toString());
             if (iconRes == null) {
                 // A default of 0 means no icon at all.
                 iconRes = this.defaultIconRes != 0 ? Integer.valueOf(this.defaultIconRes) : null;
@@ -101,11 +101,11 @@ public final class EffectIconAdapter extends Adapter {
             }
         }
         // The listener is created at each bind so it captures this item's position.
-        view.setOnClickListener(new androidx.media3.ui.i_2(this, position, 1));
+        view.setOnClickListener(new EffectItemClickListener(this, position));
     }
 
     @Override
-    public final ViewHolder o(ViewGroup parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View item = LayoutInflater.from(parent.getContext()).inflate(2131558559, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNull(item);
         return new EffectTitleViewHolder(item);

@@ -5,7 +5,7 @@ import app.speech.TransformHolder;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 import com.lxj.xpopup.core.BottomPopupView;
-import app.ui.scroll.ScrollRunnable;
+import tasks.ScrollRunnable;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class ImageRatioPopup extends BottomPopupView {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.recyclerView = recyclerView;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         }
         // The adapter gets the ratios, index and style as read at this point. Changing these
         // fields afterwards does not reach an adapter that already exists.
@@ -82,7 +82,7 @@ public final class ImageRatioPopup extends BottomPopupView {
         }
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
-            recyclerView3.i(new BottomGapItemDecoration(this));
+            recyclerView3.addItemDecoration(new BottomGapItemDecoration(this));
         }
         // The scroll runs only for a valid position. With 5 ratios, indexes 0..4 scroll, while -1
         // or 5 do not. post defers it until after this method returns.

@@ -55,7 +55,7 @@ public final class ImageStylePreviewPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return com.lxj.xpopup.util.a_2.d(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getScreenWidth(getContext());
     }
 
     @Override

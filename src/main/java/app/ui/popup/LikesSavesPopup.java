@@ -1,7 +1,7 @@
 package app.ui.popup;
 
 import app.account.ClickHandler;
-import app.format.ClassFinder;
+import format.CountFormatKt;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import android.content.Context;
@@ -48,11 +48,11 @@ public final class LikesSavesPopup extends CenterPopupView {
         AppCompatTextView appCompatTextView = this.likesText;
         if (appCompatTextView != null) {
             // The raw count is shown through formatCount rather than as a plain number.
-            appCompatTextView.setText(ClassFinder.formatCount(this.likesCount));
+            appCompatTextView.setText(CountFormatKt.formatCount(this.likesCount));
         }
         AppCompatTextView appCompatTextView2 = this.savesText;
         if (appCompatTextView2 != null) {
-            appCompatTextView2.setText(ClassFinder.formatCount(this.savesCount));
+            appCompatTextView2.setText(CountFormatKt.formatCount(this.savesCount));
         }
         AppCompatButton appCompatButton = (AppCompatButton) findViewById(R.id.confirmButton);
         if (appCompatButton != null) {

@@ -74,9 +74,9 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
         AppCompatImageView pauseImage = binding.pauseImgMusicEffectSinglePreview;
         if (playing) {
             SideSheetHelper.hide(playImage);
-            SideSheetHelper.show(pauseImage);
+            SideSheetHelper.makeVisible(pauseImage);
         } else {
-            SideSheetHelper.show(playImage);
+            SideSheetHelper.makeVisible(playImage);
             SideSheetHelper.hide(pauseImage);
         }
     }
@@ -88,7 +88,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return com.lxj.xpopup.util.a_2.d(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getScreenWidth(getContext());
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
             // until preparation finishes.
             LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding3 = this.binding;
             ProgressBar loadingMusicEffectSinglePreview = layoutPopupMusicEffectSinglePreviewBinding3.loadingMusicEffectSinglePreview;
-            SideSheetHelper.show(loadingMusicEffectSinglePreview);
+            SideSheetHelper.makeVisible(loadingMusicEffectSinglePreview);
             LayoutPopupMusicEffectSinglePreviewBinding layoutPopupMusicEffectSinglePreviewBinding4 = this.binding;
             AppCompatImageView playImgMusicEffectSinglePreview = layoutPopupMusicEffectSinglePreviewBinding4.playImgMusicEffectSinglePreview;
             SideSheetHelper.hide(playImgMusicEffectSinglePreview);

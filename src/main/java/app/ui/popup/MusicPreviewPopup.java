@@ -241,7 +241,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return com.lxj.xpopup.util.a_2.d(this.getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getScreenWidth(this.getContext());
     }
 
     @Override

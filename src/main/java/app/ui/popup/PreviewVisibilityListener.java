@@ -1,7 +1,7 @@
 package app.ui.popup;
 
 import app.chat2.VideoEffectPreviewViewHolder;
-import app.player.PlaybackListener;
+import androidx.media3.common.Player;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MusicEffectPreviewPopup, 1 for MusicPreviewPopup, any other value for VideoEffectPreviewPopup.
  * Pairing a type with the wrong popup throws ClassCastException on the first event.
  */
-public final class PreviewVisibilityListener implements PlaybackListener {
+public final class PreviewVisibilityListener implements Player.Listener {
     public final int type;
     public final CenterPopupView popup;
 
@@ -25,13 +25,13 @@ public final class PreviewVisibilityListener implements PlaybackListener {
     }
 
     @Override // app.player.PlaybackListener
-    public final void onPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         switch (this.type) {
             case 0:
                 MusicEffectPreviewPopup musicEffectPreviewPopup = (MusicEffectPreviewPopup) this.popup;
                 // Playback events are ignored until this flag is set.
-                if (musicEffectPreviewPopup.unusedFlag) {
-                    musicEffectPreviewPopup.updatePlayPauseVisibility(z);
+                if (musicEffectPreviewPopup.prepared) {
+                    musicEffectPreviewPopup.setPlaying(z);
                     if (z) {
                         // Progress updates are stopped before a new post, so starting always
                         // begins from a stopped state.
@@ -72,7 +72,7 @@ public final class PreviewVisibilityListener implements PlaybackListener {
                     Intrinsics.checkNotNullExpressionValue(videoRlvVideoEffectPreviewPopup, "videoRlvVideoEffectPreviewPopup");
                     // Looks up the holder at currentIndex. If it is not laid out or is another
                     // type, neither the icon nor the snap changes.
-                    RecyclerView.ViewHolder viewHolder = videoRlvVideoEffectPreviewPopup.I(videoEffectPreviewPopup.currentIndex);
+                    RecyclerView.ViewHolder viewHolder = videoRlvVideoEffectPreviewPopup.findViewHolderForAdapterPosition(videoEffectPreviewPopup.currentIndex);
                     if (viewHolder instanceof VideoEffectPreviewViewHolder) {
                         videoEffectPreviewViewHolder = (VideoEffectPreviewViewHolder) viewHolder;
                     }

@@ -9,7 +9,7 @@ import com.bridevan.zentarex.databinding.LayoutPopupScheduleSettingMenuBinding;
 /**
  * Delete pop-up menu of the schedule settings
  */
-public final class SchedulePopupMenu extends B7.c_2 {
+public final class SchedulePopupMenu extends com.lxj.xpopup.core.AttachPopupView {
     public SchedulePopupMenu(Context context) {
         super(context);
     }
@@ -29,7 +29,7 @@ public final class SchedulePopupMenu extends B7.c_2 {
      * the row is absent, no click handling is attached.
      */
     @Override
-    public final void m() {
+    protected final void onCreatePopup() {
         LayoutPopupScheduleSettingMenuBinding binding = LayoutPopupScheduleSettingMenuBinding.bind(getPopupImplView());
         if (binding != null) {
             View delLlDelMenuLayout = binding.delLlDelMenuLayout;

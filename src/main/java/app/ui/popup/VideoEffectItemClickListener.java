@@ -26,7 +26,7 @@ public final class VideoEffectItemClickListener implements com.chad.library.adap
         switch (this.caseIndex) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
-                popup.c();
+                popup.dismiss();
                 break;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");

@@ -47,7 +47,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
 
     public final ArrayList effectList;
     public EffectAdapter effectAdapter;
-    public final androidx.recyclerview.widget.B_2 snapHelper;
+    public final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
     public final Handler handler;
     public final androidx.core.widget.b_2 snapRunnable;
     public J_2 playerHelper;
@@ -66,7 +66,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         super(context);
         // The popup keeps its own list; the argument is only read here.
         this.effectList = new ArrayList();
-        androidx.recyclerview.widget.B_2 helper = new androidx.recyclerview.widget.B_2();
+        androidx.recyclerview.widget.PagerSnapHelper helper = new androidx.recyclerview.widget.PagerSnapHelper();
         this.snapHelper = helper;
         this.handler = new Handler(Looper.getMainLooper());
         this.snapRunnable = new androidx.core.widget.b_2(13, this);
@@ -138,16 +138,16 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         }
         // Items are notified only when the width really changes, and only if there are any, so an
         // unchanged width causes no rebind.
-        if (adapter.itemWidth != width) {
-            adapter.itemWidth = width;
-            int count = adapter.c();
+        if (adapter.getItemWidth() != width) {
+            adapter.setItemWidth(width);
+            int count = adapter.getItemCount();
             if (count > 0) {
                 androidx.recyclerview.widget.RecyclerView.Adapter baseAdapter = this.effectAdapter;
                 if (baseAdapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                baseAdapter.a.c(0, count, null);
+                baseAdapter.notifyItemRangeChanged(0, count, null);
             }
         }
     }
@@ -167,9 +167,9 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         }
         if (linearLayoutManager != null) {
-            View snapView = this.snapHelper.e(linearLayoutManager);
+            View snapView = this.snapHelper.findSnapView(linearLayoutManager);
             if (snapView != null) {
-                return LayoutManager.R(snapView);
+                return linearLayoutManager.getPosition(snapView);
             }
         }
         return -1;
@@ -199,10 +199,10 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
                 }
                 RecyclerView recyclerView = binding.videoRlvVideoEffectPreviewPopup;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "videoRlvVideoEffectPreviewPopup");
-                ViewHolder holder = recyclerView.I(this.currentIndex);
+                ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(this.currentIndex);
                 VideoEffectPreviewViewHolder videoHolder = holder instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder : null;
                 if (videoHolder != null) {
-                    long position = ((x1.v_2) player).p0();
+                    long position = player.getCurrentPosition();
                     if (position < 0) {
                         position = 0;
                     }
@@ -292,7 +292,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return com.lxj.xpopup.util.a_2.d(getContext());
+        return com.lxj.xpopup.util.XPopupUtils.getScreenWidth(getContext());
     }
 
     /**
@@ -312,7 +312,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             // Added here and removed in onDismiss, so the listener lives only as long as the
             // popup.
             PreviewVisibilityListener listener = this.playerListener;
-            ((x1.v_2) player).a0(listener);
+            player.addListener(listener);
         }
         helper.h0 = new ActionHandler(27, this);
         this.playerHelper = helper;
@@ -324,7 +324,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         }
         RecyclerView recyclerView2 = binding.videoRlvVideoEffectPreviewPopup;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
         recyclerView2.setHasFixedSize(true);
         // With clipping off, the neighbouring items show inside the side padding set by
         // updateItemPadding.
@@ -336,21 +336,21 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         }
         recyclerView2.setAdapter(effectAdapter);
         int spacing = getGallerySpacingPx();
-        recyclerView2.i(new GallerySpacingDecoration(spacing));
-        androidx.recyclerview.widget.B_2 helper2 = this.snapHelper;
+        recyclerView2.addItemDecoration(new GallerySpacingDecoration(spacing));
+        androidx.recyclerview.widget.PagerSnapHelper helper2 = this.snapHelper;
         LayoutPopupVideoEffectPreviewBinding binding2 = this.previewBinding;
         if (binding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The snap helper is attached after the adapter and decoration are set.
-        helper2.a(binding2.videoRlvVideoEffectPreviewPopup);
+        helper2.attachToRecyclerView(binding2.videoRlvVideoEffectPreviewPopup);
         LayoutPopupVideoEffectPreviewBinding binding3 = this.previewBinding;
         if (binding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.videoRlvVideoEffectPreviewPopup.j(new ScrollListener(7, this));
+        binding3.videoRlvVideoEffectPreviewPopup.addOnScrollListener(new ScrollListener(7, this));
         LayoutPopupVideoEffectPreviewBinding bind2 = this.previewBinding;
         if (bind2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -371,25 +371,25 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             throw null;
         }
         // The three child ids get the same listener type with modes 0, 1 and 2.
-        effectAdapter2.y(2131362119, new VideoEffectItemClickListener(this, 0));
+        effectAdapter2.addOnItemChildClickListener(2131362119, new VideoEffectItemClickListener(this, 0));
         EffectAdapter effectAdapter3 = this.effectAdapter;
         if (effectAdapter3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        effectAdapter3.y(2131363002, new VideoEffectItemClickListener(this, 1));
+        effectAdapter3.addOnItemChildClickListener(2131363002, new VideoEffectItemClickListener(this, 1));
         EffectAdapter effectAdapter4 = this.effectAdapter;
         if (effectAdapter4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        effectAdapter4.y(2131362983, new VideoEffectItemClickListener(this, 2));
+        effectAdapter4.addOnItemChildClickListener(2131362983, new VideoEffectItemClickListener(this, 2));
         LayoutPopupVideoEffectPreviewBinding bind4 = this.previewBinding;
         if (bind4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        bind4.applyBtnVideoEffectPreviewPopup.setOnClickListener(new PopupClickListener(this, 1));
+        bind4.applyBtnVideoEffectPreviewPopup.setOnClickListener(new VideoEffectApplyClickListener(this));
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             ExoPlayer sharedExoPlayer = player.s();
             if (sharedExoPlayer != null) {
                 PreviewVisibilityListener listener = this.playerListener;
-                ((x1.v_2) sharedExoPlayer).u(listener);
+                sharedExoPlayer.removeListener(listener);
             }
         }
         LayoutPopupVideoEffectPreviewBinding binding = this.previewBinding;
@@ -431,7 +431,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewHolder holder = binding4.videoRlvVideoEffectPreviewPopup.N(child);
+                ViewHolder holder = binding4.videoRlvVideoEffectPreviewPopup.getChildViewHolder(child);
                 VideoEffectPreviewViewHolder videoEffectPreviewViewHolder = holder instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder : null;
                 if (videoEffectPreviewViewHolder != null && this.effectAdapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -473,7 +473,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         // If nothing is snapped, the position comes from the layout manager instead; a result
         // outside effectList ends the call with no change.
         Integer num = snapPos == -1 ? null : snapPos;
-        int position = num != null ? num : linearLayoutManager.b1();
+        int position = num != null ? num : linearLayoutManager.findFirstCompletelyVisibleItemPosition();
         if (position < 0 || position >= this.effectList.size()) {
             return;
         }
@@ -497,7 +497,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             }
             this.isPrepared = false;
             cancelPendingSnap();
-            ViewHolder holder2 = rv.I(position);
+            ViewHolder holder2 = rv.findViewHolderForAdapterPosition(position);
             VideoEffectPreviewViewHolder videoEffectPreviewViewHolder = holder2 instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder2 : null;
             if (videoEffectPreviewViewHolder != null) {
                 ItemVideoEffectPreviewBinding itemVideoEffectPreviewBinding = videoEffectPreviewViewHolder.binding;
@@ -530,7 +530,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         } else {
             // The item played before gets its play icon back, but only if its own URL does not
             // satisfy g0. If no VideoEffectPreviewViewHolder is found, this step is skipped.
-            ViewHolder holder3 = rv.I(previousIndex);
+            ViewHolder holder3 = rv.findViewHolderForAdapterPosition(previousIndex);
             VideoEffectPreviewViewHolder videoEffectPreviewViewHolder2 = holder3 instanceof VideoEffectPreviewViewHolder ? (VideoEffectPreviewViewHolder) holder3 : null;
             if (videoEffectPreviewViewHolder2 != null) {
                 VideoEffectData previousData = (VideoEffectData) kotlin.collections.CollectionsKt.getOrNull(this.effectList, previousIndex);
@@ -557,7 +557,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
             // dropped.
             this.isPrepared = false;
             cancelPendingSnap();
-            ViewHolder holder4 = rv.I(position);
+            ViewHolder holder4 = rv.findViewHolderForAdapterPosition(position);
             if (holder4 instanceof VideoEffectPreviewViewHolder) {
                 holder = (VideoEffectPreviewViewHolder) holder4;
             } else {

@@ -2,7 +2,6 @@ package app.ui.popup;
 
 import android.widget.TextView;
 
-import androidx.media3.session.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.common.bean.VideoEffectData;
@@ -39,8 +38,8 @@ public final class VideoEffectScrollTask implements Runnable {
                     throw null;
                 }
                 ArrayList list = popup.effectList;
-                baseAdapter.L(kotlin.collections.CollectionsKt.toList(list));
-                LayoutPopupVideoEffectPreviewBinding binding = popup.binding;
+                baseAdapter.submitList(kotlin.collections.CollectionsKt.toList(list));
+                LayoutPopupVideoEffectPreviewBinding binding = popup.previewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -57,12 +56,12 @@ public final class VideoEffectScrollTask implements Runnable {
                 }
                 if (linearLayoutManager != null) {
                     popup.updateItemPadding();
-                    linearLayoutManager.D0(i);
+                    linearLayoutManager.scrollToPosition(i);
                     // This is posted to the same RecyclerView before the task posted below, so it
                     // runs first.
-                    recyclerView.post(new n0_2(linearLayoutManager, i, recyclerView, popup, 3));
+                    recyclerView.post(new CarouselSnapTask(linearLayoutManager, i, recyclerView, popup));
                 }
-                LayoutPopupVideoEffectPreviewBinding layoutPopupVideoEffectPreviewBinding = popup.binding;
+                LayoutPopupVideoEffectPreviewBinding layoutPopupVideoEffectPreviewBinding = popup.previewBinding;
                 if (layoutPopupVideoEffectPreviewBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -76,7 +75,7 @@ public final class VideoEffectScrollTask implements Runnable {
                     title = "";
                 }
                 textView.setText(title);
-                LayoutPopupVideoEffectPreviewBinding postBinding = popup.binding;
+                LayoutPopupVideoEffectPreviewBinding postBinding = popup.previewBinding;
                 if (postBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -87,7 +86,7 @@ public final class VideoEffectScrollTask implements Runnable {
                 return;
             default:
                 VideoEffectPreviewPopup popup2 = this.presenter;
-                LayoutPopupVideoEffectPreviewBinding binding2 = popup2.binding;
+                LayoutPopupVideoEffectPreviewBinding binding2 = popup2.previewBinding;
                 if (binding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -1,6 +1,6 @@
 package app.util.render;
 
-import C0.X_2;
+import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.Pair;
 
 import ui.node.IconNode;
 
-import x9.f_2;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
-import x9.x_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Size and glyph tables keyed by lower-case names. Lookups return null for unknown names, so
@@ -55,9 +55,9 @@ public abstract class IconSizes {
         Pair pair11 = new Pair("button_flat", 8);
         // Also holds the non-scale keys "textarea" and "button_flat"; "2xs" and "button_flat" both
         // map to 8.
-        SIZE_PX = x_2.s(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11);
+        SIZE_PX = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11);
         // The base table stops at "xl", so "2xl" resolves only for titles.
-        BASE_FONT_SIZES = x_2.s(new Pair[]{new Pair("xs", Float.valueOf(12.0f)), new Pair("sm", Float.valueOf(13.0f)), new Pair("md", Float.valueOf(14.0f)), new Pair("lg", Float.valueOf(15.0f)), new Pair("xl", Float.valueOf(16.0f))});
+        BASE_FONT_SIZES = MapsKt.linkedMapOf(new Pair[]{new Pair("xs", Float.valueOf(12.0f)), new Pair("sm", Float.valueOf(13.0f)), new Pair("md", Float.valueOf(14.0f)), new Pair("lg", Float.valueOf(15.0f)), new Pair("xl", Float.valueOf(16.0f))});
         Pair pair12 = new Pair("sm", Float.valueOf(15.0f));
         Pair pair13 = new Pair("md", Float.valueOf(16.0f));
         Pair pair14 = new Pair("lg", Float.valueOf(18.0f));
@@ -65,20 +65,20 @@ public abstract class IconSizes {
         Pair pair16 = new Pair("2xl", Float.valueOf(24.0f));
         Pair pair17 = new Pair("3xl", Float.valueOf(26.0f));
         Pair pair18 = new Pair("4xl", Float.valueOf(28.0f));
-        TITLE_FONT_SIZES = x_2.s(pair12, pair13, pair14, pair15, pair16, pair17, pair18, new Pair("5xl", Float.valueOf(32.0f)));
-        CAPTION_FONT_SIZES = x_2.s(new Pair[]{new Pair("sm", Float.valueOf(8.0f)), new Pair("md", Float.valueOf(10.0f)), new Pair("lg", Float.valueOf(11.0f))});
-        LINE_HEIGHTS = x_2.s(new Pair[]{new Pair("sm", 16), new Pair("md", 18), new Pair("lg", 20), new Pair("xl", 22), new Pair("2xl", 24), new Pair("3xl", 26)});
-        DEFAULT_SIZES = x_2.s(new Pair[]{new Pair("sm", 14), new Pair("md", 16), new Pair("lg", 18), new Pair("xl", 20), new Pair("2xl", 24), new Pair("3xl", 32)});
+        TITLE_FONT_SIZES = MapsKt.linkedMapOf(pair12, pair13, pair14, pair15, pair16, pair17, pair18, new Pair("5xl", Float.valueOf(32.0f)));
+        CAPTION_FONT_SIZES = MapsKt.linkedMapOf(new Pair[]{new Pair("sm", Float.valueOf(8.0f)), new Pair("md", Float.valueOf(10.0f)), new Pair("lg", Float.valueOf(11.0f))});
+        LINE_HEIGHTS = MapsKt.linkedMapOf(new Pair[]{new Pair("sm", 16), new Pair("md", 18), new Pair("lg", 20), new Pair("xl", 22), new Pair("2xl", 24), new Pair("3xl", 26)});
+        DEFAULT_SIZES = MapsKt.linkedMapOf(new Pair[]{new Pair("sm", 14), new Pair("md", 16), new Pair("lg", 18), new Pair("xl", 20), new Pair("2xl", 24), new Pair("3xl", 32)});
         // Shares keys with DEFAULT_SIZES but not values: "sm" is 28 here and 14 there.
-        ICON_SIZES = x_2.s(new Pair[]{new Pair("3xs", 22), new Pair("2xs", 24), new Pair("xs", 26), new Pair("sm", 28), new Pair("md", 32), new Pair("lg", 36), new Pair("xl", 40), new Pair("2xl", 44), new Pair("3xl", 48)});
+        ICON_SIZES = MapsKt.linkedMapOf(new Pair[]{new Pair("3xs", 22), new Pair("2xs", 24), new Pair("xs", 26), new Pair("sm", 28), new Pair("md", 32), new Pair("lg", 36), new Pair("xl", 40), new Pair("2xl", 44), new Pair("3xl", 48)});
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         IconCatalog.INSTANCE.getClass();
-        f_2 entries = IconCatalog.ENTRIES;
+        List entries = IconCatalog.ENTRIES;
         // Capacity comes from the catalog size but is never below 16.
-        int capacity = x_2.t(CollectionsKt.collectionSizeOrDefault(entries));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Maps every catalog entry's lower-cased name to its size.
-        X_2 entryIterator = (X_2) entries.iterator();
+        Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             IconCatalog iconEntry = (IconCatalog) entryIterator.next();
             // Locale.ROOT avoids locale-specific case rules, such as the Turkish dotless i,
@@ -93,7 +93,7 @@ public abstract class IconSizes {
         // Entries are copied into a separate map before it is published.
         linkedHashMap2.putAll(linkedHashMap);
         ICON_SIZE_MAP = linkedHashMap2;
-        ICON_GLYPHS = x_2.s(new Pair[]{new Pair("chevron-down", "▾"), new Pair("chevron-right", ">"), new Pair("external-link", "[]"), new Pair("globe", "*"), new Pair("maps", "M"), new Pair("reload", "R"), new Pair("suitcase", "S"), new Pair("check-circle", "OK"), new Pair("empty-circle", "O"), new Pair("confetti", "*"), new Pair("calendar", "D")});
+        ICON_GLYPHS = MapsKt.linkedMapOf(new Pair[]{new Pair("chevron-down", "▾"), new Pair("chevron-right", ">"), new Pair("external-link", "[]"), new Pair("globe", "*"), new Pair("maps", "M"), new Pair("reload", "R"), new Pair("suitcase", "S"), new Pair("check-circle", "OK"), new Pair("empty-circle", "O"), new Pair("confetti", "*"), new Pair("calendar", "D")});
         defaultFontSize = 14.0f;
         defaultIconSize = 16;
     }
@@ -221,7 +221,7 @@ public abstract class IconSizes {
         }
         // style is read without a null check, so it must be set whenever the earlier steps fall
         // through.
-        Integer num4 = iconNode.style.iconSize;
+        Integer num4 = iconNode.style.size;
         if (num4 != null && num4.intValue() > 0) {
             return num4;
         }

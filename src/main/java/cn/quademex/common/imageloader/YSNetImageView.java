@@ -1,8 +1,8 @@
 package cn.quademex.common.imageloader;
 
-import concurrent.RequestExecutors;
+import com.bumptech.glide.Glide;
 
-import util.LiveDataPoster;
+import livedata.LiveDataPoster;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,9 +10,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.S_2;
+import com.bumptech.glide.RequestBuilder;
 
-import com.bumptech.glide.n_2;
 
 import imagecallback.CallbackTarget;
 import titles.ChatHistoryTitleHolder;
@@ -60,7 +59,7 @@ public class YSNetImageView extends YSImageView {
 
     public final void loadDefault(final String url) {
         // Uses the same fallback resource id that setImageResource(-1) shows.
-        loadImage(url, 2131230857, null);
+        loadImage(url, 2131230857, (ChatHistoryTitleHolder) null);
     }
 
     public int[] getViewRealitySize() {
@@ -83,7 +82,22 @@ public class YSNetImageView extends YSImageView {
 
     /** Loads url with no placeholder and no callback. */
     public final void loadImage(String url) {
-        loadImage(url, 0, null);
+        loadImage(url, 0, (ChatHistoryTitleHolder) null);
+    }
+
+    /** Loads url and runs onLoaded once the drawable is set; a failed load is only logged. */
+    public final void loadImage(String url, int defaultRid, @androidx.annotation.NonNull final kotlin.jvm.functions.Function0<kotlin.Unit> onLoaded) {
+        loadImage(url, defaultRid, new ChatHistoryTitleHolder() {
+            @Override
+            public void setSourceDrawable(Drawable drawable) {
+                onLoaded.invoke();
+            }
+
+            @Override
+            public void logImageLoadFailure() {
+                android.util.Log.e("YSNetImageView", "image load failed: " + url);
+            }
+        });
     }
 
     public final void loadImage(final String url, final int defaultRid, ChatHistoryTitleHolder callback) {
@@ -107,17 +121,17 @@ public class YSNetImageView extends YSImageView {
 
             String fixedUrl = buildResizedUrl(width, url);
 
-            n_2 requestBuilder = S_2.H(this)
-                    .b(Drawable.class)
-                    .M(fixedUrl)
-                    .O(defaultRid)
-                    .R(defaultRid)
-                    .Q(targetWidth, targetHeight);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this)
+                    .as(Drawable.class)
+                    .load(fixedUrl)
+                    .placeholder(defaultRid)
+                    .error(defaultRid)
+                    .override(targetWidth, targetHeight);
 
             if (callback == null) {
-                requestBuilder.J(this);
+                requestBuilder.into(this);
             } else {
-                requestBuilder.I(new CallbackTarget(this, callback), null, requestBuilder, RequestExecutors.defaultExecutor);
+                requestBuilder.into(new CallbackTarget(this, callback));
             }
         } catch (Exception e) {
             e.printStackTrace();

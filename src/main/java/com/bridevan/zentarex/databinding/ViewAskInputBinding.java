@@ -153,6 +153,12 @@ public final class ViewAskInputBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** Inflates into parent and attaches the layout to it, as a custom view does with itself. */
+  @NonNull
+  public static ViewAskInputBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
+
   @NonNull
   public static ViewAskInputBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.

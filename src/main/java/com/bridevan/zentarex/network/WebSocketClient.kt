@@ -2,7 +2,7 @@ package com.bridevan.zentarex.network
 
 import appconfig.AppConstConfig
 
-import logging.AppLog
+import app.util.Logger2 as AppLog
 
 import com.bridevan.zentarex.network.interceptor.CommonInterceptor
 

@@ -25,6 +25,9 @@ class YSWebviewActivity : BaseActivity<ActivityWebviewBinding>() {
   private lateinit var ysStackItemWebView: YSStackItemWebView
   private var customView: View? = null // 自定义view
 
+  /** The stacked web view, for the back button (BackClickListener); set by initData. */
+  fun getYsStackItemWebView(): YSStackItemWebView = ysStackItemWebView
+
   override fun initViews() {
     with(intent) {
       val pageUrl = this?.getStringExtra("url")

@@ -189,6 +189,18 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : Vie
     return super.onTouchEvent(event)
   }
 
+  /** The image's on-screen bounds and the current frame, for callers that crop the image. */
+  fun getImageBounds(): RectF = imageBounds
+
+  fun getCropRect(): RectF = cropRect
+
+  // The area the frame may cover and the image inside it, both in this view's coordinates.
+  fun setBounds(content: RectF, image: RectF) {
+    contentBounds.set(content)
+    imageBounds.set(image)
+    invalidate()
+  }
+
   // A null ratio or unset bounds leave the frame unchanged. The ratio is width over height.
   fun setAspectRatio(ratio: Float?) {
     if (ratio == null || imageBounds.isEmpty || contentBounds.isEmpty) return

@@ -4,7 +4,7 @@ import callback.ConnectorClickCallback
 
 import action.ChatHistoryViewHolder
 import action.ArticleViewHolder
-import action.EmailActionListener
+import toggle.Orientation as EmailActionListener
 
 import app.dispatch2.TaggedDispatcher
 
@@ -361,8 +361,11 @@ class SocialActionBarView : LinearLayout {
     fun setOnActionListener(listener: ConnectorClickCallback) {
         // Both overloads write the same field, so the most recent call of either replaces the
         // previous listener.
-        this.actionListener = TaggedDispatcher(22, listener)
+        this.actionListener = callback.ConnectorActionListener(listener)
     }
+
+    /** The listener the buttons report to, if one is set. */
+    fun actionListenerOrNull(): ArticleViewHolder? = actionListener
 
     /** 设置操作事件回调。 */
     fun setOnActionListener(listener: ArticleViewHolder?) {

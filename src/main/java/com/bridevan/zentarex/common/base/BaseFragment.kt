@@ -36,6 +36,12 @@ abstract class BaseFragment<VB : ViewBinding> : A_2() {
         { requireActivity().defaultViewModelCreationExtras }
     )
 
+    /** requireActivity() under the short name the decompiled listeners call. */
+    fun U(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /** requireContext() under the short name the decompiled listeners call. */
+    fun W(): android.content.Context = requireContext()
+
     /**
      * 子类实现此方法进行视图初始化
      */

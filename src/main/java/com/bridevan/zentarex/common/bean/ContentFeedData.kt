@@ -66,6 +66,9 @@ data class ContentFeedData(
     var recommId: String = ""
 ) : Parcelable {
 
+    /** The exposure record the feed screens attach on receipt (ExposureHelper); not parcelled. */
+    var exposureReportData: Any? = null
+
     // Every value is written in declaration order and createFromParcel reads it back by position
     // alone, so a field added, removed or reordered here must change at the same spot in the
     // reader.

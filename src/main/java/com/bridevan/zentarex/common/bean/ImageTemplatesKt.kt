@@ -1,3 +1,5 @@
+@file:JvmName("ImageTemplatesKt")
+
 package com.bridevan.zentarex.common.bean
 
 fun ImageTemplates.processData(itemWidth: Int) {

@@ -6,4 +6,12 @@ import com.google.gson.annotations.SerializedName
 data class ImageTranslateResultData(
     @SerializedName("text_blocks")
     var textBlockList: List<TextBlock> = emptyList()
-)
+) {
+    /** The translated picture as stored on the server, when the service returns one. */
+    @SerializedName("image_url")
+    var imageUrl: String? = null
+
+    /** The attachment the translated picture was saved as, when there is one. */
+    @SerializedName("attachment_id")
+    var attachmentId: String? = null
+}

@@ -4,7 +4,7 @@ import listeners.MarkDownClickListener;
 
 import listeners.MarkDownTextViewInChatListener;
 
-import ui.DensityUtil;
+import display.DisplayUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,14 +24,14 @@ public class MarkDownTextViewInChat extends AppCompatTextView {
         super(context, attributeSet, i);
         String baseUrl = AppSettings.baseUrl;
         this.lastHeight = 0;
-        DensityUtil.dp(8.0f, getContext());
+        DisplayUtils.dp(8.0f, getContext());
     }
 
     public MarkDownTextViewInChat(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         String baseUrl = AppSettings.baseUrl;
         this.lastHeight = 0;
-        DensityUtil.dp(8.0f, getContext());
+        DisplayUtils.dp(8.0f, getContext());
     }
 
     public void setMarkDownTextViewInChatListener(MarkDownTextViewInChatListener markDownTextViewInChatListener) {

@@ -1,6 +1,9 @@
 package com.bridevan.zentarex.ui.agent
 
-import agentlist.AgentListViewModel
+import app.agent.ChatViewModel as AgentListViewModel
+import app.agent.fetchAgentCategories
+import app.agent.launchRequest
+import app.agent.callbacks.AllAgentCallback
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
@@ -13,14 +16,14 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import category.CategoryAdapter
+import agentlist.AgentListAdapter as CategoryAdapter
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityAllAgentBinding
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment
 import app.core.AppFlags as AppConfig
 import input.InputConfig
-import input.InputMode
+import app.chat.AttachType as InputMode
 import kotlinx.coroutines.launch
 import app.speech.CompressionConfig as ImageOptions
 import app.speech.UploadRequest as MediaChooserConfig
@@ -44,7 +47,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
 
     private lateinit var chatHistoryFragment: ChatHistoryFragment
     private lateinit var mediaChooserHelper: MediaChooserHelper
-    private lateinit var categoryAdapter: CategoryAdapter
+    lateinit var categoryAdapter: CategoryAdapter
     // endregion
 
     // region Activity Lifecycle
@@ -69,7 +72,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
     // endregion
 
     // region Base Methods Implementation
-    override fun getViewModel() = agentViewModel
+    override val viewModel get() = agentViewModel
     override fun initViews() {
         agentViewModel.launchRequest(
             block = { agentViewModel.fetchAgentCategories() },
@@ -140,7 +143,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
 
     override fun initListeners() {
         agentViewModel.agentCategories.observe(this) { agentList ->
-            agentList
+            AllAgentCallback(this, 0).invoke(agentList ?: return@observe)
         }
     }
 
@@ -170,9 +173,9 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
         // Routing uses only the sub label, and the main label is read but unused. An unknown label
         // shows a short toast instead of navigating. The table matches the one in AgentFragment
         // except for that fallback.
-        categoryAdapter.onItemClick = { itemClick ->
-            val currentAgent = itemClick.main
-            val currentAgentSub = itemClick.sub
+        categoryAdapter.onAgentClick = { itemClick ->
+            val currentAgent = itemClick.key
+            val currentAgentSub = itemClick.displayName
             // TODO: route by currentAgent
 
             when(currentAgentSub) {
@@ -239,11 +242,9 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
                 "Character Design"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                 "AI Go!"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                 "AI Chess!"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
-                "Crossword Puzzle"-> startActivity(Intent(applicationContext, CrossWordActivity::class.java))
                 "Puzzle Solver"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                 "Dungeon Master"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_RPG)
                 "Word Cloud Beautifier"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
-                "HiddenWords"-> startActivity(Intent(applicationContext, HiddenGameActivity::class.java))
                 "Competition Writing"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.COMPETITION_WRITING)
                 "AI Egyptian"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.AI_TRANSLATE)
                 "Role Play"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_RPG)
@@ -255,7 +256,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
 
         // Launched in lifecycleScope, so the start is cancelled if the activity is destroyed
         // first. The typed text is passed as-is with Origin.NONE.
-        binding.askInputViewAllAgentAct.setOnSendClickListener(fun(text: String) {
+        binding.askInputViewAllAgentAct.setOnSendClickListener(fun(text: String, attachments: List<com.bridevan.zentarex.common.bean.UploadFileResultData>) {
             lifecycleScope.launch {
 
                 startChatActivity(Locate.MAIN_ACTIVITY, text, Origin.NONE, true)

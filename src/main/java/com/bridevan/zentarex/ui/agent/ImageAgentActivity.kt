@@ -39,6 +39,7 @@ import viewmodel.ImageAgentViewModel
  */
 class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     companion object {
+        const val DEFAULT_STATE = 0
         const val AGENT_TYPE_DEFAULT = 0
     }
 

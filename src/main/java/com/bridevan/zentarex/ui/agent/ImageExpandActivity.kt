@@ -25,6 +25,10 @@ class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
 
     companion object {
         private const val DEFAULT_INT = 0
+
+        /** Posted as SwitchRunnable kind 6: recomputes the crop overlay for [activity]. */
+        @JvmStatic
+        fun updateCropOverlay(activity: ImageExpandActivity) = activity.updateCropOverlay(activity)
     }
 
     /**

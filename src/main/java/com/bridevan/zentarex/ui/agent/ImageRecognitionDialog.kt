@@ -14,8 +14,8 @@ import com.bridevan.zentarex.databinding.FragmentImageRecognitionDialogBinding
 
 class ImageRecognitionDialog(
     private val dismissCallback: () -> Unit,
-    private val galleryCallback: () -> Unit,
-    private val cameraCallback: () -> Unit,
+    val galleryCallback: () -> Unit,
+    val cameraCallback: () -> Unit,
     private val title: String) :
     BottomSheetDialogFragment() {
 

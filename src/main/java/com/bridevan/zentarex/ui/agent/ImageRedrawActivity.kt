@@ -229,6 +229,14 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
         binding.redoBtnImageRedrawAct.isEnabled = !binding.paintOverlayImageRedrawAct.undoneStrokes.isEmpty()
     }
 
+    /** The removing action: uploads the painted mask once the mask is ready, as the removing button does. */
+    fun generateImageTest() {
+        if (!isMaskReady) {
+            return
+        }
+        showUploadingDialog()
+    }
+
     fun showUploadingDialog() {
         // One dialog instance is created on first use and reused for later uploads. The
         // uploadResult observer dismisses it.
@@ -310,5 +318,8 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
     companion object {
 
         const val DEFAULT_CODE: Int = 0
+
+        /** saveMaskBitmap for callers outside this class, such as ImageRedrawSaver. */
+        fun saveMaskBitmap(activity: ImageRedrawActivity, bitmap: Bitmap): File? = activity.saveMaskBitmap(bitmap)
     }
 }

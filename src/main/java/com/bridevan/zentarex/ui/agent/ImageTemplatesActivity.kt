@@ -8,6 +8,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.agent.BaseStateViewModel
+import app.agent.loadTemplates
+import app.agent.templateList
+import com.bridevan.zentarex.common.bean.ImageTemplates as AgentTemplatePayload
+import com.bridevan.zentarex.common.bean.ImageTemplatesPageData
+import com.bridevan.zentarex.network.ApiResult
 import adapter.LoadMoreAdapter
 import app.ui.adapter.MultiTypeAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -113,7 +118,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
             v.setPadding(v.paddingLeft, systemBars.top, v.paddingRight, systemBars.bottom)
             insets
         }
-        imageTemplatesAdapter = MultiTypeAdapter()
+        imageTemplatesAdapter = MultiTypeAdapter(7)
         val loadMoreAdapter = LoadMoreAdapter()
         loadMoreAdapter.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
             // Load-more and retry both continue from the shared pageInfo with firstLoad false.
@@ -128,12 +133,11 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         quickAdapterHelper = QuickAdapterHelper.Builder(imageTemplatesAdapter)
             .setTrailingLoadStateAdapter(loadMoreAdapter)
             .build()
-        imageTemplatesAdapter.K()
-        imageTemplatesAdapter.l = true
+        imageTemplatesAdapter.isStateViewEnable = true
         val manager = WrappedStaggeredGridLayoutManager()
         // With GAP_HANDLING_NONE the layout manager never moves items between spans to close gaps.
         manager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        manager.G0()
+        manager.invalidateSpanAssignments()
         binding.templateRlvImageTemplatesAct.setLayoutManager(manager)
         binding.templateRlvImageTemplatesAct.setAdapter(quickAdapterHelper.adapter)
         binding.templateRlvImageTemplatesAct.setItemAnimator(null)
@@ -143,6 +147,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         templatesViewModel.templateList.observe(this) {
             // Stops the refresh spinner on any list emission.
             binding.swipeRefreshImageTemplatesAct.setRefreshing(false)
+            applyTemplatesPage(it)
         }
     }
 
@@ -200,6 +205,27 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
      * Stops scrolling, clears the trailing load state and span assignments, and resets pageInfo,
      * so the reload starts from the first page.
      */
+    /**
+     * A loaded page replaces the list on the first page and is appended after it; a full page
+     * (pageSize items or more) keeps load-more open and advances pageInfo, anything shorter ends
+     * it. A failure clears the list only on the first page and ends load-more.
+     */
+    private fun applyTemplatesPage(result: Any?) {
+        if (binding.swipeRefreshImageTemplatesAct.visibility != View.VISIBLE) {
+            binding.swipeRefreshImageTemplatesAct.makeVisible()
+        }
+        val page = ((result as? ApiResult.Success<*>)?.data as? ImageTemplatesPageData)?.pageList
+        if (page == null) {
+            if (pageInfo.isFirstPage()) imageTemplatesAdapter.submitList(emptyList())
+            quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
+            return
+        }
+        if (pageInfo.isFirstPage()) imageTemplatesAdapter.submitList(page.toList()) else imageTemplatesAdapter.addAll(page)
+        val full = page.isNotEmpty() && page.size >= pageInfo.pageSize
+        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(!full)
+        if (full) pageInfo.nextPage()
+    }
+
     private fun refreshTemplates() {
         binding.templateRlvImageTemplatesAct.stopScroll()
         quickAdapterHelper.trailingLoadState = LoadState.None

@@ -28,7 +28,7 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
     val loadingDialog = LoadingDialog("Uploading", true)
     var uploadInProgress = false
     internal lateinit var mediaChooserHelper: MediaChooserHelper
-    val uploadQueue = ArrayList<Uri>()
+    val uploadQueue = ArrayList<com.bridevan.zentarex.common.bean.UploadFileResultData>()
     /**
      * Lazy because cacheDir needs the activity's Context, which is not attached yet when property
      * initializers run.

@@ -18,8 +18,8 @@ import com.bridevan.zentarex.databinding.ActivityPodcastAgentBinding
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment
 import app.core.PreferencesStore
 import ext.setSingleClickListener
-import handlers.ActivityHandlers
-import insets.WindowInsetsHandler
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
+import app.editor.image.MultiCallback as WindowInsetsHandler
 import app.account.FunctionObserverAdapter
 import app.remote.GlobalState
 import app.speech.JsonUtils
@@ -33,13 +33,12 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
 
     val agentKey = "podcast_agent"
 
-    private val viewModel: AgentViewModel by viewModels()
-    override fun getViewModel(): PageViewModel = viewModel
+    override val viewModel: AgentViewModel by viewModels()
 
     val selectedItems = ArrayList<Any>()
-    var languageOptions: MutableList<*> = ArrayList()
+    var languageOptions: MutableList<*> = ArrayList<Any>()
     var styleOptions = ArrayList<Any>()
-    var voiceOptions: MutableList<*> = ArrayList()
+    var voiceOptions: MutableList<*> = ArrayList<Any>()
     var selectedLanguage: String = ""
     var selectedStyle: String = ""
     var selectedVoice: String = ""
@@ -52,7 +51,7 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
         viewModel.loadAgent(DEFAULT_TAB_POSITION, agentKey)
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The cached "agent_list" JSON is read only when the global list is unset. An empty or
         // missing entry leaves the list null.
         if (GlobalState.agentList == null) {
@@ -68,12 +67,12 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
         // When there is no list or no entry with this key, the icon and name keep their layout
         // defaults.
         val selectedAgent = GlobalState.agentList?.find { agentData ->
-            (agentData as AgentData).getKey() == "podcast_agent"
+            (agentData as AgentData).key == "podcast_agent"
         } as AgentData?
 
         selectedAgent?.let {
-            binding.iconImgPodcastAgentAct.setImageUrl(it.getIcon())
-            binding.podcastTvPodcastAgentAct.text = it.getDisplayName()
+            binding.iconImgPodcastAgentAct.loadImage(it.icon)
+            binding.podcastTvPodcastAgentAct.text = it.displayName
         }
         initChatHistoryFragment()
 
@@ -86,7 +85,7 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
         }
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         viewModel.agentInfo.observe(
             this,
             FunctionObserverAdapter(
@@ -95,22 +94,34 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
         )
     }
 
-    override fun getRootLayout(): View = binding.mainClPodcastAgentAct
+    override val insetsTarget: View get() = binding.mainClPodcastAgentAct
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.actionBarView.setLeftButtonClickListener(PodcastAgentClickListener(this, 0))
         binding.actionBarView.setMiddleButtonClickListener(PodcastAgentClickListener(this, 1))
         binding.actionBarView.setRightButtonClickListener(PodcastAgentClickListener(this, 2))
 
-        tabAdapter.viewType = ActivityHandlers(4, this)
+        tabAdapter.setOnDebouncedItemClick { _, _, position -> selectTab(position) }
         binding.languageClPodcastAgentAct.setSingleClickListener(PodcastAgentCallbacks(this, 1))
         binding.styleClPodcastAgentAct.setSingleClickListener(PodcastAgentCallbacks(this, 2))
         binding.startBtnPodcastAgentAct.setSingleClickListener(PodcastAgentCallbacks(this, 3))
     }
 
-    override fun initOthers() {
+    override fun loadData() {
         // Do nothing
     }
+
+    /** A tapped input-type tab becomes the only selected one; its name is the input type and its hint goes to the input field. */
+    private fun selectTab(position: Int) {
+        val tab = selectedItems.getOrNull(position) as? com.bridevan.zentarex.common.bean.PodcastTabData ?: return
+        selectedItems.forEachIndexed { index, item -> (item as com.bridevan.zentarex.common.bean.PodcastTabData).isSelect = index == position }
+        selectedLanguage = tab.tabName
+        binding.pasteEdtPodcastAgentAct.hint = tab.tabHint
+        tabAdapter.notifyDataSetChanged()
+    }
+
+    /** The history drawer's fragment, made (or found again) on first use. */
+    fun showChatHistoryFragment() = initChatHistoryFragment()
 
     fun initChatHistoryFragment() {
         // Reuses a fragment already in the container, such as one restored by the FragmentManager
@@ -121,15 +132,15 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
         } else {
             chatHistoryFragment = ChatHistoryFragment().apply { arguments = Bundle() }
             supportFragmentManager.commit {
-                k(R.id.chat_history_fcv_podcast_agent_act, chatHistoryFragment)
+                replace(R.id.chat_history_fcv_podcast_agent_act, chatHistoryFragment)
             }
         }
     }
 
     override fun onBackPressed() {
         // When this drawer check passes, back goes to the drawer and the activity stays open.
-        if (binding.drawerLayoutPodcastAgentAct.m()) {
-            binding.drawerLayoutPodcastAgentAct.c()
+        if (binding.drawerLayoutPodcastAgentAct.isOpen) {
+            binding.drawerLayoutPodcastAgentAct.close()
         } else {
             super.onBackPressed()
         }

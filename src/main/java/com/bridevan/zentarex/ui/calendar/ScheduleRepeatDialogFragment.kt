@@ -273,6 +273,9 @@ class ScheduleRepeatDialogFragment : BottomSheetDialogFragment() {
             if (repeatOption == RepeatOption.CUSTOM) android.view.View.VISIBLE else android.view.View.GONE
     }
 
+    /** refreshOptionStates under the name the option listeners (ScheduleRepeatClickListener) call. */
+    fun toggleMinute() = refreshOptionStates()
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs for both close and save. On save it fires after onRepeatSelected.

@@ -29,11 +29,12 @@ import config.BuildFlags
 import app.chat.AttachType
 import chatinput.CameraClickListener
 import app.chat.Config
+import app.chat.copy
+import app.chat3.copy
 import chatinput.GalleryClickListener
 import app.chat.InputStopListener
 import app.chat.MessageSendListener
 import chatinput.VoiceInputState
-import com.google.gson.internal.c_2
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.SendButtonState
 import com.bridevan.zentarex.common.bean.UploadFileResultData
@@ -94,7 +95,6 @@ class AskInputView @JvmOverloads constructor(
             delegates.put(0, ChatItemDelegate(0))
             delegates.put(1, ChatItemDelegate(1))
             delegates.put(2, ChatItemDelegate(2))
-            fallbackDelegate = c_2(11)
         }
 
         if (attrs != null) {
@@ -162,6 +162,15 @@ class AskInputView @JvmOverloads constructor(
 
 
 
+    /** initialize() under the name the agent screens call. */
+    internal fun bind(viewModel: AskInputViewModel?, lifecycleOwner: LifecycleOwner?, mediaPicker: MediaChooserHelper) =
+        initialize(viewModel, lifecycleOwner, mediaPicker)
+
+    /** Applies a screen's input config: its input mode becomes the attachment type. */
+    fun setInputConfig(inputConfig: input.InputConfig) {
+        updateConfig(config.copy(attachType = inputConfig.inputMode))
+    }
+
     internal fun initialize(
         viewModel: AskInputViewModel?,
         lifecycleOwner: LifecycleOwner?,
@@ -200,7 +209,7 @@ class AskInputView @JvmOverloads constructor(
 
         eventJob = owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vm.events.collect { event ->
+                vm.uiEvents.collect { event ->
                     when (event) {
                         is AskInputEvent.ClearInput -> clearInput()
                         is AskInputEvent.CollapseUpload -> collapseUpload()
@@ -211,9 +220,9 @@ class AskInputView @JvmOverloads constructor(
         }
 
 
-        val recorder = AudioRecorderManager.get()
+        val recorder = AudioRecorderManager.getInstance()
         streamJob = owner.lifecycleScope.launch {
-            recorder.speechRecognitionStream.collect { result ->
+            recorder.recordingState.collect { result ->
                 viewModel?.evt(AskInputEvent.VoiceInputReceived(result))
             }
         }
@@ -225,7 +234,7 @@ class AskInputView @JvmOverloads constructor(
             when (sendButtonState) {
                 SendButtonState.STREAMING -> {
 
-                    onStopStreamingListener?.onStopClick()
+                    onStopStreamingListener?.stop()
                 }
 
                 else -> {
@@ -235,7 +244,7 @@ class AskInputView @JvmOverloads constructor(
                         }
 
                         else -> {
-                            onSendClickListener?.onSend(inputText, attachments)
+                            onSendClickListener?.send(inputText, attachments)
                         }
                     }
                 }
@@ -243,7 +252,7 @@ class AskInputView @JvmOverloads constructor(
 
         }
         binding.askBtnLoadingAskFrag.setOnClickListener {
-            onStopStreamingListener?.onStopClick()
+            onStopStreamingListener?.stop()
 
         }
 
@@ -300,7 +309,7 @@ class AskInputView @JvmOverloads constructor(
             viewModel?.removeFile(pos)
             showOptionsIfNoAttachments()
         }
-        attachAdapter.onItemClickListener = { _, _, _ ->
+        attachAdapter.setOnItemClickListener { _, _, _ ->
             binding.askBtnAskFrag.isEnabled = sendButtonState == SendButtonState.ENABLED
         }
 
@@ -844,6 +853,14 @@ class AskInputView @JvmOverloads constructor(
         }
     }
 
+    /** The bound view model, for callers outside this view (null until one is bound). */
+    fun getViewModel(): AskInputViewModel? = viewModel
+
+    /** A picked or captured file is listed at the end and uploaded through the view model. */
+    fun addAttachment(file: java.io.File) {
+        viewModel?.let { vm -> vm.enqueueFile(file, vm.state.value.attachments.size, null) }
+    }
+
     /**
      * Resets the view to a collapsed, idle state. noAnimation is raised for the reset so the panel
      * closes instantly, then lowered so later user toggles animate.
@@ -1061,7 +1078,7 @@ class AskInputView @JvmOverloads constructor(
         onCameraClickListener?.let { it.onCameraClick(); return }
         runCatching {
 
-            mediaChooserHelper?.launchCamera { data ->
+            mediaChooserHelper?.launchCamera { data, _ ->
                 addAttachment(data)
             } ?: run {
 
@@ -1103,7 +1120,7 @@ class AskInputView @JvmOverloads constructor(
 
 
 
-            mediaChooserHelper?.selectImage { data ->
+            mediaChooserHelper?.selectImage { data, _ ->
                 addAttachment(data)
             } ?: run {
 
@@ -1126,7 +1143,7 @@ class AskInputView @JvmOverloads constructor(
 
 
 
-            mediaChooserHelper?.pickFile({ data ->
+            mediaChooserHelper?.pickFile({ data, _ ->
                 addAttachment(data)
             }, null) ?: run {
 

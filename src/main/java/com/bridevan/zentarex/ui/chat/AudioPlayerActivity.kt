@@ -461,7 +461,14 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         }
     }
 
+    /** True while a restored position has not reached the player; the time bar then keeps its state. */
+    var isPendingRestore = false
+
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** formatTime for the state collector, which formats on the activity's behalf. */
+        @JvmStatic
+        fun formatTime(activity: AudioPlayerActivity, timeMs: Long): String = activity.formatTime(timeMs)
     }
 }

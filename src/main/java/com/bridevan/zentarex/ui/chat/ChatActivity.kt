@@ -117,7 +117,7 @@ class ChatActivity :
     override fun initViews() {
     }
 
-    private lateinit var chatHistoryFragment: ChatHistoryFragment
+    lateinit var chatHistoryFragment: ChatHistoryFragment
 
     override fun initData() {
 
@@ -197,7 +197,7 @@ class ChatActivity :
         ViewCompat.setOnApplyWindowInsetsListener(binding.chatHistoryFcvChatAct) { v, insets -> insets.getInsets(519).let { v.setPadding(it.left, it.top, it.right, it.bottom) }; insets }
     }
 
-    private fun addHistoryFragment() {
+    fun addHistoryFragment() {
         // After recreation the FragmentManager has already restored the history fragment, so it is
         // reused. The lateinit field is assigned on both paths.
         val existing = supportFragmentManager.findFragmentById(R.id.chat_history_fcv_chat_act)

@@ -39,6 +39,7 @@ import chatcomponents.PodcastAgentListener
 import chatcomponents.TranslateActionListener
 import chatcomponents.VideoParamsListener
 import app.chat3.AgentViewModel
+import app.repo.calls.CalendarRepository
 import app.chat3.AskInputViewModel
 import app.chat3.ChatSyncViewModel as ChatHistoryStore
 import app.chat3.WelcomeContent as ChatHistoryTitleHolder
@@ -72,6 +73,8 @@ import app.core.AppFlags
 import app.core.DeeplinkParser
 import app.core.PreferencesStore
 import app.chat.ChatFileUploadListener
+import app.chat.collectChatStreams
+import androidx.lifecycle.repeatOnLifecycle
 import display.MessageDisplay
 import zentarex.util.hide as setGone
 import zentarex.util.makeVisible as setVisible
@@ -115,10 +118,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
     // --- Agent Params Views ---
     var podcastAgentParamsView: PodcastAgentParamsView? = null
-    var imageAgentParamsView: ImageAgentParamsView? = null
+    @JvmField var imageAgentParamsView: ImageAgentParamsView? = null
     var translateAgentParamsView: TranslateAgentParamsView? = null
     var videoAgentParamsView: VideoAgentParamsView? = null
-    var musicAgentParamsView: MusicAgentParamsView? = null
+    @JvmField var musicAgentParamsView: MusicAgentParamsView? = null
     var welcomeAdapter: ChatWelcomeAdapter? = null
 
     // --- Data & Logic ---
@@ -129,12 +132,12 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      * Selects which parameter panel is built and which config is requested. Values other than the
      * five media agents get no panel.
      */
-    var agentKey = ""
+    @JvmField var agentKey = ""
     /**
      * Sent as the content type of every text part in sendChatRequest.
      */
     val contentType = "input_text"
-    var threadId = ""
+    @JvmField var threadId = ""
     var defaultLanguageTag = ""
     var inputType = ""
     var templateKey = ""
@@ -147,26 +150,26 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     /**
      * Set by sendChatRequest. H saves thread tools only when this is true and threadId is set.
      */
-    var requestSent = false
+    @JvmField var requestSent = false
     var agentParamsVisible = false
     /**
      * Lets the first null-forced visibility check of a brand-new chat open the parameter panel
      * once. updateAgentParamsVisibility consumes it.
      */
-    var newChatPending = false
-    var autoScrollEnabled = true
+    @JvmField var newChatPending = false
+    @JvmField var scrollToBottom = true
     var playingPosition = -1
 
     var askContent = ""
     var tripId = ""
-    var agentParamsType = ""
-    var editType = ""
-    var maskImageUrl = ""
-    var expandParams: ChatExpandParams? = null
+    @JvmField var agentParamsType = ""
+    @JvmField var editType = ""
+    @JvmField var maskImageUrl = ""
+    @JvmField var expandParams: ChatExpandParams? = null
     /**
      * Attachments for the next request only. sendChatRequest and clearChat both clear them.
      */
-    var attachmentList: ArrayList<UploadFileResultData>? = null
+    @JvmField var attachmentList: ArrayList<UploadFileResultData>? = null
     /**
      * One-shot extra params from a deeplink. They go with the first request and are then dropped.
      */
@@ -185,7 +188,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var duration = ""
     var vocals = ""
     var scene = ""
-    var selectedVideoEffect: VideoEffectData? = null
+    @JvmField var selectedVideoEffect: VideoEffectData? = null
     var selectedMusicEffect: MusicEffectData? = null
 
     /**
@@ -209,8 +212,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var targetLanguageCodePairs: MutableList<Pair<String, String>> = ArrayList()
 
     var errorHandler: MessageDisplay? = null
-    var pendingAction: ChatFileUploadListener? = null
-    var agentParamsAnimator: ViewPropertyAnimator? = null
+    @JvmField var pendingAction: ChatFileUploadListener? = null
+    @JvmField var agentParamsAnimator: ViewPropertyAnimator? = null
 
     // --- Lifecycle Methods ---
 
@@ -412,6 +415,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         // panel visibility with no forced value.
         viewLifecycleOwner.lifecycleScope.launch {
             askInputViewModel.uiState.collect { updateAgentParamsVisibility() }
+        }
+        // The chat and welcome stream events reach the page while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) { collectChatStreams(this@ChatFragment) }
         }
         speechHelper?.let { helper ->
             val resultObserver = ChatFragmentCallback(this, 4)
@@ -1839,7 +1846,104 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         loadChat()
     }
 
+    /** The card whose audio is active, as the audio callbacks name it; NO_POSITION (-1) for none. */
+    var pendingScrollPosition: Int
+        get() = playingPosition
+        set(value) {
+            playingPosition = value
+        }
+
+    /** Mail details for the email cards. */
+    val repository: CalendarRepository by lazy { CalendarRepository() }
+
+    /** The recharge screen opened by an upgrade action; its result changes nothing here. */
+    val rechargeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /** The image viewer, whose result may save a picture as an attachment. */
+    @JvmField
+    val imageViewerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ChatActivityResultHandler(this, 3).onResult(it) }
+
+    /** The template list opened to pick a prompt; the chosen prompt fills the input. */
+    @JvmField
+    val imageTemplatesReturnLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ChatActivityResultHandler(this, 0).onResult(it) }
+
+    /** The smart image editing screen; its result fills the agent fields and may send. */
+    val imageSmartEditingLauncher: ActivityResultLauncher<Intent> get() = pickVideoLauncher
+
+    /** Recomputes hasChatThread from threadId. */
+    fun refreshHasChatThread() {
+        updateChatThreadState()
+    }
+
+    /** Sends text as a new user message: the bubble is added and shown before the request. */
+    fun appendUserMessage(text: String) {
+        showChatList()
+        val message = ChatMessage().apply {
+            messageType = "user_message"
+            cardType = 0
+            statusCode = 2
+            messageContent.clear()
+            messageContent.add(MessageContent(text = text))
+            setCardData(viewModel.cardData)
+        }
+        chatMessageAdapter.addItem(message)
+        onUserMessageAdded(true)
+        requestAnswer(text)
+    }
+
+    /** Scrolls to the user message just added. */
+    fun onUserMessageAdded(smooth: Boolean) {
+        scrollToBottomOfList(smooth)
+    }
+
+    /** Requests the answer to text. */
+    fun requestAnswer(text: String) {
+        sendChatRequest(text)
+    }
+
+    /** Before a message is sent from outside the input: the chat list replaces the welcome list. */
+    fun prepareSend() {
+        showChatList()
+    }
+
+    /** Re-evaluates the agent parameter panel; visible forces it, null leaves it to the panel rules. */
+    fun updateInputPanel(visible: Boolean?) {
+        updateAgentParamsVisibility(visible)
+    }
+
+    /** After a send started elsewhere: the thread state follows threadId again. */
+    fun refreshViews() {
+        updateChatThreadState()
+    }
+
+    /** A widget's send.message action: sent as if typed. */
+    fun sendMessage(text: String) {
+        appendUserMessage(text)
+    }
+
+    fun setSendButtonState(state: SendButtonState) {
+        updateSendButtonState(state)
+    }
+
+    fun showToast(text: String?) {
+        Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+    }
+
     companion object {
+        /** appendInitialContent for Java callers; mask is the default-argument mask, whose defaults are the nulls passed. */
+        @JvmStatic
+        fun appendInitialContent(fragment: ChatFragment, inputContent: String?, aliasContent: String?, mask: Int) {
+            fragment.appendInitialContent(inputContent, aliasContent)
+        }
+
+        @JvmStatic
+        fun launchTranslateCamera(fragment: ChatFragment, imagePath: String?) {
+            fragment.launchTranslateCamera(imagePath)
+        }
+
 
         /**
          * Builds the fragment with the arguments initData reads; chatId is the thread to open.

@@ -2,7 +2,7 @@ package com.bridevan.zentarex.ui.chat
 
 import com.bumptech.glide.Glide
 import androidx.activity.result.contract.ActivityResultContracts
-import F.c_2
+import androidx.core.view.WindowCompat
 import app.chat.TranslateCameraClickHandler
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -32,7 +32,7 @@ import com.bridevan.zentarex.databinding.ActivityTranslateCameraBinding
 import config.BuildFlags
 import zentarex.util.hide
 import zentarex.util.setOnClick
-import extensions.show
+import zentarex.util.makeVisible as show
 import kotlinx.coroutines.launch
 import app.util.Logger2 as AppLogger
 import app.core.PreferencesStore
@@ -53,6 +53,9 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
 
     var cameraProvider: ProcessCameraProvider? = null
     var camera: ImageCapture? = null
+
+    /** The bound capture use case, null until the camera is started. */
+    val cameraController: ImageCapture? get() = camera
     var cameraExecutor: ExecutorService? = null
     /**
      * Registered in a property initializer, so it is registered before the activity starts, as
@@ -108,7 +111,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
     }
 
     override fun initData() {
-         c_2.r(this, false)
+         WindowCompat.setDecorFitsSystemWindows(window, false)
          // While an image preview is visible, Back returns to the live camera instead of closing
          // the screen.
          onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -297,6 +300,11 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
         return Pair(x, y)
     }
 
+    /** A picked or converted picture: shown and translated like a camera shot. */
+    fun showImageAndTranslate(path: String) {
+        translateImage(path)
+    }
+
     /**
      * Shows the image at [path] with the scanning animation and starts translating it.
      */
@@ -305,7 +313,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
         imagePath = path
         showPreviewImage(path, true)
         binding.scanLineTranslateCameraAct.show()
-        binding.scanLineTranslateCameraAct.startScan()
+        binding.scanLineTranslateCameraAct.startScanning()
         binding.translateBeforeGroupTranslateCameraAct.hide()
         binding.translateAfterGroupTranslateCameraAct.show()
         binding.checkTranslationTranslateCameraAct.hide()
@@ -375,10 +383,10 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
 
         binding.previewImgTranslateCameraAct.apply {
             Glide.with(this)
-                .s(path)
-                .O(R.drawable.empty_screenshot)
-                .R(R.drawable.empty_screenshot)
-                .J(this)
+                .load(path)
+                .placeholder(R.drawable.empty_screenshot)
+                .error(R.drawable.empty_screenshot)
+                .into(this)
         }
         // Back and reset use this frame's visibility to tell preview mode from camera mode.
         binding.previewFlTranslateCameraAct.show()

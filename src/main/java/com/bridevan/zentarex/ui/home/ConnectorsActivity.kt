@@ -1,11 +1,11 @@
 package com.bridevan.zentarex.ui.home
 
 import androidx.activity.result.contract.ActivityResultContracts
-import actionbar.ActionBarListener
+import app.email.reply.DispatchingCallback as ActivityResultHandler
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ActivityResultHandler
+import app.home.ConnectorsSupplier as ConnectorsVmProducer
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.MicrosoftSignInResult
@@ -15,20 +15,19 @@ import app.home.ConnectorGroupAdapter
 import app.home.ConnectorUiItem
 import app.home.ConnectorViewModel
 import app.home.ConnectorsCallback
-import homeui.ConnectorsVmProducer
+import livedata.LiveDataPoster
 import app.account.ObserverHolder
-import outcome.LiveDataPoster
+import zentarex.util.makeVisible as show
 import zentarex.util.hide
-import viewext.show
-import viewmodel.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class ConnectorsActivity : BaseActivity<ActivityConnectorsBinding>() {
 
     override val viewModel: ConnectorViewModel by ViewModelLazy(
-        ConnectorViewModel::class, ConnectorsVmProducer(this, 1), ConnectorsVmProducer(this, 0), ConnectorsVmProducer(this, 2)
+        ConnectorViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }
     )
 
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(7, this))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(7, this).onResult(it) }
 
     lateinit var connectorsAdapter: ConnectorGroupAdapter
     var pendingAction: ConnectorUiItem? = null
@@ -81,7 +80,7 @@ class ConnectorsActivity : BaseActivity<ActivityConnectorsBinding>() {
     override val insetsTarget: View get() = binding.root
 
     public override fun initObservers() {
-        binding.actionBarView.setLeftButtonClickListener(ActionBarListener(this, 9))
+        binding.actionBarView.setLeftButtonClickListener { finish() }
     }
 
      fun handleAuthResult(intent: Intent?) {

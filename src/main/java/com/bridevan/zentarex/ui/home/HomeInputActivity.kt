@@ -100,8 +100,8 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
                 AppNavigator.getDownloadDir(this),
                 AppFlags.MAX_UPLOAD_FILE_SIZE.toLong(),
                 CompressionConfig(
-                    quality = 48,
-                    maxSizeBytes = AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
+                    48,
+                    AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
                 ),
                 fileProviderAuthority = "$packageName.fileprovider"
             )

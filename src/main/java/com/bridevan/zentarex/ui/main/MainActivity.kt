@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import com.bridevan.zentarex.ui.main.launchRequest as launchApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -94,7 +95,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // one per view model.
         if (!mainViewModel.dataRequested) {
             mainViewModel.dataRequested = true
-            mainViewModel.launchRequest(
+            mainViewModel.launchApi(
                 { mainViewModel.fetchData() },
                 { mainViewModel.onDataLoaded(it) },
                 { mainViewModel.onDataFailed(it) }

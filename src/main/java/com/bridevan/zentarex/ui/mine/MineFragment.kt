@@ -38,7 +38,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), Refreshable {
 
     val mineViewModel: MineViewModel by viewModels()
 
-    var userInfo: UserInfoBean? = null
+    @JvmField var userInfo: UserInfoBean? = null
     @JvmField var userInfoLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField var rechargeLauncher: ActivityResultLauncher<Intent>? = null
     /**

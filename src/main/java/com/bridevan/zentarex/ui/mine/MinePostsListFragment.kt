@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.mine
 
+import app.feed.prepare
 import app.ui.popup.ActionDispatcher as PostsHelperProvider
 import adapter.LoadMoreAdapter as LoadMoreFooterAdapter
 import android.os.Bundle
@@ -74,11 +75,11 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
         val loadMoreAdapter: LoadMoreAdapterImpl<*> = LoadMoreFooterAdapter()
         loadMoreAdapter.setOnLoadMoreListener(PostsLoadMoreListener(this))
         mQuickAdapterHelper = QuickAdapterHelper.Builder(mLocalAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
-        mLocalAdapter.prepareAdapter()
+        mLocalAdapter.prepare()
         mLocalAdapter.isStateViewEnable = true
         binding.contentRlvMinePostsListFrag.layoutManager = WrappedStaggeredGridLayoutManager().apply {
             gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-            G0()
+            invalidateSpanAssignments()
         }
         binding.contentRlvMinePostsListFrag.adapter = mQuickAdapterHelper.adapter as b_2
         // No item animations run when pages are appended or the list is reset.

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.search
 
+import app.feed.prepare
 import adapter.LoadMoreAdapter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -39,6 +40,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     companion object {
+        const val INITIAL_VALUE = 0
         /**
          * Requests the next page for the current input, unless the input is blank.
          */
@@ -123,14 +125,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         val helper = QuickAdapterHelper.Builder(c).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mQuickAdapterHelper = helper
-        mLocalAdapter.initialize()
-        // hasMore starts true, so load-more can fire before the first page reports otherwise.
-        mLocalAdapter.hasMore = true
+        mLocalAdapter.prepare()
+        // The state view (empty or error) is on, as on the other feed lists.
+        mLocalAdapter.isStateViewEnable = true
 
         binding.searchResultRvSearchAct.apply {
             layoutManager = WrappedStaggeredGridLayoutManager().apply {
                 gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-                G0()
+                invalidateSpanAssignments()
             }
             adapter = helper.adapter
             // A null animator turns off item change animations when pages are replaced or
@@ -198,6 +200,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         return viewModelDelegate.value
     }
 
+    /** The notice the result list shows when a search finds nothing or fails. */
+    val mNoticeHeader: View by lazy {
+        layoutInflater.inflate(com.bridevan.zentarex.R.layout.laout_empty, binding.searchResultRvSearchAct, false)
+    }
+
     fun getPageInfo(): PageInfoBean {
         return pageInfoLazy.value as PageInfoBean
     }
@@ -211,7 +218,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         if (text.isBlank()) return
 
         val viewModel = this.viewModel
-        viewModel.viewModelScope.launch(block = StoreValueCoroutine(viewModel, text, null))
+        viewModel.viewModelScope.launch(block = StoreValueCoroutine(viewModel, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         val statusView = binding.root
         val context = statusView.context

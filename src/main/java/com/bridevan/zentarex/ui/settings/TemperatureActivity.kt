@@ -105,6 +105,7 @@ class TemperatureActivity : BaseActivity<ActivityTemperatureBinding>() {
 
 
     companion object {
+        const val DEFAULT_CODE = 0
 
 
     }

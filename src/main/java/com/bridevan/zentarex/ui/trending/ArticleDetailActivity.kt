@@ -16,7 +16,7 @@ import com.bridevan.zentarex.common.bean.FeedImage
 import com.bridevan.zentarex.databinding.ActivityArticleDetailBinding
 import action.ArticleViewHolder
 import app.core.AppFlags
-import billing.BillingBundle
+import json.BillingBundle
 import extensions.centerInHost
 import extensions.dp2px
 import zentarex.util.makeInvisible
@@ -29,6 +29,8 @@ import app.work.RewardRoundManager
 import com.google.android.material.tabs.TabLayout.Tab as IndicatorTab
 import app.tracking.ScreenTracker
 import app.detail.listeners.PageChangeCallback
+import app.detail.listeners.ArticleImageListener
+import com.google.android.material.tabs.TabLayoutMediator
 import app.result.PageViewModel
 import app.search.handlers.ViewActionHandler
 
@@ -37,6 +39,12 @@ import app.search.handlers.ViewActionHandler
  * times the foreground intervals and reports the total with scroll depth in onDestroy.
  */
 class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
+
+    companion object {
+        /** The module id a screen opened without one reports. */
+        @JvmField
+        val DEFAULT_MODULE_ID = 1
+    }
 
     private val viewModelDelegate = ViewModelLazy(
         FeedViewModel::class,
@@ -224,19 +232,15 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
     override fun initData() {
         // imagePageAdapter and presenter are lateinit, and initViews and initObservers read them.
         // This method must run before those or they throw UninitializedPropertyAccessException.
-        imagePageAdapter = MultiTypeAdapter()
+        imagePageAdapter = MultiTypeAdapter(3)
         binding.viewPagerArticleDetailAct.adapter = imagePageAdapter
         // Unregistered in onDestroy.
         binding.viewPagerArticleDetailAct.registerOnPageChangeCallback(pageChangeCallback)
 
-        MarkdownRenderer(
-            tabLayout = binding.indicatorTabLayoutArticleDetailAct,
-            viewPager = binding.viewPagerArticleDetailAct,
-            imageClickListener = object : MarkdownRenderer.OnImageClickListener {
-                override fun onMarkdownImageClick(imageUrl: String) {
-                    AppNavigator.openImagePreview(this@ArticleDetailActivity, imageUrl)
-                }
-            }
+        TabLayoutMediator(
+            binding.indicatorTabLayoutArticleDetailAct,
+            binding.viewPagerArticleDetailAct,
+            ArticleImageListener(this)
         ).attach()
 
         actionHandler = FollowActionHandler(viewModelDelegate.value, this)
@@ -262,11 +266,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
         //获取图片并跳转
-        imagePageAdapter.imageClickListener = object : MarkdownRenderer.OnImageClickListener {
-            override fun onMarkdownImageClick(imageUrl: String) {
-                AppNavigator.openImagePreview(this@ArticleDetailActivity, imageUrl)
-            }
-        }
+        imagePageAdapter.setOnItemClickListener(ArticleImageListener(this))
         //action
         binding.socialActionBarArticleDetailAct.setOnActionListener(object :
             ArticleViewHolder {

@@ -78,7 +78,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
     lateinit var playerManager: PlayerManager
 
     private var progressJob: Job? = null
-    private var isUserSeeking = false
+    var isUserSeeking = false
     private var wasPlayingBeforeSeek = false
 
     private var isBuffering = false

@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.ui.trending
 
-import adapter.AuthorFeedAdapter
-import adapter.AuthorHeaderAdapter
-import adapter.FeedItemDecoration
+import app.feed.FeedItemAdapter as AuthorFeedAdapter
+import app.feed.AuthorHeadDelegate as AuthorHeaderAdapter
+import app.feed.SpacingItemDecoration as FeedItemDecoration
 
 import android.content.Intent
 import android.graphics.Color
@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.google.android.gms.internal.measurement.t1_2
+import app.feed.prepare
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.AvatarInfoData
@@ -101,24 +101,24 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
         }
 
         mAdapter = AuthorFeedAdapter(5)
-        mQuickAdapterHelper = d0_2(
-            mAdapter, null, AuthorLoadMoreAdapter().apply {
+        mQuickAdapterHelper = d0_2.Builder(
+            mAdapter).setTrailingLoadStateAdapter(AuthorLoadMoreAdapter().apply {
                 // Load-more reuses the same pageInfo that refreshFeed resets. When there is no
                 // author data it does nothing.
-                h = {
+                setOnLoadMoreListener(onLoadMore {
                     contentFeedData?.let {
                         viewModel.loadAuthorFeed(it.authorId, pageInfo, itemWidth)
                     }
-                }
+                })
             }
-        )
-        mAdapter.K()
+        ).build()
+        mAdapter.prepare()
         mAdapter.isStateViewEnable = true
 
         binding.contentRlvAuthorAct.layoutManager =
             WrappedStaggeredGridLayoutManager().apply {
                 gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-                G0()
+                invalidateSpanAssignments()
             } // 错位不同高的GridLayoutManager
         headerAdapter = AuthorHeaderAdapter()
         mQuickAdapterHelper.addBeforeAdapter(headerAdapter)
@@ -185,6 +185,8 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
                         feed.authorId, feed, position
                     )
                 }
+                // Load-more asks for the page after the one received, until the last one.
+                if (!result.data.isLast) pageInfo.nextPage()
             } else {
                 // On failure, pageIndex and the current list stay as they are.
                 mQuickAdapterHelper.onLoadErrorDefView(binding.contentRlvAuthorAct,
@@ -195,7 +197,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
         // Replaces the object the click handlers read, so later clicks use the fresh info.
         viewModel.avatarInfo.observe(this) {
             avatarInfo = it
-            headerAdapter.rvData = it
+            headerAdapter.item = it
         }
     }
 
@@ -205,32 +207,32 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
      */
     override fun initObservers() {
         //查看订阅者
-        headerAdapter.y(2131362478) { _, _, _ ->
+        headerAdapter.addOnItemChildClickListener(2131362478) { _, _, _ ->
             if (author) LiveClickUtil.toAuthorSubscribe(this, avatarInfo)
             else LiveClickUtil.toUserSubscribe(this, avatarInfo)
         }
         //查看收入
-        headerAdapter.y(2131362465) { _, _, _ ->
+        headerAdapter.addOnItemChildClickListener(2131362465) { _, _, _ ->
             LiveClickUtil.toIncome(this)
         }
         //跳转个人主页
-        headerAdapter.y(2131362474) { _, _, _ ->
+        headerAdapter.addOnItemChildClickListener(2131362474) { _, _, _ ->
             if (author) LiveClickUtil.toMine(this)
             else LiveClickUtil.toIndividuals(this, avatarInfo)
         }
         //作者关注
-        headerAdapter.y(2131362695) { _, _, _ ->
+        headerAdapter.addOnItemChildClickListener(2131362695) { _, _, _ ->
             viewModel.follow(avatarInfo)
         }
         //作者取消关注
-        headerAdapter.y(2131363257) { _, _, _ ->
+        headerAdapter.addOnItemChildClickListener(2131363257) { _, _, _ ->
             viewModel.unfollow(avatarInfo)
         }
 
         binding.swipeRefreshAuthorAct.setOnRefreshListener {
             refreshFeed()
         }
-        t1_2.r(mAdapter) { refreshFeed() }
+        retryOnStateView(mAdapter) { refreshFeed() }
 
         // Runs on every scroll event. Scrolling back within headerHeight of the top restores the
         // transparent bar.
@@ -250,10 +252,10 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
         })
 
         // getOrNull ignores a click whose position no longer exists in the data.
-        mAdapter.o = { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.items.getOrNull(position)?.let { item ->
                 val intent = Intent(this, AudioDetailActivity::class.java)
-                intent.putExtra("intent_data", item)
+                intent.putExtra("intent_data", item as ContentFeedData)
                 startActivity(intent)
             }
         }

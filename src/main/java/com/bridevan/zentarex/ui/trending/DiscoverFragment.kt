@@ -2,7 +2,7 @@ package com.bridevan.zentarex.ui.trending
 
 import app.feed.DiscoverFeedAdapter as DiscoverAdapter
 import app.feed3.FollowActionHandler
-import adapter.DiscoverAudioViewHolder
+import app.feed.AudioViewHolder as DiscoverAudioViewHolder
 
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.work.RewardRoundManager as CoinTaskManager
 
-import com.google.android.gms.internal.measurement.t1_2
+import app.feed.prepare
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.ContentFeedData
 import com.bridevan.zentarex.common.bean.PageInfoBean
@@ -105,7 +105,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
             }
         ).build()
 
-        mDiscoverAdapter.K()
+        mDiscoverAdapter.prepare()
 
         mDiscoverAdapter.isStateViewEnable = true
 
@@ -241,6 +241,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
                         feed.authorId, feed, position
                     )
                 }
+                // Load-more asks for the page after the one received, until the last one.
+                if (!result.data.isLast) pageInfo.nextPage()
             } else {
                 mQuickAdapterHelper.onLoadErrorDefView(binding.contentRlvDiscoverFrag,
                     mQuickAdapterHelper)
@@ -253,7 +255,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
             refreshList()
         }
 
-        t1_2.r(mDiscoverAdapter) {
+        retryOnStateView(mDiscoverAdapter) {
             refreshList()
         }
 
@@ -316,7 +318,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
             audioViewModel.pause()
             val holder = binding.contentRlvDiscoverFrag.findViewHolderForAdapterPosition(position)
             if (holder is DiscoverAudioViewHolder) {
-                holder.binding.recordRotateViewDiscoverAudioItem.stopRotate()
+                holder.binding.recordRotateViewDiscoverAudioItem.stopRotation()
             }
 
             mDiscoverAdapter.updatePlayState(

@@ -1,5 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.result.launchRequest
+import app.feed.prepare
 import app.account.ObserverHolder as ObserverAdapter
 import app.account.ActionHandler as ResultAction
 import app.account.UiActionLambda
@@ -29,6 +31,9 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     val emptyLayout = lazy(UiActionLambda(10, this))
     lateinit var mQuickAdapterHelper: ListAdapterHelper
     lateinit var mAdapter: MultiTypeAdapter
+
+    /** mAdapter under the name the Java listeners read; set in initData. */
+    @JvmField var adapter: MultiTypeAdapter? = null
     lateinit var actionHandler: FollowActionHandler
     val pageInfo: PageInfoBean by lazy(ObjectSupplier(10) as () -> PageInfoBean)
     @JvmField var createType = 0
@@ -62,6 +67,7 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     override fun initData() {
         MultiTypeAdapter(2).also {
             mAdapter = it
+            adapter = it
             mQuickAdapterHelper = ListAdapterHelper.Builder(it).setTrailingLoadStateAdapter(LoadMoreAdapter().apply {
                 setOnLoadMoreListener(TrailingHandler(13, this@FollowListFragment))
             }).build().apply {

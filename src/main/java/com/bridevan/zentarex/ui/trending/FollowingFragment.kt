@@ -13,7 +13,7 @@ import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.databinding.FragmentFollowingBinding
 import config.AppSettings
-import events.EventHandler
+import loader.LoaderHandler as EventHandler
 import app.feed.FeedItemAdapter
 import app.feed.RecommendedHeadAdapter
 import app.feed2.FeedViewModel
@@ -29,6 +29,7 @@ import refresh.Refreshable
 import app.search.handlers.ViewActionHandler as ItemCallback
 import app.search.handlers.ScrollListener
 import app.suppliers.ObjectSupplier
+import app.feed.prepare
 
 class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable {
     override val viewModel: FeedViewModel get() {
@@ -36,9 +37,9 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
     }
 
     private val recommendPageLazy: PageInfoBean by lazy(ObjectSupplier(11) as () -> PageInfoBean)
-    private lateinit var recommendAdapter: MultiTypeAdapter
-    private lateinit var recommendQuickAdapterHelper: ListAdapterHelper
-    private val unusedPageLazy by lazy(UiActionLambda(11, this))
+    lateinit var recommendAdapter: MultiTypeAdapter
+    lateinit var recommendQuickAdapterHelper: ListAdapterHelper
+    @JvmField val unusedPageLazy = lazy(UiActionLambda(11, this))
     private val followingPageLazy: PageInfoBean by lazy(ObjectSupplier(12) as () -> PageInfoBean)
     private lateinit var mQuickAdapterHelper: ListAdapterHelper
     private lateinit var mAdapter: FeedItemAdapter
@@ -50,6 +51,10 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
     private var currentFilter: String = AppSettings.feedFilter
 
     private val feedViewModel: FeedViewModel by viewModels()
+
+    /** The following list's adapter and helper under the names the Java listeners read; set in initData. */
+    @JvmField var followingAdapter: FeedItemAdapter? = null
+    @JvmField var quickAdapterHelper: ListAdapterHelper? = null
 
     override fun onResume() {
         super.onResume()
@@ -101,12 +106,14 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
             }
         }
         actionHandler = FollowActionHandler(feedViewModel, this)
+        followingAdapter = mAdapter
+        quickAdapterHelper = mQuickAdapterHelper
     }
 
     override fun initListeners() {
         // Both LiveData go through FollowingStateHandler, with a different integer argument for
         // each source.
-        feedViewModel.follow.observe(this, StateObserver(FollowingStateHandler(this, 2), 4))
+        feedViewModel.followingData.observe(this, StateObserver(FollowingStateHandler(this, 2), 4))
         feedViewModel.recommendData.observe(this, StateObserver(FollowingStateHandler(this, 0), 4))
     }
 
@@ -155,6 +162,6 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
         // Resets the recommended paging too, without requesting it. Any later loadRecommendList
         // call starts from the first page.
         getRecommendPageInfo().reset()
-        feedViewModel.loadFollowFeed(getFollowingPageInfo())
+        feedViewModel.loadFollowing(getFollowingPageInfo())
     }
 }

@@ -24,8 +24,9 @@ import refresh.Refreshable
 import app.search.handlers.ViewActionHandler as ItemCallback
 import app.search.handlers.ScrollListener
 import app.suppliers.ObjectSupplier
-import tasks.TaskHandler
+import loader.LoaderHandler as TaskHandler
 import display.DisplayUtils as Dp
+import app.feed.prepare
 import app.result.PageViewModel
 
 class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
@@ -33,18 +34,25 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
         return feedViewModel
     }
 
-    private val unusedPageLazy by lazy(UiActionLambda(12, this))
+    @JvmField val unusedPageLazy = lazy(UiActionLambda(12, this))
     private val pageInfoLazy: PageInfoBean by lazy(ObjectSupplier(13) as () -> PageInfoBean)
     private lateinit var mQuickAdapterHelper: ListAdapterHelper
     lateinit var actionHandler: FollowActionHandler
     private lateinit var mLocalAdapter: FeedItemAdapter
-    private var columnWidth = 0
+    var columnWidth = 0
     /**
      * Snapshot compared in M to detect a filter change made while this fragment was not resumed.
      */
     private var currentFilter: String = AppSettings.feedFilter
 
     private val feedViewModel: FeedViewModel by viewModels()
+
+    /** The list adapter and its helper under the names the Java listeners read; set in initData. */
+    @JvmField var localAdapter: FeedItemAdapter? = null
+    @JvmField var quickAdapterHelper: ListAdapterHelper? = null
+
+    /** The reload LocalLayoutRefresher runs after a filter change. */
+    fun i() = refresh()
 
     /**
      * The layout manager and adapter are detached and the recycled view pool cleared before
@@ -95,11 +103,13 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
             it.loadMoreListener = TaskHandler(16, this)
             mQuickAdapterHelper = ListAdapterHelper.Builder(mLocalAdapter).setTrailingLoadStateAdapter(it).build()
         }
+        localAdapter = mLocalAdapter
+        quickAdapterHelper = mQuickAdapterHelper
         mLocalAdapter.prepare()
         mLocalAdapter.isStateViewEnable = true
         val layoutManager = WrappedStaggeredGridLayoutManager()
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        layoutManager.G0()
+        layoutManager.invalidateSpanAssignments()
         binding.contentRlvLocalFrag.layoutManager = layoutManager
         binding.contentRlvLocalFrag.adapter = mQuickAdapterHelper.adapter
         binding.contentRlvLocalFrag.itemAnimator = null

@@ -11,7 +11,7 @@ import android.view.View
 import app.account.FunctionObserverAdapter
 import adapter.LoadMoreAdapter
 import adapter.LoadMoreAdapter as LoadMoreAdapterImpl
-import app.adapter.LoadMoreStatus
+import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.QuickAdapterHelper
 import app.core.AppFlags
 import app.detail.listeners.ChangeCallbackDispatcher
@@ -37,6 +37,8 @@ import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.feed.prepare
+import app.detail.listeners.VideoDetailProgressPoller
 
 class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     companion object {
@@ -56,7 +58,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
 
     override val viewModel: FeedViewModel by viewModels()
 
-    private val videoViewModel: VideoFeedViewModel by viewModels()
+    val videoViewModel: VideoFeedViewModel by viewModels()
 
     @JvmField var progressRunnable: VideoDetailRunnable? = null
     private val progressTicker = ChangeCallbackDispatcher(1, this)
@@ -184,12 +186,12 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         mDiscoverAdapter = DiscoverFeedAdapter(moduleId)
         val loadMoreAdapter: LoadMoreAdapter = LoadMoreAdapterImpl()
         // Each load-more request shares the same pageInfo that refreshContent resets.
-        loadMoreAdapter.loadMoreListener = { viewModel.loadHistoryFeed(pageInfo) }
+        loadMoreAdapter.loadMoreListener = onLoadMore { viewModel.loadHistoryFeed(pageInfo) }
         val adapterHelper = QuickAdapterHelper.Builder(mDiscoverAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mQuickAdapterHelper = adapterHelper
 
-        mDiscoverAdapter.initAdapter()
-        mDiscoverAdapter.loadMoreEnabled = true
+        mDiscoverAdapter.prepare()
+        mDiscoverAdapter.isStateViewEnable = true
 
         binding.contentRlvVideoDetailAct.layoutManager = LinearLayoutManager(this)
         binding.contentRlvVideoDetailAct.adapter = adapterHelper.adapter
@@ -199,7 +201,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         binding.contentRlvVideoDetailAct.addOnScrollListener(
             DiscoverScrollListener(
                 this, FeedAutoPlayScrollListener(
-                    Ref.ObjectRef<Any?>(), mDiscoverAdapter, videoViewModel,
+                    Ref.LongRef(), mDiscoverAdapter, videoViewModel,
                     Ref.IntRef().apply { element = -1 }, VideoDetailCallback2(this, 3)
                 ), 1
             )
@@ -272,7 +274,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         // Any earlier job is cancelled first, so at most one ticker runs.
         cancelTimer()
         timerJob = lifecycleScope.launch {
-            progressTicker()
+            VideoDetailProgressPoller(this@VideoDetailActivity).poll()
         }
     }
 
@@ -308,11 +310,11 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         pageInfo.reset()
 
         // Resetting to Idle lets load-more fire again after an earlier end or failure.
-        mQuickAdapterHelper.loadMoreAdapter?.setLoadMoreStatus(LoadMoreStatus.Idle)
+        mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
 
         contentData?.let {
             // The list is seeded with the opening item only. History pages load after it.
-            mDiscoverAdapter.setList(listOf(it))
+            mDiscoverAdapter.submitList(listOf(it))
             videoViewModel.setFeedList(listOf(it))
         }
 

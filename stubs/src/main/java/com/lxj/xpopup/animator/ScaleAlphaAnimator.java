@@ -9,8 +9,23 @@ public class ScaleAlphaAnimator extends PopupAnimator {
         super(target, animationDuration);
     }
 
+    /**
+     * origin 9 grows the content from its top left corner, any other value from its top right
+     * corner (what a popup opening to the left or to the right of its anchor asks for).
+     */
+    public ScaleAlphaAnimator(View target, int animationDuration, int origin) {
+        super(target, animationDuration);
+        this.origin = origin;
+    }
+
+    private int origin = -1;
+
     @Override
     public void initAnimator() {
+        if (origin >= 0) {
+            targetView.setPivotX(origin == 9 ? 0f : targetView.getWidth());
+            targetView.setPivotY(0f);
+        }
         targetView.setScaleX(0.85f);
         targetView.setScaleY(0.85f);
         targetView.setAlpha(0f);

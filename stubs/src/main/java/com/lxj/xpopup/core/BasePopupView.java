@@ -67,6 +67,20 @@ public abstract class BasePopupView extends FrameLayout {
         return popupContentView;
     }
 
+    /** Length of the show and dismiss animations: the popup's own setting, else 300 ms. */
+    public int getAnimationDuration() {
+        int duration = info().animationDuration;
+        return duration >= 0 ? duration : 300;
+    }
+
+    /**
+     * Whether the popup opens toward the left of its anchor. This replacement lays attached popups
+     * out from the anchor's right edge (AttachPopupView.onLayout), so never.
+     */
+    public boolean isLeftAligned() {
+        return false;
+    }
+
     public PopupAnimator getPopupAnimator() {
         return null;
     }

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.chat.view
 
+import com.bridevan.zentarex.common.bean.select
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -57,7 +58,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
         binding.smartEditingRlvImageAgentParamsView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.smartEditingRlvImageAgentParamsView.adapter = smartEditingAdapter
-        smartEditingAdapter.onItemClickListener = { data ->
+        smartEditingAdapter.setOnItemClickListener { a, _, p -> val data = a.getItem(p)
             smartEditingClickListener?.invoke(data)
         }
 
@@ -66,7 +67,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
         binding.imageStyleRlvImageAgentParamsView.adapter = imageStyleAdapter
         // Matching is by name rather than by instance, so with duplicate names the first one wins.
         // A name that is no longer in the list is ignored.
-        imageStyleAdapter.onItemClickListener = { data ->
+        imageStyleAdapter.setOnItemClickListener { a, _, p -> val data = a.getItem(p)
             (data as? ImageStyleData)?.let { style ->
                 val index = imageStyleList.indexOfFirst { it.name == style.name }
                 if (index >= 0) {
@@ -76,7 +77,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
         }
         // The label inside a style item opens the preview. The callback is skipped while
         // previewPopupIsShow is true, so a second tap does not open the preview twice.
-        imageStyleAdapter.addOnItemChildClickListener(R.id.tvStyleUserAgentImageStylesAdapter) { _ ->
+        imageStyleAdapter.addOnItemChildClickListener(R.id.tvStyleUserAgentImageStylesAdapter) { _, _, _ ->
             if (!previewPopupIsShow) {
                 onImageStylePreviewViewMore?.invoke()
             }

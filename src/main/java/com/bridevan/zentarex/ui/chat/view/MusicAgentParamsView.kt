@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.chat.view
 
+import com.bridevan.zentarex.common.bean.select
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

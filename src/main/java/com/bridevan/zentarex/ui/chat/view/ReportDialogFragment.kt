@@ -1,6 +1,7 @@
 package com.bridevan.zentarex.ui.chat.view
 
 import app.account.UiActionLambda
+import com.bridevan.zentarex.common.bean.ReportTypeData
 import app.ui.adapter.MultiTypeAdapter
 import android.content.DialogInterface
 import android.graphics.Color
@@ -32,7 +33,7 @@ class ReportDialogFragment(
     private var binding: FragmentReportDialogBinding? = null
 
     /** 举报原因列表适配器 */
-    private val reportTypeAdapter: MultiTypeAdapter = MultiTypeAdapter()
+    private val reportTypeAdapter: MultiTypeAdapter = MultiTypeAdapter(16)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,6 +94,27 @@ class ReportDialogFragment(
 
         this.binding!!.closeImgReportDialog.setOnClickListener { dismiss() }
         this.binding!!.submitBtnReportDialog.setOnClickListener { reportCallback.onSubmit() }
+    }
+
+    /** Marks the reason at position as the only selected one. */
+    private fun ViewActionHandler.onReportTypeClick(position: Int) {
+        reportTypeAdapter.items.forEachIndexed { i, item -> (item as ReportTypeData).isSelect = i == position }
+        reportTypeAdapter.notifyDataSetChanged()
+    }
+
+    /** Hands the trimmed text and the selected reason to the owner; without a reason, asks for one. */
+    private fun ViewActionHandler.onSubmit() {
+        val selected = reportTypeAdapter.items.firstOrNull { (it as ReportTypeData).isSelect } as ReportTypeData?
+        if (selected == null) {
+            android.widget.Toast.makeText(requireContext(), R.string.report_select_type_please, android.widget.Toast.LENGTH_SHORT).show()
+            return
+        }
+        invoke(binding!!.reportContentEdtReportDialog.text.toString().trim(), selected)
+    }
+
+    /** Tells the owner the sheet is gone. */
+    private fun UiActionLambda.onDialogDismissed() {
+        invoke()
     }
 
     /**

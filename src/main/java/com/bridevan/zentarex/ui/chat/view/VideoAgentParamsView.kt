@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.chat.view
 
+import com.bridevan.zentarex.common.bean.select
 import app.ui.adapter.MultiTypeAdapter
 import android.content.Context
 import android.util.AttributeSet
@@ -52,7 +53,7 @@ class VideoAgentParamsView @JvmOverloads constructor(
     private var defaultDuration = ""
 
     /** 特效列表适配器 */
-    val effectAdapter = MultiTypeAdapter()
+    val effectAdapter = MultiTypeAdapter(9)
 
     init {
         orientation = VERTICAL

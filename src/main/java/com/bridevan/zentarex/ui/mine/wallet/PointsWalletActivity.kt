@@ -167,4 +167,8 @@ class PointsWalletActivity : BaseActivity<ActivityPointsWalletBinding>() {
      */
     override val viewModel: PointsWalletViewModel get() = viewModelDelegate.value
     fun getPageInfo(): PageInfoBean = pageInfoLazy.value as PageInfoBean
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

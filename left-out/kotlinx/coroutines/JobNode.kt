@@ -1,3 +1,6 @@
+// Left out of the build: a copy of kotlinx-coroutines' own internal JobNode (R8 kept it in the app's
+// dex). It reaches members the library keeps internal, and the served kotlinx-coroutines-core already
+// holds the class under the same name, so the app uses the library's copy. Kept here as it stood (README).
 package kotlinx.coroutines
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode

@@ -1,0 +1,49 @@
+package app.chat
+
+import android.content.Context
+import app.speech.AppNavigator
+import com.bridevan.zentarex.common.bean.ImageTemplates
+
+/**
+ * The navigation calls of the chat callbacks, with named and optional arguments, on top of
+ * [AppNavigator].
+ */
+object ChatNavigation {
+    fun getStorageDir(context: Context, type: String): java.io.File = AppNavigator.getStorageDir(context, type)
+
+    /** A list popup under anchor; onItemSelected gets the chosen index. */
+    fun showAnchoredListPopup(
+        activity: Context,
+        anchor: android.view.View,
+        items: List<String>,
+        width: Int,
+        height: Int,
+        position: com.lxj.xpopup.enums.PopupPosition,
+        currentPosition: Int,
+        onItemSelected: (Any?) -> Unit,
+    ) = AppNavigator.showAnchoredListPopup(activity, anchor, items, width, height, position, currentPosition, onItemSelected)
+
+    fun handleAction(context: Context, action: String): Boolean = AppNavigator.handleAction(context, action)
+
+    /** Share screen for a message; share type and module take their defaults (0). */
+    fun startShareActivity(context: Context, link: String, subject: String, id: String, recommId: String, module: Int) =
+        AppNavigator.startShareActivity(context, link, subject, id, recommId, module, 32)
+
+    /** Podcast template preview; onSendClick runs when its use button is tapped. */
+    fun showAudioPopup(context: Context, title: String, cover: String, audioUrl: String, prompt: String, onSendClick: (Any?) -> Unit) =
+        AppNavigator.showAudioPopup(context, title, cover, audioUrl, prompt, onSendClick, null, 64 or 128)
+
+    /**
+     * Template preview with a use button (onSendClick gets the prompt) and a delete action
+     * (onDeleteCallback gets template).
+     */
+    fun showPromptPopup(
+        context: Context,
+        title: String,
+        prompt: String,
+        coverImage: String,
+        template: ImageTemplates,
+        onSendClick: (String) -> Unit,
+        onDeleteCallback: (ImageTemplates) -> Unit,
+    ) = AppNavigator.showPromptPopup(context, title, prompt, coverImage, { p: Any? -> onSendClick(p as String) }, null, { onDeleteCallback(template) }, 32 or 64)
+}

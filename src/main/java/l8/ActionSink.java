@@ -1,0 +1,12 @@
+package l8;
+
+import com.google.gson.JsonObject;
+
+import ui.node.YogaWidgetAction;
+
+/**
+ * Receives the actions of a dynamic (Yoga) widget: the action that fired and its merged payload.
+ */
+public interface ActionSink {
+    void onAction(YogaWidgetAction action, JsonObject payload);
+}
