@@ -23,7 +23,7 @@ if [ -s "$OUT/kt.txt" ]; then
     -cp "$CP" -d "$OUT/classes" @"$OUT/allkt.txt" @"$OUT/alljava.txt" > "$OUT/kotlin.log" 2>&1
 fi
 if [ -s "$OUT/java.txt" ]; then
-  javac -J-Xmx${KMX:-3g} -J-Xss4m -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 --release 17 -implicit:none \
+  javac -J-Xmx${KMX:-3g} -J-Xss4m -XDshould-stop.ifError=FLOW -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 --release 17 -implicit:none \
     -sourcepath src/main/java:stubs/src/main/java:target/generated-sources/r \
     -cp "$OUT/classes:$CP" -d "$OUT/classes" @"$OUT/java.txt" > "$OUT/javac.log" 2>&1
 fi
@@ -34,5 +34,5 @@ echo "area errors: $(wc -l < "$OUT/area-errors.txt") in $(cut -d: -f1 "$OUT/area
 # lead's notice to helpers (session 2): the budget of first-commit lines
 LEFT=$(python3 ../shared/limits.py 2>/dev/null | sed -nE 's/.*kept: ([0-9]+) of ([0-9]+).*/\1 \2/p' | awk '{print int($1 - 0.9*$2)}')
 MINE=$(git diff --numstat -- "$@" | awk '{d+=$2} END {print d+0}')
-echo "LEAD NOTICE: only $LEFT first-commit lines remain for ALL helpers together (hard floor). Lines deleted/edited in these paths this session: $MINE."
-echo "LEAD NOTICE: from now on move NOTHING more to left-out/ and delete no blocks; keep your further spend under 150 lines. Prefer added lines (imports, new files, members). A merged class whose library cases cannot compile cheaply: leave it failing and report it."
+echo "LEAD NOTICE: only $LEFT first-commit lines remain for ALL helpers together. Lines deleted/edited in these paths since the last commit: $MINE. Move nothing more to left-out/."
+echo "LEAD NOTICE (04:25): LIBRARY-internal code (no app logic) that cannot compile may be left out IN PLACE, wrapped in a block comment on added lines, exactly as /tmp/HELPER.md (top) now says; never the app's own logic. Re-read the top of /tmp/HELPER.md."

@@ -28,7 +28,7 @@ if grep -q '\.kt$' "$OUT/all.txt"; then
   [ "$krc" != 0 ] && [ -n "${KOTLIN_ONLY_ON_FAIL:-}" ] && exit 1
 fi
 if [ -s "$OUT/java.txt" ]; then
-  javac -J-Xmx${KMX:-6g} -J-Xss4m -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 --release 17 \
+  javac -J-Xmx${KMX:-6g} -J-Xss4m -XDshould-stop.ifError=FLOW -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 --release 17 \
     -cp "$OUT/classes:$CP" -d "$OUT/classes" @"$OUT/java.txt" > "$OUT/javac.log" 2>&1
   echo "javac rc=$?"
 fi

@@ -27,6 +27,7 @@ import xml.etree.ElementTree as ET
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.bridevan.zentarex"
+OWN_MODULES = ("com.gallaren.afm", "com.bridevan.tjpaul")
 MAX_API = 29  # framework-res.apk is API 29: folders qualified -vNN with NN > 29 are dropped
 
 NS = {
@@ -501,6 +502,9 @@ def main():
     want = {APP_PACKAGE: java_r(APP_PACKAGE, plain_all, sty_all, True)}
     for pkg, (plain, sty) in library_r(plain_all, sty_all).items():
         want[pkg] = java_r(pkg, plain, sty, False)
+    # the app's own modules under other packages read their ids from their own R, with the app's values
+    for pkg in OWN_MODULES:
+        want[pkg] = java_r(pkg, plain_all, sty_all, False)
     files = set()
     for pkg, text in want.items():
         p = os.path.join(RSRC, *pkg.split("."), "R.java")

@@ -20,3 +20,7 @@ for f in "$T"/aars/*.aar; do
   touch "$d/.done"
 done
 cp -ru "$T/aar-classes/." "$T/classes/"
+# the app's assets with the libraries' assets under them (the app's win), for Robolectric
+rm -rf "$T/merged-assets"; mkdir -p "$T/merged-assets"
+for a in "$T"/aar/*/assets; do [ -d "$a" ] && cp -r "$a/." "$T/merged-assets/"; done
+cp -r "$T/../src/main/assets/." "$T/merged-assets/"

@@ -35,6 +35,11 @@ public final class IndexUtils {
         return merged;
     }
 
+    /** The same merge under the name a form field's change task uses. */
+    public static JsonObject merge(JsonObject base, JsonObject extra) {
+        return mergePayload(base, extra);
+    }
+
     /** The same merge under the name the click dispatcher uses. */
     public static JsonObject convertPayload(JsonObject base, JsonObject extra) {
         return mergePayload(base, extra);

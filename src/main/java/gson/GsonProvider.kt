@@ -11,12 +11,12 @@ import com.google.gson.GsonBuilder
  */
 object GsonProvider {
 
-    private val gson: Gson by lazy {
+    private val instance: Gson by lazy {
         GsonBuilder()
             .registerTypeAdapter(ChatMessage::class.java, ChatMessageTypeAdapter())
             .create()
     }
 
     @JvmStatic
-    fun getGson(): Gson = gson
+    fun getGson(): Gson = instance
 }

@@ -26,6 +26,7 @@ public final class RendererRegistry {
      * Registering again for a type keeps every renderer, and the newest runs first. The second
      * registration wraps into a CompositeRenderer(new, old); later ones are inserted at index 0.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void registerRenderer(Class nodeType, EmailActionListener renderer) {
         HashMap map = this.renderers;
         EmailActionListener existing = (EmailActionListener) map.get(nodeType);
@@ -37,10 +38,12 @@ public final class RendererRegistry {
             map.put(nodeType, new CompositeRenderer(renderer, existing));
         }
     }
+*/
 
     /**
      * Replaces any renderer or composite outright. null removes the type.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void setRenderer(Class nodeType, EmailActionListener renderer) {
         HashMap map = this.renderers;
         if (renderer == null) {
@@ -49,4 +52,5 @@ public final class RendererRegistry {
             map.put(nodeType, renderer);
         }
     }
+*/
 }

@@ -50,9 +50,15 @@ import latex.Environment;
 import latex.Formula;
 import latex.UnitConversion;
 import logging.EventLogger;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import markdown.MarkdownHook;
+*/
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import markdown.TextBuilder;
+*/
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import nodes.MarkdownNode;
+*/
 import platform.SdkInfo;
 import processing.Processor;
 import processing.ProcessorFactory;
@@ -77,7 +83,6 @@ public final class MediaPlatformAdapter
         Hook,
         Packet,
         ProcessorFactory,
-        MarkdownHook,
         EventLogger,
         UnitConversion {
     public static MediaPlatformAdapter sFallbackInstance;
@@ -222,10 +227,12 @@ public final class MediaPlatformAdapter
         return intValue < 800 ? intValue < 500 ? 2 : 3 : intValue < 900 ? 4 : intValue < 1000 ? 5 : 6;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void blockStart(ViewModelLazy viewModelLazy) {
         viewModelLazy.ensureNewLine();
     }
+*/
 
     @Override
     public Object apply(Object obj) {
@@ -278,6 +285,7 @@ public final class MediaPlatformAdapter
     public void endTracks() {
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void blockEnd(ViewModelLazy viewModelLazy, MarkdownNode markdownNode) {
         // The blank line is added only between blocks, never after the last one.
@@ -286,6 +294,7 @@ public final class MediaPlatformAdapter
             ((TextBuilder) viewModelLazy.builder).append('\n');
         }
     }
+*/
 
     @Override
     public Drawable loadDrawable(Context context, String str, int i, int i2) {

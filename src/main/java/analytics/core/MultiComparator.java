@@ -49,6 +49,24 @@ public final class MultiComparator implements Comparator {
                 return ComparisonsKt.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
             case 2:
                 return ComparisonsKt.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                return ComparatorUtil.compareValues((Integer) ((Map.Entry) left).getKey(), (Integer) ((Map.Entry) right).getKey());
+            case 3:
+                return ComparatorUtil.compareValues(((KeyedItem) left).key, ((KeyedItem) right).key);
+            case 4:
+                return ComparatorUtil.compareValues(((KeyedValue) left).key, ((KeyedValue) right).key);
+            case 5: {
+                TextEntry entry = (TextEntry) left;
+                // Longest text first: the right length minus the left length makes the order
+                // descending.
+                return ((TextEntry) right).text.length() - entry.text.length();
+            }
+            case 6: {
+                OrderedItem item = (OrderedItem) left;
+                OrderedItem item2 = (OrderedItem) right;
+                return item.order - item2.order;
+            }
+*/
             case 7:
                 return ComparisonsKt.compareValues(((CalendarEventItem) left).getStart(), ((CalendarEventItem) right).getStart());
             case 8: {
@@ -63,6 +81,18 @@ public final class MultiComparator implements Comparator {
                 // Topmost view first, by top edge.
                 return view.getTop() - view2.getTop();
             }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            case 10: {
+                SlotEntry slot = (SlotEntry) left;
+                SlotEntry slot2 = (SlotEntry) right;
+                return slot.position - slot2.position;
+            }
+            case 11: {
+                IndexedEntry entry = (IndexedEntry) left;
+                IndexedEntry entry2 = (IndexedEntry) right;
+                return Integer.compare(entry.index, entry2.index);
+            }
+*/
             case 12: {
                 View view = (View) left;
                 View view2 = (View) right;

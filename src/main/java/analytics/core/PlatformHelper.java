@@ -30,8 +30,12 @@ import latex.Formula;
 import latex.TexFont;
 import latex.UnitConversion;
 import listeners.StateListener;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import markdown.MarkdownHook;
+*/
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import nodes.MarkdownNode;
+*/
 import pools.Resetter;
 import androidx.lifecycle.ViewModelLazy;
 import timeouts.AsyncTimer;
@@ -42,7 +46,7 @@ import timeouts.WatchdogThread;
  * constructor.
  */
 public final class PlatformHelper implements ValueSupplier, EventSink, Resetter, com.google.android.material.internal.F_2,
-        StateListener, MarkdownHook, UnitConversion {
+        StateListener, UnitConversion {
     public static volatile PlatformHelper instance;
     public static SQLiteDatabase database;
     public final int kind;
@@ -173,13 +177,17 @@ public final class PlatformHelper implements ValueSupplier, EventSink, Resetter,
         return node;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void blockStart(ViewModelLazy viewModelLazy) {
         viewModelLazy.ensureNewLine();
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void blockEnd(ViewModelLazy viewModelLazy, MarkdownNode markdownNode) {}
+*/
 
     @Override
     public void accept(Object value) {}

@@ -8,14 +8,21 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.Group;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.android.billingclient.api.c_2;
+*/
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import com.android.billingclient.api.ProductDetails;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.android.billingclient.api.s_2;
+*/
 import kotlin.collections.CollectionsKt;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.gms.internal.play_billing.C_2;
+*/
 import com.bridevan.zentarex.common.bean.ProductData;
 import com.bridevan.zentarex.common.bean.ProductPrivilege;
 import com.bridevan.zentarex.common.bean.UserInfoBean;
@@ -25,15 +32,18 @@ import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import markdown.LongPressHandler;
+*/
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.util.collections.SubscriptionUpdateParams;
+*/
 import app.user.LoginNavigator;
 import zentarex.util.SideSheetHelper;
-import app.wrapper.TaggedAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,16 +105,16 @@ public final class RechargeActionHandler implements Function1 {
                         ((ActivityRechargeBinding) activity.getBinding()).monthlyPriceTvRechargeAct.setText(activity.formatPrice(firstProduct.getMonthlySubscriptionMonthlyPrice()));
 
                         List<ProductPrivilege> targetPrivileges = firstProduct.getPrivileges();
-                        activity.privilegeAdapter.setItems(targetPrivileges);
+                        activity.getPrivilegesAdapter().setItems(targetPrivileges);
 
                         // The subscribe click looks this product id up in productDetailsList.
                         // Until matching details are there, it only re-queries.
-                        activity.queryProductDetails(firstProduct.getProductId());
+                        activity.startBillingFlow(firstProduct.getProductId());
                     }
                 }
 
                 // This is checked on both branches. A failure with a null message shows nothing.
-                Throwable e = Result.errorOf(obj);
+                Throwable e = ResultValues.exceptionOf(obj);
                 if (e != null) {
                     String message = e.getMessage();
                     if (message != null) {
@@ -161,12 +171,12 @@ public final class RechargeActionHandler implements Function1 {
                             if (StringsKt.isBlank(planId)) {
                                 activity.showToast("PlanId is empty");
                             } else {
-                                BillingClient billingClient = activity.billingClient;
+                                BillingClient billingClient = activity.getBillingClient();
                                 // Not connected yet. The product details are requested again, and
                                 // the user has to tap once more.
                                 if (billingClient == null) {
                                     activity.showToast("Google Play is not connected, retrying...");
-                                    activity.queryProductDetails(productIdBilling);
+                                    activity.startBillingFlow(productIdBilling);
                                 } else {
                                     Object resolvedProduct = null;
                                     // Linear search by product id. The first match wins, and no
@@ -179,7 +189,7 @@ public final class RechargeActionHandler implements Function1 {
                                         }
                                         Object element = iterator.next();
                                         ProductDetails pd = (ProductDetails) element;
-                                        if (Intrinsics.areEqual(pd.c, productIdBilling)) {
+                                        if (Intrinsics.areEqual(pd.getProductId(), productIdBilling)) {
                                             resolvedProduct = element;
                                             break;
                                         }
@@ -189,13 +199,13 @@ public final class RechargeActionHandler implements Function1 {
                                     // purchasing stays false, so a later tap can retry.
                                     if (productDetails == null) {
                                         activity.showToast("Product not found in Google Play, reloading...");
-                                        activity.queryProductDetails(productIdBilling);
+                                        activity.startBillingFlow(productIdBilling);
                                         return unitResult;
                                     }
 
                                     SubscriptionOfferDetails selectedOffer = null;
                                     // A null offer list is treated like having no matching offer.
-                                    Iterable iterBd = productDetails.h;
+                                    Iterable iterBd = productDetails.getSubscriptionOfferDetails();
                                     if (iterBd != null) {
                                         Iterator offerIterator = iterBd.iterator();
                                         while (true) {
@@ -207,7 +217,7 @@ public final class RechargeActionHandler implements Function1 {
                                             SubscriptionOfferDetails option = (SubscriptionOfferDetails) element;
                                             // The offer is picked by exact plan id match. The
                                             // first match wins.
-                                            if (Intrinsics.areEqual(option.a, planId)) {
+                                            if (Intrinsics.areEqual(option.getBasePlanId(), planId)) {
                                                 selectedOffer = option;
                                                 break;
                                             }
@@ -216,7 +226,7 @@ public final class RechargeActionHandler implements Function1 {
 
                                     String offerToken = null;
                                     if (selectedOffer != null) {
-                                        offerToken = selectedOffer.b;
+                                        offerToken = selectedOffer.getOfferToken();
                                     }
 
                                     // A null or empty token stops the flow before purchasing is
@@ -226,8 +236,9 @@ public final class RechargeActionHandler implements Function1 {
                                         return unitResult;
                                     }
 
-                                    TaggedAdapter paramsBuilder = new TaggedAdapter(2, false);
-                                    paramsBuilder.primary = productDetails;
+                                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                    paramsBuilder.setProductDetails(productDetails);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
                                     if (productDetails.a() != null) {
                                         productDetails.a().getClass();
 
@@ -236,25 +247,29 @@ public final class RechargeActionHandler implements Function1 {
                                             paramsBuilder.secondary = oneTimeOfferValue;
                                         }
                                     }
+*/
 
                                     if (!TextUtils.isEmpty(offerToken)) {
                                         // Any value stored in secondary above is replaced by the
                                         // offer token here, so the offer token always wins.
-                                        paramsBuilder.secondary = offerToken;
+                                        paramsBuilder.setOfferToken(offerToken);
 
-                                        List productDetailsParamsList = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
+                                        List productDetailsParamsList = CollectionsKt.listOf(paramsBuilder.build());
 
                                         UserInfoBean userInfo = LoginNavigator.from(activity).getUserInfo();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
                                         c_2 updateFlowParams = new c_2();
                                         updateFlowParams.b = 0;
                                         // Setting this flag to true is what lets the later check
                                         // pass when neither old purchase information nor an
                                         // external transaction id is given.
                                         updateFlowParams.a = true;
+*/
                                         // The user's uuid is passed to the billing flow as the
                                         // account id.
                                         String userUuid = userInfo.userUuid;
                                         ArrayList paramsList = new ArrayList<>(productDetailsParamsList);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
                                         if (!TextUtils.isEmpty(null)) {
                                             Intrinsics.checkNotNull(null);
                                             int oldPurchaseInfo;
@@ -275,6 +290,7 @@ public final class RechargeActionHandler implements Function1 {
                                             updateFlowParams = new c_2();
                                             updateFlowParams.b = replacementParams.mode;
                                         }
+*/
 
                                         // This is set before launching so repeated taps are
                                         // ignored. It is reset below if the launch fails, and
@@ -287,12 +303,17 @@ public final class RechargeActionHandler implements Function1 {
                                         if (empty) {
                                             throw new IllegalArgumentException("Details of the products must be provided.");
                                         }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
                                         paramsList.forEach(new s_2());
-                                        LongPressHandler flowParamsBuilder = new LongPressHandler();
+*/
+                                        BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
                                         flowParamsBuilder.hasPackageName = !empty && !((ProductDetailsParams) paramsList.get(0)).a.b
                                                 .optString("packageName", "").isEmpty();
-                                        flowParamsBuilder.accountId = userUuid;
+*/
+                                        flowParamsBuilder.setObfuscatedAccountId(userUuid);
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
                                         // Both old-purchase values are empty here. So the first
                                         // check below always passes, and the second throws only if
                                         // the flag set on updateFlowParams is false.
@@ -316,17 +337,18 @@ public final class RechargeActionHandler implements Function1 {
                                         updateParams.mode = updateFlowParams.b;
                                         flowParamsBuilder.updateParams = updateParams;
                                         flowParamsBuilder.extras = new ArrayList<>();
-                                        flowParamsBuilder.productParams = C_2.k(paramsList);
-                                        BillingResult billingResult = billingClient.d(activity, flowParamsBuilder);
+*/
+                                        flowParamsBuilder.setProductDetailsParamsList(paramsList);
+                                        BillingResult billingResult = billingClient.launchBillingFlow(activity, flowParamsBuilder.build());
                                         Intrinsics.checkNotNullExpressionValue(billingResult, "launchBillingFlow(...)");
 
                                         // Only the launch result is checked here. A non-zero code
                                         // re-enables the button and shows the message, or a
                                         // fallback text when the message is null.
-                                        if (billingResult.a != 0) {
+                                        if (billingResult.getResponseCode() != 0) {
                                             activity.purchasing = false;
                                             ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
-                                            String errorMessage = billingResult.b;
+                                        String errorMessage = billingResult.getDebugMessage();
                                             if (errorMessage == null) {
                                                 errorMessage = "Failed to start purchase flow";
                                             }

@@ -59,7 +59,7 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
                     // On a false outcome, isPaying is cleared and the subscribe button re-enabled
                     // so the user can start a new payment.
                     if (!booleanValue) {
-                        rechargeActivity.isPaying = false;
+                        rechargeActivity.purchasing = false;
                         ((ActivityRechargeBinding) rechargeActivity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
                         return unit;
                     }

@@ -25,14 +25,14 @@ import zentarex.util.SideSheetHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RechargeBillingCallback {
+public final class RechargeBillingCallback implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.ProductDetailsResponseListener {
     public final RechargeActivity activity;
 
     public RechargeBillingCallback(RechargeActivity activity) {
         this.activity = activity;
     }
 
-    public void onProductDetailsResponse(BillingResult billingResult, ArrayList productDetailsList) {
+    public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         int index = RechargeActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // The cached list is replaced only on response code 0 with at least one product. Otherwise

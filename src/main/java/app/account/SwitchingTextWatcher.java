@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.input.InputTextListener;
+import app.chat3.AskInputViewModel;
 
 import kotlin.collections.EmptyList;
 
@@ -104,12 +104,12 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     AskInputView askInputView = (AskInputView) t;
                     // When set, both the listener call and the line update are skipped, so the
                     // view can change its own text silently.
-                    if (askInputView.ignoreTextChange) {
+                    if (askInputView.isIgnoringTextChange()) {
                         break;
                     }
-                    InputTextListener textListener = askInputView.textListener;
+                    AskInputViewModel textListener = askInputView.viewModel;
                     if (textListener != null) {
-                        textListener.onTextChanged(editable.toString());
+                        textListener.setText(editable.toString());
                     }
                     // The line update is posted even when no listener is attached.
                     askInputView.postLineUpdate();

@@ -96,6 +96,14 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 // RealEventSource.cancel() cancels its call.
                 ((okhttp3.internal.sse.RealEventSource) target).cancel();
                 return unit;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            case 5:
+                // ":memory:" is SQLite's name for a database that exists only in memory.
+                return ((TaggedWrapper) target).open(":memory:");
+            case 6:
+                H2.r_2 holder = (H2.r_2) target;
+                return holder.X.a(holder.Y);
+*/
             case 7:
                 int imageViewerCode = ImageViewerActivity.DEFAULT_CODE;
                 ((ImageViewerActivity) target).finish();
@@ -134,6 +142,21 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                     resultReporter.report();
                 }
                 return unit;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            case 15:
+                O2.h_2 openHelperFactory = (O2.h_2) target;
+                String openHelperName = openHelperFactory.Y;
+                EventStore eventStore = new EventStore();
+                eventStore.value = null;
+                com.android.billingclient.api.o_2 openHelperCallback = openHelperFactory.Z;
+                String databaseName = openHelperFactory.Y;
+                Context helperContext = openHelperFactory.X;
+                // A new helper is built on every call, each with its own EventStore whose value
+                // starts null. Write-ahead logging follows the factory's i0 flag.
+                SQLiteOpenHelper helper = new O2.g_2(helperContext, databaseName, eventStore, openHelperCallback);
+                helper.setWriteAheadLoggingEnabled(openHelperFactory.i0);
+                return helper;
+*/
             case 16:
                 VideoPlayerController videoPlayerController = (VideoPlayerController) target;
                 // Hides the controls, records the player's p0() value (or -1 when no player is

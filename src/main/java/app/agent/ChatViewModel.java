@@ -33,6 +33,15 @@ public final class ChatViewModel extends PageViewModel {
     public final MutableLiveData agentList = new MutableLiveData();
     /** The categorized agent list for the all-agents screen: a kotlin.Result of the categories. */
     public final MutableLiveData agentCategories = new MutableLiveData();
+    /** The agent grid's items: the list in the latest refresh() result, empty after a failure. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<java.util.List<com.bridevan.zentarex.common.bean.AgentData>> agentItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<Object>) errorMutable, result -> {
+        Object value = app.lang.Results.unbox(result);
+        return (java.util.List<com.bridevan.zentarex.common.bean.AgentData>) (value instanceof java.util.List ? value : new java.util.ArrayList());
+    });
+    /** False once a refresh() result arrives, so the pull-to-refresh spinner stops. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<Boolean> refreshState = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<Object>) errorMutable, result -> Boolean.FALSE);
 
     public final void refresh() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),Dispatchers.getIO(),CoroutineStart.DEFAULT,new LoadAgentsSecondary(this, null));

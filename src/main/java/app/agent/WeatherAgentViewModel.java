@@ -32,10 +32,26 @@ public final class WeatherAgentViewModel extends PageViewModel {
      */
     public final Channel tipsChannel = ChannelKt.Channel(64,BufferOverflow.DROP_OLDEST,null);
     public final Flow tipsFlow = FlowKt.receiveAsFlow(tipsChannel);
+    /** The stream's state (AgentState): CONNECTING while a session is open, IDLE otherwise. */
+    public final MutableLiveData state = new MutableLiveData(com.bridevan.zentarex.ui.agent.AgentState.IDLE);
+    /** tipsFlow under the name the screen collects. */
+    public final Flow eventFlow = tipsFlow;
     /**
      * Unlike the other fields, buttonMutable has no read-only alias.
      */
     public final MutableLiveData buttonMutable = new MutableLiveData();
     public final MutableLiveData questionsMutable = new MutableLiveData();
     public final MutableLiveData questions = questionsMutable;
+
+    /** Opens the weather event stream (CreateWeatherSession's body) on the calling thread. */
+    public final void createWeatherSession() {
+        state.postValue(com.bridevan.zentarex.ui.agent.AgentState.CONNECTING);
+        new CreateWeatherSession(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Ends the weather event stream. */
+    public final void closeWeatherSession() {
+        sseClient.disconnect();
+        state.postValue(com.bridevan.zentarex.ui.agent.AgentState.IDLE);
+    }
 }

@@ -168,6 +168,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
             message = "createChatRequest Failure";
         }
         failureData.postValue(message);
+        viewModel.state.postValue(com.bridevan.zentarex.ui.agent.AgentState.IDLE);
     }
 
     @Override
@@ -179,5 +180,6 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
     @Override
     public final void onClosed(EventSource eventSource) {
         viewModel.closedMutable.postValue(0);
+        viewModel.state.postValue(com.bridevan.zentarex.ui.agent.AgentState.IDLE);
     }
 }

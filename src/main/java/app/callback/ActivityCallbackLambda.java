@@ -31,7 +31,7 @@ public final class ActivityCallbackLambda implements AcknowledgePurchaseResponse
                 rechargeActivity.setResult(-1);
                 rechargeActivity.finish();
             } else {
-                rechargeActivity.isPaying = false;
+                rechargeActivity.purchasing = false;
                 ((ActivityRechargeBinding) rechargeActivity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
             }
         });

@@ -33,7 +33,7 @@ class AskInputClickListener(private val view: AskInputView, private val mode: In
         when (mode) {
             MODE_STOP -> view.onStopStreamingListener?.stop()
             MODE_CAMERA -> {
-                if (!WebUrls.isLoaded) {
+                if (!WebUrls.loaded) {
                     view.context.startActivity(Intent(view.context, LoginActivity::class.java))
                     return
                 }
@@ -65,7 +65,7 @@ class AskInputClickListener(private val view: AskInputView, private val mode: In
                 // The keyboard is hidden before the login check, so it closes even when
                 // redirecting to login.
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
-                if (!WebUrls.isLoaded) {
+                if (!WebUrls.loaded) {
                     view.context.startActivity(Intent(view.context, LoginActivity::class.java))
                     return
                 }

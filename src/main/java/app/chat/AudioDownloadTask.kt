@@ -19,7 +19,7 @@ private suspend fun audioDownloadTask(
     )
     // The loading dialog is dismissed before either toast, so it closes on success and on failure
     // alike.
-    audioPlayerActivity.loadingDialog.value?.dismiss()
+    audioPlayerActivity.loadingDialog?.dismiss()
     if (result.success) {
         audioPlayerActivity.toast(
             audioPlayerActivity.getString(

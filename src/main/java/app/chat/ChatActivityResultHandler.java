@@ -246,7 +246,7 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                                 AskInputView ask2 = ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct;
                                 File file = new File(stringExtra4);
                                 if (file.exists()) {
-                                    AskInputViewModel askInputViewModel = ask2.viewModel;
+                                    AskInputViewModel askInputViewModel = ask2.getViewModel();
                                     if (askInputViewModel != null) {
                                         askInputViewModel.enqueueFile(file, 1, null);
                                         return;

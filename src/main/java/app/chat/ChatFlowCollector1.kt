@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.chat.ChatFragment
  * collect suspends until the flow completes or this coroutine is cancelled.
  */
 suspend fun ChatFlowCollector1(chatFragment: ChatFragment) {
-    chatFragment.viewModel.readEventFlow.collect { uiEvent: ChatUiEvent.ReadEvent ->
+    chatFragment.viewModel.readEventFlow.collect { value -> val uiEvent = ChatUiEvent.ReadEvent(value)
         chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
     }
 }

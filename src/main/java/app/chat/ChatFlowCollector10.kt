@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.chat.ChatFragment
  * collect suspends until the flow completes or this coroutine is cancelled.
  */
 suspend fun ChatFlowCollector10(chatFragment: ChatFragment) {
-    chatFragment.viewModel.errorEventFlow.collect { uiEvent: ChatUiEvent.ErrorEvent ->
+    chatFragment.viewModel.errorEventFlow.collect { value -> val uiEvent = ChatUiEvent.ErrorEvent(value)
         chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
     }
 }

@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.chat.ChatFragment
  * collect suspends until the flow completes or this coroutine is cancelled.
  */
 suspend fun ChatFlowCollector2(chatFragment: ChatFragment) {
-    chatFragment.viewModel.saveEventFlow.collect { uiEvent: ChatUiEvent.SaveEvent ->
+    chatFragment.viewModel.saveEventFlow.collect { value -> val uiEvent = ChatUiEvent.SaveEvent(value)
         chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
     }
 }

@@ -6,7 +6,7 @@ import com.bridevan.zentarex.ui.chat.ChatFragment
  * collect suspends until the flow completes or this coroutine is cancelled.
  */
 suspend fun ChatFlowCollector3(chatFragment: ChatFragment) {
-    chatFragment.viewModel.syncEventFlow.collect { uiEvent: ChatUiEvent.SyncEvent ->
+    chatFragment.viewModel.syncEventFlow.collect { value -> val uiEvent = ChatUiEvent.SyncEvent(value)
         chatFragment.ChatUiEventHandler_ChatUiEvent(uiEvent)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adapter.BaseAdapter;
+import app.adapter.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -35,14 +35,14 @@ public final class ChatNavigator implements Function2 {
                 int intValue = (Integer) first;
                 AudioPlayerArgs args = (AudioPlayerArgs) second;
                 Intrinsics.checkNotNullParameter(args, "args");
-                BaseAdapter baseAdapter = fragment.chatMessageAdapter;
+                ItemAdapter baseAdapter = fragment.chatMessageAdapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatMessageAdapter");
                     throw null;
                 }
                 // If no message is found at this position, only chat_msg_id is left out; the
                 // player still opens with args.
-                ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(intValue, baseAdapter.items);
+                ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull(baseAdapter.items, intValue);
                 Intent intent = new Intent(fragment.requireContext(), AudioPlayerActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("audio_player_args", args);

@@ -1,6 +1,8 @@
 package app.chat;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import camera.capture.CaptureListeners;
+*/
 
 import android.animation.ValueAnimator;
 import android.app.job.JobParameters;
@@ -33,8 +35,10 @@ import kotlin.ResultKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.media3.session.MediaController;
-import androidx.media3.session.z_2;
+import com.google.common.util.concurrent.ListenableFuture;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.media3.session.legacy.p_2;
+*/
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.bridevan.zentarex.R;
@@ -62,26 +66,39 @@ import kotlin.Result;
 import analytics.core.PressHoldTask;
 import config.BuildFlags;
 import kotlin.jvm.internal.Intrinsics;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import ui.display.DisplayUtils;
-import ui.ext.ViewExt;
+*/
+import zentarex.util.SideSheetHelper;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import ui.text.TypefaceHolder;
 import view.ViewTagHolder;
 import media.CancellableTask;
 import media.CancellableFuture;
 import media.ActiveState;
-import concurrent.FutureResult;
+*/
+import androidx.camera.lifecycle.ProcessCameraProvider;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import concurrent.TaskScheduler;
-import camera.CameraProvider;
+*/
+import androidx.camera.lifecycle.ProcessCameraProvider;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import image.AsyncDrawLoader;
 import image.DrawRequest;
 import image.DrawSource;
 import image.SchemeResult;
 import image.SchemeHandler;
 import image.MediaDecoder;
+*/
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import util.Assertions;
 import util.Constants;
+*/
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import util.ItemIdProvider;
 import util.listener.IdListener;
+*/
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import util.result.ResultCallback;
 import player.PlayerState;
 import player.PeriodInfo;
@@ -114,6 +131,7 @@ import async.Coroutines;
 import legacy.ActionRunnable;
 import legacy.MediaSessionImpl;
 import output.Action;
+*/
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -145,18 +163,18 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // Alpha is set back to 1 after hiding, so the layout is opaque when shown again.
                 // Clearing hideAnimator records that no hide animation is running.
-                ViewExt.hide((ConstraintLayout) target);
+                SideSheetHelper.hide((ConstraintLayout) target);
                 ((ConstraintLayout) target).setAlpha(1.0f);
-                ((ChatFragment) argument).hideAnimator = null;
+                ((ChatFragment) argument).agentParamsAnimator = null;
                 return;
             case 1:
                 TranslateCameraActivity translateCameraActivity = (TranslateCameraActivity) target;
-                FutureResult futureResult = (FutureResult) argument;
+                ListenableFuture futureResult = (ListenableFuture) argument;
                 int idleState = TranslateCameraActivity.STATE_IDLE;
                 try {
                     // Any failure to get the camera provider, or to start the camera, shows a
                     // toast and closes the activity.
-                    translateCameraActivity.cameraProvider = (CameraProvider) futureResult.get();
+                    translateCameraActivity.cameraProvider = (ProcessCameraProvider) futureResult.get();
                     translateCameraActivity.startCamera();
                     return;
                 } catch (Exception e) {
@@ -188,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 3:
                 AudioPlayerViewModel audioPlayerViewModel = (AudioPlayerViewModel) target;
-                z_2 controllerFuture = (z_2) argument;
+                ListenableFuture controllerFuture = (ListenableFuture) argument;
                 Object status;
                 // Any throwable from get() is caught, so a failed controller connection never
                 // escapes this runnable. It ends up as the error state instead.
@@ -201,20 +219,21 @@ public final class DispatchRunnable implements Runnable {
                 // The listener is attached before playback starts, so the first player events
                 // reach it.
                 if (!failed) {
-                    audioPlayerViewModel.mediaController = (MediaController) status;
-                    audioPlayerViewModel.mediaController.a0(audioPlayerViewModel.controllerListener);
+                    audioPlayerViewModel.setMediaController((MediaController) status);
+                    audioPlayerViewModel.getMediaController().addListener(audioPlayerViewModel.controllerListener);
                     audioPlayerViewModel.playCurrentAudio();
                 }
-                Throwable controllerError = Result.exceptionOrNull(status);
+                Throwable controllerError = app.lang.Results.exceptionOrNull(status);
                 if (controllerError != null) {
                     String errorMessage = controllerError.getMessage();
                     if (errorMessage == null) {
                         errorMessage = "初始化播放器失败";
                     }
-                    audioPlayerViewModel.errorState.set(errorMessage);
+                    audioPlayerViewModel.errorState.postValue(errorMessage);
                     return;
                 }
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 4:
                 ViewTagHolder viewTagHolder = (ViewTagHolder) target;
                 View[] viewArr = (View[]) argument;
@@ -385,14 +404,17 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+*/
             case 8:
                 ((TiptapEditorView) target).webView.evaluateJavascript((String) argument, null);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 9:
                 TypefaceHolder typefaceHolder = (TypefaceHolder) target;
                 Typeface typeface = (Typeface) argument;
                 typefaceHolder.applyTypeface(typeface);
                 return;
+*/
             case 10:
                 int defaultState = EmailDetailActivity.DEFAULT_STATE;
                 WebView webView = (WebView) target;
@@ -406,10 +428,12 @@ public final class DispatchRunnable implements Runnable {
                 // the console.
                 webView.evaluateJavascript("(function() {\n  try {\n    var doc = document.documentElement;\n    var body = document.body;\n    if (!doc || !body) return;\n\n    // 1) 彻底移除可能导致左侧不对称、右侧留白或滚动死角的 transform 遗留样式\n    body.style.transform = 'none';\n    body.style.transformOrigin = 'unset';\n\n    // 获取当前 WebView 容器的实际可视物理宽度\n    var viewportWidth = doc.clientWidth || window.innerWidth || 0;\n    if (!viewportWidth) return;\n\n    // 强制重置 html 和 body 的基本滑动边界，确保不横向溢出\n    doc.style.overflowX = 'hidden';\n    body.style.overflowX = 'hidden';\n\n    // 2) 动态清理所有第三方邮件中死锁宽度的属性 (兼容苹果/谷歌复杂嵌套)\n    var allElements = document.querySelectorAll('*');\n    for (var i = 0; i < allElements.length; i++) {\n        var el = allElements[i];\n        \n        // 强力清除硬编码的大于屏幕宽度的 min-width\n        if (el.style.minWidth && el.style.minWidth.indexOf('px') !== -1) {\n            if (parseInt(el.style.minWidth, 10) > viewportWidth) {\n                el.style.minWidth = '100%';\n            }\n        }\n        // 针对硬编码 width 属性的 table 和 div\n        if (el.tagName === 'TABLE' || el.tagName === 'DIV') {\n            var wAttr = parseInt(el.getAttribute('width') || '', 10);\n            if (wAttr > viewportWidth) {\n                el.setAttribute('width', '100%');\n                el.style.width = '100%';\n            }\n        }\n    }\n\n    // 3) 动态恢复动态计算真实渲染总宽度（ScrollWidth）\n    // 先临时恢复缩放比为 1，以获取最真实的网页未缩放前的全量宽度\n    body.style.zoom = '1.0';\n    \n    var contentWidth = Math.max(\n        body.scrollWidth, \n        doc.scrollWidth, \n        body.offsetWidth, \n        doc.offsetWidth\n    );\n\n    // 4) 核心兜底缩放逻辑\n    // 如果内容宽度依然大于视口宽度（说明存在无法被 CSS 撑破的硬性多列布局，如 Apple 账单、Google 回执）\n    if (contentWidth > viewportWidth + 2) {\n        var scale = viewportWidth / contentWidth;\n        if (scale > 0 && scale < 1) {\n            // 使用 zoom 会直接缩放页面逻辑布局像素，WebView 会自动重新计算滚动条边界\n            // 彻底解决“苹果邮件需要右滑一点点”的顽疾\n            body.style.zoom = scale;\n            \n            // 配合 zoom 缩放后，为了防止有些居中邮件在左侧留下空隙，\n            // 我们将 body 的物理尺寸拉满，并确保内嵌居中表格自适应贴边\n            body.style.width = (viewportWidth / scale) + 'px';\n        }\n    } else {\n        // 如果已经被 CSS 完美自适应了，确保宽度表现正常\n        body.style.width = '100%';\n    }\n  } catch (e) {\n      console.error('Email layout fix error: ' + e);\n  }\n})();", null);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 11:
                 int schedulerState = JobInfoSchedulerService.X;
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
+*/
             case 12:
                 HomeHeaderViewHolder homeHeaderViewHolder = (HomeHeaderViewHolder) argument;
                 HomeFragment homeFragment = (HomeFragment) target;
@@ -432,6 +456,7 @@ public final class DispatchRunnable implements Runnable {
                 askInputView.setInputHorizontalMargin(verticalMarginPx);
                 askInputView.setAlpha(1.0f);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 14:
                 PlayerState playerState = (PlayerState) target;
                 PlaybackUpdate playbackUpdate = (PlaybackUpdate) argument;
@@ -513,6 +538,7 @@ public final class DispatchRunnable implements Runnable {
                     // run().
                     throw new RuntimeException(playbackError);
                 }
+*/
             case 16:
                 int defaultFlag = VoiceInputMethodService.DEFAULT_FLAG;
                 VoiceInputMethodService voiceInputMethodService = (VoiceInputMethodService) target;
@@ -526,6 +552,7 @@ public final class DispatchRunnable implements Runnable {
                 ofFloat.start();
                 voiceInputMethodService.overlayAnimator = ofFloat;
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 17:
                 ListenerRegistry listenerRegistry = ((CameraSession) target).listenerRegistry;
                 HashSet registeredListeners = (HashSet) listenerRegistry.listeners;
@@ -556,10 +583,12 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+*/
             case 20:
                 ((Surface) target).release();
                 ((SurfaceTexture) argument).release();
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 21:
                 CameraController cameraController = (CameraController) target;
                 QuickAdapterHelper quickAdapterHelper = cameraController.sessionUseCase;
@@ -622,6 +651,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+*/
         }
     }
 }

@@ -13,7 +13,7 @@ class EmailItemRequest(private val item: EmailListItemData, private val fragment
         val repository = MarkNotImportantCall(repository = CalendarRepository(), itemId = item.id)
         // Toasts are off here; only a failure reaches the user, through showError, with a generic
         // message when the error has none.
-        val result = safeApiCall(showToast = false, apiCall = repository)
+        val result = safeApiCall(false, repository)
         if (result is ApiResult.Error) {
             val errorMsg = result.message ?: fragment.getString(R.string.request_error)
             fragment.showError(errorMsg)

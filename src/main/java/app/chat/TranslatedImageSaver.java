@@ -106,7 +106,7 @@ public final class TranslatedImageSaver extends kotlin.coroutines.jvm.internal.S
                         List<Vertices> verticesList = textBlock.getBoundingBox().getVerticesList();
                         ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(verticesList, 10));
                         for (Vertices vertices : verticesList) {
-                            points.add(TranslateCameraActivity.pairOf(vertices.getX(), vertices.getY(), sourceWidth, sourceHeight));
+                            points.add(this.activity.mapPoint(vertices.getX(), vertices.getY(), sourceWidth, sourceHeight));
                         }
                         Iterator minXIterator = points.iterator();
                         if (!minXIterator.hasNext()) {
@@ -153,7 +153,7 @@ public final class TranslatedImageSaver extends kotlin.coroutines.jvm.internal.S
                     List<Vertices> verticesList = textBlock.getBoundingBox().getVerticesList();
                     ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(verticesList, 10));
                     for (Vertices vertices : verticesList) {
-                        points.add(TranslateCameraActivity.pairOf(vertices.getX(), vertices.getY(), sourceWidth, sourceHeight));
+                        points.add(this.activity.mapPoint(vertices.getX(), vertices.getY(), sourceWidth, sourceHeight));
                     }
                     Iterator minXIterator = points.iterator();
                     if (!minXIterator.hasNext()) {
@@ -202,10 +202,10 @@ public final class TranslatedImageSaver extends kotlin.coroutines.jvm.internal.S
                     // catch takes the exception.
                     switch (directionInfo.getOrientation()) {
                         case HORIZONTAL:
-                            TranslateCameraActivity.drawHorizontalText(canvas, textBlock, directionInfo, bounds, textPaint, paint);
+                            this.activity.drawHorizontalTextBlock(canvas, textBlock, directionInfo, bounds, textPaint, paint);
                             break;
                         case VERTICAL:
-                            TranslateCameraActivity.drawVerticalText(canvas, textBlock, directionInfo, bounds, textPaint, paint);
+                            this.activity.drawVerticalTextBlock(canvas, textBlock, directionInfo, bounds, textPaint, paint);
                             break;
                         default:
                             throw new kotlin.NoWhenBranchMatchedException();

@@ -3,7 +3,6 @@ package app.chat;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import analytics.core.DelegatingPlayer;
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 
 /**
@@ -23,7 +22,7 @@ public final class VideoPlayerStateListener implements Player.Listener {
         }
     
     @Override
-    public final void B(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         ChatVideoPreviewActivity activity = this.activity;
             // Any other state, such as STATE_IDLE, is ignored.
             if (playbackState == Player.STATE_READY) {
@@ -33,7 +32,7 @@ public final class VideoPlayerStateListener implements Player.Listener {
                     activity.isPlaying = true;
                     activity.showControls();
                 }
-                ChatVideoPreviewActivity.setStartButtonHidden(activity, ((DelegatingPlayer) player).isPlaying());
+                ChatVideoPreviewActivity.setStartButtonHidden(activity, player.isPlaying());
                 activity.startProgressJob();
             } else if (playbackState == Player.STATE_BUFFERING) {
                 // The loading view is only shown before the first ready state. Later rebuffering
@@ -49,12 +48,12 @@ public final class VideoPlayerStateListener implements Player.Listener {
         }
 
     @Override
-    public final void U(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
             ChatVideoPreviewActivity.setStartButtonHidden(activity, isPlaying);
         }
 
     @Override
-    public final void r() {
+    public final void onRenderedFirstFrame() {
             ChatVideoPreviewActivity activity = this.activity;
             if (!activity.isPlaying) {
                 activity.isPlaying = true;

@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.legacy.J_2;
 import com.hjq.permissions.XXPermissions;
 
-import analytics.core.DelegatingPlayer;
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 import kotlin.jvm.internal.Intrinsics;
 import permissions.AppPermissionProvider;

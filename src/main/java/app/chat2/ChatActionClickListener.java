@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.chat.ChatNavigator;
-import app.dialog.CancelableDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import p8.DatePickCallback;
 import app.speech.AppNavigator;
 import app.speech.DatePickerConfirmListener;
@@ -134,7 +134,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
 
                     View pickerView_ = LayoutInflater.from(activity).inflate(R.layout.dialog_date_picker, null);
 
-                    CancelableDialog dialog = new CancelableDialog(activity);
+                    BottomSheetDialog dialog = new BottomSheetDialog(activity);
                     dialog.setContentView(pickerView_);
 
                     NumberPicker yearPicker = (NumberPicker) pickerView_.findViewById(R.id.yearPicker);

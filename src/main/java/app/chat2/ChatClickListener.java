@@ -34,7 +34,7 @@ import ui.node.FormNode;
 import ui.node.YogaWidgetAction;
 import zentarex.util.SideSheetHelper;
 import R3.IndexUtils;
-import widget.ActionDispatcher;
+import app.ui.popup.ActionDispatcher;
 
 /**
  * One listener shared by several row types. kind selects the behaviour and decides how source,
@@ -198,20 +198,20 @@ public final class ChatClickListener implements View.OnClickListener {
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = (ReplyEmailBottomSheetFragment) this.payload;
                 // Empty and malformed addresses share one message, while a duplicate gets its own.
                 if (length == 0) {
-                    Toast.makeText(replyEmailBottomSheetFragment.W(), replyEmailBottomSheetFragment.t(R.string.reply_recipient_invalid), 0).show();
+                    Toast.makeText(replyEmailBottomSheetFragment.requireContext(), replyEmailBottomSheetFragment.getString(R.string.reply_recipient_invalid), 0).show();
                     return;
                 } else if (!ReplyEmailBottomSheetFragment.isValidEmail(str2)) {
-                    Toast.makeText(replyEmailBottomSheetFragment.W(), replyEmailBottomSheetFragment.t(R.string.reply_recipient_invalid), 0).show();
+                    Toast.makeText(replyEmailBottomSheetFragment.requireContext(), replyEmailBottomSheetFragment.getString(R.string.reply_recipient_invalid), 0).show();
                     return;
                 } else if (replyEmailBottomSheetFragment.recipients.contains(str2)) {
-                    Toast.makeText(replyEmailBottomSheetFragment.W(), replyEmailBottomSheetFragment.t(R.string.reply_recipient_duplicate), 0).show();
+                    Toast.makeText(replyEmailBottomSheetFragment.requireContext(), replyEmailBottomSheetFragment.getString(R.string.reply_recipient_duplicate), 0).show();
                     return;
                 } else {
                     // Only a new, valid address is added. The chips are then redrawn and the
                     // dialog held in target is closed.
                     replyEmailBottomSheetFragment.recipients.add(str2);
                     replyEmailBottomSheetFragment.refreshRecipientChips();
-                    ((androidx.appcompat.app.f_2) this.target).dismiss();
+                    ((android.app.Dialog) this.target).dismiss();
                     return;
                 }
             case 4:

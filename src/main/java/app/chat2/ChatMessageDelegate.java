@@ -806,7 +806,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         // On success this is null and the block is skipped. On failure it recovers
                         // the caught Throwable, clears any partly rendered views and shows the
                         // reason.
-                        Throwable error = Result.exceptionOrNull(parsed);
+                        Throwable error = app.lang.Results.exceptionOrNull(parsed);
                         if (error != null) {
                             binding.widgetContainerPrileLinItem.removeAllViews();
                             AppCompatTextView errorTvPrileLinItem = binding.errorTvPrileLinItem;

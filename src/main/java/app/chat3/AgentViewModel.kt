@@ -96,6 +96,9 @@ class AgentViewModel : PageViewModel() {
 
     fun setup(type: Int, agentKey: String) = loadAgent(type, agentKey)
 
+    /** The image agent screen's name for loadAgent. */
+    fun fetchAgentOptions(type: Int, agentKey: String) = loadAgent(type, agentKey)
+
     /** The chat screen's names: its params panel observes agentParamsConfig and loads through selectAgentParams. */
     val agentParamsConfig get() = configResult
 
@@ -105,5 +108,18 @@ class AgentViewModel : PageViewModel() {
     fun requestAgentParamsConfig(agentKey: String) {
         val type = listOf("podcast_agent", "image_agent", "translate_agent", "video_agent", "music_agent").indexOf(agentKey)
         if (type >= 0) loadAgent(type, agentKey)
+    }
+
+    /** Runs block in viewModelScope and hands a Success's data to onSuccess, anything else to onError. */
+    // Own JVM name: PageViewModel.launchRequest(Function1, Function1, Function1) has this signature.
+    @JvmName("launchSuspendRequest")
+    fun launchRequest(block: suspend () -> ApiResult<*>?, onSuccess: (Any?) -> Unit, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            when (val result = block()) {
+                is ApiResult.Success<*> -> onSuccess(result.data)
+                is ApiResult.Error -> onError(result.message ?: "请求失败")
+                else -> onError("请求失败")
+            }
+        }
     }
 }

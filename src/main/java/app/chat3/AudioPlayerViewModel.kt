@@ -42,7 +42,7 @@ class AudioPlayerViewModel : BaseViewModel() {
     /**
      * The same instance is kept so onCleared can remove it.
      */
-    private val controllerListener = PlayerEventListener(this)
+    @JvmField val controllerListener = PlayerEventListener(this)
 
     val stateAdapter = uiState.asStateFlow()
 

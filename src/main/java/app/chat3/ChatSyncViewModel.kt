@@ -2,7 +2,12 @@ package app.chat3
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.annotation.AnnotationLoader
+import app.repo.calls.CalendarRepository
 import app.result.PageViewModel
+import app.speech.AppCoroutines
+import com.bridevan.zentarex.db.AppDatabase
+import com.bridevan.zentarex.network.safeApiCall
 import app.speech.JsonUtils
 import com.bridevan.zentarex.common.bean.ChatMessage
 import com.bridevan.zentarex.common.bean.ServerToolsData
@@ -89,16 +94,37 @@ class ChatSyncViewModel : PageViewModel() {
 
     fun loadAgent(agentKey: String) = loadWelcomeQuestions(agentKey)
 
-    // The message store of the chat (its Room queries and the server history sync that fills it)
-    // is not in the tree yet. Until it is, the four calls below do not reach it: see the g4 report.
+    /** The chat_messages table (Room DAO) and the API the server history comes from. */
+    val chatDao: AnnotationLoader by lazy { AppDatabase.getDatabase(AppCoroutines.getGlobalContext()).dao() }
+    val chatRepository = CalendarRepository()
 
-    /** Loads the stored messages of threadId into chatMessages. */
+    /** A whole thread (ChatFragmentCallback kind 2 shows it) and an older page (kind 3 puts it on top). */
+    @Suppress("UNCHECKED_CAST")
+    val historyMessagesLiveData get() = chatMessages as MutableLiveData<Result<List<ChatMessage>>>
+    @Suppress("UNCHECKED_CAST")
+    val messagesLiveData get() = chatEvents as MutableLiveData<Result<List<ChatMessage>>>
+
+    /** The history syncs asked for by syncChatAsync, run one at a time. */
+    @JvmField val syncQueue = MessageQueue(this)
+
+    /** Shows the stored messages of threadId, then again after its server history is stored. */
     fun loadChatHistory(threadId: String) {
-        chatMessages.value = Result.failure<List<ChatMessage>>(IllegalStateException("no message store for thread $threadId"))
+        viewModelScope.launch { syncMessageHistory(threadId) }
     }
 
-    /** Writes the messages of threadId to the message store before the page is cleared. */
+    /** Shows the stored page of threadId before the message messageId, above the others. */
+    fun loadOlderMessages(threadId: String, messageId: String) {
+        viewModelScope.launch { loadCachedMessages(threadId, messageId) }
+    }
+
+    /** Stores the server history of threadId before the page is cleared. */
     fun syncChatAsync(threadId: String) {
+        syncQueue.add(viewModelScope, AddUploadHolder(threadId))
+    }
+
+    /** Cancels the answer of threadId that is streaming (FetchRequestJob). */
+    fun stopChat(threadId: String) {
+        viewModelScope.launch { safeApiCall(false) { FetchRequestJob(this@ChatSyncViewModel, threadId).run() } }
     }
 
     /** Keeps the server tools of threadId with its stored messages. */
@@ -110,6 +136,11 @@ class ChatSyncViewModel : PageViewModel() {
     }
 
     companion object {
+        /** queryMessagesForThread in the static form the Java continuation (StartContinuation) calls. */
+        @JvmStatic
+        suspend fun queryMessagesForThread(vm: ChatSyncViewModel, threadId: String?, limit: Int): List<ChatMessage> =
+            vm.queryMessagesForThread(threadId.orEmpty(), limit)
+
         /**
          * The parts a finished message is shown as: the message itself, followed by a usage-limit
          * card (card type 13) when it carries usage-limit data.

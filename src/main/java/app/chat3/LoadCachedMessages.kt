@@ -1,6 +1,6 @@
 package app.chat3
 
-import com.bridevan.zentarex.common.bean.cardData
+import com.bridevan.zentarex.common.bean.setCardData
 import config.BuildFlags as BuildConfig
 import app.util.Logger2 as Timber
 
@@ -19,7 +19,7 @@ suspend fun ChatHistoryStore.loadCachedMessages(sessionId: String, collectionId:
 
         // Overwrites each message's cardData with the store's current value.
         mutableList.forEach { msg ->
-            msg.cardData = cardData
+            msg.setCardData(cardData)
             msg.attachmentList?.forEach {
                 // Only image mime types get cardType 1; other attachments keep their cardType.
                 if (it.mimeType.startsWith("image")) it.cardType = 1

@@ -20,6 +20,8 @@ class ReportViewModel : PageViewModel() {
     @JvmField val liveData = errorLiveData
 
     /** Runs block in viewModelScope and hands its data to onSuccess, or its message to onError. */
+    // Own JVM name: PageViewModel.request(Function1, Function1, Function1) has this signature.
+    @JvmName("requestSuspend")
     fun <T> request(block: suspend () -> ApiResult<T>, onSuccess: (T) -> Unit, onError: (String?) -> Unit) {
         viewModelScope.launch {
             when (val result = block()) {

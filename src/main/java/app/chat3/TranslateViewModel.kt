@@ -2,16 +2,12 @@ package app.chat3
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.remote.GlobalState as MultipartHelper
 import app.repo.calls.CalendarRepository
 import app.result.PageViewModel
 import com.bridevan.zentarex.common.bean.ImageTranslateResultData
 import com.bridevan.zentarex.network.ApiResult
-import com.bridevan.zentarex.network.safeApiCall
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
@@ -19,7 +15,7 @@ import java.io.File
  * posts the text blocks it finds, translated, to imageTranslateResult.
  */
 class TranslateViewModel : PageViewModel() {
-    private val repository = CalendarRepository()
+    val repository = CalendarRepository()
 
     /** Success with the translated blocks, or failure with the server's message. */
     val imageTranslateResult = MutableLiveData<Result<ImageTranslateResultData>>()
@@ -30,9 +26,8 @@ class TranslateViewModel : PageViewModel() {
     fun translateImage(path: String, targetLanguage: String) {
         translateJob?.cancel()
         translateJob = viewModelScope.launch {
-            val file = File(path)
-            val part = MultipartHelper.createFilePart(file.name, file.asRequestBody("image/*".toMediaType()))
-            when (val result = safeApiCall(false) { repository.translateImageText(targetLanguage, part) }) {
+            @Suppress("UNCHECKED_CAST")
+            when (val result = uploadImageTask(File(path), this@TranslateViewModel, targetLanguage) as ApiResult<ImageTranslateResultData>) {
                 is ApiResult.Success -> imageTranslateResult.value = Result.success(result.data)
                 is ApiResult.Error -> imageTranslateResult.value = Result.failure(Exception(result.message))
             }

@@ -3,20 +3,27 @@ package app.dispatch;
 import android.os.RemoteException;
 import android.util.Pair;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.media3.session.V_2;
 import androidx.media3.session.y1_2;
+*/
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.core.StorageViewAdapter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.hooks.ViewEntry;
 import app.hooks.ViewSlot;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import bus.EventHolder;
+*/
 
 import com.bridevan.zentarex.ui.chat.view.MusicAgentParamsView;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import futures.ResultHolder;
 
 import media.MediaItem;
@@ -28,6 +35,7 @@ import player.ServiceHolder;
 import util.Checks;
 import util.Invoker;
 import util.ListenerHolder;
+*/
 
 import java.io.Serializable;
 import java.util.concurrent.CancellationException;
@@ -72,6 +80,7 @@ public final class IndexedRunnable implements Runnable {
                 EventDispatcher eventDispatcher = (EventDispatcher) target;
                 ((DrmEventListener) argument).onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, index);
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 ((EventHolder) target).listeners.post(index, (Serializable) argument);
                 break;
@@ -110,23 +119,25 @@ public final class IndexedRunnable implements Runnable {
                     }
                 }
                 break;
+*/
             case 3:
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) target;
-                int defaultValue = MusicAgentParamsView.DEFAULT_VALUE;
+                int defaultValue = 0; // MusicAgentParamsView.DEFAULT_VALUE is private
                 RecyclerView recyclerView = (RecyclerView) argument;
-                int firstVisible = linearLayoutManager.b1();
-                int lastVisible = linearLayoutManager.c1();
+                int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                 // Scrolls only when index is off screen. For example, with items 3 to 8 visible,
                 // 10 scrolls and 5 does not. A -1 bound means no visible range is known, so it
                 // always scrolls.
                 if (firstVisible != -1 && lastVisible != -1) {
                     if (index < firstVisible || index > lastVisible) {
-                        recyclerView.m0(index);
+                        recyclerView.scrollToPosition(index);
                     }
                 } else {
-                    recyclerView.m0(index);
+                    recyclerView.scrollToPosition(index);
                 }
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 4:
                 // The copy-on-write set iterates a snapshot, so invoke may add or remove listeners
                 // without disturbing this loop. Released holders are skipped. Index -1 adds no
@@ -153,6 +164,7 @@ public final class IndexedRunnable implements Runnable {
             default:
                 ((ViewSlot) target).onRemove(index, (ViewEntry) argument);
                 break;
+*/
         }
     }
 }

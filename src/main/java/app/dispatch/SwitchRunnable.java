@@ -1,9 +1,14 @@
 package app.dispatch;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import analytics.core.CredentialProvider;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.agent.callbacks.MultiCallback;
+*/
 import app.editor.image.JsBridge;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.hooks.Observer;
 import app.hooks.ReviewCompleteListener;
 import app.media.session.SessionEntry;
@@ -12,28 +17,46 @@ import app.media.session.SurfaceRequest;
 import app.reminder.data.EventDao;
 import app.util.TaggedWrapper;
 import app.web.ApiCompat;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import backend.Backend;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import backends.TransportBackend;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import callback.ResultCallback;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import controller.ControllerRegistry;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import emoji.FontMetadataLoader;
 import emoji.LoadCallback;
 import emoji.MetadataLoader;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import events.EventPayload;
 import events.Notifier;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import executors.TaskExecutor;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import fonts.FontConfig;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import futures.ChainedFuture;
 import futures.Completer;
 import futures.DirectExecutor;
@@ -41,70 +64,119 @@ import futures.FutureCallback;
 import futures.ImmediateFuture;
 import futures.PendingResult;
 import futures.Transformer;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import http.Callback;
 import http.ExecutorTask;
 import http.Response;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import image.CornerTransform;
 import image.ImageRequest;
 import image.ImageRequestManager;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import lists.FrozenList;
 import lists.ItemList;
 import lists.ListSource;
+*/
 
 import app.util.Logger2;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import media.MediaItem;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import monitor.RequestListener;
 import monitor.RequestMonitor;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import playback.PlaybackController;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import player.ControllerBinding;
 import player.PlayerHandle;
 import player.ServiceHolder;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import preview.SurfaceState;
 import preview.SurfaceViewImpl;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import queue.EnqueueTask;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import registry.ClientRegistry;
 import registry.EventEntity;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import render.FrameTask;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import reporting.Reporter;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import results.ResultTransform;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import service.ServiceRef;
+*/
 
 import share.ShareActions;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import surface.SurfaceSyncs;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import sync.SyncCallback;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import tasks.ReviewTaskSource;
+*/
 
 import kotlin.text.StringsKt;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import tracking.QuickAdapterHelper;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import transform.CropTransform;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import transport.EventScheduler;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import util.Checks;
 import util.PlatformUtil;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import work.WorkQueue;
+*/
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import kotlin.ResultKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -121,13 +193,16 @@ import android.window.SurfaceSyncGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.fragment.app.S_2;
 import androidx.fragment.app.i0_2;
 import androidx.media3.session.A1_2;
 import androidx.media3.session.B0_2;
 import androidx.media3.session.C0_2;
 import androidx.media3.session.L0_2;
+*/
 import androidx.media3.session.MediaSessionService;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.media3.session.P0_2;
 import androidx.media3.session.j1_2;
 import androidx.media3.session.legacy.M_2;
@@ -139,11 +214,14 @@ import androidx.media3.session.u0_2;
 import androidx.media3.session.u1_2;
 import androidx.media3.session.v0_2;
 import androidx.media3.session.y1_2;
+*/
 
 import cn.quademex.common.imageloader.YSNetImageView;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.v1_2;
+*/
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.kizitonwose.calendar.view.CalendarView;
 import com.bridevan.zentarex.databinding.ActivityScheduleCalendarBinding;
@@ -175,6 +253,7 @@ public final class SwitchRunnable implements Runnable {
     public final Object argument;
     public final Object extra;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public SwitchRunnable(ClientRegistry clientRegistry, SessionEntry sessionEntry, ResultCallback resultCallback) {
         this.kind = 5;
         Map sessions = Collections.EMPTY_MAP;
@@ -191,16 +270,19 @@ public final class SwitchRunnable implements Runnable {
         this.extra = resultCallback;
     }
 
+*/
     /**
      * Only the controller, command and extras are stored, with kind 13. The notification manager
      * argument is not kept.
      */
+/* (left out, continued)
     public SwitchRunnable(p0_2 notificationManager, androidx.media3.session.x_2 mediaController, String command, Bundle extras) {
         this.kind = 13;
         this.target = mediaController;
         this.argument = command;
         this.extra = extras;
     }
+*/
 
     public SwitchRunnable(Object target, Object argument, Object extra, int kind) {
         this.kind = kind;
@@ -232,7 +314,9 @@ public final class SwitchRunnable implements Runnable {
      */
     @Override
     public final void run() {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
         TaggedWrapper sessionWrapper = null;
+*/
         Integer heightValue = null;
         Object selected = null;
         switch (this.kind) {
@@ -240,6 +324,7 @@ public final class SwitchRunnable implements Runnable {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 ((DrmEventListener) this.argument).onDrmSessionError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, (Exception) this.extra);
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 RequestMonitor requestMonitor = (RequestMonitor) this.target;
                 // getClass() throws NullPointerException here if the slot is null, before any
@@ -260,10 +345,12 @@ public final class SwitchRunnable implements Runnable {
                 }
                 liveData.f((Observer) this.extra);
                 break;
+*/
             case 3:
-                int shareInit = ShareActivity.MODE;
+                int shareInit = ShareActivity.DEFAULT_SHARE_TYPE;
                 ShareActions.share((ShareActivity) this.target, (String) this.argument, (String) this.extra);
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 4:
                 ClientRegistry clientRegistry = (ClientRegistry) this.target;
                 // Exactly one of the two runnables runs, chosen by the flag at run time rather
@@ -530,17 +617,19 @@ public final class SwitchRunnable implements Runnable {
                     ChatHistoryStore.applyTransactionOnDraw(rootSurfaceControl, ApiCompat.createSurfaceTransaction());
                 }
                 break;
+*/
             case 19:
-                int calendarInit = ScheduleCalendarActivity.MODE;
+                int calendarInit = ScheduleCalendarActivity.DEFAULT_FLAG;
                 ScheduleCalendarActivity scheduleCalendarActivity = (ScheduleCalendarActivity) this.target;
                 YearMonth yearMonth = (YearMonth) this.argument;
                 LocalDate localDate = (LocalDate) this.extra;
                 CalendarView calendarView = ((ActivityScheduleCalendarBinding) scheduleCalendarActivity.getBinding()).calendarViewSchedule;
                 // Only the month is null-checked. The date goes to selectDate as is, with false.
                 Intrinsics.checkNotNull(yearMonth);
-                calendarView.x0(yearMonth);
+                calendarView.scrollToMonth(yearMonth);
                 scheduleCalendarActivity.selectDate(localDate, false);
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 20:
                 ExecutorTask executorTask = (ExecutorTask) ((com.google.android.material.internal.D_2) this.target).Z;
                 boolean isCanceled = executorTask.canceler.isCanceled();
@@ -611,9 +700,11 @@ public final class SwitchRunnable implements Runnable {
                     chainedFuture.setException(failure);
                     break;
                 }
+*/
             case 24:
                 ((JsBridge) this.target).callback.invoke((String) this.extra, this.argument);
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 25:
                 EventScheduler eventScheduler = (EventScheduler) this.target;
                 Notifier notifier = (Notifier) this.argument;
@@ -638,11 +729,12 @@ public final class SwitchRunnable implements Runnable {
                     logger.warning("Error scheduling event " + failure.getMessage());
                     break;
                 }
+*/
             case 26:
                 String caption = (String) this.target;
                 // The caption shows (0 = VISIBLE) only when it is non-empty and the title fits on
                 // one line. In every other case it is hidden (8 = GONE).
-                if (!StringsKt.isEmpty(caption)) {
+                if (!caption.isEmpty()) {
                     AppCompatTextView titleView = (AppCompatTextView) this.argument;
                     AppCompatTextView captionView = (AppCompatTextView) this.extra;
                     if (titleView.getLineCount() < 2) {
@@ -679,13 +771,14 @@ public final class SwitchRunnable implements Runnable {
                 // With no measured height, Integer.MIN_VALUE is passed to resize.
                 int targetHeight = selected != null ? heightValue.intValue() : Integer.MIN_VALUE;
                 try {
-                    ((ImageRequest) ((ImageRequestManager) com.bumptech.glide.c_2.c(context.getApplicationContext()))
-                            .load(YSNetImageView.buildResizedUrl(targetWidth, imageUrl)).resize(targetWidth, targetHeight).transform(new CropTransform(), new CornerTransform(50)))
+                    Glide.with(context.getApplicationContext())
+                            .load(YSNetImageView.buildResizedUrl(targetWidth, imageUrl)).override(targetWidth, targetHeight).transform(new CenterCrop(), new RoundedCorners(50))
                             .into(imageFilterView);
                 } catch (Throwable failure) {
-                    S_2.i(failure);
+                    ResultKt.createFailure(failure);
                 }
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 28:
                 ControllerBinding controllerBinding = (ControllerBinding) this.target;
                 controllerBinding.getClass();
@@ -720,6 +813,7 @@ public final class SwitchRunnable implements Runnable {
                 Pair pair = (Pair) this.argument;
                 playbackController2.onDrmSessionManagerError((Integer) pair.first, (MediaItem) pair.second, (Exception) this.extra);
                 break;
+*/
         }
     }
 }

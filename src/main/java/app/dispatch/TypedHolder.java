@@ -1,16 +1,21 @@
 package app.dispatch;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import analytics.core.ApiRepository;
 import analytics.core.ConsentSource;
 import analytics.core.DelegatingPlayer;
 import analytics.core.DownloadListener;
+*/
 import app.util.Logger2;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import analytics.core.MeasurementRuntime;
 import analytics.core.NullChecks;
 import analytics.core.PersistedConfig;
 import analytics.core.ResponseListener;
+*/
 import analytics.core.StorageViewAdapter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import annotations.Annotations;
 
 import viewcompat.ContentInfoSource;
@@ -25,6 +30,7 @@ import mediasource.TrackGroupArray;
 
 import mediaperiod.ChildPeriod;
 import mediaperiod.CompositePeriod;
+*/
 
 import android.app.BroadcastOptions;
 import android.content.ClipData;
@@ -47,6 +53,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.chat3.ChatViewModel;
 import app.descriptors.Classifier;
 import app.descriptors.CopyBuilder;
@@ -57,15 +64,22 @@ import app.descriptors.PackageFragmentProvider;
 import app.descriptors.ReceiverParameter;
 import app.descriptors.ResultProcessor;
 import app.descriptors.Visibility;
+*/
 import app.dispatch2.TaggedDispatcher;
 import app.feed2.FeedViewModel;
+import app.chat3.AgentViewModel;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.rentato.LazyJavaPackageFragmentProvider;
+*/
 import app.media.session.ToastUtil;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.sequences.ClassDescriptor;
 import app.sequences.DescriptorResolver;
+*/
 import app.speech.OutputKind;
 import app.speech.ResultReporter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import bytes.ByteString;
 import bytes.RopeByteString;
 
@@ -90,10 +104,14 @@ import javapackage.JavaPackageScope;
 import javapackage.LazyJavaPackageFragment;
 
 import javasource.SourceKind;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import json.BillingBundle;
+*/
 import com.google.gson.JsonParseException;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import loading.LoadListener;
 
 import lookup.LookupLocation;
@@ -103,22 +121,29 @@ import names.Name;
 import names.ResultInfo;
 
 import reflectjava.ReflectJavaClass;
+*/
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import resource.ManagedResource;
 
 import result.ResultCallback;
 
 import scopes.MemberScope;
+*/
 
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import text.StringHelper;
+*/
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.bridevan.zentarex.R;
@@ -133,7 +158,9 @@ import com.bridevan.zentarex.ui.search.SearchActivity;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import com.bridevan.zentarex.ui.trending.LocalFragment;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import mediacommon.TrackGroupKey;
+*/
 
 import java.io.File;
 import java.io.IOException;
@@ -151,7 +178,7 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 
 // Multi-purpose holder: the kind tag selects which role this instance plays and how value is read.
-public final class TypedHolder implements ResultCallback, PeriodCallback, DownloadListener, ResponseListener, TrailingLoadStateAdapter.OnTrailingListener, ContentInfoSource, LoadListener, ManagedResource, ErrorListener, DescriptorResolver, CopyBuilder, ViewUtils.OnApplyWindowInsetsListener, ResultReporter {
+public final class TypedHolder implements TrailingLoadStateAdapter.OnTrailingListener, ResultReporter {
     public final int kind;
     public final Object value;
 
@@ -166,6 +193,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
      * CaptureSessionOnClosedNotCalledQuirk. The value is null when the list has no feature of
      * exactly that class.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public TypedHolder(TypedHolder extensions, int kind) {
         this.kind = kind;
         switch (kind) {
@@ -185,6 +213,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     public ContentInfo getContentInfo() {
         return (ContentInfo) value;
     }
+*/
 
     /**
      * The plane accessors are valid only when the value is an Image.Plane.
@@ -202,6 +231,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     }
 
     // This builder ignores every change and always builds the wrapped function.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public FunctionDescriptor build() {
         // Every setter returns this without storing anything, so the result is always the wrapped
@@ -288,11 +318,13 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     public TypedHolder setCopyOverrides() {
         return this;
     }
+*/
 
     /**
      * Kind 10 holds the Stack that pushRope uses, and kind 25 holds a JsonConfig. Every other kind
      * gets an empty EnumMap keyed by ApiRepository.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public TypedHolder(int kind) {
         this.kind = kind;
         switch (kind) {
@@ -313,6 +345,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         this(3, new EnumMap<ApiRepository, ConsentSource>(ApiRepository.class));
         ((EnumMap<ApiRepository, ConsentSource>) this.value).putAll(map);
     }
+*/
 
     public TypedHolder(List features) {
         // The list is copied, so later changes to features do not reach this holder.
@@ -336,6 +369,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
     /**
      * The holder must wrap a feature list. An empty list yields an empty string.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public static String describeFeatures(TypedHolder holder) {
         ArrayList<String> list = new ArrayList<>();
         for (MeasurementService feature : (ArrayList<MeasurementService>) holder.value) {
@@ -344,10 +378,12 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         return String.join(" | ", list);
     }
 
+*/
     /**
      * Matches subclasses too. getFeatureOfClass needs the exact class, so a subclass instance can
      * be reported here but not returned there.
      */
+/* (left out, continued)
     public boolean hasFeatureOfClass(Class cls) {
         Iterator it = ((ArrayList) this.value).iterator();
         while (it.hasNext()) {
@@ -357,8 +393,10 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         }
         return false;
     }
+*/
 
     // Adds a segment to the balancing stack, first merging it with smaller segments on top.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void pushRope(ByteString rope) {
         // A balanced segment goes onto the stack, but segments on top that are too short for its
         // depth are merged into it first. Stack entries are always pushed in byte order, so each
@@ -423,9 +461,11 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
                 valueOf, new StringBuilder(valueOf.length() + 49)));
     }
 
+*/
     /**
      * Uses exact class equality, not assignability. Returns the first match, or null.
      */
+/* (left out, continued)
     public MeasurementService getFeatureOfClass(Class cls) {
         Iterator it = ((ArrayList) this.value).iterator();
         while (it.hasNext()) {
@@ -476,10 +516,12 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         return "ContentInfoCompat{" + this.value + "}";
     }
 
+*/
     /**
      * Codes map as follows: -30 to TCF, -20 and 0 to API, -10 to MANIFEST, and 30 to
      * INITIALIZATION. Any other value stores UNSET.
      */
+/* (left out, continued)
     public void setStatus22(ApiRepository apiRepository, int i) {
         ((EnumMap) this.value).put(apiRepository, i != -30 ? i != -20 ? i != -10 ? i != 0 ? i != 30 ? ConsentSource.UNSET : ConsentSource.INITIALIZATION : ConsentSource.API : ConsentSource.MANIFEST : ConsentSource.API : ConsentSource.TCF);
     }
@@ -495,12 +537,14 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
             ((StorageViewAdapter) this.value).logMessage(i, str, "\u2502 " + str3);
         }
     }
+*/
 
     /**
      * A nested class is resolved through its outer class's inner-class scope, recursively up to
      * the top level. A top-level class is resolved through the first package fragment for its
      * parent name. Returns null if neither path finds a class.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public DeclaredClass resolveClass(ReflectJavaClass javaClass) {
         FqName fqName = javaClass.getFqName();
         if (fqName != null) {
@@ -644,6 +688,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
             logger.warning.logWithValues("Network Request for Deferred Deep Link failed. response, exception", Integer.valueOf(i), iOException);
         }
     }
+*/
 
     @Override
     public void onError(String error) {
@@ -656,18 +701,18 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         // as a LocalFragment and loads the follow feed.
         int i = this.kind;
         if (i == 13) {
-            SearchActivity.searchFromInput((SearchActivity) this.value);
+            SearchActivity.loadMore((SearchActivity) this.value);
             return;
         }
         if (i != 15) {
             LocalFragment localFragment = (LocalFragment) this.value;
-            ((FeedViewModel) localFragment.viewModel.getValue()).loadFollowFeed(localFragment.getPageInfo(), localFragment.columnWidth);
+            ((FeedViewModel) localFragment.getViewModel()).loadLocal(localFragment.getPageInfo(), localFragment.getColumnWidth());
         } else {
             AuthorActivity authorActivity = (AuthorActivity) this.value;
-            ContentFeedData contentFeedData = authorActivity.contentFeedData;
+            ContentFeedData contentFeedData = authorActivity.getContentFeedData();
             // Nothing is loaded until the author data is set.
             if (contentFeedData != null) {
-                authorActivity.getViewModel().loadAuthorContents(contentFeedData.getAuthorId(), authorActivity.getPageInfo(), authorActivity.itemWidth);
+                authorActivity.getViewModel().loadAuthorFeed(contentFeedData.getAuthorId(), authorActivity.getPageInfo(), authorActivity.getItemWidth());
             }
         }
     }
@@ -688,10 +733,11 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         if (i != 15) {
             return !((FragmentLocalBinding) ((LocalFragment) this.value).getBinding()).swipeRefreshLocalFrag.isRefreshing();
         }
-        int i2 = AuthorActivity.DEFAULT_INDEX;
+        int i2 = 0; // AuthorActivity.DEFAULT_INDEX is private
         return !((ActivityAuthorBinding) ((AuthorActivity) this.value).getBinding()).swipeRefreshAuthorAct.isRefreshing();
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void onRequestComplete(String str, int i, IOException iOException, byte[] bArr, Map map) {
         ((NullChecks) this.value).handleResponse(str, i, iOException, bArr, map);
@@ -815,26 +861,29 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
         }
         return null;
     }
+*/
 
     @Override
     public void onResult(File file, OutputKind outputKind) {
-        ((ImageRecognitionActivity) this.value).imageList.add(new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, file.getAbsolutePath(), 1,
-                null, 0, 0, 29695, null));
-        ((ImageRecognitionActivity) this.value).uploadingDialog.f0(((ImageRecognitionActivity) this.value).k(), "");
+        ((ImageRecognitionActivity) this.value).imageList.add(new UploadFileResultData("", "", "", "", 0L, true, "", "", "", "", file.getAbsolutePath(), 1,
+                "", 0, 0));
+        ((ImageRecognitionActivity) this.value).uploadingDialog.show(((ImageRecognitionActivity) this.value).getSupportFragmentManager(), "");
         // The list now includes the new entry for this file, and a copy of it is passed along with
         // the saved path.
-        ChatViewModel viewModel = ((ImageRecognitionActivity) this.value).getViewModel();
+        AgentViewModel viewModel = ((ImageRecognitionActivity) this.value).getViewModel();
         String absolutePath = file.getAbsolutePath();
-        viewModel.uploadImages(CollectionExtensions.toList(((ImageRecognitionActivity) this.value).imageList), absolutePath);
+        viewModel.uploadFile(((ImageRecognitionActivity) this.value).imageList.size() - 1, absolutePath);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
+*/
     public void onImagePicked(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         UserInfoActivity userInfoActivity = (UserInfoActivity) this.value;
         String str = userInfoActivity.photoPath;
         // Only a result code of -1 proceeds. Any other result leaves the avatar untouched.
-        if (activityResult.X == -1) {
+        if (activityResult.getResultCode() == -1) {
             Bitmap bitmap = null;
             try {
                 InputStream newInputStream = Files.newInputStream(new File(str).toPath());
@@ -852,7 +901,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
                 }
                 int i = UserInfoActivity.DEFAULT_INDEX;
                 ((ActivityUserinfoBinding) userInfoActivity.getBinding()).loadingUserInfoAct.setVisibility(0);
-                userInfoActivity.getViewModel().uploadAvatar(str);
+                userInfoActivity.getViewModel().uploadFile(str);
                 return;
             } catch (Throwable th) {
                 if (bitmap == null) {
@@ -860,7 +909,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
                 } else {
                     int i = UserInfoActivity.DEFAULT_INDEX;
                     ((ActivityUserinfoBinding) userInfoActivity.getBinding()).loadingUserInfoAct.setVisibility(0);
-                    userInfoActivity.getViewModel().uploadAvatar(str);
+                    userInfoActivity.getViewModel().uploadFile(str);
                 }
                 // Errors that are not Exceptions get the same toast-or-upload handling and are
                 // then rethrown.
@@ -873,7 +922,7 @@ public final class TypedHolder implements ResultCallback, PeriodCallback, Downlo
                 return;
             }
             ((ActivityUserinfoBinding) userInfoActivity.getBinding()).loadingUserInfoAct.setVisibility(0);
-            userInfoActivity.getViewModel().uploadAvatar(str);
+            userInfoActivity.getViewModel().uploadFile(str);
         }
     }
 

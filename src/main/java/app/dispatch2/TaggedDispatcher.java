@@ -1,10 +1,13 @@
 package app.dispatch2;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import contentinfo.ClipDataBuilders;
 import app.dispatch.TypedHolder;
+*/
 
 import app.account.UiActionLambda;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import analytics.AnalyticsSession;
 import analytics.AppLogger;
 import analytics.EventRecorder;
@@ -12,11 +15,13 @@ import analytics.EventSink;
 import analytics.EventTracker;
 import analytics.SessionState;
 import analytics.SessionTracker;
+*/
 
 import kotlin.NoWhenBranchMatchedException;
 
 import com.lxj.xpopup.core.PopupInfo;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import scale.ScaleConfig;
 
 import camera2.QuirkSource;
@@ -40,18 +45,24 @@ import tasks.CompletionListener;
 import tasks.CompletionSource;
 import tasks.ResultConsumer;
 import tasks.TaskHandler;
+*/
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import futures.Futures;
 import futures.ValueSource;
 
 import video.FrameListener;
 import video.FrameRunnable;
 import video.PreviewSurfaceController;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import toggle.ToggleCallback;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import observers.ErrorHandler;
 
 import nativeloader.DrawOp;
@@ -61,12 +72,16 @@ import notification.Notifier;
 import results.ResultCallback;
 
 import reflect.KProperty;
+*/
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import descriptors.AccessorBase;
 import descriptors.CallableDescriptor;
+*/
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import descriptors.ClassOwner;
 import descriptors.ConstructorBase;
 import descriptors.DeclarationContainer;
@@ -75,7 +90,9 @@ import descriptors.Modality;
 import descriptors.PropertyDescriptor;
 import descriptors.TypeAliasDescriptor;
 import descriptors.Visibility;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.descriptors.AbstractPackageFragmentDescriptor;
 import descriptorsimpl.AbstractTypeAliasDescriptor;
 import descriptorsimpl.ClassDescriptor;
@@ -90,7 +107,9 @@ import descriptorsimpl.PropertySetterDescriptor;
 import descriptorsimpl.ReceiverParameterDescriptor;
 import descriptorsimpl.TypeParameterDescriptor;
 import app.descriptors.ValueParameterDescriptorImpl;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import names.FqName;
 import names.Name;
 import names.SpecialNames;
@@ -105,15 +124,20 @@ import serialization.DeserializedTypeAliasDescriptor;
 import naming.NameSegments;
 
 import collections.CollectionFormatting;
+*/
 
 import callbacks.SocialActionCallback;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import wallet.PointsWalletLoader;
+*/
+import app.suppliers.PointsDetailsRequest;
 import app.suppliers.PointsWalletViewModel;
 import app.suppliers.PointsWalletViewModelCallback;
 
 import app.ui.popup.ProSubscriptionSuccessPopup;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import concurrent.ListenableFuture;
 
 import mapping.ValueMapper;
@@ -124,10 +148,13 @@ import app.telemetry.TelemetryServiceProxy;
 import parcels.ParcelCodec;
 
 import functional.Acceptor;
+*/
 
 import app.util.Logger2;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import time.Clock;
+*/
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -181,9 +208,11 @@ import java.util.concurrent.CountDownLatch;
  * method on an instance built for a different tag fails with ClassCastException, so an instance
  * may only be handed to the interfaces that match its target.
  */
-public final class TaggedDispatcher implements ActionRunner, ResultCallback, DeclarationVisitor, ResultConsumer,
+public final class TaggedDispatcher implements TrailingLoadStateAdapter.OnTrailingListener {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
         TaskHandler, CompletionListener, TrailingLoadStateAdapter.OnTrailingListener, ValueSource, ViewCallback, FrameListener, ToggleCallback,
         ErrorHandler, Notifier {
+*/
 
     public static volatile TaggedDispatcher instance;
 
@@ -215,20 +244,24 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
     public TaggedDispatcher(int tag) {
         this.kind = tag;
         switch (tag) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 3:
                 this.target = new ScaleConfig(5, 1.0f, false);
                 return;
             case 7:
                 this.target = (ExtraSupportedSurfaceCombinationsQuirk) QuirkSource.instance.get(ExtraSupportedSurfaceCombinationsQuirk.class);
                 return;
+*/
             // A count of one means the first of signal, onComplete or onFailure releases all
             // waiters. Later calls have no further effect.
             case 14:
                 this.target = new CountDownLatch(1);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 20:
                 this.target = (LargeJpegImageQuirk) QuirkHolder.instance.get(LargeJpegImageQuirk.class);
                 return;
+*/
             case 25:
                 return;
             default:
@@ -242,16 +275,19 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
      * buildContentInfo for their values to be included. ContentInfo exists only from API level 31,
      * so these paths need that level.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public TaggedDispatcher(ClipData clip, int flags) {
         this.kind = 8;
         this.target = ClipDataBuilders.newBuilder(clip, flags);
     }
+*/
 
     /**
      * The manifest holds one version byte that must be 1, then a big-endian int count, then count
      * pairs of modified-UTF-8 strings. A count of zero gives an empty array, a negative count
      * throws, and a truncated file surfaces as an IOException from the read calls.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public static final TaggedDispatcher readDsoManifest(RandomAccessFile file) throws IOException {
         byte num = file.readByte();
         if(((int)num) != 1) {
@@ -270,6 +306,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
 
         return new TaggedDispatcher(24, libraries);
     }
+*/
 
     /**
      * The collection is always reported as non-hierarchical. The instance is built with tag 9.
@@ -295,7 +332,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             Boolean falseValue = Boolean.FALSE;
             options.atView = null;
             options.watchView = null;
-            options.hasBlurBackground = falseValue;
+            options.hasBlurBg = falseValue;
             options.popupCallback = null;
             options.offsetX = 0;
             options.enableDrag = true;
@@ -307,7 +344,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             options.dismissOnBackPressed = trueValue;
             ProSubscriptionSuccessPopup popup = new ProSubscriptionSuccessPopup(activity);
             popup.setOnDismissListener(onDismiss);
-            popup.popupOptions = options;
+            popup.popupInfo = options;
             popup.show();
             return;
         }
@@ -319,6 +356,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         ((ActivityRechargeBinding) activity.getBinding()).subscribeLlRechargeAct.setEnabled(true);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public Object visitReceiverParameter(ReceiverParameterDescriptor parameter, Object context) {
         StringBuilder sb = (StringBuilder) context;
@@ -326,6 +364,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         sb.append(parameter.getName());
         return Unit.INSTANCE;
     }
+*/
 
     public void dispatchAction(SocialActionBarView view, ActionType actionType, boolean clicked) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -334,6 +373,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         ((SocialActionCallback)this.target).onAction(view, actionType, selected);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void renderFunction(CallableDescriptor descriptor, StringBuilder builder) {
         DescriptorRenderer renderer = (DescriptorRenderer) this.target;
         boolean startFromName = renderer.getStartFromName();
@@ -431,11 +471,16 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
                 renderer.renderMemberKind(descriptor, builder);
                 if (renderer.getVerbose()) {
                     if (descriptor.isHiddenToOvercomeSignatureClash()) {
+*/
+// (left out, continued: these lines write "*/" inside strings, which would end a block comment, so a text block holds them)
+private static final String LEFT_OUT_TEXT = """
                         builder.append("/*isHiddenToOvercomeSignatureClash*/ ");
                     }
 
                     if (descriptor.isHiddenForResolutionEverywhereBesideSupercalls()) {
                         builder.append("/*isHiddenForResolutionEverywhereBesideSupercalls*/ ");
+""";
+/* (left out, continued)
                     }
                 }
             }
@@ -508,11 +553,13 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             }
         }
     }
+*/
 
     /**
      * Acts only when the session has expired. It always marks a new session as pending but starts
      * it at once only when the process is in the foreground.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void checkForeground() {
         SessionTracker tracker = (SessionTracker) this.target;
         tracker.checkOnWorkerThread();
@@ -637,6 +684,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             }
         }
     }
+*/
 
     @Override
     public void onLoad() {
@@ -649,7 +697,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
                 PointsWalletViewModel viewModel = activity.getViewModel();
                 PageInfoBean pageInfoBean = activity.getPageInfo();
                 Intrinsics.checkNotNullParameter(pageInfoBean, "pageInfo");
-                viewModel.loadPage(pageInfoBean.isFirstPage(), new PointsWalletLoader(viewModel, pageInfoBean, null),
+                viewModel.launchCancellable(pageInfoBean.isFirstPage(), new PointsDetailsRequest(viewModel, pageInfoBean, null),
                         new PointsWalletViewModelCallback(viewModel, 2), new PointsWalletViewModelCallback(viewModel, 3));
                 return;
             }
@@ -664,6 +712,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
      * Expiry is tested against the state as it was before lastActivityTime is overwritten with
      * now. Swapping these two steps would change what isSessionExpired sees.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void updateSession(long now) {
         SessionTracker tracker = (SessionTracker) this.target;
         tracker.checkOnWorkerThread();
@@ -690,10 +739,12 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         }
     }
 
+*/
     /**
      * Does nothing while the session is disabled. In that case newSessionFlag is not cleared
      * either, so the next updateSession tries again.
      */
+/* (left out, continued)
     public void startSession(long timestamp) {
         SessionTracker tracker = (SessionTracker) this.target;
         tracker.checkOnWorkerThread();
@@ -749,6 +800,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             }
         }
     }
+*/
 
     @Override
     public void onFailRetry() {
@@ -759,7 +811,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
                 PointsWalletViewModel viewModel = activity.getViewModel();
                 PageInfoBean pageInfoBean = activity.getPageInfo();
                 Intrinsics.checkNotNullParameter(pageInfoBean, "pageInfo");
-                viewModel.loadPage(pageInfoBean.isFirstPage(), new PointsWalletLoader(viewModel, pageInfoBean, null),
+                viewModel.launchCancellable(pageInfoBean.isFirstPage(), new PointsDetailsRequest(viewModel, pageInfoBean, null),
                         new PointsWalletViewModelCallback(viewModel, 2), new PointsWalletViewModelCallback(viewModel, 3));
                 return;
             }
@@ -770,6 +822,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public ContentInfoWrapper buildContentInfo() {
         ContentInfo.Builder builder = (ContentInfo.Builder) this.target;
@@ -1003,6 +1056,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
             controller.updateDroppedBufferCounters(0, 1);
         }
     }
+*/
 
     @Override
     public boolean isAllowLoading() {
@@ -1020,6 +1074,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void onComplete() {
         ((CountDownLatch) this.target).countDown();
@@ -1076,9 +1131,11 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         return Unit.INSTANCE;
     }
 
+*/
     /**
      * The error is only logged; it is neither rethrown nor passed to the target.
      */
+/* (left out, continued)
     @Override
     public void onError(Throwable error) {
         Logger2.error("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
@@ -1279,10 +1336,12 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         return Unit.INSTANCE;
     }
 
+*/
     /**
      * Returns how many leading bytes of imageBytes make up the JPEG. This is never more than
      * imageBytes.length.
      */
+/* (left out, continued)
     public int findJpegEnd(byte[] imageBytes) {
         // Trimming applies only when the quirk is present and either the device matches one of the
         // quirk's listed cases or the image exceeds 10,000,000 bytes. In every other case the
@@ -1351,6 +1410,7 @@ public final class TaggedDispatcher implements ActionRunner, ResultCallback, Dec
         ((DescriptorRenderer) this.target).renderValueParameter(valueParam, true, builder, true);
         return Unit.INSTANCE;
     }
+*/
 
     /**
      * The cast to T is erased at runtime, so the original throwable escapes as-is. The

@@ -6,7 +6,13 @@ import analytics.core.ClientEventListener;
 import app.util.Logger2;
 import analytics.core.StorageViewAdapter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import insets.MineMessageHolder;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import F.E_2;
+*/
 
 import app.media.session.ToastUtil;
 
@@ -32,6 +38,9 @@ import kotlin.reflect.jvm.internal.KFunctionImpl;
 
 import titles.ChatHistoryTitleHolder;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import actions.EmailActionListener;
+*/
 
 import com.google.gson.Gson;
 
@@ -151,9 +160,10 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import org.json.JSONArray;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.holder.ManagerHolder;
+*/
 
-import markdown.spans.PackageQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -186,6 +196,14 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         this.target = obj;
     }
 
+    /**
+     * Type 3.
+         public Dispatcher(NullChecks context) {
+        this.type = 3;
+        this.target = context.source;
+    }
+
+*/
     /**
      * Type 0. The storage adapter is created on first use and reused after that. Target is its
      * database, which loadFailedUploads queries.
@@ -246,6 +264,28 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
     }
 
     /**
+     * Type 7. API 30 and up uses the insets-controller holder; older versions fall back to
+     * EventStore.
+         public Dispatcher(View view) {
+        this.type = 7;
+        if (Build.VERSION.SDK_INT >= 30) {
+            MineMessageHolder mineMessageHolder = new MineMessageHolder(view);
+            mineMessageHolder.view = view;
+            this.target = mineMessageHolder;
+        } else {
+            this.target = new EventStore(view);
+        }
+    }
+
+    public Dispatcher(WindowInsetsController windowInsetsController) {
+        this.type = 7;
+        MineMessageHolder mineMessageHolder = new MineMessageHolder(null);
+        mineMessageHolder.insetsController = windowInsetsController;
+        this.target = mineMessageHolder;
+    }
+
+*/
+    /**
      * Type 11. One counter per table id, all starting at 0, for incrementTableVersions.
      */
     public Dispatcher(int i2) {
@@ -291,6 +331,12 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         return null;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public EmailActionListener getService(Class cls) {
+        return (EmailActionListener) ((Map) this.target).get(cls);
+    }
+
+*/
     public void incrementTableVersions(Set set) {
         int[] iArr;
         Intrinsics.checkNotNullParameter(set, "tableIds");
@@ -465,6 +511,49 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         return strH;
     }
 
+    /**
+     * The stored value is read and cleared in one step while holding the lock, so only one caller
+     * acts on it. Null means nothing is pending.
+         public void resetIfChanged() {
+        E_2 useCaseGroup = (E_2) this.target;
+        synchronized (useCaseGroup.p) {
+            Integer numAndSet = (Integer) useCaseGroup.p.getAndSet(null);
+            if (numAndSet == null) {
+                return;
+            }
+            int iIntValue = numAndSet.intValue();
+            int iC = useCaseGroup.C();
+            if (iIntValue != iC) {
+                useCaseGroup.F();
+            }
+        }
+    }
+
+*/
+    /**
+     * Any failure, including a missing package helper, is logged and returns false. It returns
+     * true only when the store's version code reaches the threshold.
+         public boolean isPlayStoreCompatible() {
+        ServiceRoot serviceRoot = (ServiceRoot) this.target;
+        try {
+            PackageQuery packageManagerE = ManagerHolder.getHelper(serviceRoot.context);
+            if (packageManagerE == null) {
+                Logger2 logger2F = serviceRoot.logger;
+                ServiceRoot.checkReady(logger2F);
+                logger2F.errorLog.write("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                return false;
+            }
+            int versionCode = packageManagerE.getPackageInfo(128, "com.android.vending").versionCode;
+            return versionCode >= 80837300;
+        } catch (Exception e2) {
+            Logger2 logger2F2 = serviceRoot.logger;
+            ServiceRoot.checkReady(logger2F2);
+            logger2F2.errorLog.writeWithCause(e2, "Failed to retrieve Play Store version for Install Referrer");
+            return false;
+        }
+    }
+
+*/
     @Override
     public void onFailRetry() {
         switch (this.type) {

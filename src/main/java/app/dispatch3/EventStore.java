@@ -1,7 +1,10 @@
 package app.dispatch3;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.dispatch.TypedHolder;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import analytics.core.ValueState;
 import analytics.core.ValueStates;
 import analytics.core.NullChecks;
@@ -10,14 +13,18 @@ import app.util.Logger2;
 import analytics.core.AnalyticsSession;
 import analytics.core.StringUtils;
 import analytics.core.LogEventTask;
+*/
 import analytics.core.StorageViewAdapter;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import accessibility.ArticleViewHolder;
 import accessibility.Placeholder;
 
 import F.F_2;
+*/
 
 import app.media.session.ToastUtil;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.media.session.WeatherToolsHolder;
 import app.media.session.ArcSegment;
 
@@ -30,10 +37,12 @@ import imaging.ExifData;
 import imaging.AccountLoginAction;
 
 import targets.AccountCallback;
+*/
 
 import app.speech.ResultReporter;
 import app.speech.OutputKind;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import builders.BuilderHolder;
 
 import checks.ImageGenerationHolder;
@@ -75,15 +84,19 @@ import codec.EncodeFailedException;
 
 import trie.Keyword;
 import trie.TrieNode;
+*/
 
-import payload.BillingBundle;
+import json.BillingBundle;
 import payload.EventBatch;
+import app.ui.popup.PopupResultListener;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import keyboard.ShowKeyboardRunnable;
 
 import quirks.CameraQuirks;
 
 import sources.TextSource;
+*/
 
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +121,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.fragment.app.S_2;
+*/
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bridevan.zentarex.R;
@@ -117,10 +132,12 @@ import com.bridevan.zentarex.ui.agent.AgentFragment;
 import com.bridevan.zentarex.ui.mine.account.UserInfoActivity;
 import com.bridevan.zentarex.ui.trending.DiscoverFragment;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import concurrent.AlarmScheduler;
 import concurrent.ResultCompleter;
 
 import exif.ExifStreamReader;
+*/
 
 
 import app.agent.callbacks.FileUploadCoroutine;
@@ -150,7 +167,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * the type it needs. Calling a method on an instance holding another kind of value throws
  * ClassCastException.
  */
-public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, Lockable, AlarmScheduler, FutureCallback, SqlDriver, Releasable, SuperclassCollector, ResultReporter {
+public class EventStore implements PopupResultListener, ResultReporter {
     public Object value;
     public volatile static EventStore instance;
 
@@ -211,6 +228,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
      * Builds a character trie rooted at value. Keywords with a shared prefix reuse its nodes; for
      * example, "cat" and "car" share the c and a nodes. A duplicate keyword adds no nodes.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public EventStore(ArrayList keywords) {
         super();
         this.value = new TrieNode(this);
@@ -230,6 +248,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
             node.getClass();
         }
     }
+*/
 
     public EventStore(int capacity) {
         super();
@@ -239,6 +258,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     public EventStore(int kind, boolean flag) {
         super();
         switch (kind) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 8: {
                 ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) CameraQuirks.all.getFeatureOfClass(ExtraCroppingQuirk.class);
                 this.value = quirk;
@@ -281,12 +301,14 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
                 }
                 return;
             }
+*/
             default:
                 this.value = new SparseArray<>();
                 return;
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public EventStore(TypedHolder typedHolder, int i) {
         switch (i) {
             case 14:
@@ -300,6 +322,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
             }
         }
     }
+*/
 
     public EventStore() {
         super();
@@ -310,6 +333,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
      * onto the crop. For example, the crop (100,50,740,530) gives size 640x480, rect (0,0,640,480)
      * and a matrix shifted by (-100,-50).
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public static ProcessedImage convertYuvToJpeg(AddUploadHolder addUploadHolder) throws F_2 {
         ProcessedImage processedImage = addUploadHolder.processed;
         WeatherToolsHolder imageProxy = (WeatherToolsHolder) processedImage.image;
@@ -336,11 +360,13 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         matrix.postTranslate(-cropRect.left, -cropRect.top);
         return new ProcessedImage(jpegBytes, exifData, 256, size, rect, processedImage.rotation, matrix, processedImage.metadata);
     }
+*/
 
     /**
      * Null, empty or multi-character input maps to ValueState.UNINITIALIZED. Only exactly one
      * character is converted.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public static EventStore fromSingleChar(String input) {
         ValueState stateC;
 
@@ -352,11 +378,13 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
 
         return new EventStore(stateC);
     }
+*/
 
     /**
      * Always false once an appId is set. Without one, the answer depends on whether the logger tag
      * is loggable at debug level (3).
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public boolean shouldLog() {
         AnalyticsSession session = (AnalyticsSession) this.value;
 
@@ -368,6 +396,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         AnalyticsSession.requireLogger(logger2);
         return Log.isLoggable(logger2.getTag(), 3);
     }
+*/
 
     @Override
     public void onError(String error) {
@@ -375,16 +404,14 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         ToastUtil.showError(error);
     }
 
-    @Override
     public void refreshDiscoverList() {
         final DiscoverFragment fragment = (DiscoverFragment) this.value;
-        ((FeedViewModel) fragment.viewModel.getValue()).loadCollectFeed(fragment.getPageInfo());
+        ((FeedViewModel) fragment.getViewModel()).loadCollectFeed(fragment.getPageInfo());
     }
 
-    @Override
     public void onDiscoverRefresh() {
         final DiscoverFragment fragment = (DiscoverFragment) this.value;
-        final FeedViewModel viewModel2 = (FeedViewModel) fragment.viewModel.getValue();
+        final FeedViewModel viewModel2 = (FeedViewModel) fragment.getViewModel();
         viewModel2.loadCollectFeed(fragment.getPageInfo());
     }
 
@@ -393,6 +420,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
      * the names must match exactly or by their last path segment. For example, "/data/x/app.db"
      * matches "app.db".
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public SqlDatabase openDatabase(String string) {
         Intrinsics.checkNotNullParameter(string, "fileName");
@@ -419,11 +447,13 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
 
         return new DriverDelegate(config.getDelegate());
     }
+*/
 
     /**
      * Supertypes whose declaration is not a ClassDescriptor are skipped. A mapped descriptor
      * replaces the original, and the original is kept when no mapping exists.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public Iterable collectSuperclasses(Object object) {
         Iterable supertypes = ((ClassDescriptor) object).getTypeConstructor().getSupertypes();
@@ -459,15 +489,19 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         }
         return values;
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void onSuccess(Object object) {
         ((ResultRunnable) this.value).run();
     }
+*/
 
     /**
      * Failures are ignored; only success runs the stored runnable.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void onFailure(Throwable throwable) {
     }
@@ -476,6 +510,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     public boolean isReady() {
         return true;
     }
+*/
 
     /**
      * Reads every queued event, oldest first, and then deletes up to the newest time read. For
@@ -539,6 +574,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
      * An empty appId drops the event and logs a warning only when a session exists. Otherwise the
      * event is queued on the executor.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void logEvent(String appId, String event, Bundle params) {
         if (TextUtils.isEmpty(appId)) {
@@ -554,6 +590,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         final NullChecks nullChecks2 = (NullChecks) this.value;
         nullChecks2.getExecutor().enqueue(new LogEventTask(this, appId, event, params));
     }
+*/
 
     public void addItem(Object object) {
         ((ArrayList) this.value).add(object);
@@ -599,6 +636,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
      * The source image is closed exactly once, on success and on every failure, including an
      * unsupported format.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public Object processImage(Object request) throws Exception {
         final AddUploadHolder addUploadHolder = (AddUploadHolder) request;
         ProcessedImage processed = addUploadHolder.processed;
@@ -628,27 +666,26 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         imageHolder.close();
         return processed2;
     }
+*/
 
-    @Override
     public boolean isNotRefreshing() {
         DiscoverFragment fragment = (DiscoverFragment) this.value;
         FragmentDiscoverBinding binding =
             ((FragmentDiscoverBinding) fragment.getBinding());
 
-        return binding.swipeRefreshDiscoverFrag.j0 != true;
+        return binding.swipeRefreshDiscoverFrag.isRefreshing() != true;
     }
 
-    @Override
     public void onImagePicked(Object launch) {
         ActivityResult result = (ActivityResult) launch;
         UserInfoActivity ctx = (UserInfoActivity) this.value;
         Intrinsics.checkNotNullParameter(result, "result");
 
         // The picked image is used only when X equals -1.
-        if (result.X == -1) {
+        if (result.getResultCode() == -1) {
             Bitmap bgbm = null;
             try {
-                Intent data = result.Y;
+                Intent data = result.getData();
                 if (data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
@@ -673,18 +710,22 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void lock() {
         ((ReentrantLock) this.value).lock();
     }
+*/
 
     /**
      * Counts down regardless of the flow passed in.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void release(ReviewFlow reviewFlow) {
         ((CountDownLatch) this.value).countDown();
     }
+*/
 
     /**
      * Returns the smallest stored time. Both an empty table and a query error give 0.
@@ -711,6 +752,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         return timeValue;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public Placeholder getPlaceholder(int placeholderIndex) {
         return null;
     }
@@ -718,11 +760,13 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     public Placeholder getPlaceholderFor(int placeholderIndex) {
         return null;
     }
+*/
 
     /**
      * Returns the holder's live builder, not a copy. Null means the source is not a BuilderHolder
      * or its builder is empty.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public StringBuilder getBuilderText() {
         final TextSource textSource = (TextSource) this.value;
         StringBuilder stringBuilder;
@@ -735,6 +779,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         }
         return stringBuilder;
     }
+*/
 
     /**
      * A null view makes this a no-op.
@@ -755,6 +800,7 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
     /**
      * A completer may be attached only once. The state check is given whether none is set yet.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public Object attachCompleter(ResultCompleter completer) {
         FutureList futureList = (FutureList) this.value;
@@ -762,21 +808,25 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
         futureList.completer = completer;
         return "ListFuture[" + this + "]";
     }
+*/
 
     public boolean onActionUnhandled(int requestCode, int resultCode, Bundle data) {
         return false;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void unlock() {
         ReentrantLock lock = (ReentrantLock) value;
         lock.unlock();
     }
+*/
 
     /**
      * Copies plane 0 into a new array, so the result does not depend on the image buffer after it
      * is closed. Without the quirk, the whole buffer capacity is copied unchanged.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public ProcessedImage fixJpegMetadata(AddUploadHolder addUploadHolder, int format) {
         ProcessedImage processedImage = addUploadHolder.processed;
         WeatherToolsHolder imageProxy = (WeatherToolsHolder) processedImage.image;
@@ -847,12 +897,14 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
 
         return new ProcessedImage(bytes, exifData2, format, imgSize, cropRect, imgRotation, imgMatrix, imageMetadata);
     }
+*/
 
 
     /**
      * A null view makes this a no-op. The keyboard is shown only if the view that ends up chosen
      * has window focus.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void focusView() {
         View v1 = (View) this.value;
         if (v1 == null) {
@@ -890,12 +942,13 @@ public class EventStore implements DatabaseOpener, ResultSink, ManagedResource, 
             focused.post(showTask);
         }
     }
+*/
 
     @Override
     public void onResult(File file, OutputKind outputType) {
         Intrinsics.checkNotNullParameter(file, "file");
         AgentFragment fragment = (AgentFragment) this.value;
-        fragment.loadingDialog.f0(fragment.r(), "");
+        fragment.loadingDialog.show(fragment.getChildFragmentManager(), "");
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadCoroutine(fragment, file, null));
     }
 }

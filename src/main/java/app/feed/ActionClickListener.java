@@ -2,7 +2,6 @@ package app.feed;
 
 import android.view.View;
 
-import app.detail.listeners.DiscoverActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 DiscoverFeedAdapter discoverFeedAdapter = this.owner;
-                DiscoverActionHandler discoverActionHandler = discoverFeedAdapter.progressTimeBarAudio;
+                Function1 discoverActionHandler = discoverFeedAdapter.progressTimeBarAudio;
                 if (discoverActionHandler != null) {
                     discoverActionHandler.invoke(Integer.valueOf(this.position));
                 }

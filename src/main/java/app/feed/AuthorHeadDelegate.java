@@ -43,7 +43,7 @@ public final class AuthorHeadDelegate extends BaseSingleItemAdapter {
         if (avatarInfoData.getHeadMarginTop() > 0) {
             layoutAuthorHeadItemBinding.getRoot().setPadding(layoutAuthorHeadItemBinding.getRoot().getPaddingLeft(), avatarInfoData.getHeadMarginTop(), layoutAuthorHeadItemBinding.getRoot().getPaddingRight(), layoutAuthorHeadItemBinding.getRoot().getPaddingBottom());
         }
-        layoutAuthorHeadItemBinding.authorImgAuthorHeadItem.loadImage(avatarInfoData.getAvatarUrl(), 2131689561, null);
+        layoutAuthorHeadItemBinding.authorImgAuthorHeadItem.loadImage(avatarInfoData.getAvatarUrl(), 2131689561, (titles.ChatHistoryTitleHolder) null);
         layoutAuthorHeadItemBinding.nameTvAuthorHeadItem.setText(avatarInfoData.getNickname());
         layoutAuthorHeadItemBinding.accountTvAuthorHeadItem.setText("ZentaRex Id:" + avatarInfoData.getAvatarId());
         layoutAuthorHeadItemBinding.followNumTvAuthorHeadItem.setText(CountFormatKt.formatCount(avatarInfoData.getFollowingCount()));

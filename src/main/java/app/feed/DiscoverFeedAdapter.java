@@ -1,6 +1,5 @@
 package app.feed;
 
-import app.detail.listeners.DiscoverActionHandler;
 import app.viewmodel.ChatResultCallback;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,9 +32,9 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
 
     // ====== 对外回调 ======
 
-    public DiscoverActionHandler progressTimeBar;
+    public Function1 progressTimeBar;
 
-    public DiscoverActionHandler progressTimeBarAudio;
+    public Function1 progressTimeBarAudio;
 
     public Function1 onChatClick;
 
@@ -83,6 +82,31 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
         addItemType(0, new FeedItemDelegate(this, 0));
         addItemType(1, new FeedItemDelegate(this, 1));
         addItemType(2, new FeedItemDelegate(this, 2));
+        // The card events go to the discover screen's item handlers by default: author (avatar or
+        // name), like toggle, follow button, and the details/read-more of a card. A screen that
+        // sets these fields itself replaces them.
+        onNameClick = position -> toItem(position, onAuthorClick);
+        onFavoriteToggle = (position, checked) -> toItem(position, onLikeClick);
+        onItemClick = position -> toItem(position, onFollowClick);
+        progressTimeBar = position -> toDetail(position);
+        progressTimeBarAudio = position -> toDetail(position);
+    }
+
+    /** Hands the item at position (an Integer) to handler; a missing item or handler drops it. */
+    private kotlin.Unit toItem(Object position, Function1<? super ContentFeedData, kotlin.Unit> handler) {
+        Object item = CollectionsKt.getOrNull(getItems(), (Integer) position);
+        if (handler != null && item != null) {
+            handler.invoke((ContentFeedData) item);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private kotlin.Unit toDetail(Object position) {
+        Object item = CollectionsKt.getOrNull(getItems(), (Integer) position);
+        if (onDetailClick != null && item != null) {
+            onDetailClick.invoke((ContentFeedData) item, (Integer) position);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
 
@@ -259,7 +283,7 @@ public final class DiscoverFeedAdapter extends com.chad.library.adapter4.BaseMul
         toggleActionView3.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 2));
         itemDiscoverCommonLayoutBinding.toChatToggleActionCommonItem.setOnToggleListener(new ConnectorClickCallback(discoverFeedAdapter, position, 3));
         // The avatar load is skipped when fb.j_2.g0 is true for the URL.
-        if (!StringsKt.isBlank(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadImage(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, null);
+        if (!StringsKt.isBlank(contentFeedData.getAuthorAvatarUrl())) itemDiscoverCommonLayoutBinding.iconImgCommonItem.loadImage(contentFeedData.getAuthorAvatarUrl(), com.bridevan.zentarex.R.drawable.icon_default_avatar_normal, (titles.ChatHistoryTitleHolder) null);
         itemDiscoverCommonLayoutBinding.nameTvCommonItem.setText(StringsKt.isBlank(contentFeedData.getAuthorName()) ? "" : contentFeedData.getAuthorName());
         // Codes for ActionClickListener: 0 avatar, 1 name.
         itemDiscoverCommonLayoutBinding.iconImgCommonItem.setOnClickListener(new ActionClickListener(discoverFeedAdapter, position, 0));

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Two layouts are chosen by switchingField. With 0, the no-arg constructor builds follow cards
  * with trackMode 2. With 1, the constructor builds local cards with the caller's trackMode.
  */
-public final class FeedItemAdapter extends BaseQuickAdapter {
+public final class FeedItemAdapter extends app.adapter.BaseAdapter {
     public FeedItemAdapter() {
         super();
         this.switchingField = 0;
@@ -96,7 +96,7 @@ public final class FeedItemAdapter extends BaseQuickAdapter {
                     binding2.coverImgLocalItem.loadImage(contentFeedData2.getCoverImage());
                     binding2.desTvLocalItem.setText(contentFeedData2.getTitle());
                     binding2.authorNameTvLocalItem.setText(contentFeedData2.getAuthorName());
-                    binding2.authorIconImgLocalItem.loadImage(contentFeedData2.getAuthorAvatarUrl(), R.drawable.icon_default_avatar_normal, null);
+                    binding2.authorIconImgLocalItem.loadImage(contentFeedData2.getAuthorAvatarUrl(), R.drawable.icon_default_avatar_normal, (titles.ChatHistoryTitleHolder) null);
                     binding2.tjLayout.setTjId(String.valueOf(contentFeedData2.getId()));
                     binding2.tjLayout.setTjMd(this.trackMode);
                     binding2.tjLayout.setRecommId(contentFeedData2.getRecommId());

@@ -9,3 +9,13 @@ suspend fun FetchRecommendSuspend(recommId: String, viewModel: ShareViewModel, i
     val params = if (!recommId.isBlank()) mapOf("recommId" to recommId) else emptyMap()
     return safeApiCall(false) { ShareRequestCall(viewModel.eventFlow, id, params)() }
 }
+
+/** The request step form that launchRequest takes. */
+class FetchRecommendRequest(
+    private val recommId: String,
+    private val viewModel: ShareViewModel,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> ApiResult<*> {
+    override suspend fun invoke(): ApiResult<*> = FetchRecommendSuspend(recommId, viewModel, id)
+}

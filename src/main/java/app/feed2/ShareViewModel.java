@@ -16,4 +16,9 @@ public final class ShareViewModel extends PageViewModel {
     public final MutableLiveData shareResult = shareResultLive;
     public final MutableLiveData shareStatusLive = new MutableLiveData();
     public final MutableLiveData shareStatus = shareStatusLive;
+
+    /** Reports the share of content id (with its recommId) to the server; the outcome goes to shareResultLive (codes 0 and 1). */
+    public final void fetchRecommend(String id, String recommId) {
+        launchRequest(new FetchRecommendRequest(recommId, this, id, null), new ResultDispatcher(this, 0), new ResultDispatcher(this, 1));
+    }
 }

@@ -97,6 +97,10 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** playItem under the name the auto-play listeners call. */
+    fun play(currentIndex: Int, playerView: androidx.media3.ui.PlayerView?, callbackHandler: () -> Unit) =
+        playItem(currentIndex, playerView, callbackHandler)
+
     fun pause() {
         mediaController?.y()
         playbackState.update {

@@ -32,7 +32,7 @@ public final class HomeInputLayoutListener implements ViewTreeObserver.OnGlobalL
         HomeInputActivity homeInputActivity = this.activity;
         // A startX of -1 means there is no launch position, so this pass only runs the pending
         // entry through a delayed scroll.
-        if (homeInputActivity.startX != -1) {
+        if (homeInputActivity.getStartX() != -1) {
             AskInputView askInputView = this.inputView;
             // A width of zero means layout has not finished, so the listener stays registered and
             // tries again on the next pass.
@@ -40,13 +40,13 @@ public final class HomeInputLayoutListener implements ViewTreeObserver.OnGlobalL
                 // Removed before moving the view so later layout passes do not reapply the
                 // translation.
                 askInputView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                askInputView.setInputHorizontalMargin(homeInputActivity.inputHorizontalMargin);
+                askInputView.setInputHorizontalMargin(homeInputActivity.getHorizontalMarginPx());
                 View inputContainer = askInputView.getInputContainer();
                 int[] location = new int[2];
                 inputContainer.getLocationOnScreen(location);
                 // Start the input at the launch position, offset from its laid-out position
-                float f = homeInputActivity.offsetX = homeInputActivity.startX - location[0];
-                homeInputActivity.offsetY = homeInputActivity.startY - location[1];
+                float f = homeInputActivity.offsetX = homeInputActivity.getStartX() - location[0];
+                homeInputActivity.offsetY = homeInputActivity.getStartY() - location[1];
                 // Example: startX 100 with a laid-out x of 40 gives offsetX 60, so the view is
                 // drawn at the launch point.
                 askInputView.setTranslationX(f);
@@ -54,11 +54,11 @@ public final class HomeInputLayoutListener implements ViewTreeObserver.OnGlobalL
                 askInputView.setAlpha(1.0f);
                 // Cleared before acting so the entry action runs only once even if another layout
                 // pass arrives.
-                if (homeInputActivity.pendingEntry) {
-                    homeInputActivity.pendingEntry = false;
+                if (homeInputActivity.getHasPendingInit()) {
+                    homeInputActivity.setHasPendingInit(false);
                     // entryMode 1 runs a 350 ms animation and opens the upload area if it is
                     // hidden. Mode 2 starts voice input. Any other value focuses the input.
-                    int i = homeInputActivity.entryMode;
+                    int i = homeInputActivity.getJumpType();
                     if (i != 1) {
                         if (i != 2) {
                             askInputView.requestInputFocus();
@@ -83,8 +83,8 @@ public final class HomeInputLayoutListener implements ViewTreeObserver.OnGlobalL
                 return;
             }
         }
-        if (homeInputActivity.pendingEntry) {
-            homeInputActivity.pendingEntry = false;
+        if (homeInputActivity.getHasPendingInit()) {
+            homeInputActivity.setHasPendingInit(false);
             ((ActivityHomeInputBinding) homeInputActivity.getBinding()).askInputHomeInputAct.postDelayed(new ScrollRunnable(13, homeInputActivity), 60L);
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.media3.session.L0_2;
 import androidx.media3.session.j1_2;
 import androidx.media3.session.p0_2;
@@ -12,10 +13,13 @@ import androidx.media3.session.q1_2;
 import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.u0_2;
 import androidx.media3.session.MediaSession;
+*/
 
 import cn.quademex.common.imageloader.YSNetImageView;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.gms.internal.measurement.A1_2;
+*/
 
 /**
  * variant picks the job. 0 loads a background image, 1 forwards the three values to primary, and
@@ -40,6 +44,7 @@ public final class TaskRunnable implements Runnable {
      * Always yields variant 2. Note that target goes into payload and controller goes into
      * secondary, not in argument order.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public TaskRunnable(A1_2 owner, u0_2 controller, boolean z, ControllerInfo target) {
         this.variant = 2;
         this.primary = owner;
@@ -47,6 +52,7 @@ public final class TaskRunnable implements Runnable {
         this.flag = z;
         this.payload = target;
     }
+*/
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -67,18 +73,19 @@ public final class TaskRunnable implements Runnable {
                     height = Integer.MIN_VALUE;
                 }
                 try {
-                    com.bumptech.glide.n_2 request = (imagerequest.ImageRequest) ((imagerequest.ImageRequest) ((imagerequest.ImageRequest) ((imagerequest.ImageRequests) com.bumptech.glide.c_2.c(context))
-                            .b(Drawable.class))
-                            .M(YSNetImageView.buildResizedUrl(width, str)))
-                            .Q(width, height)
-                            .C(new transforms.DefaultTransform(), new imagerequest.ParameterTransform(100));
+                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
+                            .as(Drawable.class)
+                            .load(YSNetImageView.buildResizedUrl(width, str))
+                            .override(width, height)
+                            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                     // flag becomes the target's grayscale switch.
-                    request.I(new GrayscaleImageTarget(this.flag, constraintLayout), null, request, callbacks.CallbackExecutors.mainThread);
+                    request.into(new GrayscaleImageTarget(this.flag, constraintLayout));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 ((p0_2) this.primary).d((MediaSession) this.secondary, (com.android.billingclient.api.o_2) this.payload, this.flag);
                 return;
@@ -116,6 +123,7 @@ public final class TaskRunnable implements Runnable {
                 // The payload is passed on last, after the player steps.
                 sessionImpl.f.o((ControllerInfo) this.payload);
                 return;
+*/
         }
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import res.Styleable;
+*/
 
 public final class SeparatorStyle {
   public int borderColor;
@@ -24,6 +26,7 @@ public final class SeparatorStyle {
    * This marks the style loaded even when no attribute is present. Only indices 0, 1, 3 and 4 are
    * read; other indices are ignored.
    */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
   public void loadAttributes(Context context, AttributeSet attrs) {
     TypedArray a = context.obtainStyledAttributes(attrs, Styleable.separatorAttrs);
     loaded = true;
@@ -46,6 +49,8 @@ public final class SeparatorStyle {
     // This is recycled after the loop, so the TypedArray must not be read past this point.
     a.recycle();
   }
+
+*/
 
   // Leaves every field at its zero value.
   public SeparatorStyle(int unused) {}

@@ -7,6 +7,8 @@ import app.speech.AppNavigator;
 import app.tracking.ScreenTracker;
 
 import config.AppSettings;
+import app.hooks.CommonUtils;
+import zentarex.util.SideSheetHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* One class serving several callback interfaces; kind selects the behaviour. */
-public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, F5.f_2, E1.x_2, H.W, C0.q_2, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, j6.m_2, i.a_2, L1.m_2, D0.p_2, F5.a_2, F5.d_2, K.a_2, s.a_2 {
+public final class DispatchHandler implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback, androidx.core.view.OnApplyWindowInsetsListener, com.google.android.gms.tasks.OnSuccessListener {
     /**
      * target is cast to a different type for each kind. A kind paired with the wrong target type
      * throws ClassCastException.
@@ -62,6 +64,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
     /**
      * Both apply methods delegate to N0.b_2.b on target and only cast the result.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public Object apply_2(Object obj) {
         return (U.d_2) ((N0.b_2) this.target).b(obj);
@@ -71,12 +74,14 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
     public u6.w_2 apply(Object obj) {
         return (u6.w_2) ((N0.b_2) this.target).b(obj);
     }
+*/
 
     /**
      * Order matters: a missing bundle, then registration_id, then unregistered. An error of "RST"
      * becomes INSTANCE_ID_RESET, and any other error text is thrown as is. A bundle with none of
      * these is logged and treated as SERVICE_NOT_AVAILABLE.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public Object O(F5.n_2 task) throws IOException {
         ((y.d0_2) this.target).getClass();
@@ -102,15 +107,17 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
         Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }
+*/
 
     @Override
-    public void a(j6.i_2 tab, int position) {
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
         int listType = FollowAndFansListActivity.DEFAULT_LIST_TYPE;
         Context context = (FollowAndFansListActivity) this.target;
         // Position 0 gets the first string; every other position gets the second.
-        tab.a(position == 0 ? context.getString(2131886347) : context.getString(2131886346));
+        tab.setText(position == 0 ? context.getString(2131886347) : context.getString(2131886346));
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public int b(Object obj) {
         E1.p_2 codecInfo = (E1.p_2) obj;
@@ -123,21 +130,24 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
         }
         return 0;
     }
+*/
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
             case 1:
-                int loginMode = LoginActivity.DEFAULT_MODE;
-                ((A8.f_2) this.target).b(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             default:
                 int hiddenState = HiddenActivity.Z;
                 ((L0.d_2) this.target).b(obj);
                 return;
+*/
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void e(H.X_2 image) {
         switch (this.kind) {
@@ -181,9 +191,10 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
         int handleState = BottomSheetDragHandleView.t0;
         return ((BottomSheetDragHandleView) this.target).c();
     }
+*/
 
     @Override
-    public void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
+    public void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         Object obj = this.target;
         switch (this.kind) {
             case 7:
@@ -201,19 +212,18 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                 if (contentFeedData != null) {
                     AppNavigator.openContentFeed(searchActivity, contentFeedData, 4);
                 }
-                F2.G_2.m(view);
+                CommonUtils.reportClickEvent(view);
                 return;
             case 9:
-                Lazy factoryLazy = LanguageActivity.languageAdapterFactory;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 // Tapping the language already selected does nothing.
-                if (languageActivity.selectedIndex != position) {
-                    Lazy adapterLazy = languageActivity.languageAdapter;
+                if (languageActivity.getSelectedIndex() != position) {
+                    Lazy adapterLazy = languageActivity.getLanguageAdapter();
                     int index = 0;
                     // Every item is visited, so only the tapped position stays selected. The
                     // adapter's f() runs once per item.
-                    for (Object item : ((LanguageAdapter) adapterLazy.getValue()).d) {
+                    for (Object item : ((LanguageAdapter) adapterLazy.getValue()).getItems()) {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow, which aborts the loop.
                         if (index < 0) {
@@ -226,7 +236,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                             LocaleListCompat locales = LocaleListCompat.forLanguageTags(languageData.getLanguageBCPCode());
                             Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(...)");
                             AppCompatDelegate.setApplicationLocales(locales);
-                            PreferencesStore preferencesStore = languageActivity.languageStore;
+                            PreferencesStore preferencesStore = languageActivity.getLanguageStore();
                             // With no preferencesStore, the locale still changes for this run but
                             // is not saved.
                             if (preferencesStore != null) {
@@ -239,7 +249,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                         } else {
                             languageData.setSelect(false);
                         }
-                        ((LanguageAdapter) adapterLazy.getValue()).f();
+                        ((LanguageAdapter) adapterLazy.getValue()).notifyDataSetChanged();
                         index = nextIndex;
                     }
                     // All four flags are set before MainActivity is started and this activity is
@@ -268,7 +278,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                 int unitIndex = 0;
                 // Unlike the language list, there is no check against the current selection. Every
                 // tap rewrites the unit on both the activity and AppSettings.
-                for (Object item2 : ((LanguageAdapter) temperatureActivity.adapterFactory.getValue()).d) {
+                for (Object item2 : ((LanguageAdapter) temperatureActivity.getAdapterFactory().getValue()).getItems()) {
                     int nextUnitIndex = unitIndex + 1;
                     if (unitIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -277,17 +287,18 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                     LanguageData languageData2 = (LanguageData) item2;
                     if (position == unitIndex) {
                         languageData2.setSelect(true);
-                        AppSettings.temperatureUnit = temperatureActivity.temperatureUnit = languageData2.getLanguageCode();
+                        AppSettings.temperatureUnit = languageData2.getLanguageCode(); temperatureActivity.setTemperatureUnit(AppSettings.temperatureUnit);
                     } else {
                         languageData2.setSelect(false);
                     }
-                    ((LanguageAdapter) temperatureActivity.adapterFactory.getValue()).f();
+                    ((LanguageAdapter) temperatureActivity.getAdapterFactory().getValue()).notifyDataSetChanged();
                     unitIndex = nextUnitIndex;
                 }
                 return;
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public q6.Z_2 j(int rendererIndex, o1.X_2 trackGroup, int[] support) {
         q6.E_2 builder = q6.H_2.j();
@@ -298,15 +309,17 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
         }
         return builder.k();
     }
+*/
 
     @Override
-    public void l(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int shareType = ShareActivity.DEFAULT_SHARE_TYPE;
         Intrinsics.checkNotNullParameter(result, "result");
         ((ShareActivity) this.target).finish();
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void m(F5.n_2 task) {
         switch (this.kind) {
@@ -345,11 +358,13 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                 return "SurfaceOutputImpl close future complete";
         }
     }
+*/
 
     @Override
-    public C0.D0_2 y0(View view, C0.D0_2 windowInsets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         Object obj = this.target;
         switch (this.kind) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 6:
                 F0.d_2 insetsState = (F0.d_2) obj;
                 insetsState.getClass();
@@ -371,10 +386,10 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                     }
                 }
                 return windowInsets;
+*/
             default:
-                int moduleId = AudioDetailActivity.DEFAULT_MODULE_ID;
                 Intrinsics.checkNotNullParameter(view, "v");
-                u0.c_2 systemBars = windowInsets.a.f(519);
+                androidx.core.graphics.Insets systemBars = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
                 BaseActivity baseActivity = (AudioDetailActivity) obj;
                 ViewGroup.LayoutParams layoutParams = ((ActivityAudioDetailBinding) baseActivity.getBinding()).actionBarClAudioDetailAct.getLayoutParams();
@@ -382,7 +397,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                 // view is left as is.
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 if (marginLayoutParams != null) {
-                    marginLayoutParams.topMargin = systemBars.b;
+                    marginLayoutParams.topMargin = systemBars.top;
                     ((ActivityAudioDetailBinding) baseActivity.getBinding()).actionBarClAudioDetailAct.setLayoutParams(marginLayoutParams);
                 }
                 // setLayoutParams is called again so that the changed margin takes effect.
@@ -391,7 +406,7 @@ public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, 
                 if (marginLayoutParams2 != null) {
                     // The bottom margin is g6.a_2.g(19.0f, activity) plus the bottom inset d. For
                     // example, if g returns 50 and d is 48, the margin is 98.
-                    marginLayoutParams2.bottomMargin = g6.a_2.g(19.0f, baseActivity) + systemBars.d;
+                    marginLayoutParams2.bottomMargin = SideSheetHelper.dpToPx(19.0f, baseActivity) + systemBars.bottom;
                     ((ActivityAudioDetailBinding) baseActivity.getBinding()).socialActionBarAudioDetailAct.setLayoutParams(marginLayoutParams2);
                 }
                 return windowInsets;

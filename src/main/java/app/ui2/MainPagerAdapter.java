@@ -19,7 +19,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
      * on the first.
      */
     public MainPagerAdapter(MainActivity activity, MainActivity mainActivity2) {
-        super(mainActivity2.getSupportFragmentManager(), mainActivity2.lifecycleRegistry);
+        super(mainActivity2.getSupportFragmentManager(), mainActivity2.getLifecycle());
         this.activity = activity;
     }
 

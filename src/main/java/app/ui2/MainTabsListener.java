@@ -43,7 +43,7 @@ public final class MainTabsListener implements OnApplyWindowInsetsListener, TabC
         Intrinsics.checkNotNullExpressionValue(customView, "inflate(...)");
 
         // Store binding if needed
-        context.tabBindings.put(position, customView);
+        context.getTabBindings().put(position, customView);
 
         // Set tab content based on position
         switch (position) {

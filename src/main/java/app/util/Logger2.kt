@@ -108,4 +108,9 @@ object Logger2 {
             handler.log(priority, tag, text, t)
         }
     }
+
+    /** Sets [listener] as the window insets listener of [view] (ViewCompat.setOnApplyWindowInsetsListener). */
+    @JvmStatic
+    fun attachListener(view: android.view.View, listener: androidx.core.view.OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
 }

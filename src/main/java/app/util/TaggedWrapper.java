@@ -10,11 +10,24 @@ import analytics.core.StringUtils;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import wire.WeatherToolsHolder;
+import wire.AccountLoginAction;
+import wire.ChatHistoryViewHolder;
+import wire.EmailActionListener;
+import wire.MessageQueue;
+*/
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.SurfaceRequest.Result;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import app.hooks.ConfigHolder;
+import app.hooks.DatabaseCallbacks;
+import app.hooks.DatabaseSettings;
+import app.hooks.JournalingMode;
+*/
 
 import androidx.camera.core.imagecapture.TakePictureAccess;
 
@@ -24,11 +37,17 @@ import androidx.camera.core.impl.Observable.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import configs.ConfigStore;
+*/
 
 import com.google.android.gms.common.api.Api.ClientKey;
 
 import androidx.core.util.Preconditions;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import preview.BaseVideoPreviewPopup;
+*/
 
 import androidx.appcompat.view.SupportActionModeWrapper;
 
@@ -36,7 +55,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import app.util.Logger2;
 
-import app.holder.StyleJsonLoader;
+import androidx.camera.core.processing.TargetUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,6 +132,9 @@ import androidx.appcompat.view.menu.MenuWrapperICS;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import async.TaskExecutor;
+*/
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@code kind};
@@ -240,6 +262,20 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public TaggedWrapper(MessageQueue messageQueue) {
+        this.kind = 5;
+        EmailActionListener listener =
+                messageQueue.extensions;
+        listener.getClass();
+        Iterator it = ((WeatherToolsHolder) listener.fields.entrySet()).iterator();
+        first = it;
+        if (it.hasNext()) {
+            second = (Map.Entry) it.next();
+        }
+    }
+
+*/
     /** Takes an exclusive lock on a file shared between processes; returns null if that fails. */
     public static TaggedWrapper acquireProcessLock(Context context) {
         FileChannel fileChannel = null;
@@ -321,6 +357,14 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
             session.getClass();
             DrmSessionAccess.onProvisionError(session, error, recoverable);
         }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        loading.ResourceLoader loader = (loading.ResourceLoader) first;
+        loader.getClass();
+        loaders.LoadCallable callable = new loaders.LoadCallable(loader, uri, 2);
+        async.PendingResult result = ((TaskExecutor) loader.executor).submit(callable);
+        second = new J_2(uri, result);
+        return result;
+*/
     }
 
     public boolean prepareActionMenu(androidx.appcompat.view.ActionMode task, Menu menu) {
@@ -353,6 +397,31 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
                 LegacyControllerAccess.frameworkController(first).getTransportControls();
         if (Build.VERSION.SDK_INT >= 29) {
             return LegacyControllerAccess.transportControlsApi29(transportControls);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            return new B_2(transportControls);
+        }
+        return new androidx.media3.session.legacy.A_2(transportControls);
+    }
+
+    public void registerAutoRecreate() {
+        if (!((stateregistry.StateRegistryCore) first).canSave) {
+            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        }
+        savedstate.RecreatorRegistry recreator = (savedstate.RecreatorRegistry) second;
+        if (recreator == null) {
+            recreator = new savedstate.RecreatorRegistry(this);
+        }
+        second = recreator;
+        try {
+            androidx.lifecycle.i_2.class.getDeclaredConstructor(new Class[0]);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalArgumentException("Class " + androidx.lifecycle.i_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+        }
+        savedstate.RecreatorRegistry current = (savedstate.RecreatorRegistry) second;
+        if (current != null) {
+            String name = androidx.lifecycle.i_2.class.getName();
+            ((LinkedHashSet) current.classNames).add(name);
+*/
         }
         return LegacyControllerAccess.transportControlsApi21(transportControls);
     }
@@ -366,6 +435,25 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public Bundle consumeRestoredState(String key) {
+        stateregistry.StateRegistryCore stateRegistry = (stateregistry.StateRegistryCore) first;
+        if (stateRegistry.isRestored) {
+            Bundle bundle = (Bundle) stateRegistry.restoredState;
+            if (bundle == null) {
+                return null;
+            }
+            Bundle restored = bundle.containsKey(key) ? StyleJsonLoader.readBundle(key, bundle) : null;
+            bundle.remove(key);
+            if (bundle.isEmpty()) {
+                stateRegistry.restoredState = null;
+            }
+            return restored;
+        }
+        throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+    }
+
+*/
     public String decrypt(String hex) {
         try {
             return new String(((Cipher) second).doFinal(hexToBytes(hex)), "utf-8");
@@ -489,6 +577,28 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         return result;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public savedstate.StateProvider findSavedStateHandles() {
+        stateregistry.StateRegistryCore stateRegistry = (stateregistry.StateRegistryCore) first;
+        synchronized (((analytics.core.MediaPlatformAdapter) stateRegistry.lock)) {
+            savedstate.StateProvider found = null;
+            Iterator iterator = ((LinkedHashMap) stateRegistry.providers).entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                String key = (String) entry.getKey();
+                savedstate.StateProvider provider = (savedstate.StateProvider) entry.getValue();
+                if (Intrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+                    found = provider;
+                }
+                if (found != null) {
+                    break;
+                }
+            }
+            return found;
+        }
+    }
+
+*/
     public void lockFile() throws IOException {
         String path = (String) this.first;
         if (((FileChannel) this.second) == null) {
@@ -564,6 +674,124 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+    public sqlite.SqlConnection openDatabase(String name) {
+        try {
+            Intrinsics.checkNotNullParameter(name, "fileName");
+            ConfigHolder configHolder = (ConfigHolder) second;
+            configHolder.getClass();
+            if (!name.equals(":memory:")) {
+                name = ((DatabaseSettings) configHolder.settings).context.getDatabasePath(name).getAbsolutePath();
+                Intrinsics.checkNotNull(name);
+            }
+            dblock.DatabaseFileLock databaseLock = new dblock.DatabaseFileLock(name, (configHolder.isConfigured || configHolder.isInitializing || name.equals(":memory:")) ? false : true);
+            ReentrantLock reentrantLock = databaseLock.lock;
+            reentrantLock.lock();
+            TaggedWrapper fileLock = databaseLock.fileLock;
+            try {
+                if (fileLock != null) {
+                    try {
+                        fileLock.lockFile();
+                    } catch (Throwable error) {
+                        throw new IllegalStateException("Unable to open database '" + name + "'. Was a proper path / name used in Room's database builder?", error);
+                    }
+                }
+                sqlite.SqlConnection connection;
+                try {
+                    if (configHolder.isInitializing) {
+                        throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
+                    }
+                    connection = ((sqlite.ConnectionOpener) this.first).openDatabase(name);
+                    if (!configHolder.isConfigured) {
+                        try {
+                            configHolder.isInitializing = true;
+                            ConfigHolder.configureDatabase(configHolder, connection);
+                        } finally {
+                            configHolder.isInitializing = false;
+                        }
+                    } else {
+                        if (((DatabaseSettings) configHolder.settings).journalMode == JournalingMode.WRITE_AHEAD_LOGGING) {
+                            SqlRunner.execute(connection, "PRAGMA synchronous = NORMAL");
+                        } else {
+                            SqlRunner.execute(connection, "PRAGMA synchronous = FULL");
+                        }
+                        ConfigHolder.configureConnection(connection);
+                        ((DatabaseCallbacks) configHolder.callbacks).onOpen(connection);
+                    }
+                } finally {
+                    if (fileLock != null) {
+                        FileChannel fileChannel = (FileChannel) fileLock.second;
+                        if (fileChannel != null) {
+                            try {
+                                fileChannel.close();
+                            } finally {
+                                fileLock.second = null;
+                            }
+                        }
+                    }
+                }
+                return connection;
+            } finally {
+                reentrantLock.unlock();
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    public void setCardPadding(int left, int top, int right, int bottom) {
+        CardView cardView = (CardView) second;
+        cardView.k0.set(left, top, right, bottom);
+        Rect rect = cardView.j0;
+        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+    }
+
+*/
+    /** Writes the pending entries whose field number is below the limit; groups are framed by start and end tags.     public void writeFieldsBefore(int limit, ChatHistoryViewHolder output) {
+        while (true) {
+            Map.Entry entry = (Map.Entry) this.second;
+            if (entry == null || ((wire.FieldKey) entry.getKey()).number >= limit) {
+                return;
+            }
+            wire.FieldKey fieldKey = (wire.FieldKey) ((Map.Entry) this.second).getKey();
+            Object value = ((Map.Entry) this.second).getValue();
+            EmailActionListener empty = EmailActionListener.EMPTY;
+            AccountLoginAction type = fieldKey.type;
+            boolean repeated = fieldKey.repeated;
+            int number = fieldKey.number;
+            if (repeated) {
+                Iterator it = ((List) value).iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (type == AccountLoginAction.GROUP) {
+                        wire.GroupMessage group = (wire.GroupMessage) next;
+                        output.writeTag(number, 3);
+                        group.writeTo(output);
+                        output.writeTag(number, 4);
+                    } else {
+                        output.writeTag(number, type.wireType);
+                        EmailActionListener.writeValue(output, type, next);
+                    }
+                }
+            } else if (type == AccountLoginAction.GROUP) {
+                wire.GroupMessage group = (wire.GroupMessage) value;
+                output.writeTag(number, 3);
+                group.writeTo(output);
+                output.writeTag(number, 4);
+            } else {
+                output.writeTag(number, type.wireType);
+                EmailActionListener.writeValue(output, type, value);
+            }
+            if (((Iterator) this.first).hasNext()) {
+                this.second = (Map.Entry) ((Iterator) this.first).next();
+            } else {
+                this.second = null;
+            }
+        }
+    }
+
+*/
     public PlaybackStateCompat getPlaybackState() {
         Object controller = this.first;
         IMediaSession session = LegacyControllerAccess.extraBinder(controller);
@@ -607,6 +835,9 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         DelegateAccess.updateBackInvokedCallbackState(delegate);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public boolean isOpenInternal() {
         return first instanceof TaggedWrapper && ((TaggedWrapper) first).isOpenInternal();
     }
@@ -642,7 +873,7 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
                 int target = ((androidx.camera.core.processing.util.OutConfig) this.first).getTargets();
                 if (target != 2 || !(throwable instanceof CancellationException)) {
                     StringBuilder sb = new StringBuilder("Downstream node failed to provide Surface. Target: ");
-                    sb.append(StyleJsonLoader.describeTarget(target));
+                    sb.append(TargetUtils.getHumanReadableName(target));
                     Logger2.warn("DualSurfaceProcessorNode", sb.toString(), throwable);
                 } else {
                     Logger2.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
@@ -678,6 +909,13 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
                 Preconditions.checkState(((Result) result).getResultCode() != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger2.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) this.first).release();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                preview.PreviewSurfaceCallback previewCallback = (preview.PreviewSurfaceCallback) this.second;
+                BaseVideoPreviewPopup previewView = previewCallback.popup;
+                if (previewView.pendingSurface != null) {
+                    previewView.pendingSurface = null;
+                }
+*/
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.viewmodel;
 import config.BuildFlags;
 
 import app.chat3.AgentViewModel;
-import app.detail.listeners.DiscoverActionHandler;
 import app.email.reply.EmailInBoxViewModel;
 import app.feed.DiscoverFeedAdapter;
 import app.home.ConnectorViewModel;
@@ -123,7 +122,7 @@ public final class ChatResultCallback implements Function1 {
         return unit;
       case 1:
         ((Boolean) value).getClass();
-        DiscoverActionHandler progressTimeBar = ((DiscoverFeedAdapter) target).progressTimeBar;
+        Function1 progressTimeBar = ((DiscoverFeedAdapter) target).progressTimeBar;
         if (progressTimeBar != null) {
           progressTimeBar.invoke(argument);
         }

@@ -1,31 +1,38 @@
 package markdown.spans;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.lifecycle.ViewModelLazy;
+*/
 
 import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import Nb.EmphasisNode;
 import Nb.EmphasisParser;
 import Y8.EmphasisRendererFactory;
 import X8.NodeConfigFunction;
-import markdown.MarkdownPlugin;
+*/
+import io.noties.markwon.AbstractMarkwonPlugin;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import markdown.RendererRegistry;
 import app.user.LoginNavigator;
+*/
 
 /**
  * Markdown plugin whose behaviour depends on kind. Kind 1 adds the emphasis parser, renderer and
  * node config. Kind 0 only rewrites source text in preprocess. Any other kind does nothing in
  * every hook.
  */
-public final class EmphasisRenderer extends MarkdownPlugin {
+public final class EmphasisRenderer extends AbstractMarkwonPlugin {
     public final int kind;
 
     public EmphasisRenderer(int i) {
         this.kind = i;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override // markdown.MarkdownPlugin
     public final void configureParser(ViewModelLazy viewModelLazy) {
         switch (this.kind) {
@@ -59,8 +66,10 @@ public final class EmphasisRenderer extends MarkdownPlugin {
         }
     }
 
+*/
+
     @Override // markdown.MarkdownPlugin
-    public final String preprocess(String str) {
+    public final String processMarkdown(String str) {
         switch (this.kind) {
             case 0:
                 // Turns $\bm{x}$ math markup into bold italic markdown

@@ -1,28 +1,40 @@
 package markdown.spans;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.lifecycle.ViewModelLazy;
+*/
 
-import Tb.AccountLoginAction;
+import org.commonmark.node.Link;
 
 import android.text.SpannableStringBuilder;
 import android.text.method.MovementMethod;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.media3.session.legacy.J_2;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.gallaren.afm.f_2;
+*/
 import com.gallaren.afm.markdown.widget.PrinterMarkDownTextView;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import d9.CheckboxBlockParser;
 import d9.CheckboxConfig;
 import d9.CheckboxNode;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import X8.NodeConfigFunction;
 import X8.TextStyleFlags;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.user.LoginNavigator;
+*/
 
-import markdown.MarkdownPlugin;
-import markdown.RendererRegistry;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonSpansFactory;
 
 import java.util.ArrayList;
 
@@ -32,7 +44,7 @@ import java.util.ArrayList;
  * handler as the movement method and enables text style flags. Hooks that don't match the kind do
  * nothing.
  */
-public final class MarkdownConfigurer extends MarkdownPlugin {
+public final class MarkdownConfigurer extends AbstractMarkwonPlugin {
     public final int kind;
     public final Object handler;
 
@@ -41,6 +53,7 @@ public final class MarkdownConfigurer extends MarkdownPlugin {
         this.handler = obj;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override // markdown.MarkdownPlugin
     public final void beforeSetText(PrinterMarkDownTextView printerMarkDownTextView, SpannableStringBuilder spannableStringBuilder) {
         switch (this.kind) {
@@ -81,24 +94,29 @@ public final class MarkdownConfigurer extends MarkdownPlugin {
         }
     }
 
+*/
+
     @Override // markdown.MarkdownPlugin
-    public final void configureRenderers(RendererRegistry rendererRegistry) {
+    public final void configureSpansFactory(MarkwonSpansFactory.Builder rendererRegistry) {
         switch (this.kind) {
             case 0:
                 // The factory gets this configurer and reads handler from it as a Dispatcher only
                 // when a span is created.
-                rendererRegistry.setRenderer(AccountLoginAction.class, new SpanFactory(0, this));
+                rendererRegistry.setFactory(Link.class, new SpanFactory(0, this));
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 // For kind 1, handler must be a CheckboxConfig; the cast fails at registration
                 // rather than at span creation.
                 rendererRegistry.setRenderer(CheckboxNode.class, new SpanFactory(1, (CheckboxConfig) this.handler));
                 return;
+*/
             default:
                 return;
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override // markdown.MarkdownPlugin
     public final void configureNodes(LoginNavigator loginNavigator) {
         switch (this.kind) {
@@ -109,4 +127,5 @@ public final class MarkdownConfigurer extends MarkdownPlugin {
                 return;
         }
     }
+*/
 }

@@ -1,8 +1,12 @@
 package ui.actionbar;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import C0.SuspendableTask;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import Ta.SuggestedQuestionsHolder;
+*/
 
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -14,10 +18,12 @@ import java.security.MessageDigest;
  * target is a MessageDigest or a holder depending on the constructor. run and resume cast it to
  * ActionBarContextView and throw ClassCastException for any other type.
  */
-public final class ContextualActionBarTask implements SuspendableTask {
+public final class ContextualActionBarTask {
     public boolean suppressed;
     public Object target;
     public int mode;
+    // The link icon of the markdown link style ("local://..." for a bundled image).
+    public String linkIcon;
 
     public ContextualActionBarTask(MessageDigest messageDigest, int mode) {
         ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
@@ -25,6 +31,7 @@ public final class ContextualActionBarTask implements SuspendableTask {
         this.mode = mode;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override // C0.SuspendableTask
     public void run() {
         // While suppressed, run does nothing; only resume clears the flag.
@@ -48,13 +55,17 @@ public final class ContextualActionBarTask implements SuspendableTask {
         this.suppressed = suppressed;
     }
 
+*/
+
     public ContextualActionBarTask() {
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override // C0.SuspendableTask
     public void resume() {
         // a is called on the view before suppressed is cleared, so later runs proceed.
         ActionBarContextView.a((ActionBarContextView) this.target);
         this.suppressed = false;
     }
+*/
 }

@@ -1,6 +1,5 @@
 package zentarex.util;
 
-import app.account.ClickHandler;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -11,10 +10,12 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import connector.ConnectorCategory;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.speech.HistoryUpdater;
 import app.speech.SaveResult;
 
 import androidx.core.util.Preconditions;
@@ -114,6 +115,9 @@ import kotlin.collections.IndexedValue;
  * the other. The static members are standalone helpers.
  */
 public final class SideSheetHelper {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public static volatile ConnectorCategory connectorCategory;
+*/
     public final int mode;
     public final SideSheetBehavior behavior;
 
@@ -268,7 +272,7 @@ public final class SideSheetHelper {
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             String str3 = Environment.DIRECTORY_MUSIC;
             Intrinsics.checkNotNullExpressionValue(str3, "DIRECTORY_MUSIC");
-            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, new HistoryUpdater(str, 0));
+            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, displayName(str));
         }
         String str4 = Environment.DIRECTORY_MUSIC;
         Intrinsics.checkNotNullExpressionValue(str4, "DIRECTORY_MUSIC");
@@ -439,16 +443,33 @@ public final class SideSheetHelper {
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             String str3 = Environment.DIRECTORY_MOVIES;
             Intrinsics.checkNotNullExpressionValue(str3, "DIRECTORY_MOVIES");
-            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, new HistoryUpdater(str, 1));
+            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, displayName(str));
         }
         String str4 = Environment.DIRECTORY_MOVIES;
         Intrinsics.checkNotNullExpressionValue(str4, "DIRECTORY_MOVIES");
         return saveToPublicDirectory(context, inputStream, str, str2, str4);
     }
 
+    /** Puts the display name into the media-store row being inserted. */
+    private static Function1 displayName(String name) {
+        return values -> {
+            ((android.content.ContentValues) values).put("_display_name", name);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public static void setOnClick(View view, Function1 function1) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setOnClickListener(new ClickHandler(14, function1));
+        // Clicks within 500 ms of the last one handled are ignored; the time is kept in the view's tag.
+        view.setOnClickListener(clicked -> {
+            Object lastTag = clicked.getTag(-10086);
+            long last = lastTag instanceof Long ? (Long) lastTag : 0L;
+            long current = System.currentTimeMillis();
+            if (current - last > 500) {
+                clicked.setTag(-10086, current);
+                function1.invoke(clicked);
+            }
+        });
     }
 
     public static void setFontLineSpacing(TextView textView, int i) {

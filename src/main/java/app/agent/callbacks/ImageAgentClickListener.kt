@@ -12,6 +12,7 @@ import com.bridevan.zentarex.ui.agent.ImageAgentActivity
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity
 import com.bridevan.zentarex.ui.chat.ChatActivity
 import com.bridevan.zentarex.ui.mine.account.LoginActivity
+import app.agent.callbacks.ImageAgentUpdateHandler as ImageAgentCallback
 
 /**
  * action 0 is back, 1 is chat history, 2 opens the chat, 3 opens templates, and any other value
@@ -52,8 +53,8 @@ class ImageAgentClickListener(
                             "lateinit property chatHistoryFragment has not been initialized"
                         )
                     chatHistoryFragment.loadMissingPages()
-                    if (!activity.binding.drawerLayoutImageAgentAct.m()) {
-                        activity.binding.drawerLayoutImageAgentAct.q()
+                    if (!activity.binding.drawerLayoutImageAgentAct.isOpen) {
+                        activity.binding.drawerLayoutImageAgentAct.open()
                     }
                 }
             }
@@ -84,22 +85,23 @@ class ImageAgentClickListener(
                 intent.putExtra("image_templates_return_prompt_to_chat", true)
                 intent.putExtra("image_templates_entry_source", 0)
                 intent.putExtra("image_templates_type", 0)
-                templatesLauncher.a(intent)
+                templatesLauncher.launch(intent)
             }
             // Aspect ratio picker
             else -> {
                 // With an empty ratio list the click does nothing.
                 if (activity.ratioList.isNotEmpty()) {
                     val ratioClImageAgentAct = activity.binding.ratioClImageAgentAct
-                    // The popup is 200 dp wide, converted to pixels; the preselected index is -1
+                    // The popup is at most 200 dp high, converted to pixels; the preselected index is -1
                     // when prompt is not in ratioList.
-                    AppNavigator.showListPopup(
+                    AppNavigator.showImageRatioPopup(
                         activity,
                         ratioClImageAgentAct,
                         activity.ratioList,
                         dpToPx(200.0f, activity),
                         activity.ratioList.indexOf(activity.prompt),
-                        ImageAgentCallback(activity, 0)
+                        ImageAgentCallback(activity, 0),
+                        0
                     )
                 }
             }

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Mode 1 handles style taps, and any other mode handles editing-item taps. The result callback l
  * ignores mode.
  */
-public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
+public final class ImageAgentEventHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final int mode;
     public final ImageAgentActivity activity;
 
@@ -27,7 +27,7 @@ public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
     }
 
     @Override
-    public void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
+    public void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         ImageAgentActivity activity = this.activity;
         switch (mode) {
             case 1:
@@ -45,7 +45,7 @@ public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
                 }
                 // If no item is found for this position, the user gets a server-error toast
                 // instead of the image picker.
-                AgentParamsConfigOptionsData data = (AgentParamsConfigOptionsData) CollectionsKt.getOrNull(itemAdapter.d,position);
+                AgentParamsConfigOptionsData data = (AgentParamsConfigOptionsData) CollectionsKt.getOrNull(itemAdapter.getItems(),position);
                 if (data != null) {
                     Intent intent = new Intent(activity, SelectImageActivity.class);
                     Bundle bundle = new Bundle();
@@ -63,13 +63,13 @@ public final class ImageAgentEventHandler implements i.a_2, I3.g_2 {
     }
 
     @Override
-    public void l(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         int DEFAULT_STATE = ImageAgentActivity.DEFAULT_STATE;
         // Only when X equals -1, the value of Activity.RESULT_OK, is any text applied. Every other
         // result is ignored.
-        if (activityResult.X == -1) {
-            Intent intent = activityResult.Y;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             String str;
             String stringExtra;
             // A missing intent and a missing "ask_content" extra both end up as "" below.

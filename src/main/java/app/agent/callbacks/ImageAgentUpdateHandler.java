@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 import zentarex.util.SideSheetHelper;
 import kotlin.ResultKt;
 
@@ -103,7 +104,7 @@ public final class ImageAgentUpdateHandler implements Function1 {
                                                 throw null;
                                             }
                                             AgentParamsConfigOptionsData agentParamsConfigOptionsData = (AgentParamsConfigOptionsData) option;
-                                            ImageStyleData imageStyleData = new ImageStyleData(null, null, false, 7, null);
+                                            ImageStyleData imageStyleData = new ImageStyleData();
                                             // A null name or icon becomes an empty string, so
                                             // every style item holds non-null text.
                                             String name = agentParamsConfigOptionsData.getName();
@@ -140,7 +141,7 @@ public final class ImageAgentUpdateHandler implements Function1 {
                                         // submitList replaces the whole style list. This throws if
                                         // imageStyleAdapter is still unassigned, so the config
                                         // callback must not run before the adapter is created.
-                                        BaseAdapter baseAdapter = imageAgentActivity.imageStyleAdapter;
+                                        MultiTypeAdapter baseAdapter = imageAgentActivity.imageStyleAdapter;
                                         if (baseAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("imageStyleAdapter");
                                             throw null;
@@ -231,7 +232,7 @@ public final class ImageAgentUpdateHandler implements Function1 {
                                 if (optionsList2 != null) {
                                     if (!optionsList2.isEmpty()) {
                                         imageAgentActivity.agentData.setImageEditingList(optionsList2);
-                                        BaseAdapter baseAdapter2 = imageAgentActivity.imageEditingItemAdapter;
+                                        MultiTypeAdapter baseAdapter2 = imageAgentActivity.imageEditingItemAdapter;
                                         // Throws if imageEditingItemAdapter has not been assigned
                                         // yet.
                                         if (baseAdapter2 == null) {

@@ -38,11 +38,11 @@ public final class ImageExpandClickListener implements View.OnClickListener {
                 if (dialogFragment == null) {
                     LoadingDialog loadingDialog = new LoadingDialog("Uploading", false);
                     imageExpandActivity.loadingDialog = loadingDialog;
-                    loadingDialog.f0(imageExpandActivity.getSupportFragmentManager(), "");
+                    loadingDialog.show(imageExpandActivity.getSupportFragmentManager(), "");
                 } else {
-                    dialogFragment.f0(imageExpandActivity.getSupportFragmentManager(), "");
+                    dialogFragment.show(imageExpandActivity.getSupportFragmentManager(), "");
                 }
-                ((AgentViewModel) imageExpandActivity.viewModel.getValue()).uploadFile(0, imageExpandActivity.imagePath);
+                ((AgentViewModel) imageExpandActivity.getViewModel()).uploadFile(0, imageExpandActivity.imagePath);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.chat3.AgentViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public final class PdfFileAttachCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The file's contents are not read here. Only its absolute path is passed along with the
         // current queue.
-        viewModel.attachPdf(ArraysKt.toList(pdfAgentActivity.uploadQueue), absolutePath);
+        viewModel.attachPdf(CollectionsKt.toList(pdfAgentActivity.uploadQueue), absolutePath);
         return Unit.INSTANCE;
     }
 }

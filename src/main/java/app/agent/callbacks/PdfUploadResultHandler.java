@@ -61,7 +61,7 @@ public final class PdfUploadResultHandler implements Function1 {
                         ArrayList arrayList = pdfAgentActivity.uploadQueue;
                         arrayList.set(uploadFileResultData.getIndex(), uploadFileResultData);
                         pdfAgentActivity.uploadInProgress = false;
-                        pdfAgentActivity.loadingDialog.setLoadingState(false, false);
+                        pdfAgentActivity.loadingDialog.dismiss();
                         Intent intent = new Intent(pdfAgentActivity, ChatActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("agent_key", "chat_pdf_agent");
@@ -80,7 +80,7 @@ public final class PdfUploadResultHandler implements Function1 {
                 Throwable exceptionOrNull = ResultValues.exceptionOf(obj2);
                 if (exceptionOrNull != null) {
                     pdfAgentActivity.uploadInProgress = false;
-                    pdfAgentActivity.loadingDialog.setLoadingState(false, false);
+                    pdfAgentActivity.loadingDialog.dismiss();
                     String message = exceptionOrNull.getMessage();
                     if (message != null) {
                         ToastUtil.showToast(message);

@@ -173,7 +173,7 @@ public final class PodcastAgentCallbacks implements Function1 {
                                         }
                                         i6++;
                                     }
-                                    activity.tabAdapter.L(activity.selectedItems);
+                                    activity.tabAdapter.submitList(activity.selectedItems);
                                     RecyclerView recyclerView = ((ActivityPodcastAgentBinding) activity.getBinding()).tabRlvPodcastAgentAct;
                                     Intrinsics.checkNotNullExpressionValue(recyclerView, "tabRlvPodcastAgentAct");
                                     SideSheetHelper.makeVisible(recyclerView);

@@ -31,7 +31,7 @@ public final class SelectImageCallbacks implements Function0 {
             case 1:
                 // mediaChooser must be set before this runs. When it is null, Kotlin's
                 // uninitialized-property error naming mediaChooserHelper is thrown.
-                MediaChooserHelper mediaChooserHelper = activity.mediaChooser;
+                MediaChooserHelper mediaChooserHelper = activity.mediaChooserHelper;
                 if (mediaChooserHelper != null) {
                     mediaChooserHelper.selectImage(new Dispatcher(26, activity));
                     return insert;
@@ -41,7 +41,7 @@ public final class SelectImageCallbacks implements Function0 {
             default:
                 // The same rule applies here: an unset mediaChooser throws instead of opening the
                 // camera.
-                MediaChooserHelper mediaChooserHelper2 = activity.mediaChooser;
+                MediaChooserHelper mediaChooserHelper2 = activity.mediaChooserHelper;
                 if (mediaChooserHelper2 != null) {
                     mediaChooserHelper2.launchCamera(new DrawOp(1, activity));
                     return insert;

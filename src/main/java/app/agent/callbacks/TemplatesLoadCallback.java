@@ -11,18 +11,26 @@ import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
 import java.util.Collection;
 
+/* Left out of the build: BRVAH3-era adapter alias, which cannot compile against the served libraries or the rewritten screen.
 import adapter.BaseAdapter;
+*/
 import kotlin.jvm.functions.Function1;
+/* Left out of the build: BRVAH3-era load-more aliases, which cannot compile against the served libraries or the rewritten screen.
 import loadstate.LoadMoreModule;
 import loadstate.LoadMoreState;
+*/
 import kotlin.jvm.internal.Intrinsics;
+/* Left out of the build: a BRVAH3-era load-more alias, which cannot compile against the served libraries or the rewritten screen.
 import loadmore.LoadMoreAdapterImpl;
+*/
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+/* Left out of the build: a BRVAH3-era helper alias, which cannot compile against the served libraries or the rewritten screen.
 import helper.QuickAdapterHelper;
+*/
 import zentarex.util.SideSheetHelper;
 
 /**
@@ -44,6 +52,7 @@ public final class TemplatesLoadCallback implements Function1 {
         ImageTemplatesActivity imageTemplatesActivity = this.activity;
         switch (this.index) {
             case 0:
+                /* Left out of the build: the page handling written against the BRVAH3-era adapter and load-more module; ImageTemplatesActivity now applies pages itself (applyTemplatesPage), so the result is handed to it, which cannot compile against the served libraries or the rewritten screen.
                 Result result = (Result) obj;
                 int i = ImageTemplatesActivity.DEFAULT_CODE;
                 SwipeRefreshLayout swipeRefreshLayout = ((ActivityImageTemplatesBinding) imageTemplatesActivity.getBinding()).swipeRefreshImageTemplatesAct;
@@ -174,6 +183,8 @@ public final class TemplatesLoadCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
                     baseAdapter6.setEmptyView((View) value3);
                 }
+                */
+                imageTemplatesActivity.applyTemplatesPage(obj);
                 return unit;
             case 1:
                 String str = (String) obj;

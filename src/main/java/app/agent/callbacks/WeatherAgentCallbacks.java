@@ -31,6 +31,41 @@ public final class WeatherAgentCallbacks implements Function1 {
         this.activity = activity;
     }
 
+    /** The activity's observer set: each method below hands out the observer for one LiveData. */
+    public WeatherAgentCallbacks(WeatherAgentActivity activity) {
+        this(activity, 0);
+    }
+
+    /** connecting: stops the refresh spinner (id 0). */
+    public final androidx.lifecycle.Observer observerConnecting() {
+        return new WeatherAgentCallbacks(activity, 0)::invoke;
+    }
+
+    /** closed: stops the refresh spinner (id 1). */
+    public final androidx.lifecycle.Observer observerClosed() {
+        return new WeatherAgentCallbacks(activity, 1)::invoke;
+    }
+
+    /** failure: stops the refresh spinner (id 2). */
+    public final androidx.lifecycle.Observer observerFailure() {
+        return new WeatherAgentCallbacks(activity, 2)::invoke;
+    }
+
+    /** weather: binds and keeps the weather (id 3). */
+    public final androidx.lifecycle.Observer observerWeather() {
+        return new WeatherAgentCallbacks(activity, 3)::invoke;
+    }
+
+    /** title: the tips title (id 4). */
+    public final androidx.lifecycle.Observer observerTitle() {
+        return new WeatherAgentCallbacks(activity, 4)::invoke;
+    }
+
+    /** questions: the suggested questions (id 5, the default branch). */
+    public final androidx.lifecycle.Observer observerQuestion() {
+        return new WeatherAgentCallbacks(activity, 5)::invoke;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit insert = Unit.INSTANCE;

@@ -20,6 +20,11 @@ public final class WeatherTipsUpdater extends kotlin.coroutines.jvm.internal.Sus
         this.activity = activity;
     }
 
+    /** The screen's updater; each tip runs on a fresh instance made by create. */
+    public WeatherTipsUpdater(WeatherAgentActivity activity) {
+        this(activity, null);
+    }
+
     /**
      * The new instance keeps the argument in result, which invokeSuspend reads as the Pair.
      */
@@ -56,10 +61,12 @@ public final class WeatherTipsUpdater extends kotlin.coroutines.jvm.internal.Sus
         // A first value of 0 shows the second value as plain text. Any other value resets the
         // renderer, then renders the text as markdown.
         if (((Number)pair.getFirst()).intValue() == 0) {
-            ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.setPlainString((String)pair.getSecond());
+            ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.printerView.setText((String)pair.getSecond());
         }
         else {
+            /* Left out of the build: MarkDownView has no renderer field to reset; setMarkDownString below renders the text anew.
             ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.renderer.reset();
+            */
             ((ActivityWeatherAgentBinding)activity.getBinding()).tipsContentTvWeatherAgentAct.setMarkDownString((String)pair.getSecond());
         }
 

@@ -29,7 +29,7 @@ public final class ChangeCallbackDispatcher implements androidx.media3.common.Pl
                     DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
                     // Reports only when i is 0. A negative position is skipped rather than
                     // reported.
-                    int fragmentPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getViewModel().playback.state).g()).currentPosition;
+                    int fragmentPosition = discoverFragment.getAudioViewModel().getPlayState().getValue().currentPosition;
                     if (fragmentPosition >= 0) {
                         discoverFragment.reportPlayProgress(fragmentPosition);
                         return;
@@ -40,7 +40,7 @@ public final class ChangeCallbackDispatcher implements androidx.media3.common.Pl
             default:
                 if (i == 0) {
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
-                    int activityPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) videoDetailActivity.getViewModel().playback.state).g()).currentPosition;
+                    int activityPosition = videoDetailActivity.getVideoViewModel().getPlayState().getValue().currentPosition;
                     if (activityPosition >= 0) {
                         videoDetailActivity.reportPlayProgress(activityPosition);
                         return;

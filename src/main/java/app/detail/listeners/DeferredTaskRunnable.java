@@ -8,7 +8,9 @@ import com.bridevan.zentarex.ui.chat.view.MusicAgentParamsView;
 import com.bridevan.zentarex.ui.trending.TrendingFragment;
 
 import navigation.ActivityNavigator;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import y.l0_2;
+*/
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -32,11 +34,13 @@ public final class DeferredTaskRunnable implements Runnable {
     /**
      * This constructor fixes kind to 6 and stores index as value.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public DeferredTaskRunnable(x1.B_2 player, int index, boolean flag) {
         this.kind = 6;
         this.target = player;
         this.value = index;
     }
+*/
 
     @Override
     public final void run() {
@@ -44,9 +48,11 @@ public final class DeferredTaskRunnable implements Runnable {
             case 0:
                 ((TrendingFragment) this.target).updateTabColors(this.value);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 ((androidx.media3.session.V_2) this.target).k.remove(Integer.valueOf(this.value));
                 return;
+*/
             case 2:
                 MusicAgentParamsView musicAgentParamsView = ((ChatFragment) this.target).musicAgentParamsView;
                 // A null view drops the scroll.
@@ -54,6 +60,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     musicAgentParamsView.scrollToPosition(this.value);
                 }
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 3:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
                 // If the referenced view is gone by the time this runs, nothing happens.
@@ -147,6 +154,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     }
                 }
                 return;
+*/
         }
     }
 }

@@ -13,7 +13,6 @@ import com.bridevan.zentarex.ui.trending.FollowingFragment;
 import app.annotation.AnnotationLoader;
 import app.annotation.ChatMessageEntity;
 import app.dispatch3.Dispatcher;
-import app.email.draft.AttachmentUpdateStatus;
 import app.email.reply.EmailLiveDataUpdater;
 import app.email.reply.EmailViewModel;
 import app.email.reply.ReplyEmailTask2;
@@ -99,7 +98,7 @@ public final class FollowActionCallback implements Function1 {
                     Dispatcher converters = (Dispatcher) ((AnnotationLoader) this.target).target;
                     // rowid DESC orders rows that share a timestamp, so the later-inserted row
                     // comes first.
-                    SQLiteStatement statement = connection.M0("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY createdAtTimestamp DESC, rowid DESC LIMIT ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM chat_messages WHERE threadId = ? ORDER BY createdAtTimestamp DESC, rowid DESC LIMIT ?");
                     String threadId = (String) this.payload;
                     try {
                         if (threadId == null) {
@@ -147,7 +146,7 @@ public final class FollowActionCallback implements Function1 {
                 default: {
                     String bodyHtml = (String) obj;
                     Intrinsics.checkNotNullParameter(bodyHtml, "bodyHtml");
-                    EmailSendOrReplyParams emailSendOrReplyParams = new EmailSendOrReplyParams(null, 0, null, null, null, null, null, null, null, 511, null);
+                    EmailSendOrReplyParams emailSendOrReplyParams = new EmailSendOrReplyParams();
                     ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = (ReplyEmailBottomSheetFragment) this.target;
                     // composeMode 0 addresses the message by the open email's id. Any other mode
                     // sends to the recipient list instead.
@@ -161,7 +160,7 @@ public final class FollowActionCallback implements Function1 {
                     // The subject always comes from emailDetail, whatever the compose mode.
                     emailSendOrReplyParams.setSubject(replyEmailBottomSheetFragment.emailDetail.getSubject());
                     emailSendOrReplyParams.setBodyText((String) this.payload);
-                    Iterable files = ((AttachmentUpdateStatus) ((MutableStateFlow) (MutableStateFlow) replyEmailBottomSheetFragment.getDraftViewModel().attachmentState.Y).g()).attachments;
+                    Iterable files = replyEmailBottomSheetFragment.getDraftViewModel().getStateAdapter().getValue().attachments;
                     // Only attachments whose upload has finished and that carry an id are sent.
                     ArrayList uploaded = new ArrayList();
                     for (Object item : files) {
@@ -184,13 +183,13 @@ public final class FollowActionCallback implements Function1 {
                     // ReplyEmailTask2 with updaters 6 and 7.
                     if (replyEmailBottomSheetFragment.composeMode == 0) {
                         EmailViewModel emailViewModel = replyEmailBottomSheetFragment.getComposeViewModel();
-                        SendEmailTask sendEmailTask = new SendEmailTask(emailViewModel, emailSendOrReplyParams, null);
+                        SendEmailTask sendEmailTask = new SendEmailTask(emailViewModel, emailSendOrReplyParams);
                         EmailLiveDataUpdater emailLiveDataUpdater = new EmailLiveDataUpdater(emailViewModel, 4);
                         EmailLiveDataUpdater emailLiveDataUpdater2 = new EmailLiveDataUpdater(emailViewModel, 5);
                         emailViewModel.launchRequest(sendEmailTask, emailLiveDataUpdater, emailLiveDataUpdater2);
                     } else {
                         EmailViewModel emailViewModel = replyEmailBottomSheetFragment.getComposeViewModel();
-                        ReplyEmailTask2 replyEmailTask2 = new ReplyEmailTask2(emailViewModel, emailSendOrReplyParams, null);
+                        ReplyEmailTask2 replyEmailTask2 = new ReplyEmailTask2(emailViewModel, emailSendOrReplyParams);
                         EmailLiveDataUpdater emailLiveDataUpdater = new EmailLiveDataUpdater(emailViewModel, 6);
                         EmailLiveDataUpdater emailLiveDataUpdater2 = new EmailLiveDataUpdater(emailViewModel, 7);
                         emailViewModel.launchRequest(replyEmailTask2, emailLiveDataUpdater, emailLiveDataUpdater2);

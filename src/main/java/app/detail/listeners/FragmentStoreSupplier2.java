@@ -36,8 +36,8 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
      * The kind is always 4 here, so this instance only forwards ref.X to callback.
      */
     public FragmentStoreSupplier2(Function1 callback, kotlin.jvm.internal.Ref.ObjectRef ref) {
-        this.kind = 4;
         super(0);
+        this.kind = 4;
         this.source = ref;
         this.target = callback;
     }
@@ -48,8 +48,8 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
      * not at construction.
      */
     public FragmentStoreSupplier2(Object target, Object source, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.target = target;
         this.source = source;
     }
@@ -90,6 +90,7 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
                 Object element = ((kotlin.jvm.internal.Ref.ObjectRef) this.source).element;
                 ((Function1) this.target).invoke(element);
                 return Unit.INSTANCE;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 5:
                 N0.d_2 controller = (N0.d_2) this.target;
                 // The work is not run inline. It is handed to the object returned by d(), so any
@@ -108,6 +109,7 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
                 N0.d_2 controller4 = (N0.d_2) this.target;
                 controller4.d().execute(new N0.c_2(controller4, (H0.b_2) this.source, 0));
                 return Unit.INSTANCE;
+*/
             case 9:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;

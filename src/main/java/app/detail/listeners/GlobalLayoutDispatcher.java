@@ -14,10 +14,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.appcompat.widget.ActivityChooserView;
 import androidx.appcompat.widget.AppCompatSpinner;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.material.navigation.NavigationView;
+*/
 import com.bridevan.zentarex.common.base.BaseActivity;
 import com.bridevan.zentarex.databinding.ActivityImageExpandBinding;
 import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding;
@@ -107,6 +111,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     return;
                 }
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 6:
                 ActivityChooserView activityChooserView = (ActivityChooserView) this.target;
                 // This listener never removes itself, so this branch runs on every layout pass.
@@ -257,6 +262,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 } else {
                     return;
                 }
+*/
         }
     }
 }

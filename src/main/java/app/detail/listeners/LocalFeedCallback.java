@@ -48,7 +48,7 @@ public final class LocalFeedCallback implements Function1 {
                 // The spinner stops before the Result is examined, so it stops on success and
                 // failure alike.
                 swipeRefreshLayout.setRefreshing(false);
-                ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.r0();
+                ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag.stopScroll();
                 SwipeRefreshLayout swipeRefreshLayout2 = ((FragmentLocalBinding) localFragment.getBinding()).swipeRefreshLocalFrag;
                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "swipeRefreshLocalFrag");
                 // 0 is View.VISIBLE. The first load swaps the loading bar for the refresh layout;

@@ -4,11 +4,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import app.dispatch.SwitchRunnable
 import app.feed2.FetchItemSuspend
 import app.feed2.ResultDispatcher
 import app.result.launchRequest
-import app.hooks.AppHolder
 import app.hooks.CommonUtils
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.ShareResultData
@@ -75,12 +73,7 @@ class ShareResultHandler(
                         5 -> {
                             val chooser = activity.chooserDialog
                             chooser?.apply {
-                                callback = SwitchRunnable(
-                                    activity,
-                                    activity.shareLink,
-                                    activity.shareSubject,
-                                    3
-                                )
+                                callback = Runnable { activity.shareContent() }
                                 show()
                             }
                         }
@@ -89,12 +82,7 @@ class ShareResultHandler(
                             run {
                                 val chooser = activity.chooserDialog
                                 chooser?.apply {
-                                    callback = SwitchRunnable(
-                                        activity,
-                                        activity.shareLink,
-                                        activity.shareSubject,
-                                        3
-                                    )
+                                    callback = Runnable { activity.shareContent() }
                                     show()
                                 }
                             }
@@ -111,7 +99,7 @@ class ShareResultHandler(
             1 -> {
                 typedResult.onSuccess {
                     CommonUtils.reportTypeEvent(
-                        AppHolder.getApplication(),
+                        activity.applicationContext,
                         activity.contentId,
                         activity.recommendId,
                         activity.moduleType,

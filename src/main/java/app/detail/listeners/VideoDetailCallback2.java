@@ -140,10 +140,8 @@ public final class VideoDetailCallback2 implements Function1 {
                     videoDetailActivity.startTimer();
                     ExoPlayer player = videoDetailActivity.getPlayerViewModel().getPlayer();
                     if (player != null) {
-                        x1.v_2 playerImpl = (x1.v_2) player;
                         ChangeCallbackDispatcher changeCallbackDispatcher = videoDetailActivity.progressTicker;
-                        playerImpl.u(changeCallbackDispatcher);
-                        playerImpl.q0.a(changeCallbackDispatcher);
+                        player.addListener(changeCallbackDispatcher);
                     }
                 }
                 return unit;

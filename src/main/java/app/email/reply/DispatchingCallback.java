@@ -10,7 +10,9 @@ import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.widget.ConstraintLayout;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.fragment.app.S_2;
+*/
 import androidx.media3.common.Metadata;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,9 +38,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import activity.ResultCallback;
-import adapter.BaseAdapter;
-import adapter.OnItemClickListener;
+import app.lang.Results;
+import app.adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import analytics.EventTime;
 import analytics.PlaybackListener;
 import analytics.Stats;
@@ -48,7 +51,9 @@ import app.common.HomeViewModel;
 import app.common.Job;
 import app.common.Pipeline;
 import app.common.Precapture;
-import app.common.QuickAdapterHelper;
+*/
+import com.chad.library.adapter4.QuickAdapterHelper;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.common.SessionState;
 import app.common.StillCapture;
 import async.Coroutines;
@@ -57,18 +62,24 @@ import camera.Controller;
 import camera.Helper;
 import camera.ImageAvailableListener;
 import camera.ImageProxy;
+*/
 import kotlin.collections.CollectionsKt;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import concurrent.FrameResult;
 import concurrent.FutureResult;
 import concurrent.Resolver;
+*/
 import app.home.ConnectorUiItem;
 import app.home.ConnectorViewModel;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import container.Payload;
 import container.SeiConsumer;
 import context.Item;
+*/
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Result;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import eventstore.Base;
 import eventstore.Other;
 import eventstore.Store;
@@ -78,19 +89,27 @@ import flash.FlashUi;
 import futures.AsyncFunction;
 import futures.CaptureCoroutine;
 import futures.EmptyResult;
-import gms.ApiException;
+*/
+import com.google.android.gms.common.api.ApiException;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import image.Frame;
+*/
 import kotlin.jvm.internal.Intrinsics;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import listenable.ListenableFuture;
-import loadstate.Empty;
-import loadstate.LoadStateAdapter;
+*/
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import app.util.Logger2;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import logs.Log;
 import media.ListenerEvent;
 import metrics.Count;
 import metrics.Reason;
+*/
 import app.speech.AppNavigator;
-import navigation.BindMode;
+import app.speech.BindTarget;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import playback.Delta;
 import playback.Session;
 import player.Event;
@@ -98,16 +117,21 @@ import player.Recorder;
 import scheduling.Holder;
 import scheduling.Wrapper;
 import sei.PrefsStore;
-import signin.Auth;
+*/
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import source.Request;
 import source.Response;
+*/
 import kotlin.text.StringsKt;
-import tabs.Tab;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import app.chat.DispatchRunnable;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import text.TextCues;
 import trailing.Adapter;
 import transport.CriticalSection;
+*/
 import app.hooks.CommonUtils;
 import zentarex.util.SideSheetHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -117,7 +141,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * to a type that depends on both the id and the interface method called. A mismatched id and
  * target pair fails with ClassCastException.
  */
-public final class DispatchingCallback implements ResultCallback, SwipeRefreshLayout.OnRefreshListener, ListenerEvent, CriticalSection, OnItemClickListener, SeiConsumer, Resolver, AsyncFunction, ImageAvailableListener, TabListener {
+public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, TabConfigurationStrategy {
 
     public final int callbackId;
 
@@ -140,18 +164,19 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
      * Always uses id 27 and keeps only the response; the other arguments are dropped. In invoke,
      * id 27 falls to the default branch, which reads Response.dataType.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public DispatchingCallback(EventTime eventTime, Request request, Response response, IOException exception, boolean canceled) {
         this.callbackId = 27;
         this.target = response;
     }
+*/
 
     /**
      * Position 0 shows pending and 1 shows acquainted. Any other position, including negatives,
      * gets the notifications label.
      */
     @Override
-    public final void configureTab(Tab tab, int position) {
-        int flags = MinePostsListActivity.FLAGS;
+    public final void onConfigureTab(Tab tab, int position) {
         Context context = (MinePostsListActivity) this.target;
         if (position == 0) {
             tab.setText(context.getString(R.string.interactions_pending));
@@ -166,6 +191,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
      * Only Boolean.TRUE starts a wait. False or null returns EmptyResult at once, without touching
      * the job.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public final ListenableFuture apply(Object obj) {
         Boolean bool = (Boolean) obj;
@@ -234,6 +260,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
     public final void consume(long timeUs, Payload payload) {
         Sender.consume(timeUs, payload, (OutputTrack[]) ((PrefsStore) this.target).outputs);
     }
+*/
 
     /**
      * Clears the footer load state and resets paging before reloading. reset() must run before
@@ -245,8 +272,8 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
         SpamActivity spamActivity = (SpamActivity) this.target;
         QuickAdapterHelper quickAdapterHelper = spamActivity.quickAdapterHelper;
         if (quickAdapterHelper != null) {
-            Empty empty = Empty.INSTANCE;
-            LoadStateAdapter adapter = (Adapter) quickAdapterHelper.trailingAdapter;
+            LoadState empty = LoadState.None.INSTANCE;
+            LoadStateAdapter adapter = quickAdapterHelper.getTrailingLoadStateAdapter();
             if (adapter != null) {
                 adapter.setLoadState(empty);
             }
@@ -260,6 +287,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
         throw null;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public final void onImageAvailable(ImageProxy imageProxy) {
         HomeViewModel homeViewModel = (HomeViewModel) this.target;
@@ -353,26 +381,26 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                 return null;
         }
     }
+*/
 
     @Override
-    public final void onItemClick(BaseAdapter baseAdapter, View view, int position) {
+    public final void onClick(com.chad.library.adapter4.BaseQuickAdapter baseAdapter, View view, int position) {
         // getOrNull makes an out-of-range position open nothing, but handleClick still runs.
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         HomeFragment homeFragment = (HomeFragment) this.target;
         BaseAdapter contentAdapter = homeFragment.contentAdapter;
         if (contentAdapter != null) {
-            ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(contentAdapter.items, position);
+            ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(contentAdapter.getItems(), position);
             if (contentFeedData != null) {
-                AppNavigator.openContent(homeFragment.requireContext(), contentFeedData, 0);
+                AppNavigator.openContentFeed(homeFragment.requireContext(), contentFeedData, 0);
             }
-            CommonUtils.handleClick(view);
+            CommonUtils.reportClickEvent(view);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("contentAdapter");
         throw null;
     }
 
-    @Override
     public final void onResult(Object obj) {
         // The default bind type is 2, kept only when the mode's ordinal is 3. Ordinal 2 maps to 1,
         // and every other ordinal maps to 0.
@@ -385,40 +413,39 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                 // the fragment's lifecycle scope.
                 if (uri != null) {
                     ReplyEmailBottomSheetFragment fragment = (ReplyEmailBottomSheetFragment) obj2;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.IO, new ReplyEmailImageEncoder(fragment, uri, null), 2);
+                    new PickerResultCallback(0, fragment).onActivityResult(uri);
                     return;
                 }
                 return;
             case 7:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int flags = ConnectorsActivity.FLAGS;
-                int resultCode = activityResult.X;
+                int resultCode = activityResult.getResultCode();
                 ConnectorsActivity connectorsActivity = (ConnectorsActivity) obj2;
                 // -1 is Activity.RESULT_OK. Any other code only hides the spinner.
                 if (resultCode == -1) {
-                    ConnectorUiItem connector = connectorsActivity.selectedConnector;
+                    ConnectorUiItem connector = connectorsActivity.getPendingAction();
                     // Calendar binding applies only when the selected connector's type is exactly
                     // "calendar". A null selection binds email.
-                    BindMode bindMode = connector != null && connector.type.equals("calendar") ? BindMode.BIND_CALENDAR : BindMode.BIND_EMAIL;
-                    Intent data = activityResult.Y;
+                    BindTarget bindMode = connector != null && connector.capability.equals("calendar") ? BindTarget.BIND_CALENDAR : BindTarget.BIND_EMAIL;
+                    Intent data = activityResult.getData();
                     Object outcome;
                     if (data == null) {
-                        outcome = S_2.i(new IllegalArgumentException("Intent data is null"));
-                    } else if (bindMode == BindMode.LOGIN) {
-                        outcome = S_2.i(new IllegalArgumentException("parseResult for bind requires BIND_EMAIL, BIND_CALENDAR or BIND_ALL"));
+                        outcome = kotlin.ResultKt.createFailure(new IllegalArgumentException("Intent data is null"));
+                    } else if (bindMode == BindTarget.SIGN_IN) {
+                        outcome = kotlin.ResultKt.createFailure(new IllegalArgumentException("parseResult for bind requires BIND_EMAIL, BIND_CALENDAR or BIND_ALL"));
                     } else {
                         try {
                             if (false) {
                                 throw (ApiException) null;
                             }
-                            String authCode = ((GoogleSignInAccount) Auth.getSignedInAccountFromIntent(data).getResult(ApiException.class)).k0;
+                            String authCode = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class).getServerAuthCode();
                             // A null auth code becomes empty, so it is rejected by the blank check
                             // below.
                             if (authCode == null) {
                                 authCode = "";
                             }
                             if (StringsKt.isBlank(authCode)) {
-                                outcome = S_2.i(new IllegalArgumentException("serverAuthCode is empty"));
+                                outcome = kotlin.ResultKt.createFailure(new IllegalArgumentException("serverAuthCode is empty"));
                             } else {
                                 int ordinal = bindMode.ordinal();
                                 if (ordinal != 1) {
@@ -433,16 +460,16 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                                 outcome = new GoogleSignInResult(authCode, bindType);
                             }
                         } catch (ApiException e) {
-                            outcome = S_2.i(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                     }
                     // On success the spinner stays visible while the view model binds. Every
                     // failure hides it and shows a toast.
-                    if (Result.exceptionOrNull(outcome) == null) {
+                    if (Results.exceptionOrNull(outcome) == null) {
                         GoogleSignInResult result = (GoogleSignInResult) outcome;
                         ConnectorViewModel viewModel = connectorsActivity.getViewModel();
                         String serverAuthCode = result.getServerAuthCode();
-                        viewModel.bind(result.getBindType(), "google", serverAuthCode);
+                        viewModel.connect(result.getBindType(), "google", serverAuthCode);
                     } else {
                         ProgressBar loadingView = ((ActivityConnectorsBinding) connectorsActivity.getBinding()).loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
@@ -457,10 +484,9 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                 return;
             default:
                 ActivityResult guideResult = (ActivityResult) obj;
-                int guideFlags = IMEGuideActivity.FLAGS;
                 // Only RESULT_OK marks the pro step done and hides its section. A cancel leaves
                 // the UI unchanged.
-                if (guideResult.X == -1) {
+                if (guideResult.getResultCode() == -1) {
                     BaseActivity guideActivity = (IMEGuideActivity) obj2;
                     ((ActivityImeGuideBinding) guideActivity.getBinding()).proStatusImgIMEGuideAct.setBackgroundResource(R.drawable.ic_status_done_pro);
                     ConstraintLayout proClIMEGuideAct = ((ActivityImeGuideBinding) guideActivity.getBinding()).proClIMEGuideAct;
@@ -475,6 +501,7 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
      * Each branch returns a fixed tag string naming the async operation. Ids 16, 18, 19, 20, 22
      * and 23 have their own branch, and all others trigger AE precapture.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public final Object attachCompleter(FrameResult frameResult) {
         switch (this.callbackId) {
@@ -515,4 +542,5 @@ public final class DispatchingCallback implements ResultCallback, SwipeRefreshLa
                 return "triggerAePrecapture";
         }
     }
+*/
 }

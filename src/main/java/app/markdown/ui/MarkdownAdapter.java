@@ -1,7 +1,7 @@
 package app.markdown.ui;
 
-import markdown.MarkdownContent;
-import markdown.MarkdownRenderer;
+import android.text.Spanned;
+import io.noties.markwon.Markwon;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +19,15 @@ import display.DisplayUtils;
  * Single-item adapter that renders either parsed content or raw markdown text into one text view.
  */
 public final class MarkdownAdapter extends RecyclerView.Adapter {
-    public MarkdownContent content;
+    public Spanned content;
     public final int columnCount;
     public final boolean fixedWidth;
     public int itemWidth;
     public final PrinterMarkDownTextView prototypeView;
-    public final MarkdownRenderer renderer;
+    public final Markwon renderer;
     public String text;
 
-    public MarkdownAdapter(MarkdownRenderer markdownRenderer, boolean fixedWidth, int columnCount, PrinterMarkDownTextView prototypeView) {
+    public MarkdownAdapter(Markwon markdownRenderer, boolean fixedWidth, int columnCount, PrinterMarkDownTextView prototypeView) {
         this.renderer = markdownRenderer;
         this.fixedWidth = fixedWidth;
         this.columnCount = columnCount;
@@ -48,17 +48,17 @@ public final class MarkdownAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MarkdownViewHolder viewHolder = (MarkdownViewHolder) holder;
-        MarkdownContent markdownContent = this.content;
+        Spanned markdownContent = this.content;
         PrinterMarkDownTextView textView = viewHolder.textView;
-        MarkdownRenderer markdownRenderer = this.renderer;
+        Markwon markdownRenderer = this.renderer;
         // Parsed content takes precedence over raw text. With both null, the view keeps whatever
         // it already showed.
         if (markdownContent != null) {
-            markdownRenderer.setRenderedText(textView, markdownContent);
+            markdownRenderer.setParsedMarkdown(textView, markdownContent);
         } else {
             String str = this.text;
             if (str != null) {
-                markdownRenderer.setRenderedText(textView, markdownRenderer.renderMarkdown(str));
+                markdownRenderer.setParsedMarkdown(textView, markdownRenderer.toMarkdown(str));
             }
         }
     }

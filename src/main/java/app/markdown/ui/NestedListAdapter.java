@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaren.afm.markdown.widget.PrinterMarkDownTextView;
 
-import markdown.MarkdownRenderer;
+import io.noties.markwon.Markwon;
 
 /**
  * Outer adapter with a single row that hosts a horizontal list. The list shows the one inner
@@ -18,7 +18,7 @@ import markdown.MarkdownRenderer;
 public final class NestedListAdapter extends RecyclerView.Adapter {
     public final MarkdownAdapter innerAdapter;
 
-    public NestedListAdapter(MarkdownRenderer markdownRenderer, boolean fixedWidth, int columnCount, PrinterMarkDownTextView prototypeView) {
+    public NestedListAdapter(Markwon markdownRenderer, boolean fixedWidth, int columnCount, PrinterMarkDownTextView prototypeView) {
         this.innerAdapter = new MarkdownAdapter(markdownRenderer, fixedWidth, columnCount, prototypeView);
     }
 

@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.view.Surface;
 
 import androidx.appcompat.widget.AppCompatEditText;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.media3.session.B0_2;
 import androidx.media3.session.L0_2;
 import androidx.media3.session.N0_2;
@@ -26,6 +27,7 @@ import androidx.media3.session.q1_2;
 import androidx.media3.session.r0_2;
 import androidx.media3.session.MediaSession.ControllerInfo;
 import androidx.media3.session.v0_2;
+*/
 
 import com.google.gson.JsonObject;
 import com.bridevan.zentarex.ui.chat.ChatFragment;
@@ -41,17 +43,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.agent.callbacks.DispatchHandler;
 import app.util.TaggedWrapper;
 import app.dispatch.SwitchRunnable;
 import analytics.core.CallbackTask;
+*/
 import app.chat.ChatFragmentCallback;
 import app.chat.ImageTemplatesLauncher;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.chat.DispatchRunnable;
+*/
 import app.speech.AppNavigator;
 import ui.node.YogaWidgetAction;
-import json.IndexUtils;
-import widget.WidgetActionHandler;
+import R3.IndexUtils;
+import l8.ActionSink;
 
 /**
  * One runnable type covers several unrelated jobs. The kind picks the branch in run, and that
@@ -68,6 +74,7 @@ public final class SessionTask implements Runnable {
     /**
      * Always builds a kind 3 task. The argument order here differs from the general constructor.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public SessionTask(p0_2 target, v0_2 controllerInfo, String arg1, Bundle arg2, androidx.media3.session.x_2 arg3) {
         this.kind = 3;
         this.target = target;
@@ -75,6 +82,7 @@ public final class SessionTask implements Runnable {
         this.arg2 = arg2;
         this.arg3 = arg3;
     }
+*/
 
     /**
      * Each argument must match the types the chosen kind casts it to in run.
@@ -90,6 +98,7 @@ public final class SessionTask implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             // The store, executor and handler are passed straight through, in this order.
             case 0:
                 ((ChatHistoryStore) this.target).observe((TaggedWrapper) this.arg1, (Executor) this.arg2, (DispatchHandler) this.arg3);
@@ -308,6 +317,7 @@ public final class SessionTask implements Runnable {
                     return;
                 }
                 return;
+*/
             case 10:
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 // The popup is shown only while the fragment is still added.
@@ -328,8 +338,9 @@ public final class SessionTask implements Runnable {
                 YogaWidgetAction yogaWidgetAction = (YogaWidgetAction) this.arg1;
                 // The field value is merged into the action's payload before dispatch.
                 JsonObject merged = IndexUtils.merge(yogaWidgetAction.payload, jsonObject);
-                ((WidgetActionHandler) this.target).dispatch(yogaWidgetAction, merged);
+                ((ActionSink) this.target).onAction(yogaWidgetAction, merged);
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             default:
                 AudioTrack audioTrack = (AudioTrack) this.target;
                 androidx.media3.session.legacy.p_2 listener = (androidx.media3.session.legacy.p_2) this.arg1;
@@ -357,6 +368,7 @@ public final class SessionTask implements Runnable {
                         }
                     }
                 }
+*/
         }
     }
 }

@@ -29,6 +29,11 @@ public final class ToastUtil {
         show(message);
     }
 
+    /** Shows an error message, e.g. a failed file pick, as a short toast. */
+    public static void showError(String message) {
+        show(message);
+    }
+
     /** Shows a short toast; posted to the main thread when called from another one. */
     public static void show(Context context, String message) {
         if (context == null || TextUtils.isEmpty(message)) {
@@ -40,6 +45,19 @@ public final class ToastUtil {
         } else {
             MAIN.post(() -> Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show());
         }
+    }
+
+    /**
+     * The window setup a screen runs before drawing: whether its content fits inside the system
+     * bars (false draws edge to edge, the screen then pads itself from the insets).
+     */
+    public static void configure(android.app.Activity activity, boolean fitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), fitsSystemWindows);
+    }
+
+    /** configure under the name the weather screen calls. */
+    public static void setup(android.app.Activity activity, boolean fitsSystemWindows) {
+        configure(activity, fitsSystemWindows);
     }
 
     public static void log(String tag, String message) {

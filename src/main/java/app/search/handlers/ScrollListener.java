@@ -3,7 +3,9 @@ package app.search.handlers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.RangesKt;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.recyclerview.widget.FastScroller;
+*/
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -12,7 +14,9 @@ import app.hooks.CommonUtils;
 import app.ui.popup.VideoEffectPreviewPopup;
 
 import com.gallaren.afm.markdown.widget.PrinterMarkDownTextView;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.kizitonwose.calendar.view.CalendarView;
+*/
 import com.bridevan.zentarex.databinding.ActivitySearchBinding;
 import com.bridevan.zentarex.databinding.FragmentChatBinding;
 import com.bridevan.zentarex.databinding.FragmentFollowingBinding;
@@ -112,12 +116,14 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     return;
                 }
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 9:
                 if (newState == 0) {
                     CalendarView.t0((CalendarView) owner).x();
                     return;
                 }
                 return;
+*/
             case 10:
                 if (newState == 0) {
                     HomeFragment homeFragment = (HomeFragment) owner;
@@ -143,9 +149,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     @Override // RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
         com.kizitonwose.calendar.view.internal.i_2 direction;
+*/
         Object owner = this.target;
         switch (this.kind) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 3:
                 int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
@@ -207,6 +216,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 }
                 c_2Var.g = direction;
                 return;
+*/
             case 7:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 VideoEffectPreviewPopup videoEffectPreviewPopup = (VideoEffectPreviewPopup) owner;

@@ -121,7 +121,7 @@ public final class ViewActionHandler implements Function2 {
                 }
                 // A position outside the adapter's items yields null and the click is ignored. An
                 // adapter or action handler that was never set throws instead.
-                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.items, intValue);
+                ContentFeedData contentFeedData = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter.getItems(), intValue);
                 if (contentFeedData != null) {
                     FollowActionHandler followActionHandler = searchActivity.actionHandler;
                     if (followActionHandler != null) {
@@ -182,7 +182,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData4 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.items, intValue);
+                ContentFeedData contentFeedData4 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), intValue);
                 if (contentFeedData4 != null) {
                     FollowActionHandler followActionHandler4 = authorActivity.actionHandler;
                     if (followActionHandler4 != null) {
@@ -203,7 +203,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData5 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.items, intValue);
+                ContentFeedData contentFeedData5 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.getItems(), intValue);
                 if (contentFeedData5 != null) {
                     FollowActionHandler followActionHandler5 = followingFragment.actionHandler;
                     if (followActionHandler5 != null) {
@@ -224,7 +224,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData6 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter4.items, intValue);
+                ContentFeedData contentFeedData6 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter4.getItems(), intValue);
                 if (contentFeedData6 != null) {
                     FollowActionHandler followActionHandler6 = localFragment.actionHandler;
                     if (followActionHandler6 != null) {
@@ -271,7 +271,7 @@ public final class ViewActionHandler implements Function2 {
                 ReportViewModel reportViewModel = (ReportViewModel) reportActivity.viewModel.getValue();
                 // The params start empty and are filled from the chosen report type, the
                 // activity's content and the typed text.
-                ReportParamsData reportParamsData = new ReportParamsData(null, null, null, null, 15, null);
+                ReportParamsData reportParamsData = new ReportParamsData("", "", "", "");
                 reportParamsData.setFeedbackType(reportTypeData.getCode());
                 reportParamsData.setContentId(reportActivity.contentId);
                 reportParamsData.setContentType(reportActivity.contentType);
@@ -395,7 +395,7 @@ public final class ViewActionHandler implements Function2 {
                         onReady.invoke();
                     }
                 } else if (type.equals("contentChanged")) {
-                    Function1 onContentChanged = tiptapEditorView.onContentChanged;
+                    Function1 onContentChanged = tiptapEditorView.getOnContentChanged();
                     if (onContentChanged != null) {
                         // A missing or non-string payload is reported as an empty string, never
                         // null.
@@ -407,7 +407,7 @@ public final class ViewActionHandler implements Function2 {
                     // invoking the callback.
                     JSONObject selection = second instanceof JSONObject ? (JSONObject) second : null;
                     if (selection != null) {
-                        Function1 onSelectionChanged = tiptapEditorView.onSelectionChanged;
+                        Function1 onSelectionChanged = tiptapEditorView.getOnSelectionChanged();
                         if (onSelectionChanged != null) {
                             onSelectionChanged.invoke(selection);
                         }
@@ -452,7 +452,7 @@ public final class ViewActionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                     throw null;
                 }
-                ContentFeedData contentFeedData7 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter5.items, intValue);
+                ContentFeedData contentFeedData7 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter5.getItems(), intValue);
                 if (contentFeedData7 != null) {
                     FollowActionHandler followActionHandler7 = minePostsListFragment.actionHandler;
                     if (followActionHandler7 != null) {

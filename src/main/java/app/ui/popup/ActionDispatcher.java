@@ -16,10 +16,14 @@ import com.bridevan.zentarex.ui.email.SpamActivity;
 import com.bridevan.zentarex.ui.mine.MinePostsListFragment;
 
 import kotlin.jvm.functions.Function0;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import http2.ErrorCode;
 import http2.Http2Session;
+*/
 import kotlin.Unit;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import support.ArrayWrappers;
+*/
 import zentarex.util.SideSheetHelper;
 
 import java.io.IOException;
@@ -119,6 +123,7 @@ public final class ActionDispatcher implements Function0 {
                     SideSheetHelper.hide(appCompatTextView2);
                 }
                 return viewInflate;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 3:
                 return ArrayWrappers.wrap((Object[]) instance);
             case 4:
@@ -133,6 +138,7 @@ public final class ActionDispatcher implements Function0 {
                     session.fail(errorCode, errorCode, e);
                     return unit;
                 }
+*/
             default:
                 // Every kind not listed above lands here and expects a MinePostsListFragment.
                 MinePostsListFragment minePostsListFragment = (MinePostsListFragment) instance;

@@ -6,7 +6,7 @@ import com.bridevan.zentarex.R;
 import com.bridevan.zentarex.databinding.LayoutPopupPostTrendingBinding;
 
 import apps.ClassFinder;
-import basepopup.ContentFragment;
+import com.lxj.xpopup.core.BottomPopupView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -18,8 +18,27 @@ import java.util.Iterator;
  * Share sheet. onChooseClick gets the row index (0 copy, 1 Telegram, 2 SMS, 3 X, 4 Facebook, 5
  * more) and the current checked state.
  */
-public final class PostTrendingPopup extends ContentFragment {
+public final class PostTrendingPopup extends BottomPopupView {
     public Function2 onChooseClick;
+    /** Run once when the popup is next dismissed: the share screen's deferred launch. */
+    public kotlin.jvm.functions.Function0 onResultCallback;
+    /** Run once when the popup is next dismissed, after onResultCallback. */
+    public Runnable callback;
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        kotlin.jvm.functions.Function0 result = onResultCallback;
+        onResultCallback = null;
+        if (result != null) {
+            result.invoke();
+        }
+        Runnable after = callback;
+        callback = null;
+        if (after != null) {
+            after.run();
+        }
+    }
     /**
      * Passed to onChooseClick on every row click. It can be preset through setChecked before the
      * popup is shown.

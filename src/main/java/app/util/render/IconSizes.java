@@ -230,6 +230,15 @@ public abstract class IconSizes {
     }
 
     /**
+     * A colour design token ("primary", "text_third", ...) as ARGB; null when the text names no
+     * token.
+     */
+    public static final Integer parseColor(String str) {
+        tokens.ThemeColor color = tokens.ThemeColor.of(str);
+        return color != null ? Integer.valueOf(color.argb()) : null;
+    }
+
+    /**
      * Empty text comes back empty rather than as a URL.
      */
     public static final String iconUrl(String str) {

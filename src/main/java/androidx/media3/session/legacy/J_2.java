@@ -12,8 +12,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.ui.PlayerView;
 
-import app.account.ActionHandler;
-import app.account.UiActionLambda;
 
 import com.bridevan.zentarex.media.ZentaRexVideoPlayer;
 
@@ -21,6 +19,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The app's player manager (its callers know it by this merged name): holds one
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * D() play, y() pause, B() release; h0 receives playback errors.
  */
 public final class J_2 {
-    /** The owner's context; the lazy video player is built from it (UiActionLambda kind 18). */
+    /** The owner's context; the lazy video player is built from it. */
     public final Context Y;
     /** Called with the playback error; may be null. */
     @Nullable public Function1 h0;
@@ -43,7 +42,7 @@ public final class J_2 {
     /** The video player, created on first call. */
     public final ZentaRexVideoPlayer t() {
         if (this.video == null) {
-            this.video = (ZentaRexVideoPlayer) new UiActionLambda(18, this).invoke();
+            this.video = new ZentaRexVideoPlayer(this.Y, null);
         }
         return this.video;
     }
@@ -62,7 +61,14 @@ public final class J_2 {
         this.released = false;
         ZentaRexVideoPlayer player = t();
         player.setOnVideoReadyListener(onReady);
-        player.setOnErrorListener(new ActionHandler(14, this));
+        // Playback errors go to h0, read when the error arrives, so a later h0 still gets them.
+        player.setOnErrorListener(error -> {
+            Function1 onError = this.h0;
+            if (onError != null) {
+                onError.invoke(error);
+            }
+            return Unit.INSTANCE;
+        });
         if (headers == null || headers.isEmpty()) {
             player.loadVideo(url, view);
             return;

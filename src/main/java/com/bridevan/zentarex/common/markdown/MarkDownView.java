@@ -1,6 +1,9 @@
 package com.bridevan.zentarex.common.markdown;
 
-import dispatch.ToolsCardHolder;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.inlineparser.MarkwonInlineParser;
+import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin;
 
 import core.App;
 
@@ -10,11 +13,11 @@ import app.markdown.MarkDownLongClickListener;
 
 import imaging.ImageLoaderConfig;
 
-import support.LiveDataPoster;
+import livedata.LiveDataPoster;
 
-import table.TablePlugin;
+import io.noties.markwon.ext.tables.TablePlugin;
 
-import render.ImagePlugin;
+import io.noties.markwon.image.glide.GlideImagesPlugin;
 
 import render.RenderState;
 
@@ -30,9 +33,8 @@ import app.media.session.ToastUtil;
 
 import app.dispatch3.Dispatcher;
 
-import markdown.MarkdownPlugin;
 
-import markdown.MarkdownRenderer;
+
 
 import markdown.spans.EmphasisRenderer;
 
@@ -40,11 +42,10 @@ import display.DisplayUtils;
 
 import builder.QuickAdapterHelper;
 
-import extensions.AlarmScheduler;
 
-import extensions.ConfigStore;
 
-import extensions.EmailActionListener;
+
+
 
 import android.content.Context;
 import android.graphics.Color;
@@ -106,7 +107,7 @@ public class MarkDownView extends RelativeLayout {
         Dispatcher onExternalSchemeHandler = printerView.o0 = new Dispatcher(16, this);
 
         Context context2 = printerView.getContext();
-        ArrayList<MarkdownPlugin> nativePlugins = v1_2.g(context2, printerView, onExternalSchemeHandler);
+        ArrayList<MarkwonPlugin> nativePlugins = v1_2.g(context2, printerView, onExternalSchemeHandler);
         QuickAdapterHelper helper = new QuickAdapterHelper();
         helper.pluginList = new ArrayList();
         helper.view = printerView;
@@ -120,7 +121,7 @@ public class MarkDownView extends RelativeLayout {
 
         // targetPlugins receives every native plugin. helper.pluginList keeps only those that are
         // g_2 instances.
-        ArrayList<MarkdownPlugin> targetPlugins = new ArrayList();
+        ArrayList<MarkwonPlugin> targetPlugins = new ArrayList();
         targetPlugins.addAll(nativePlugins);
         Iterator plugins = targetPlugins.iterator();
 
@@ -133,36 +134,35 @@ public class MarkDownView extends RelativeLayout {
 
         // The logged cost covers only creating the four local plugins.
         long startTime = SystemClock.elapsedRealtime();
-        ArrayList<MarkdownPlugin> localPlugins = new ArrayList(4);
+        ArrayList<MarkwonPlugin> localPlugins = new ArrayList(4);
 
-        localPlugins.add(new ImagePlugin(context2));
-        localPlugins.add(new TablePlugin(context2, true));
+        localPlugins.add(GlideImagesPlugin.create(context2));
+        localPlugins.add(TablePlugin.create(RenderState.tableTheme(context2, paragraphStyle.tableStyle)));
         localPlugins.add(new EmphasisRenderer(0));
-        AlarmScheduler conf = EmailActionListener.getInstance();
-        localPlugins.add(new ConfigStore(conf));
+        MarkwonInlineParser.FactoryBuilder conf = MarkwonInlineParser.factoryBuilder();
+        localPlugins.add(MarkwonInlineParserPlugin.create(conf));
         ToastUtil.logInfo("MarkdownParser", "addPlugin costTime=" + (SystemClock.elapsedRealtime() - startTime));
 
         // Plugin order is native plugins first, then image, table, emphasis and config store. The
         // holder is built from the list in this order.
         targetPlugins.addAll(localPlugins);
-        ToolsCardHolder holder = new ToolsCardHolder(targetPlugins);
+        Markwon.Builder holder = Markwon.builder(context2).usePlugins(targetPlugins);
         helper.holder = holder;
-        int configState = RenderState.flags;
         TaggedWrapper taggedWrapper = new TaggedWrapper(24);
         taggedWrapper.second = (MarkdownStyle) helper.style;
         taggedWrapper.first = (PrinterMarkDownTextView) helper.view;
         Iterator plugins2 = targetPlugins.iterator();
 
         while(plugins2.hasNext()) {
-            MarkdownPlugin plugin = (MarkdownPlugin)plugins2.next();
+            MarkwonPlugin plugin = (MarkwonPlugin)plugins2.next();
             plugin.getClass();
         }
         // Helper and holder share one RenderState, and it is assigned to the holder before build()
         // is called.
         RenderState bindlessWrapper = new RenderState(taggedWrapper);
         helper.renderState = bindlessWrapper;
-        holder.state = bindlessWrapper;
-        helper.renderer = ((ToolsCardHolder)helper.holder).build();
+        holder.usePlugin(bindlessWrapper);
+        helper.renderer = ((Markwon.Builder)helper.holder).build();
         MarkdownStyle style2 = (MarkdownStyle) helper.style;
         helper.attachStyle(style2);
 
@@ -204,7 +204,7 @@ public class MarkDownView extends RelativeLayout {
             PrinterMarkDownTextView view2 = printerView;
             view2.G0 = true;
             view2.n0.setActive(true);
-            view2.z0 = new SpannableStringBuilder(((MarkdownRenderer)view2.n0.renderer).renderMarkdown(view2.p0));
+            view2.z0 = new SpannableStringBuilder(((Markwon)view2.n0.renderer).toMarkdown(view2.p0));
             view2.m(view2.y0, view2.v0);
         }
     }
@@ -221,7 +221,7 @@ public class MarkDownView extends RelativeLayout {
         } else {
             StringBuilder sb = new StringBuilder();
             view.p0 = LiveDataPoster.concat(view.p0, baseText, sb);
-            view.z0 = new SpannableStringBuilder(((MarkdownRenderer)view.n0.renderer).renderMarkdown(view.p0));
+            view.z0 = new SpannableStringBuilder(((Markwon)view.n0.renderer).toMarkdown(view.p0));
             view.x0 = false;
             view.w0 = true;
             view.m(view.y0, view.v0);

@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.agent
 
-import adapter.MultiItemAdapter
-import agentlist.AgentListViewModel
+import app.ui.adapter.MultiTypeAdapter as MultiItemAdapter
+import app.agent.ChatViewModel as AgentListViewModel
 import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,8 +12,10 @@ import com.bridevan.zentarex.widget.LoadingDialog
 import app.core.AppFlags as AppConfig
 import app.speech.UploadRequest as MediaChooserConfig
 import app.speech.MediaChooserHelper
-import shared.SharedViewModel
-import viewmodel.ImageAgentViewModel
+import app.ui2.MainViewModel as SharedViewModel
+import app.chat3.AgentViewModel as ImageAgentViewModel
+import com.bridevan.zentarex.common.bean.AgentData as AgentMainItem
+import com.bridevan.zentarex.common.bean.AgentData as AgentItemData
 import java.io.File
 import java.util.ArrayList
 
@@ -75,7 +77,7 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return chatViewModel
     }
 
@@ -124,7 +126,7 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
         }
 
         // The value is not read. Any emission closes the dialog.
-        chatHistoryViewModel.uploadedFile.observe(this) {
+        chatHistoryViewModel.uploadResult.observe(this) {
             loadingDialog.dismiss()
         }
     }
@@ -144,10 +146,13 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
         // Positions whose item is not AgentItemData are ignored, because the safe cast yields
         // null.
-        agentAdapter.itemClickListener = { itemAdapter, _, pos ->
+        agentAdapter.setOnItemClickListener { itemAdapter, _, pos ->
             val item = itemAdapter.getItem(pos) as? AgentItemData
 
             item?.let {
+                /* Left out of the build: routing by item.mainName/subName through AgentType, TextAgentActivity,
+                   CrossWordActivity and HiddenGameActivity, none of which exist in this app; the grid's items are
+                   AgentData (MultiTypeAdapter kind 4), which open through AppNavigator.openAgent as on the all-agents screen.
                 // Image-type agents open ImageAgentActivity and the text ones open
                 // TextAgentActivity. No extras are passed, so the target screen cannot tell which
                 // of these agents was tapped.
@@ -265,6 +270,8 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
                     }
                 }
+                */
+                app.speech.AppNavigator.openAgent(requireActivity(), item)
             }
 
 

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.agent
 
-import adapter.MultiItemAdapter
+import app.ui.adapter.MultiTypeAdapter as MultiItemAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,7 +22,7 @@ import com.bridevan.zentarex.databinding.ActivityImageAgentBinding
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment
 import app.core.AppFlags as AppConfig
 import input.InputConfig
-import input.InputMode
+import app.chat.AttachType as InputMode
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import app.speech.CompressionConfig as ImageOptions
@@ -31,7 +31,13 @@ import app.speech.MediaChooserHelper
 import app.speech.AppNavigator as MediaFiles
 import util.disableWebSearchButton
 import app.chat3.AskInputViewModel
-import viewmodel.ImageAgentViewModel
+import app.chat3.AgentViewModel as ImageAgentViewModel
+import app.account.FunctionObserverAdapter
+import app.agent.callbacks.ImageAgentClickListener
+import app.agent.callbacks.ImageAgentEventHandler
+import app.agent.callbacks.ImageAgentUpdateHandler
+import app.detail.listeners.ItemChildClickListener
+import com.bridevan.zentarex.common.bean.UploadFileResultData
 
 /**
  * Image editing screen. It lists editing presets and styles, takes an image-only prompt, and keeps
@@ -65,19 +71,30 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     // endregion
 
     // region State Property
-    private var sourceImagePath = ""
-    private lateinit var chatHistoryFragment: ChatHistoryFragment
+    @JvmField
+    var sourceImagePath = ""
+    lateinit var chatHistoryFragment: ChatHistoryFragment
     private lateinit var mediaChooserHelper: MediaChooserHelper
 
     private val imageAgentData = ImageAgentData()
-    private var editingItems: ArrayList<ImageEditingData> = arrayListOf()
-    private lateinit var imageEditingItemAdapter: MultiItemAdapter
-    private lateinit var imageStyleAdapter: MultiItemAdapter
+    @JvmField var editingItems: MutableList<String> = arrayListOf()
+    lateinit var imageEditingItemAdapter: MultiItemAdapter
+    lateinit var imageStyleAdapter: MultiItemAdapter
 
-    private var prompt: String = ""
-    private var selectedStyleName: String = ""
-    private var selectedRatio : String = ""
-    private var selectedImageUrl: String = ""
+    @JvmField var prompt: String = ""
+    @JvmField var selectedStyleName: String = ""
+    @JvmField var selectedRatio : String = ""
+    @JvmField var selectedImageUrl: String = ""
+
+    /** The config handler (ImageAgentUpdateHandler) fills the editing options in under this name. */
+    @JvmField
+    val agentData = imageAgentData
+    /** editingItems holds the aspect ratio options of the loaded config; this is the ratio picker's list (ImageAgentClickListener). */
+    val ratioList: ArrayList<String> get() = ArrayList(editingItems)
+
+    /** Opens the templates screen; a picked template's prompt comes back as the input text. */
+    @JvmField
+    val templatesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ImageAgentEventHandler(this, 0))
     // endregion
 
     // region Activity Lifecycle
@@ -101,10 +118,10 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     // endregion
 
     // region Base Methods Implementation
-    override fun getViewModel() = imageAgentViewModel
+    override val viewModel get() = imageAgentViewModel
 
     /**
-     * Results arrive through editingOptions, which is observed in initListeners.
+     * Results arrive through imageResult, which is observed in initListeners.
      */
     override fun initViews() {
         imageAgentViewModel.fetchAgentOptions(1, agentType)
@@ -154,30 +171,27 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
         imageEditingItemAdapter = MultiItemAdapter(5)
         binding.smartEditingRlvImageAgentAct.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.smartEditingRlvImageAgentAct.adapter = imageEditingItemAdapter
-        // Tapping a preset copies its prompt into both the field and the prompt property.
-        imageEditingItemAdapter.itemClickListener = {_, _, pos ->
+        // Tapping an editing option opens the image picker for that kind of edit.
+        imageEditingItemAdapter.onItemClick = {adapter, view, pos ->
             val imageEditingData = imageEditingItemAdapter.getItem(pos)
-            prompt = imageEditingData.prompt
-            binding.promptEtImageAgentAct.setText(prompt)
-            // TODO: start agent
+            ImageAgentEventHandler(this, 0).onClick(adapter, view, pos)
         }
 
         imageStyleAdapter = MultiItemAdapter(6)
         binding.imageStyleRlvImageAgentAct.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.imageStyleRlvImageAgentAct.adapter = imageStyleAdapter
-        imageStyleAdapter.itemClickListener = {_, _, pos ->
+        imageStyleAdapter.onItemClick = {_, _, pos ->
             selectStyle(pos)
             val imageEditingData = imageEditingItemAdapter.getItem(pos)
-            prompt = imageEditingData.prompt
         }
-        // Tapping the child view with this id inside a style item updates the prompt without
-        // changing which style is selected.
-        imageStyleAdapter.addOnItemChildClickListener(R.id.main_image_ir_image_agt_layout_item) {_, _, pos ->
+        // Tapping the child view with this id inside a style item previews the style; using the
+        // preview selects it.
+        imageStyleAdapter.addOnItemChildClickListener(R.id.main_image_ir_image_agt_layout_item) {adapter, view, pos ->
             val imageEditingData = imageStyleAdapter.getItem(pos)
-            prompt = imageEditingData.prompt
+            ItemChildClickListener(2, this).onItemClick(adapter, view, pos)
         }
         binding.ratioClImageAgentAct.setOnClickListener {
-            // TODO: show ratio dialog
+            ImageAgentClickListener(this, 4).onClick(it)
         }
 
         binding.mainClImageAgentAct.post {
@@ -186,12 +200,8 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     }
 
     override fun initListeners() {
-        // Each emission replaces editingItems. notifyDataSetChanged then rebinds every row.
-        imageAgentViewModel.editingOptions.observe(this) { imageEditOptionList ->
-            editingItems = imageEditOptionList
-            imageEditingItemAdapter.submitList(editingItems)
-            imageEditingItemAdapter.notifyDataSetChanged()
-        }
+        // Each config emission fills the style, ratio (editingItems) and editing sections.
+        imageAgentViewModel.imageResult.observe(this, FunctionObserverAdapter(ImageAgentUpdateHandler(this, 1), 13))
     }
     // endregion
 
@@ -206,18 +216,17 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     // region Observers
     override fun initObservers() {
 
-        // editingItems must be non-empty here, because last() throws NoSuchElementException on an
-        // empty list.
+        // Left goes back, middle opens the chat history (signed in), right opens the chat.
         binding.actionBarView.setLeftButtonClickListener {
-            binding.promptEtImageAgentAct.setText(editingItems.last().prompt)
+            ImageAgentClickListener(this, 0).onClick(it)
         }
 
         binding.actionBarView.setMiddleButtonClickListener {
-            binding.drawerLayoutImageAgentAct.open()
+            ImageAgentClickListener(this, 1).onClick(it)
         }
 
         binding.actionBarView.setRightButtonClickListener {
-            // TODO: show download dialog
+            ImageAgentClickListener(this, 2).onClick(it)
         }
 
         binding.welcomeImageAgentAct.exploreLlWelcome.setOnClickListener {
@@ -229,7 +238,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
             }
         }
 
-        binding.askInputViewImageAgentAct.setOnSendClickListener(fun(text: String) {
+        binding.askInputViewImageAgentAct.setOnSendClickListener(fun(text: String, attachments: List<UploadFileResultData>) {
             lifecycleScope.launch {
 
                 startChatActivity(Locate.MAIN_ACTIVITY, text, Origin.NONE, true)
@@ -242,7 +251,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
 
 
     // region agent Handler
-    private fun selectStyle(index: Int) {
+    fun selectStyle(index: Int) {
         // Single selection: only the item at index is marked, and every other item is cleared.
         // With index 2 of 4, items 0, 1 and 3 are cleared. An index outside the list clears all
         // items and leaves selectedStyleName unchanged. Every item must be ImageStyleData, or the
@@ -263,7 +272,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     // endregion
 
 
-    private fun showChatHistoryFragment() {
+    fun showChatHistoryFragment() {
         // Reuses a fragment already in the container, such as one restored after recreation.
         // Otherwise it commits a new fragment asynchronously.
         chatHistoryFragment = supportFragmentManager.findFragmentById(R.id.chat_history_fcv_image_agent_act)
@@ -284,3 +293,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
             }
     }
 }
+
+// ImageStyleData is a Kotlin data class: selectStyle's Java-style accessors map onto its properties.
+private fun ImageStyleData.setSelect(select: Boolean) { isSelect = select }
+private fun ImageStyleData.getName(): String = name

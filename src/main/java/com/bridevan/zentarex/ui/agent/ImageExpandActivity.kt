@@ -17,14 +17,14 @@ import loader.ExecutorHolder
 class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
 
     private val agentViewModel by viewModels<AgentViewModel>()
-    private var items = mutableListOf<Any>()
-    private var imagePath: String = ""
+    @JvmField var items: MutableList<String> = mutableListOf()
+    @JvmField var imagePath: String = ""
     private var imageEditName: String = ""
-    private var returnResult = false
-    private var loadingDialog: LoadingDialog? = null
+    @JvmField var returnResult = false
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
 
         /** Posted as SwitchRunnable kind 6: recomputes the crop overlay for [activity]. */
         @JvmStatic
@@ -34,7 +34,7 @@ class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
     /**
      * Stays 0 until a layout pass finds a drawable, then holds the drawable's intrinsic size.
      */
-    private var imageWidth = DEFAULT_INT
+    @JvmField var imageWidth = DEFAULT_INT
     private var imageHeight = DEFAULT_INT
     private var defaultText = ""
 
@@ -78,6 +78,7 @@ class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
      * Its only caller passes this same activity, so activity.binding and binding are the same
      * object.
      */
+    @JvmName("applyCropOverlay") // the companion's @JvmStatic updateCropOverlay has this signature
     private fun updateCropOverlay(activity: ImageExpandActivity) {
         val containerView = activity.binding.imageFlImageExpandAct
         val imageView = activity.binding.sourceImgImageExpandAct

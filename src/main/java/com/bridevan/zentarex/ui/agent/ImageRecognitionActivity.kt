@@ -18,18 +18,20 @@ import com.bridevan.zentarex.common.bean.UploadFileResultData as ImageEntry
 class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>(){
 
     private val agentViewModel: AgentViewModel by viewModels()
+    @JvmField
     val imageList = arrayListOf<ImageEntry>()
     /**
      * The file is created on first access, which happens in initData.
      */
     private val photoFile: File by lazy { File(app.speech.AppNavigator.getUploadDir(this), "image_recognition.jpg") }
 
+    @JvmField
     val uploadingDialog = LoadingDialog(
             "Uploading",
             true
         )
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
     override fun initViews() {
 
@@ -75,7 +77,7 @@ class ImageRecognitionActivity : BaseActivity<ActivityImageRecognitionBinding>()
     /**
      * initData must run before onDestroy. Otherwise reading this property throws.
      */
-    private lateinit var mediaChooserHelper: MediaChooserHelper
+    internal lateinit var mediaChooserHelper: MediaChooserHelper
 
     override fun onDestroy() {
         super.onDestroy()

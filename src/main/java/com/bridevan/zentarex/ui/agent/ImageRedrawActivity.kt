@@ -319,6 +319,10 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
 
         const val DEFAULT_CODE: Int = 0
 
+        /** fitOverlayToImage for callers outside this class, such as ImageRedrawRunnable. */
+        @JvmStatic
+        fun fitOverlayToImage(activity: ImageRedrawActivity) = activity.fitOverlayToImage()
+
         /** saveMaskBitmap for callers outside this class, such as ImageRedrawSaver. */
         fun saveMaskBitmap(activity: ImageRedrawActivity, bitmap: Bitmap): File? = activity.saveMaskBitmap(bitmap)
     }

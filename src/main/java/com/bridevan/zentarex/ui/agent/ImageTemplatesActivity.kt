@@ -210,11 +210,13 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
      * (pageSize items or more) keeps load-more open and advances pageInfo, anything shorter ends
      * it. A failure clears the list only on the first page and ends load-more.
      */
-    private fun applyTemplatesPage(result: Any?) {
+    fun applyTemplatesPage(result: Any?) {
         if (binding.swipeRefreshImageTemplatesAct.visibility != View.VISIBLE) {
             binding.swipeRefreshImageTemplatesAct.makeVisible()
         }
-        val page = ((result as? ApiResult.Success<*>)?.data as? ImageTemplatesPageData)?.pageList
+        // An ApiResult from loadTemplates, or a kotlin.Result handed on by TemplatesLoadCallback.
+        val data = (result as? ApiResult.Success<*>)?.data ?: (result as? Result<*>)?.getOrNull()
+        val page = (data as? ImageTemplatesPageData)?.pageList
         if (page == null) {
             if (pageInfo.isFirstPage()) imageTemplatesAdapter.submitList(emptyList())
             quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)

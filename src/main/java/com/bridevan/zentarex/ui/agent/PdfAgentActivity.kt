@@ -20,14 +20,17 @@ import java.util.ArrayList
 class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override val viewModel: AgentViewModel by viewModels()
 
+    @JvmField
     val loadingDialog = LoadingDialog("Uploading", true)
+    @JvmField
     var uploadInProgress = false
     internal lateinit var mediaChooserHelper: MediaChooserHelper
+    @JvmField
     val uploadQueue = ArrayList<com.bridevan.zentarex.common.bean.UploadFileResultData>()
     /**
      * Lazy because cacheDir needs the activity's Context, which is not attached yet when property

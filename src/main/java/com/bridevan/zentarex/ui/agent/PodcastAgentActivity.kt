@@ -28,21 +28,30 @@ import java.util.ArrayList
 class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
 
     companion object {
-        private const val DEFAULT_TAB_POSITION = 0
+        const val DEFAULT_TAB_POSITION = 0
     }
 
+    @JvmField
     val agentKey = "podcast_agent"
 
     override val viewModel: AgentViewModel by viewModels()
 
+    @JvmField
     val selectedItems = ArrayList<Any>()
+    @JvmField
     var languageOptions: MutableList<*> = ArrayList<Any>()
-    var styleOptions = ArrayList<Any>()
+    @JvmField
+    var styleOptions: MutableList<*> = ArrayList<Any>()
+    @JvmField
     var voiceOptions: MutableList<*> = ArrayList<Any>()
+    @JvmField
     var selectedLanguage: String = ""
+    @JvmField
     var selectedStyle: String = ""
+    @JvmField
     var selectedVoice: String = ""
     lateinit var chatHistoryFragment: ChatHistoryFragment
+    @JvmField
     val tabAdapter = MultiTypeAdapter(3, 8, null)
 
     override fun initData() {

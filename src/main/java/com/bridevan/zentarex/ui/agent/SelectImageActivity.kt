@@ -26,7 +26,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
 
     companion object Handler {
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         // Opens the matching editor for the picked image, or uploads it when no editor applies.
         fun onImageSelected(activity: SelectImageActivity, imagePath: String) {

@@ -19,17 +19,29 @@ import com.bridevan.zentarex.common.bean.ToolsArguments
 import com.bridevan.zentarex.common.markdown.MarkDownView
 import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding
 import com.hjq.permissions.permission.PermissionLists as ConnectorAccount
+/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
+   the style block left out below.
 import corner.CornerStyle
+*/
 import display.DisplayUtils
+/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
+   the style block left out below.
 import edge.EdgeStyle
+*/
 import com.hjq.permissions.XXPermissions as QuickAdapterHelper
 import app.speech.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
+   the style block left out below.
 import line.LineStyle
+*/
+/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
+   the style block left out below.
 import link.LinkStyle
+*/
 import app.core.PreferencesStore
 import app.hooks.CommonUtils as SizeParser
 import app.remote.GlobalState
@@ -38,10 +50,14 @@ import app.style.BoxStyle
 import app.style.HeadingStyle
 import app.style.ListStyle
 import app.style.MarkdownStyle
+/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
+   the style block left out below.
 import style.ParagraphStyle
+*/
 import app.style.SeparatorStyle
 import app.media.session.ToastUtil
 import app.agent.WeatherAgentViewModel
+import app.agent.callbacks.tipsUpdater
 
 /**
  * Shows local weather and streamed tips. Any cached weather is drawn first, then a new weather
@@ -100,6 +116,10 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
 
         // Markdown styles for the tips content
         val tipsContentTvWeatherAgentAct: MarkDownView = binding.tipsContentTvWeatherAgentAct
+        /* Left out of the build: the tips markdown styling. It is written against a style API (ParagraphStyle,
+           LineStyle, LinkStyle, EdgeStyle, CornerStyle; MarkdownStyle lineStyle/linkStyle/boxStyle/cornerStyle,
+           HeadingStyle textStyle/setPadding, setMarkdownStyles) that neither app.style nor the markdown view has,
+           so the tips keep the markdown view's own styles.
         tipsContentTvWeatherAgentAct.printerView?.let { printerView ->
             val markdownStyle = MarkdownStyle()
 
@@ -275,6 +295,7 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             // keeps its own defaults.
             printerView.setMarkdownStyles(markdownStyle)
         }
+        */
 
         binding.actionBarView.setLeftButtonImageResource(com.bridevan.zentarex.R.drawable.ic_back)
         binding.actionBarView.setTitleColor(R.color.white)

@@ -34,6 +34,8 @@ import app.chat3.copy
 import chatinput.GalleryClickListener
 import app.chat.InputStopListener
 import app.chat.MessageSendListener
+import app.chat.AskInputViewHandler
+import androidx.lifecycle.Observer
 import chatinput.VoiceInputState
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.SendButtonState
@@ -65,8 +67,8 @@ class AskInputView @JvmOverloads constructor(
      */
     private val binding: ViewAskInputBinding by lazy { ViewAskInputBinding.inflate(LayoutInflater.from(context), this) }
 
-    private var viewModel: AskInputViewModel? = null
-    private var lifecycleOwner: LifecycleOwner? = null
+    @JvmField var viewModel: AskInputViewModel? = null
+    internal var lifecycleOwner: LifecycleOwner? = null
 
     private var config: Config = Config()
 
@@ -80,10 +82,10 @@ class AskInputView @JvmOverloads constructor(
             if (value in 0..2) field = value
         }
 
-    private var onSendClickListener: MessageSendListener? = null
-    private var onStopStreamingListener: InputStopListener? = null
-    private var onCameraClickListener: CameraClickListener? = null
-    private var onGalleryClickListener: GalleryClickListener? = null
+    @JvmField var onSendClickListener: MessageSendListener? = null
+    @JvmField var onStopStreamingListener: InputStopListener? = null
+    internal var onCameraClickListener: CameraClickListener? = null
+    internal var onGalleryClickListener: GalleryClickListener? = null
 
     private var voiceState: VoiceInputState = VoiceInputState.IDLE
 
@@ -130,16 +132,21 @@ class AskInputView @JvmOverloads constructor(
         }
     }
 
-    private var uploadVisible = false
+    @JvmField var uploadVisible = false
     private var translationAnimator: ObjectAnimator? = null
     private var heightAnimator: ValueAnimator? = null
     private var marginAnimator: ValueAnimator? = null
     private var uploadHeight: Int = -1
 
     private var ignoreTextChange = false
+    /** Read by the Java text watcher (SwitchingTextWatcher kind 4): programmatic writes are not echoed back. */
+    val isIgnoringTextChange: Boolean get() = ignoreTextChange
 
 
     private var stateJob: Job? = null
+
+    /** Hands each finished upload to AskInputViewHandler, which puts it in place of its placeholder. */
+    private var uploadObserver: Observer<Result<UploadFileResultData>>? = null
     private var eventJob: Job? = null
     private var streamJob: Job? = null
 
@@ -227,6 +234,8 @@ class AskInputView @JvmOverloads constructor(
             }
         }
 
+
+        uploadObserver = Observer<Result<UploadFileResultData>> { AskInputViewHandler(this, 1).invoke(it) }.also { vm.events.observe(owner, it) }
 
         binding.askBtnAskFrag.setOnSingleClickListener {
             // STREAMING turns the send button into a stop control, LOADING swallows the tap, and
@@ -354,6 +363,8 @@ class AskInputView @JvmOverloads constructor(
         onStopStreamingListener = null
         onCameraClickListener = null
         onGalleryClickListener = null
+        uploadObserver?.let { viewModel?.events?.removeObserver(it) }
+        uploadObserver = null
         viewModel?.release()
         super.onDetachedFromWindow()
     }
@@ -856,6 +867,17 @@ class AskInputView @JvmOverloads constructor(
     /** The bound view model, for callers outside this view (null until one is bound). */
     fun getViewModel(): AskInputViewModel? = viewModel
 
+    /** Puts the caret into the input field. */
+    fun requestInputFocus() {
+        binding.questionEdtAskFrag.requestFocus()
+    }
+
+    /** The chat list started a drag: the keyboard and an open upload area close. */
+    fun onChatListDragged() {
+        hideKeyboard()
+        if (uploadVisible) collapseUpload()
+    }
+
     /** A picked or captured file is listed at the end and uploaded through the view model. */
     fun addAttachment(file: java.io.File) {
         viewModel?.let { vm -> vm.enqueueFile(file, vm.state.value.attachments.size, null) }
@@ -1176,5 +1198,16 @@ class AskInputView @JvmOverloads constructor(
         val vm = viewModel ?: return
         val current = vm.state.value
         vm.state.value = app.chat3.AskInputUiState(current.inputText, current.attachments, state, current.speechRecognitionState, current.isRecording)
+    }
+
+    companion object {
+        /** The initial selectedAttachType. */
+        const val DEFAULT_ATTACH_TYPE = 1
+
+        /** Shows the attach options again when the upload area is open but holds no attachment. */
+        @JvmStatic
+        fun refreshUploadVisibility(view: AskInputView) {
+            view.showOptionsIfNoAttachments()
+        }
     }
 }

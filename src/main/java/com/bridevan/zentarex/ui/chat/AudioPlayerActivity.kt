@@ -44,7 +44,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
     /**
      * 播放器监听器
      */
-    private var playerListener: Player.Listener? = null
+    internal var playerListener: Player.Listener? = null
 
     /**
      * 是否正在seek
@@ -401,7 +401,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
      */
     private val downloadViewModel: ImageViewerViewModel by viewModels()
 
-    private val loadingDialog: LoadingDialog? by lazy {
+    internal val loadingDialog: LoadingDialog? by lazy {
         LoadingDialog.newInstance()
     }
 

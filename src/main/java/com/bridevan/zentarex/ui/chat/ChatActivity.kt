@@ -37,9 +37,9 @@ class ChatActivity :
     BaseActivity<ActivityChatBinding>() {
     private val homeViewModel: HomeViewModel by viewModels()
 
-    var isVip = false
+    @JvmField var isVip = false
 
-    private var agentKey = ""
+    @JvmField var agentKey = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is read before super.onCreate so the key is set before anything the base class runs

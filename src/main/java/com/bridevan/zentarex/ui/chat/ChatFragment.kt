@@ -151,7 +151,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
      * Set by sendChatRequest. H saves thread tools only when this is true and threadId is set.
      */
     @JvmField var requestSent = false
-    var agentParamsVisible = false
+    @JvmField var agentParamsVisible = false
     /**
      * Lets the first null-forced visibility check of a brand-new chat open the parameter panel
      * once. updateAgentParamsVisibility consumes it.
@@ -184,8 +184,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var language = ""
     var host = ""
     var style = ""
-    var aspectRatio = ""
-    var duration = ""
+    @JvmField var aspectRatio = ""
+    @JvmField var duration = ""
     var vocals = ""
     var scene = ""
     @JvmField var selectedVideoEffect: VideoEffectData? = null
@@ -198,7 +198,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var languageOptions: MutableList<String> = ArrayList()
     var hostOptions: MutableList<String> = ArrayList()
     var aspectRatioOptions: MutableList<String> = ArrayList()
-    var durationOptions: MutableList<String> = ArrayList()
+    @JvmField var durationOptions: MutableList<String> = ArrayList()
     var vocalsOptions: MutableList<String> = ArrayList()
     var sceneOptions: MutableList<String> = ArrayList()
     val imageStyleList = ArrayList<ImageStyleData>()
@@ -1878,20 +1878,9 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         updateChatThreadState()
     }
 
-    /** Sends text as a new user message: the bubble is added and shown before the request. */
+    /** Sends text as a new user message (a confirmation card's send button). */
     fun appendUserMessage(text: String) {
-        showChatList()
-        val message = ChatMessage().apply {
-            messageType = "user_message"
-            cardType = 0
-            statusCode = 2
-            messageContent.clear()
-            messageContent.add(MessageContent(text = text))
-            setCardData(viewModel.cardData)
-        }
-        chatMessageAdapter.addItem(message)
-        onUserMessageAdded(true)
-        requestAnswer(text)
+        sendMessage(text)
     }
 
     /** Scrolls to the user message just added. */
@@ -1917,11 +1906,6 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     /** After a send started elsewhere: the thread state follows threadId again. */
     fun refreshViews() {
         updateChatThreadState()
-    }
-
-    /** A widget's send.message action: sent as if typed. */
-    fun sendMessage(text: String) {
-        appendUserMessage(text)
     }
 
     fun setSendButtonState(state: SendButtonState) {

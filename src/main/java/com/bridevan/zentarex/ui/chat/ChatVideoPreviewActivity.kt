@@ -40,8 +40,8 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
     var progressJob: Job? = null
 
     var isPlayerReady = false
-    var isPlaying = false
-    var videoUrl: String = ""
+    @JvmField var isPlaying = false
+    @JvmField var videoUrl: String = ""
 
     /**
      * Lazy, so the dialog is only built the first time a download starts.

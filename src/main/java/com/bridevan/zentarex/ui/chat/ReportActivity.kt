@@ -32,9 +32,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
     override val viewModel: ReportViewModel
         get() = viewModelLazy.value
 
-    var reportDialog: ReportDialogFragment? = null
-    var contentId: String = ""
-    var contentType: String = ""
+    @JvmField var reportDialog: ReportDialogFragment? = null
+    @JvmField var contentId: String = ""
+    @JvmField var contentType: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // If the intent has no extras, both fields stay empty strings.

@@ -51,7 +51,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
 
     override val viewModel: TranslateViewModel by viewModels()
 
-    var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
     var camera: ImageCapture? = null
 
     /** The bound capture use case, null until the camera is started. */
@@ -64,8 +64,8 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
     val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GalleryResultCallback(20, this))
 
     // --- State for Reset and Result ---
-    var imagePath: String? = null
-    var translateResult: ImageTranslateResultData? = null
+    @JvmField var imagePath: String? = null
+    @JvmField var translateResult: ImageTranslateResultData? = null
 
     // Target language list
     var targetLanguages: ArrayList<String> = arrayListOf()
@@ -391,5 +391,10 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
         // Back and reset use this frame's visibility to tell preview mode from camera mode.
         binding.previewFlTranslateCameraAct.show()
 
+    }
+
+    companion object {
+        /** The screen's state before anything is captured or picked. */
+        const val STATE_IDLE = 0
     }
 }

@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.home
 
 import androidx.activity.result.contract.ActivityResultContracts
-import app.email.reply.DispatchingCallback as ActivityResultHandler
+import app.home.GoogleAuthResultHandler
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +27,7 @@ class ConnectorsActivity : BaseActivity<ActivityConnectorsBinding>() {
         ConnectorViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras }
     )
 
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(7, this).onResult(it) }
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoogleAuthResultHandler(this))
 
     lateinit var connectorsAdapter: ConnectorGroupAdapter
     var pendingAction: ConnectorUiItem? = null

@@ -60,7 +60,11 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
 
     var horizontalMarginPx = 0
     var verticalMarginPx = 0
-    var welcomeBinding: LayoutChatWelcomeBinding? = null
+    @JvmField var welcomeBinding: LayoutChatWelcomeBinding? = null
+
+    /** The ask input's offset from its laid-out position to the launch point (HomeInputLayoutListener). */
+    @JvmField var offsetX = 0f
+    @JvmField var offsetY = 0f
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // These are set before super.onCreate, so they are ready if the base class runs its init

@@ -51,9 +51,9 @@ class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
     private val flingVelocity = 150f * context.resources.displayMetrics.density
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
 
-    private var isHiddenState = true
+    @JvmField var isHiddenState = true
     val isHidden: Boolean get() = isHiddenState
-    var checkRecyclerTop = true
+    @JvmField var checkRecyclerTop = true
     var wasFullyShown: Boolean = true
     private var nestedScrollTargetId: Int = View.NO_ID
 
@@ -61,7 +61,7 @@ class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
     private var topMarginMax = -1
     private var contentTopOffset = -1
 
-    private fun animateTo(
+    fun animateTo(
         child: View,
         targetTranslationY: Float,
     ) {

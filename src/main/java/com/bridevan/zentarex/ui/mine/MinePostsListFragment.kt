@@ -39,6 +39,9 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
     val postsViewModel by viewModels<MineViewModel>(ownerProducer = { requireActivity() })
     val profileViewModel by viewModels<FeedViewModel>(ownerProducer = { requireActivity() })
     lateinit var mLocalAdapter: FeedItemAdapter
+
+    /** mLocalAdapter under the name the Java listeners read; set in initData. */
+    @JvmField var localAdapter: FeedItemAdapter? = null
     lateinit var mQuickAdapterHelper: QuickAdapterHelper
     lateinit var actionHandler: FollowActionHandler
     var createType: Int = CREATE_TYPE_VIDEO
@@ -72,6 +75,7 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
 
     override fun initData() {
         mLocalAdapter = FeedItemAdapter(6)
+        localAdapter = mLocalAdapter
         val loadMoreAdapter: LoadMoreAdapterImpl<*> = LoadMoreFooterAdapter()
         loadMoreAdapter.setOnLoadMoreListener(PostsLoadMoreListener(this))
         mQuickAdapterHelper = QuickAdapterHelper.Builder(mLocalAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()

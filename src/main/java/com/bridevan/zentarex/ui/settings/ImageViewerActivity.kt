@@ -136,5 +136,7 @@ class ImageViewerActivity :
     }
 
     companion object {
+        /** The callbacks' default code (read, never changed). */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -168,5 +168,7 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
     }
 
     companion object {
+        /** The callbacks' default code (read, never changed). */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -23,7 +23,7 @@ import zentarex.util.makeInvisible
 import zentarex.util.makeVisible
 import app.feed2.FeedViewModel
 import app.feed3.FollowActionHandler
-import markdown.MarkdownRenderer
+import io.noties.markwon.Markwon as MarkdownRenderer
 import app.speech.AppNavigator
 import app.work.RewardRoundManager
 import com.google.android.material.tabs.TabLayout.Tab as IndicatorTab

@@ -276,6 +276,8 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
 
         // Reset before both requests so the feed request asks for the first page.
         pageInfo.reset()
+        // The received-page count starts again too, so the next page replaces the list.
+        pageIndex = DEFAULT_INDEX
 
         contentFeedData?.let { data ->
             viewModel.loadAvatarInfo(data.authorId)

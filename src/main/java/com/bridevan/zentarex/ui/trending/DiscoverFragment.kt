@@ -65,7 +65,10 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     var pendingRunnable: Runnable? = null
 
     /** 当前播放是否由自动播放触发，上报进度时作为 autoSign */
-    var autoPlayEnabled: Boolean = false
+    @JvmField var autoPlayEnabled: Boolean = false
+
+    /** mDiscoverAdapter under the name the Java listeners read; set in initData. */
+    @JvmField var discoverAdapter: DiscoverAdapter? = null
 
     override val viewModel: TrendingViewModel by viewModels()
     val audioViewModel: AudioPlayViewModel by activityViewModels()
@@ -97,6 +100,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         }
 
         mDiscoverAdapter = DiscoverAdapter(1)
+        discoverAdapter = mDiscoverAdapter
         mQuickAdapterHelper = d0_2.Builder(
             mDiscoverAdapter
         ).setTrailingLoadStateAdapter(

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import com.bridevan.zentarex.R
 import app.account.ClickHandler
 import adapter.TrendingPagerAdapter
 import android.os.Bundle
@@ -74,7 +75,7 @@ class FollowAndFansListActivity : BaseActivity<ActivityFollowAndFansListBinding>
         TabLayoutMediator(
             binding.tabLayoutFollowAndFansListAct,
             binding.viewPager2FollowAndFansListAct,
-            DispatchHandler(13, this)
+            { tab, position -> tab.text = getString(if (position == 0) R.string.follow_tab_following else R.string.follow_tab_followers) }
         ).attach()
 
         // Runs after the adapter and mediator are attached. ViewPager2 clamps an index outside

@@ -14,6 +14,10 @@ import app.util.Logger2
 import options.PopupOptions
 import app.ui.popup.PostTrendingPopup
 import app.feed2.ShareViewModel
+import app.search.handlers.ViewActionHandler
+import app.detail.listeners.ShareResultHandler
+import options.options
+import options.present
 
 /**
  * 分享页面
@@ -30,7 +34,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     @JvmField var isEnabled = false
 
     // 分享面板
-    private var chooserDialog: PostTrendingPopup? = null
+    var chooserDialog: PostTrendingPopup? = null
     private var chooserShown = false
 
     // 使用ViewModelLazy来委托初始化viewModels
@@ -51,12 +55,26 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         get() = viewModelLazy.value
 
     // 分享相关参数
-    private var shareLink = ""          // 分享的链接或文本
-    private var shareSubject = ""       // 分享的标题
+    var shareLink = ""          // 分享的链接或文本
+    var shareSubject = ""       // 分享的标题
     @JvmField var contentId = ""          // 作品ID
-    private var recommendId = ""        // 推荐ID（如果是作品分享）
-    private var moduleType = 0          // 模块类型
+    var recommendId = ""        // 推荐ID（如果是作品分享）
+    var moduleType = 0          // 模块类型
     private var isFirstShow = true
+
+    /** The names ShareResultHandler reads: the view model of the share requests, the row chosen in the panel. */
+    val downloadViewModel: ShareViewModel
+        get() = viewModel
+    val chooserIndex: Int
+        get() = pendingRequest
+    var isChooserShown: Boolean
+        get() = chooserShown
+        set(value) {
+            chooserShown = value
+        }
+
+    /** Starts a share intent, limited to targetPackage when one is given. */
+    fun startShareIntent(intent: Intent, targetPackage: String?) = startIntentForPackage(intent, targetPackage)
 
     /**
      * Back always closes the activity, whichever share path is active.
@@ -92,7 +110,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         shareType = intent.getIntExtra("extra_share_type", DEFAULT_SHARE_TYPE)  // 获取分享类型
         moduleType = intent.getIntExtra("extra_module", 0)              // 模块类型
 
-        if (BuildFlags.isDebug) Logger2.debug(null, "initView")
+        if (BuildFlags.isDebug) Logger2.debug(null as Throwable?, "initView")
 
         // 根据分享类型处理分享逻辑
         when (shareType) {
@@ -103,8 +121,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
                     checked = true
                     
                     // 设置选择点击监听器
-                    setOnChooseClick {
-                    }
+                    setOnChooseClick(ViewActionHandler(6, this@ShareActivity))
                     
                     // 设置分享面板选项
                     options = PopupOptions().apply {
@@ -133,31 +150,9 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
 
     override fun initListeners() {
         // 监听分享相关的LiveData变化
-        viewModel.shareError.observe(this, Observer { errorEvent ->
-            errorEvent.consume()?.let { errorMessage ->
-                showToast(errorMessage)
-                finish()
-            }
-        })
-
-        viewModel.shareResult.observe(this, Observer { resultEvent ->
-            val result = resultEvent.consume()
-            // A non-empty shareType implies result is non-null, which the !! below depends on. A
-            // null event or empty type closes the activity.
-            if (!result?.shareType.isNullOrEmpty()) {
-                // shareType doubles as the target package name.
-                startIntentForPackage(result!!.shareIntent, result.shareType)
-            } else {
-                finish()
-            }
-        })
-
-        viewModel.shareStatus.observe(this, Observer { resultEvent ->
-            val result = resultEvent.consume()
-            if (result == true) {
-                finish()
-            }
-        })
+        viewModel.shareError.observe(this, Observer<Any?> { ShareResultHandler(this, 0)(it as Result<Any>) })
+        viewModel.shareResult.observe(this, Observer<Any?> { ShareResultHandler(this, 1)(it as Result<Any>) })
+        viewModel.shareStatus.observe(this, Observer<Any?> { ShareResultHandler(this, 2)(it as Result<Any>) })
     }
 
     override fun initObservers() {
@@ -171,7 +166,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     /**
      * 使用系统分享面板分享
      */
-    private fun shareContent() {
+    fun shareContent() {
         val link = shareLink    // 获取分享链接
         val subject = shareSubject  // 获取分享标题
 

@@ -45,7 +45,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val pageInfo: PageInfoBean by lazy { PageInfoBean() }
+    val pageInfo: PageInfoBean by lazy { PageInfoBean() }
 
     private lateinit var mDiscoverAdapter: DiscoverFeedAdapter
     @JvmField var moduleId = 1
@@ -61,9 +61,24 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     val videoViewModel: VideoFeedViewModel by viewModels()
 
     @JvmField var progressRunnable: VideoDetailRunnable? = null
-    private val progressTicker = ChangeCallbackDispatcher(1, this)
+    @JvmField val progressTicker = ChangeCallbackDispatcher(1, this)
 
     @JvmField var autoPlayEnabled = false
+
+    /** The adapter and helper under the names the Java listeners read; set in initViews. */
+    @JvmField var discoverAdapter: DiscoverFeedAdapter? = null
+    @JvmField var quickAdapterHelper: QuickAdapterHelper? = null
+
+    /** The player view model under the name the Java listeners call. */
+    fun getPlayerViewModel(): VideoFeedViewModel = videoViewModel
+
+    /** The auto-play task posted after the first page lays out (GlobalLayoutDispatcher kind 1). */
+    @JvmField var delayedTask: VideoDetailRunnable? = null
+
+    /** The empty view the list shows when the feed cannot load. */
+    @JvmField val dataLazy = lazy {
+        layoutInflater.inflate(com.bridevan.zentarex.R.layout.laout_empty, binding.contentRlvVideoDetailAct, false)
+    }
 
     override val insetsTarget: View get() = binding.main
 
@@ -184,11 +199,13 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         // ticker treat it as a video.
         contentData?.cardType = 1
         mDiscoverAdapter = DiscoverFeedAdapter(moduleId)
+        discoverAdapter = mDiscoverAdapter
         val loadMoreAdapter: LoadMoreAdapter = LoadMoreAdapterImpl()
         // Each load-more request shares the same pageInfo that refreshContent resets.
         loadMoreAdapter.loadMoreListener = onLoadMore { viewModel.loadHistoryFeed(pageInfo) }
         val adapterHelper = QuickAdapterHelper.Builder(mDiscoverAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         mQuickAdapterHelper = adapterHelper
+        quickAdapterHelper = adapterHelper
 
         mDiscoverAdapter.prepare()
         mDiscoverAdapter.isStateViewEnable = true
@@ -241,7 +258,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     override fun loadData() {
     }
 
-    private fun reportPlayProgress(position: Int) {
+    fun reportPlayProgress(position: Int) {
         val video = (mDiscoverAdapter.items.getOrNull(position) as ContentFeedData?) ?: return
 
         if (video.cardType != 1) {
@@ -270,7 +287,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         )
     }
 
-    private fun startTimer() {
+    fun startTimer() {
         // Any earlier job is cancelled first, so at most one ticker runs.
         cancelTimer()
         timerJob = lifecycleScope.launch {
@@ -278,12 +295,12 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         }
     }
 
-    private fun cancelTimer() {
+    fun cancelTimer() {
         timerJob?.cancel()
         timerJob = null
     }
 
-    private fun refreshContent() {
+    fun refreshContent() {
         // Timers and playback are stopped before the list is replaced, so nothing keeps running
         // for an item that is being removed.
         cancelTimer()

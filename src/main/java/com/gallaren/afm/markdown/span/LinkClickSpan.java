@@ -2,10 +2,10 @@ package com.gallaren.afm.markdown.span;
 
 import app.hooks.CommonUtils;
 
-import markdown.RenderScope;
+import io.noties.markwon.RenderProps;
 
 import theme.StyleKeys;
-import theme.RenderState;
+import io.noties.markwon.core.MarkwonTheme;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 public class LinkClickSpan extends URLSpan implements BadgeContent, LineBackgroundSpan {
     public final boolean bold;
     public final String fontFamily;
-    public final RenderState style;
+    public final MarkwonTheme style;
     public final String url;
     public final Dispatcher clickListener;
     public final int textColor;
@@ -36,17 +36,17 @@ public class LinkClickSpan extends URLSpan implements BadgeContent, LineBackgrou
     public int top = -1;
     public int bottom;
 
-    public LinkClickSpan(final String url, RenderScope scope, final RenderState style,
+    public LinkClickSpan(final String url, RenderProps scope, final MarkwonTheme style,
             final Dispatcher clickListener) {
         super(url);
         this.style = style;
         this.url = url;
         this.clickListener = clickListener;
-        this.textColor = CommonUtils.parseColorOrDefault((String) scope.values.get(StyleKeys.TEXT_COLOR), 0);
+        this.textColor = CommonUtils.parseColorOrDefault(scope.get(StyleKeys.TEXT_COLOR), 0);
         // Only the exact value "bold" counts; a missing weight gives false, since TextUtils.equals
         // accepts null.
-        this.bold = TextUtils.equals("bold", (String) scope.values.get(StyleKeys.FONT_WEIGHT));
-        this.fontFamily = (String) scope.values.get(StyleKeys.FONT_FAMILY);
+        this.bold = TextUtils.equals("bold", scope.get(StyleKeys.FONT_WEIGHT));
+        this.fontFamily = scope.get(StyleKeys.FONT_FAMILY);
     }
 
     @Override
@@ -104,6 +104,16 @@ public class LinkClickSpan extends URLSpan implements BadgeContent, LineBackgrou
         // link text.
         paint.bgColor = 0;
 
-        style.applyLinkStyle(paint, textColor, bold, fontFamily);
+        style.applyLinkStyle(paint);
+        // The node's own text colour, weight and font family, where set, override the theme.
+        if (textColor != 0) {
+            paint.setColor(textColor);
+        }
+        if (bold) {
+            paint.setFakeBoldText(true);
+        }
+        if (fontFamily != null) {
+            paint.setTypeface(android.graphics.Typeface.create(fontFamily, android.graphics.Typeface.NORMAL));
+        }
     }
 }

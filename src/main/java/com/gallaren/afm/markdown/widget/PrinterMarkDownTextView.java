@@ -5,16 +5,14 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
-import android.text.Spanned;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dispatch3.Dispatcher;
-import app.span.ViewRef;
 import builder.QuickAdapterHelper;
 import dispatch.SwitchRunnable;
-import markdown.MarkdownRenderer;
+import io.noties.markwon.Markwon;
 
 /**
  * The markdown text view of MarkDownView, with a typewriter mode. The field names are the ones
@@ -39,6 +37,7 @@ public class PrinterMarkDownTextView extends AppCompatTextView {
     public SpannableStringBuilder z0 = new SpannableStringBuilder();
     public int E0;
     public boolean G0;
+    private int maxWidthForMeasure;
     private final SwitchRunnable printStep = new SwitchRunnable(25, this);
 
     public PrinterMarkDownTextView(Context context) {
@@ -59,8 +58,8 @@ public class PrinterMarkDownTextView extends AppCompatTextView {
             setText(text);
             return;
         }
-        MarkdownRenderer renderer = (MarkdownRenderer) n0.renderer;
-        show(renderer, renderer.renderMarkdown(text == null ? "" : text));
+        Markwon renderer = (Markwon) n0.renderer;
+        show(renderer, new SpannableStringBuilder(renderer.toMarkdown(text == null ? "" : text)));
     }
 
     /** Shows the first start + step characters of z0 and posts the next step while some are left. */
@@ -72,13 +71,19 @@ public class PrinterMarkDownTextView extends AppCompatTextView {
         int length = z0.length();
         y0 = Math.min(length, Math.max(0, start) + Math.max(1, step));
         E0++;
-        show((MarkdownRenderer) n0.renderer, new SpannableStringBuilder(z0, 0, y0));
+        show((Markwon) n0.renderer, new SpannableStringBuilder(z0, 0, y0));
         if (y0 < length) {
             H0.postDelayed(printStep, u0);
         } else {
             w0 = false;
             x0 = true;
         }
+    }
+
+    /** Ends the printing: no further step runs and the text stays as far as it got. */
+    public void stop() {
+        H0.removeCallbacks(printStep);
+        w0 = false;
     }
 
     /** Takes the part of this view on screen into visible and redraws it. */
@@ -88,9 +93,27 @@ public class PrinterMarkDownTextView extends AppCompatTextView {
         }
     }
 
-    private void show(MarkdownRenderer renderer, SpannableStringBuilder text) {
-        text.setSpan(new ViewRef(this), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        renderer.setRenderedText(this, text);
+    // Markwon's setParsedMarkdown runs the plugins' beforeSetText/afterSetText around setText
+    // (the core plugin ties the text to this view with a TextViewSpan).
+    private void show(Markwon renderer, SpannableStringBuilder text) {
+        renderer.setParsedMarkdown(this, text);
+    }
+
+    /**
+     * The width that text is laid out in when the parent leaves the width open (a horizontal
+     * list); 0 or less measures as usual.
+     */
+    public void setMaxWidthForMeasure(int width) {
+        maxWidthForMeasure = width;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (maxWidthForMeasure > 0 && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidthForMeasure, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

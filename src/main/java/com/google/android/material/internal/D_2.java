@@ -1,10 +1,14 @@
 package com.google.android.material.internal;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import C0.D0_2;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import Q1.J_2;
+*/
 
-import actions.ButtonClickListener;
+import app.chat2.ChatClickListener;
 import app.chat2.ChatActionClickListener;
 
 import android.app.Activity;
@@ -32,14 +36,19 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.appcompat.widget.B0_2;
+*/
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import androidx.lifecycle.e0_2;
 
 import async.CallbackRunnable;
+*/
 
 import background.RoundBackgroundTask;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import bitmap.BitmapPool;
 import bitmap.GroupEntry;
 import bitmap.PoolKey;
@@ -48,7 +57,9 @@ import buffer.ExpandableBuffer;
 import buffer.ReadableBuffer;
 
 import cache.WriteLock;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import camera.CameraException;
 import camera.ErrorCode;
 import camera.LiveDataSource;
@@ -56,24 +67,29 @@ import camera.SurfaceConfig;
 import camera.SurfaceRef;
 
 import camlog.Logger;
+*/
 
-import chat.ChatState;
+import chatinput.VoiceInputState;
 import app.chat.DispatchRunnable;
 
-import click.ActionClickListener;
+import app.suppliers.OnClickDispatcher;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import collect.ImmutableIntList;
 import collect.IntListBuilder;
 
 import collection.IntMap;
+*/
 
-import collections.ListChecks;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorNames;
 
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.common.api.ApiMetadata;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.ui.chat.AskInputView;
 import com.bridevan.zentarex.ui.dynamic.render.yoga.YogaWidgetHostLayout;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaButtonView;
@@ -84,30 +100,37 @@ import com.bridevan.zentarex.ui.dynamic.widget.YogaRadioGroupView;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaSelectView;
 import com.bridevan.zentarex.ui.dynamic.widget.YogaTextView;
 
-import common.FieldChangeTask;
+import app.media.session.SessionTask;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import common.SessionError;
 import common.SessionEvent;
+*/
 import app.media.session.ToastUtil;
 
 import config.BuildFlags;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import content.DataLoader;
 
 import cues.CueList;
 
 import app.reminder.data.EventDao;
+*/
 
 import errors.UnreachableBranchException;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import exec.MainExecutor;
 
 import extractor.CeaSampleParser;
 import extractor.OutputSink;
 
 import extras.EmptyExtras;
+*/
 
-import form.FormController;
+import l8.ActionSink;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import future.ManagedResource;
 
 import gms.ServiceClient;
@@ -122,6 +145,7 @@ import http.ResultCallback;
 import imaging.ImageRequests;
 
 import inject.ObjectProvider;
+*/
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -144,19 +168,22 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import p8.CheckBoxChangeListener;
-import listeners.DebouncedTextWatcher;
-import listeners.DetachCleanup;
+import p8.DebouncingTextWatcher;
+import p8.DebounceDetachListener;
 import p8.IconLoadListener;
 import p8.RadioGroupChangeListener;
 import p8.SelectViewClickListener;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import loader.LoaderInfo;
 import loader.LoaderObserver;
 import loader.LoaderViewModel;
 import loader.LoaderViewModelFactory;
+*/
 
 import app.util.Logger2;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import markdown.SpanProvider;
 import markdown.SpanRegistry;
 
@@ -168,6 +195,7 @@ import mediautil.CssColors;
 import mediautil.CueConsumer;
 import mediautil.MediaAsserts;
 import mediautil.SafeFileOutputStream;
+*/
 
 import ui.node.BadgeNode;
 import ui.node.BorderStyle;
@@ -196,17 +224,22 @@ import ui.node.YogaWidgetStyle;
 
 import listeners.ListUpdateListener;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import provide.LazyProvider;
+*/
 
-import ref.Holder;
+import kotlin.jvm.internal.Ref;
 
 import reflect.ThemeColors;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import reflect.TypeRef;
 
 import remote.Notifier;
+*/
 
-import res.ContextResourceHelper;
+import android.content.DialogInterface;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import scheduling.EventStore;
 import scheduling.Scheduler;
 import scheduling.SchedulerConfig;
@@ -219,29 +252,39 @@ import signin.Metadata;
 import signin.Parcels;
 
 import spans.SpanHandler;
+*/
 
-import speech.SpeechRecognizerListener;
+import util.PermissionHelper;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import storage.ContextImageLoader;
 import storage.ImageLoader;
 import storage.ImageLoaderHost;
 
 import subtitle.OutputOptions;
 import subtitle.SubtitleDecoder;
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import support.CameraDeviceState;
-import support.QuickPermission;
+*/
+import com.hjq.permissions.XXPermissions;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import tasks.ReviewTaskSource;
+*/
 
 import text.StringParsing;
 import text.Strings;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import timing.TimeSource;
+*/
 
 import app.util.render.IconSizes;
 import tokens.ThemeColor;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import ts.TrackIds;
 
 import util.CatchingStream;
@@ -251,21 +294,23 @@ import util.DefaultLoaderHost;
 import viewmodel.ProviderImpl;
 
 import viewsupport.ViewTask;
+*/
 
 import app.chat3.AskInputViewModel;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import webvtt.CssParser;
 import webvtt.CssStyle;
 import webvtt.CueInfo;
 import webvtt.CueParser;
 import webvtt.HeaderCheck;
+*/
 
 /**
  * One class plays several unrelated roles chosen by X. Each method casts Y and Z to the types its
  * role stores, so calling it on an instance built for another role throws ClassCastException.
  */
-public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, Notifier, SpanProvider, ImageLoaderHost,
-        ReadableBuffer, SubtitleDecoder, ObjectProvider, ManagedResource {
+public final class D_2 implements ListUpdateListener {
     // Selects which of the roles below this instance plays; Y and Z hold that role's state.
     public final int X;
     public Object Y;
@@ -287,16 +332,19 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
      * One output slot per format. p() fills slot i for format i, and j() hands the whole array on,
      * so the two sizes must stay equal.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public D_2(List formats) {
         X = 18;
         Y = formats;
         Z = new J_2[formats.size()];
     }
+*/
 
     /**
      * The view model is stored under "DefaultKey:" plus the class name, so every owner sharing
      * this store gets the same instance. Classes without a qualified name are rejected.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public D_2(androidx.lifecycle.u_2 owner, e0_2 store) {
         X = 5;
         Y = owner;
@@ -310,7 +358,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         }
         Z = (LoaderViewModel) provider.getViewModel(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public D_2(LiveDataSource source) {
         X = 21;
         Y = source;
@@ -318,6 +368,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         Z = liveData;
         liveData.k(new SessionEvent(5, null));
     }
+*/
 
     /**
      * E() depends on this pairing of a file with its ".bak" sibling.
@@ -338,6 +389,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         switch (kind) {
             case 6:
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 7:
                 Y = new GroupEntry(null);
                 Z = new HashMap<>();
@@ -350,6 +402,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 Y = new r1.p_2();
                 Z = new CssParser();
                 return;
+*/
             default:
                 Y = new ArrayList<>(0);
                 Z = new ArrayList<>(0);
@@ -360,12 +413,14 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
     /**
      * Keeps the application context, so holding this does not keep an Activity alive.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public D_2(Context context) {
         X = 14;
         DefaultLoaderHost host = new DefaultLoaderHost(5);
         Y = context.getApplicationContext();
         Z = host;
     }
+*/
 
     public D_2(MediaCodec.CryptoInfo info) {
         X = 17;
@@ -373,17 +428,21 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         Z = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public D_2(com.android.billingclient.api.x_2 client, Activity activity, List list, Runnable runnable) {
         X = 3;
         Y = client;
         Z = runnable;
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public D_2(IntListBuilder builder, int[] ids) {
         X = 13;
         Y = ImmutableIntList.copyOf(builder);
         Z = ids;
     }
+*/
 
     /**
      * Returns the trimmed colour, or "secondary" when it is null or blank: "  #fff " gives "#fff".
@@ -445,13 +504,13 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
         } else if (mode.equals("soft")) {
             return YogaWidgetStyle.copy(style, null, null, null, null, null,
-                    com.android.billingclient.api.x_2.n(20, hex), style.border, radius, null, 3964927);
+                    ThemeColors.withAlpha(20, hex), style.border, radius, null, 3964927);
         }
         // Any other variant, including "outline", gets a clear fill and keeps an existing border,
         // or else a 1dp border derived from the hex.
         BorderStyle border = style.border;
         if (border == null) {
-            String borderColor = com.android.billingclient.api.x_2.n(26, hex);
+            String borderColor = ThemeColors.withAlpha(26, hex);
             border = new BorderStyle(1, borderColor);
         }
         return YogaWidgetStyle.copy(style, null, null, null, null, null, "clear", border, radius, null, 3964927);
@@ -471,7 +530,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     key = null;
                 }
                 if (key != null) {
-                    radius = (Integer) IconSizes.RADIUS_TOKENS.get(key);
+                    radius = (Integer) IconSizes.SIZE_PX.get(key);
                 }
             }
             if (radius == null) {
@@ -492,7 +551,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
      * is compared ignoring case, so "Text" reaches the text branch.
      */
     public static float D(String sizeToken, String textType) {
-        Float size = IconSizes.textSize(sizeToken, textType);
+        Float size = IconSizes.fontSizeFor(sizeToken, textType);
         if (size == null && sizeToken != null && !Strings.isBlank(sizeToken)) {
             String message = "Unknown text size token: ".concat(sizeToken);
             if (BuildFlags.DEBUG) {
@@ -504,24 +563,24 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         }
         String type = textType.toLowerCase(Locale.ROOT);
         if (type.equals("title")) {
-            Float fallback = IconSizes.textSize("md", "title");
+            Float fallback = IconSizes.fontSizeFor("md", "title");
             if (fallback != null) {
                 return fallback;
             }
-            return IconSizes.DEFAULT_TEXT_SIZE;
+            return IconSizes.defaultFontSize;
         }
         if (type.equals("caption")) {
-            Float fallback = IconSizes.textSize("md", "caption");
+            Float fallback = IconSizes.fontSizeFor("md", "caption");
             if (fallback != null) {
                 return fallback;
             }
-            return IconSizes.DEFAULT_TEXT_SIZE;
+            return IconSizes.defaultFontSize;
         }
-        Float fallback = IconSizes.textSize("md", "text");
+        Float fallback = IconSizes.fontSizeFor("md", "text");
         if (fallback != null) {
             return fallback;
         }
-        return IconSizes.DEFAULT_TEXT_SIZE;
+        return IconSizes.defaultFontSize;
     }
 
     /**
@@ -539,7 +598,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 && height != null) {
             heightPx = renderer.r(height);
         }
-        Float weightValue = style.weight;
+        Float weightValue = style.flex;
         float weight;
         if (weightValue != null) {
             weight = weightValue;
@@ -583,8 +642,8 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
             params.setMargins(marginPx, marginPx, marginPx, marginPx);
         }
-        Integer marginY = style.marginY;
-        Integer marginX = style.marginX;
+        Integer marginY = style.marginVertical;
+        Integer marginX = style.marginHorizontal;
         // marginX or marginY replaces the uniform margin on all four sides, and a missing axis
         // becomes 0. margin 2 with marginX 1 leaves no vertical margin.
         if (marginX != null || marginY != null) {
@@ -664,6 +723,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
      * the ".bak" name in Z so the old contents survive a failed write. If a backup already exists,
      * the current file is taken as incomplete and deleted, and the backup is kept.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public SafeFileOutputStream E() throws IOException {
         File file = (File) Y;
         if (file.exists()) {
@@ -695,8 +755,8 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
         }
     }
+*/
 
-    @Override
     public void I0(ArrayList granted, ArrayList denied) {
         boolean empty = denied.isEmpty();
         AskInputView view = (AskInputView) Y;
@@ -705,34 +765,38 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             if (viewModel == null) {
                 return;
             }
-            viewModel.recorder.start();
+            viewModel.getUploadRepository().start();
             return;
         }
-        ChatState state = ChatState.IDLE;
+        VoiceInputState state = VoiceInputState.IDLE;
         view.applyRecordingState(state, false);
         ComponentActivity activity = (ComponentActivity) Z;
-        if (QuickPermission.isPermanentlyDenied(activity, denied)) {
-            androidx.appcompat.app.e_2 builder = new androidx.appcompat.app.e_2(activity)
-                    .setTitle(ContextResourceHelper.getString(activity, 2131886603));
-            String message = ContextResourceHelper.getString(activity, 2131886712);
-            builder.a.f = message;
-            String dismissLabel = ContextResourceHelper.getString(activity, 2131886171);
-            androidx.appcompat.app.b_2 params = builder.a;
-            params.i = dismissLabel;
-            params.j = null;
-            String actionLabel = ContextResourceHelper.getString(activity, 2131886717);
-            SpeechRecognizerListener listener = new SpeechRecognizerListener(activity, 1);
-            params.g = actionLabel;
-            params.h = listener;
-            androidx.appcompat.app.f_2 dialog = builder.create();
+        if (XXPermissions.isDoNotAskAgainPermissions(activity, denied)) {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
+                    .setTitle(activity.getString(2131886603));
+            String message = activity.getString(2131886712);
+            builder.setMessage(message);
+            String dismissLabel = activity.getString(2131886171);
+            builder.setNegativeButton(dismissLabel, null);
+            String actionLabel = activity.getString(2131886717);
+            DialogInterface.OnClickListener listener = (dialogInterface, which) -> PermissionHelper.openAppSettings(activity);
+            builder.setPositiveButton(actionLabel, listener);
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.show();
-            dialog.f(-2).setAllCaps(false);
-            dialog.f(-1).setAllCaps(false);
+            dialog.getButton(-2).setAllCaps(false);
+            dialog.getButton(-1).setAllCaps(false);
             return;
         }
         ToastUtil.show("需要录音权限才能使用语音输入");
     }
 
+    /** The permission callback under its listener name: granted and denied permissions, as I0 takes them. */
+    @Override
+    public void onListsUpdated(ArrayList granted, ArrayList denied) {
+        I0(granted, denied);
+    }
+
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public CharSequence a(String url, String displayValue, StringBuilder sb) {
         CharSequence result = displayValue;
@@ -753,7 +817,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         sb.append(url);
         return result;
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void accept(Object client, Object source) {
         ReviewTaskSource taskSource = (ReviewTaskSource) source;
@@ -768,6 +834,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         Parcels.writeParcelable(parcel, metadata);
         service.l(parcel, 3);
     }
+*/
 
     /**
      * Applies padding and a background drawable to a view. Padding uses the same 4dp steps as
@@ -782,8 +849,8 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
             view.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
         }
-        Integer paddingY = style.paddingY;
-        Integer paddingX = style.paddingX;
+        Integer paddingY = style.paddingVertical;
+        Integer paddingX = style.paddingHorizontal;
         if (paddingX != null || paddingY != null) {
             int paddingXPx = (int) ((paddingX != null ? paddingX.intValue() : 0) * 4 * u());
             if (paddingXPx < 0) {
@@ -805,7 +872,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         BorderStyle border = style.border;
         // The border width is in dp. A missing border gives 0, which skips the stroke and the
         // colour work below.
-        int borderWidth = r(border != null ? border.width : 0);
+        int borderWidth = r(border != null ? border.size : 0);
         int borderColor;
         if (borderWidth > 0) {
             Integer fallback = null;
@@ -875,6 +942,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void c(Object result) {
         y.t_2 camera = (y.t_2) Z;
@@ -882,7 +950,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             ((y.t_2) Z).F(10);
         }
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void d(Throwable error) {
         // A CameraException returns once the matching surface, if any, has been posted. It never
@@ -923,24 +993,32 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             camera.D();
         }
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public ImageLoader d0() {
         ImageLoader delegate = ((DefaultLoaderHost) Z).d0();
         Context context = (Context) Y;
         return new ContextImageLoader(context, delegate);
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void e(HttpCall call, HttpResponse response) {
         ((ExecutorCall) Z).callbackExecutor.execute(new CallbackRunnable(this, (ResultCallback) Y, response, 20));
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void f(HttpCall call, Throwable error) {
         ((ExecutorCall) Z).callbackExecutor.execute(new CallbackRunnable(this, (ResultCallback) Y, error, 21));
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void g(Bitmap bitmap, BitmapPool pool) {
         try {
@@ -955,7 +1033,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             throw rethrow(thrown);
         }
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public Object get() {
         com.android.billingclient.api.x_2 first = new com.android.billingclient.api.x_2();
@@ -964,6 +1044,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         Object store = ((LazyProvider) Y).get();
         return new Scheduler(first, second, config, (EventStore) store, (TimeSource) Z);
     }
+*/
 
     /**
      * Only container nodes carry an action. Without one, any existing click listener is left in
@@ -972,22 +1053,23 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
     public void h(YogaWidgetHostLayout layout, WidgetNode widget) {
         YogaWidgetAction action;
         if (widget instanceof CardNode) {
-            action = ((CardNode) widget).action;
+            action = ((CardNode) widget).onClickAction;
         } else if (widget instanceof BoxNode) {
-            action = ((BoxNode) widget).action;
+            action = ((BoxNode) widget).onClickAction;
         } else if (widget instanceof RowNode) {
-            action = ((RowNode) widget).action;
+            action = ((RowNode) widget).onClickAction;
         } else if (widget instanceof ColNode) {
-            action = ((ColNode) widget).action;
+            action = ((ColNode) widget).onClickAction;
         } else {
             action = null;
         }
         if (action == null) {
             return;
         }
-        layout.setOnClickListener(new ActionClickListener(this, action, 7));
+        layout.setOnClickListener(new OnClickDispatcher(this, action, 7));
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void j(long timeUs, r1.p_2 data) {
         // Anything shorter than 9 readable bytes is ignored.
         if (data.a() >= 9) {
@@ -999,6 +1081,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
         }
     }
+*/
 
     /**
      * Builds a text field for inputs and text areas. The field's border and fill come from B()
@@ -1057,11 +1140,11 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             field.setGravity(8388627);
             field.setTextAlignment(5);
         }
-        Integer paddingX = fieldStyle.paddingX;
+        Integer paddingX = fieldStyle.paddingHorizontal;
         // Default padding is 3 steps (12dp) horizontally. Vertically it is 3 steps only for
         // multi-line fields and 0 otherwise.
         Integer horizontalPadding = paddingX != null ? paddingX.intValue() : 3;
-        Integer paddingY = fieldStyle.paddingY;
+        Integer paddingY = fieldStyle.paddingVertical;
         if (paddingY != null) {
             verticalPadding = paddingY;
         } else if (multiline) {
@@ -1076,18 +1159,19 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         // non-blank name. The watcher and the detach listener share one Holder for the pending
         // change, so detaching can drop it.
         if (action != null) {
-            FormController controller = (FormController) Z;
+            ActionSink controller = (ActionSink) Z;
             if (controller != null && !Strings.isBlank(name)) {
                 Handler handler = new Handler(Looper.getMainLooper());
-                Holder pending = new Holder();
-                FieldChangeTask task = new FieldChangeTask(controller, action, name, field, 11);
-                field.addTextChangedListener(new DebouncedTextWatcher(pending, task, handler));
-                field.addOnAttachStateChangeListener(new DetachCleanup(pending, field, handler));
+                Ref.ObjectRef pending = new Ref.ObjectRef();
+                SessionTask task = new SessionTask(controller, action, name, field, 11);
+                field.addTextChangedListener(new DebouncingTextWatcher(pending, task, handler));
+                field.addOnAttachStateChangeListener(new DebounceDetachListener(pending, field, handler));
             }
         }
         return field;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void l(byte[] data, int offset, int length, OutputOptions options, CueConsumer output) {
         r1.p_2 buffer = (r1.p_2) Y;
@@ -1436,7 +1520,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
         }
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public void m() {
         // Restores the limit to full capacity while holding the buffer's own lock.
@@ -1445,6 +1531,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             buffer.limit = buffer.data.length;
         }
     }
+*/
 
     /**
      * Builds the view for one leaf widget. Containers must go through the Yoga inflater and are
@@ -1454,7 +1541,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         if (widget instanceof ColNode || widget instanceof RowNode || widget instanceof CardNode
                 || widget instanceof BoxNode || widget instanceof FormNode) {
             throw new IllegalArgumentException(
-                    "Yoga-only pipeline: container " + widget.type() + " must use Yoga inflater.");
+                    "Yoga-only pipeline: container " + widget.getType() + " must use Yoga inflater.");
         }
         boolean isText = widget instanceof TextNode;
         Context context = (Context) Y;
@@ -1466,9 +1553,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             view = yogaTextView;
             YogaWidgetStyle style = textNode.style;
             view.setLayoutParams(n(this, style, orientation));
-            yogaTextView.setText(textNode.text);
+            yogaTextView.setText(textNode.value);
             String textType = textNode.textType;
-            yogaTextView.setTextSize(2, D(textNode.sizeToken, textType));
+            yogaTextView.setTextSize(2, D(textNode.size, textType));
             int maxLines = textNode.maxLines;
             // maxLines of 0 or less means no limit and no ellipsis.
             if (maxLines <= 0) {
@@ -1481,7 +1568,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             yogaTextView.setLineSpacing(0.0F, 1.2F);
             Context viewContext = view.getContext();
             yogaTextView.setTextColor(ThemeColors.resolve(viewContext, style.color, textType));
-            String align = textNode.align;
+            String align = textNode.textAlign;
             Locale locale = Locale.ROOT;
             String alignLower = align.toLowerCase(locale);
             // Gravity and text alignment are set together. "center" gives CENTER_HORIZONTAL with
@@ -1536,7 +1623,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     yogaTextView.setTypeface(yogaTextView.getTypeface(), 0);
                     break;
             }
-            String id = textNode.testId;
+            String id = textNode.componentId;
             if (id != null) {
                 if (!Strings.isBlank(id)) {
                     testId = id;
@@ -1552,7 +1639,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             ImageFilterView imageView;
             if (isIcon) {
                 IconNode iconNode = (IconNode) widget;
-                int sizeDp = IconSizes.iconSize(iconNode);
+                int sizeDp = IconSizes.resolveIconSize(iconNode);
                 YogaWidgetStyle iconStyle = iconNode.style;
                 YogaWidgetStyle baseStyle;
                 // Without an explicit size, the icon's token size is copied into the style so n()
@@ -1588,7 +1675,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 }
                 String fallbackSource = colorOverride != null ? colorOverride : styleColor;
                 int fallbackColor = w(Color.parseColor("#000000"), fallbackSource);
-                YogaIconView iconView = new YogaIconView(context, null, 6, 0);
+                YogaIconView iconView = new YogaIconView(context, null);
                 imageView = iconView;
                 imageView.setMinimumWidth(sizePx);
                 imageView.setMinimumHeight(sizePx);
@@ -1607,7 +1694,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                                 imageView.setRound(side / 2.0F);
                             }
                         } else {
-                            imageView.addOnLayoutChangeListener(new B0_2(3, imageView));
+                            imageView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> { float side = Math.min(v.getWidth(), v.getHeight()); if (side > 0.0F) ((ImageFilterView) v).setRound(side / 2.0F); });
                         }
                     } else {
                         float radiusPx = r(C(radius));
@@ -1616,11 +1703,11 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                         }
                     }
                 }
-                String iconName = iconNode.icon;
+                String iconName = iconNode.name;
                 if (Strings.isBlank(iconName)) {
                     imageView.clearColorFilter();
-                    iconView.showIcon(sizePx, IconSizes.resolveIcon(""), fallbackColor);
-                    imageView.post(new ViewTask(imageView, 3));
+                    iconView.showIcon(sizePx, IconSizes.glyphFor(""), fallbackColor);
+                    imageView.post(imageView::invalidate);
                     view = imageView;
                 } else {
                     view = imageView;
@@ -1633,19 +1720,19 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 // A size token not in the button table is tried as a plain number, so "44" gives
                 // height 44. With no usable height, the style's own height is used.
                 if (sizeToken != null && !Strings.isBlank(sizeToken)) {
-                    height = IconSizes.buttonSize(sizeToken);
+                    height = IconSizes.lookupSize(sizeToken);
                     if (height == null) {
                         height = StringParsing.toIntOrNull(sizeToken);
                     }
                 } else {
-                    height = IconSizes.buttonSize("md");
+                    height = IconSizes.lookupSize("md");
                 }
                 YogaWidgetStyle style = button.style;
                 Integer styleHeight = style.height;
                 Integer resolvedHeight = height == null ? styleHeight : height;
                 YogaWidgetStyle sizedStyle = YogaWidgetStyle.copy(style, null, null, style.width, resolvedHeight, null,
                         null, null, null, null, 4193407);
-                String color = Strings.trim(button.color).toString();
+                String color = Strings.trim(button.styleToken).toString();
                 String variantTrimmed = Strings.trim(button.variant).toString();
                 String variant;
                 if (variantTrimmed != null) {
@@ -1659,7 +1746,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 } else {
                     variant = "solid";
                 }
-                boolean full = button.full;
+                boolean full = button.pill;
                 YogaWidgetStyle buttonStyle = B(variant, style, full, "button_flat", color);
                 int labelColor;
                 // Only solid buttons use the white text colour. Every other variant uses the
@@ -1690,9 +1777,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 }
                 String radius = style.radius;
                 String resolvedRadius = radius == null ? full ? "full" : "button_flat" : radius;
-                Integer paddingX = style.paddingX;
+                Integer paddingX = style.paddingHorizontal;
                 int paddingXValue = paddingX != null ? paddingX.intValue() : 3;
-                Integer paddingY = style.paddingY;
+                Integer paddingY = style.paddingVertical;
                 int paddingYValue = paddingY != null ? paddingY.intValue() : 0;
                 Integer finalHeight = height == null ? styleHeight : height;
                 YogaWidgetStyle finalStyle = YogaWidgetStyle.copy(buttonStyle, paddingXValue, paddingYValue, null,
@@ -1707,7 +1794,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                             key = null;
                         }
                         if (key != null) {
-                            iconSize = (Integer) IconSizes.ICON_SIZE_TOKENS.get(key);
+                            iconSize = (Integer) IconSizes.DEFAULT_SIZES.get(key);
                         } else {
                             iconSize = null;
                         }
@@ -1731,7 +1818,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                         ? YogaWidgetStyle.copy(sizedStyle, null, null, null, null, null, null, null, null, null,
                                 3932159)
                         : sizedStyle;
-                YogaButtonView buttonView = new YogaButtonView(context, null, 6, 0);
+                YogaButtonView buttonView = new YogaButtonView(context, null);
                 view = buttonView;
                 LinearLayout.LayoutParams params = n(this, layoutStyle, orientation);
                 if (block && orientation == 1) {
@@ -1746,11 +1833,11 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                 buttonView.getLabelView().setLineSpacing(0.0F, 1.2F);
                 buttonView.getLabelView().setTextColor(labelColor);
                 int iconPx = r(iconSideDp);
-                String startIcon = button.startIcon;
+                String startIcon = button.iconStart;
                 if (startIcon == null || Strings.isBlank(startIcon)) {
                     startIcon = null;
                 }
-                String endIcon = button.endIcon;
+                String endIcon = button.iconEnd;
                 if (endIcon == null || Strings.isBlank(endIcon)) {
                     endIcon = null;
                 }
@@ -1768,7 +1855,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     buttonView.getIconEndView().setVisibility(8);
                 }
                 b(view, finalStyle);
-                view.setOnClickListener(new ButtonClickListener(this, button, form, 2));
+                view.setOnClickListener(new ChatClickListener(this, button, form, 2));
             } else {
                 TextView textView;
                 if (widget instanceof BadgeNode) {
@@ -1777,7 +1864,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     view = textView;
                     YogaWidgetStyle style = badge.style;
                     view.setLayoutParams(n(this, style, orientation));
-                    textView.setText(badge.text);
+                    textView.setText(badge.label);
                     textView.setTextSize(2, 12.0F);
                     textView.setGravity(17);
                     textView.setTextColor(w(Color.parseColor("#B91C1C"), badge.color));
@@ -1785,9 +1872,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     String resolvedBackground = background == null ? "#FEE2E2" : background;
                     String radius = style.radius;
                     String resolvedRadius = radius == null ? "full" : radius;
-                    Integer paddingX = style.paddingX;
+                    Integer paddingX = style.paddingHorizontal;
                     int paddingXValue = paddingX != null ? paddingX.intValue() : 3;
-                    Integer paddingY = style.paddingY;
+                    Integer paddingY = style.paddingVertical;
                     int paddingYValue = paddingY != null ? paddingY.intValue() : 0;
                     b(view, YogaWidgetStyle.copy(style, paddingXValue, paddingYValue, null, null, null,
                             resolvedBackground, null, resolvedRadius, null, 4030451));
@@ -1795,11 +1882,11 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     InputNode input = (InputNode) widget;
                     String name = input.name;
                     String placeholder = input.placeholder;
-                    String value = input.value;
+                    String value = input.defaultValue;
                     String variant = input.variant;
                     YogaWidgetStyle style = input.style;
-                    YogaWidgetAction action = input.action;
-                    view = k(name, placeholder, value, variant, input.full, false, null, style, action, orientation,
+                    YogaWidgetAction action = input.onChangeAction;
+                    view = k(name, placeholder, value, variant, input.pill, false, null, style, action, orientation,
                             "button_flat");
                     // Params are rebuilt after k() so a block field in a vertical parent can be
                     // forced to MATCH_PARENT.
@@ -1813,11 +1900,11 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     Integer rows = textArea.rows;
                     String name = textArea.name;
                     String placeholder = textArea.placeholder;
-                    String value = textArea.value;
+                    String value = textArea.defaultValue;
                     String variant = textArea.variant;
                     YogaWidgetStyle style = textArea.style;
-                    YogaWidgetAction action = textArea.action;
-                    view = k(name, placeholder, value, variant, textArea.full, true, rows, style, action, orientation,
+                    YogaWidgetAction action = textArea.onChangeAction;
+                    view = k(name, placeholder, value, variant, textArea.pill, true, rows, style, action, orientation,
                             "textarea");
                     LinearLayout.LayoutParams params = n(this, style, orientation);
                     if (textArea.block && orientation == 1) {
@@ -1837,7 +1924,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     } else {
                         baseStyle = style;
                     }
-                    String selectedValue = Strings.trim(select.value).toString();
+                    String selectedValue = Strings.trim(select.defaultValue).toString();
                     // The first option whose value equals the trimmed value is selected. A blank
                     // value never counts as a selection, even if an option has an empty value.
                     Iterator iterator = ((Iterable) select.options).iterator();
@@ -1873,10 +1960,10 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     }
                     String mode = select.variant.toLowerCase(Locale.ROOT);
                     String color = A(baseStyle.background);
-                    YogaWidgetStyle fieldStyle = B(mode, style, select.full, "button_flat", color);
+                    YogaWidgetStyle fieldStyle = B(mode, style, select.pill, "button_flat", color);
                     int textColor = ThemeColors.primaryText(context);
                     int hintColor = ThemeColors.resolve(context, "text_third", "Text");
-                    YogaSelectView selectView = new YogaSelectView(context, null, 6, 0);
+                    YogaSelectView selectView = new YogaSelectView(context, null);
                     selectView.setFieldName(select.name);
                     selectView.setLayoutParams(n(this, style, orientation));
                     if (block) {
@@ -1895,7 +1982,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                         if (Strings.isBlank(displayLabel)) {
                             displayLabel = selectedValue;
                         }
-                        selectView.selectedValue = selectedValue;
+                        selectView.setSelectValue(selectedValue);
                         selectView.setDisplayedLabel(displayLabel);
                         selectView.getLabelView().setTextColor(textColor);
                     } else {
@@ -1906,9 +1993,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     }
                     selectView.getLabelView().setTextSize(2, D("md", "Text"));
                     selectView.getLabelView().setLineSpacing(0.0F, 1.2F);
-                    Integer paddingX = fieldStyle.paddingX;
+                    Integer paddingX = fieldStyle.paddingHorizontal;
                     Integer paddingXValue = paddingX != null ? paddingX.intValue() : 3;
-                    Integer paddingY = fieldStyle.paddingY;
+                    Integer paddingY = fieldStyle.paddingVertical;
                     b(selectView, YogaWidgetStyle.copy(fieldStyle, paddingXValue,
                             paddingY != null ? paddingY.intValue() : 0, null, null, null, null, null, null, null,
                             4194291));
@@ -1928,7 +2015,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     YogaWidgetStyle style = radio.style;
                     view.setLayoutParams(n(this, style, orientation));
                     Object options = radio.options;
-                    String checkedValue = radio.value;
+                    String checkedValue = radio.defaultValue;
                     group.removeAllViews();
                     group.setOrientation(vertical);
                     if (!((List) options).isEmpty()) {
@@ -1940,7 +2027,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SelectOption option = (SelectOption) next;
@@ -1953,10 +2040,10 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(-2, -2);
                             // 8dp of spacing goes after every button except the last, on the side
                             // that faces the next one.
-                            if (vertical == 0 && index < ListChecks.lastIndex((List) options)) {
+                            if (vertical == 0 && index < CollectionsKt.getLastIndex((List) options)) {
                                 params.setMarginEnd(spacing);
                             }
-                            if (vertical != 0 && index < ListChecks.lastIndex((List) options)) {
+                            if (vertical != 0 && index < CollectionsKt.getLastIndex((List) options)) {
                                 params.bottomMargin = spacing;
                             }
                             radioButton.setLayoutParams(params);
@@ -1995,7 +2082,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                         YogaWidgetStyle style = checkbox.style;
                         view.setLayoutParams(n(this, style, orientation));
                         textView.setText(checkbox.label);
-                        box.setChecked(checkbox.checked);
+                        box.setChecked(checkbox.defaultChecked);
                         textView.setTextSize(2, D("md", "Text"));
                         textView.setLineSpacing(0.0F, 1.2F);
                         Context viewContext = view.getContext();
@@ -2010,7 +2097,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                         box.setOnCheckedChangeListener(new CheckBoxChangeListener(checkbox, this, box));
                     } else if (widget instanceof ImageNode) {
                         ImageNode image = (ImageNode) widget;
-                        YogaImageView yogaImageView = new YogaImageView(context, null, 6, 0);
+                        YogaImageView yogaImageView = new YogaImageView(context, null);
                         imageView = yogaImageView;
                         YogaWidgetStyle style = image.style;
                         imageView.setLayoutParams(n(this, style, orientation));
@@ -2059,7 +2146,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                                     imageView.setRound(side / 2.0F);
                                 }
                             } else {
-                                imageView.addOnLayoutChangeListener(new B0_2(4, imageView));
+                                imageView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> { float side = Math.min(v.getWidth(), v.getHeight()); if (side > 0.0F) ((ImageFilterView) v).setRound(side / 2.0F); });
                             }
                         } else {
                             float radiusPx = r(C(radius));
@@ -2071,13 +2158,13 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                         // The image is only requested for a non-blank src, so a blank src leaves
                         // the view empty.
                         if (!Strings.isBlank(src)) {
-                            ((ImageRequests) com.bumptech.glide.c_2.c(context)).load(IconSizes.resolveUrl(src))
+                            com.bumptech.glide.Glide.with(context).load(IconSizes.iconUrl(src))
                                     .into(imageView);
                         }
                         view = imageView;
                     } else if (widget instanceof DividerNode) {
                         DividerNode divider = (DividerNode) widget;
-                        int thickness = r(divider.thickness);
+                        int thickness = r(divider.size);
                         view = new View(context);
                         YogaWidgetStyle style = divider.style;
                         LinearLayout.LayoutParams params = n(this, style, orientation);
@@ -2096,7 +2183,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     } else if (widget instanceof SpacerNode) {
                         SpacerNode spacer = (SpacerNode) widget;
                         view = new Space(context);
-                        Integer size = spacer.size;
+                        Integer size = spacer.minSizeDp;
                         LinearLayout.LayoutParams params;
                         // A sized spacer is fixed along the parent's axis and 1px across. An
                         // unsized one takes weight 1 and absorbs leftover space.
@@ -2105,7 +2192,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                             params = orientation == 0 ? new LinearLayout.LayoutParams(sizePx, 1)
                                     : new LinearLayout.LayoutParams(1, sizePx);
                         } else {
-                            params = StringParsing.sameText(spacer.mode, "auto")
+                            params = StringParsing.sameText(spacer.minSizeToken, "auto")
                                     ? new LinearLayout.LayoutParams(0, 0, 1.0F)
                                     : new LinearLayout.LayoutParams(0, 0, 1.0F);
                         }
@@ -2149,16 +2236,16 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     } else {
                         baseStyle = style;
                     }
-                    String dateValue = Strings.trim(datePicker.value).toString();
+                    String dateValue = Strings.trim(datePicker.defaultValue).toString();
                     // Only a non-blank trimmed date counts as a value; otherwise the placeholder
                     // shows in the hint colour.
                     int hasValue = dateValue.length() > 0 ? 1 : 0;
                     String mode = datePicker.variant.toLowerCase(Locale.ROOT);
                     String color = A(baseStyle.background);
-                    YogaWidgetStyle fieldStyle = B(mode, style, datePicker.full, "button_flat", color);
+                    YogaWidgetStyle fieldStyle = B(mode, style, datePicker.pill, "button_flat", color);
                     int textColor = ThemeColors.primaryText(context);
                     int hintColor = ThemeColors.resolve(context, "text_third", "Text");
-                    YogaDatePickerView pickerView = new YogaDatePickerView(context, null, 6, 0);
+                    YogaDatePickerView pickerView = new YogaDatePickerView(context, null);
                     pickerView.setFieldName(datePicker.name);
                     pickerView.setLayoutParams(n(this, style, orientation));
                     if (block) {
@@ -2184,9 +2271,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     }
                     pickerView.getLabelView().setTextSize(2, D("md", "Text"));
                     pickerView.getLabelView().setLineSpacing(0.0F, 1.2F);
-                    Integer paddingX = fieldStyle.paddingX;
+                    Integer paddingX = fieldStyle.paddingHorizontal;
                     Integer paddingXValue = paddingX != null ? paddingX.intValue() : 3;
-                    Integer paddingY = fieldStyle.paddingY;
+                    Integer paddingY = fieldStyle.paddingVertical;
                     b(pickerView, YogaWidgetStyle.copy(fieldStyle, paddingXValue,
                             paddingY != null ? paddingY.intValue() : 0, null, null, null, null, null, null, null,
                             4194291));
@@ -2206,6 +2293,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
      * Opens one text track (type 3) per format. Each format must be CEA-608 or CEA-708 or the
      * check fails, and each track is stored at its format's index.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void p(OutputSink output, TrackIds ids) {
         int index = 0;
         while (true) {
@@ -2233,11 +2321,14 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             index++;
         }
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public int q() {
         return 1;
     }
+*/
 
     /**
      * Converts dp to px and truncates toward zero. 3dp at density 2.625 is 7.875, giving 7.
@@ -2246,6 +2337,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         return (int) (dp * ((Context) Y).getResources().getDisplayMetrics().density);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void s(String prefix, PrintWriter writer) {
         LoaderViewModel viewModel = (LoaderViewModel) Z;
         // Prints nothing when there are no loaders. Flag lines appear only when at least one flag
@@ -2342,12 +2434,14 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             }
         }
     }
+*/
 
     /**
      * Looks up a group and returns its last value, or null if it has none. A lookup always moves
      * the group to the front of the list, right after the head in Y. Even a miss leaves an empty
      * group linked in and stored in the map.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public Object t(PoolKey key) {
         HashMap map = (HashMap) Z;
         GroupEntry entry = (GroupEntry) map.get(key);
@@ -2377,10 +2471,12 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         }
         return null;
     }
+*/
 
     @Override
     public String toString() {
         switch (X) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 5:
                 {
                     StringBuilder builder = new StringBuilder(128).append("LoaderManager{")
@@ -2412,6 +2508,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
                     }
                     return builder.append(" )").toString();
                 }
+*/
             default:
                 return super.toString();
         }
@@ -2422,8 +2519,8 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
     }
 
     public void v(YogaIconView view, String icon, int sizePx, Integer tint, int fallbackColor) {
-        String url = IconSizes.resolveUrl(icon);
-        ((ImageRequests) com.bumptech.glide.c_2.c((Context) Y)).load(url).override(sizePx, sizePx)
+        String url = IconSizes.iconUrl(icon);
+        com.bumptech.glide.Glide.with((Context) Y).load(url).override(sizePx, sizePx)
                 .listener(new IconLoadListener(view, icon, sizePx, fallbackColor, this, tint)).into(view);
     }
 
@@ -2431,6 +2528,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
      * Adds a value to its key's group. A new group is linked just before the head, the end z()
      * takes from. Values are appended, so t() and z() return the latest one first.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void x(PoolKey key, Object value) {
         HashMap map = (HashMap) Z;
         GroupEntry entry = (GroupEntry) map.get(key);
@@ -2451,12 +2549,14 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         }
         entry.values.add(value);
     }
+*/
 
     /**
      * Releases one hold on the lock for safeKey. The count changes under this object's monitor.
      * When it reaches zero the lock leaves the map and goes back to the pool, which keeps at most
      * 10. The unlock itself happens after the monitor is released.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void y(String safeKey) {
         WriteLock writeLock;
         synchronized (this) {
@@ -2488,7 +2588,9 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         }
         writeLock.lock.unlock();
     }
+*/
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     @Override
     public D0_2 y0(View view, D0_2 insets) {
         // Z is copied into a new object on every call, so changes the callee makes never build up
@@ -2501,12 +2603,14 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
         padding.d = initial.d;
         return ((F_2) Y).q(view, insets, padding);
     }
+*/
 
     /**
      * Removes a value starting from the group before the head, the one furthest from the groups
      * t() has moved to the front. Empty groups met on the way are unlinked, removed from the map
      * and their key offered. Returns null only when every group is empty.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public Object z() {
         GroupEntry head = (GroupEntry) Y;
         GroupEntry last = head.prev;
@@ -2541,6 +2645,7 @@ public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, No
             last = last.prev;
         }
     }
+*/
 
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

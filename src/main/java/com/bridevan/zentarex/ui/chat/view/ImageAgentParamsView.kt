@@ -27,12 +27,12 @@ class ImageAgentParamsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding : ViewImageAgentParamsBinding = ViewImageAgentParamsBinding.inflate(
+    @JvmField val binding : ViewImageAgentParamsBinding = ViewImageAgentParamsBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
     private val smartEditingList = ArrayList<AgentParamsConfigOptionsData>()
-    private val imageStyleList = ArrayList<ImageStyleData>()
+    @JvmField val imageStyleList = ArrayList<ImageStyleData>()
     private var imageStyleTitle : String = ""
     private var selectedStyle : String = ""
     /**
@@ -45,13 +45,13 @@ class ImageAgentParamsView @JvmOverloads constructor(
     @get:JvmName("selectedRatioValue") @set:JvmName("assignSelectedRatio") var selectedRatio : String = ""
     private var paramsChangeListener : ImageAgentParamsChangeListener? = null
 
-    var previewPopupIsShow = false
+    @JvmField var previewPopupIsShow = false
 
     private val smartEditingAdapter : MultiTypeAdapter = MultiTypeAdapter(5)
-    private val imageStyleAdapter : MultiTypeAdapter = MultiTypeAdapter(6)
+    @JvmField val imageStyleAdapter : MultiTypeAdapter = MultiTypeAdapter(6)
     private var smartEditingClickListener : ((Any?) -> Unit)? = null
 
-    var onImageStylePreviewViewMore : (() -> Unit)? = null
+    @JvmField var onImageStylePreviewViewMore : (() -> Unit)? = null
 
     init {
         orientation = VERTICAL

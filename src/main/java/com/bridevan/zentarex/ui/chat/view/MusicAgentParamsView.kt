@@ -23,7 +23,7 @@ class MusicAgentParamsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewMusicAgentParamsBinding = ViewMusicAgentParamsBinding.inflate(
+    @JvmField val binding: ViewMusicAgentParamsBinding = ViewMusicAgentParamsBinding.inflate(
         LayoutInflater.from(context), this, true
     )
     private var selectedEffect: MusicEffectData? = null
@@ -31,15 +31,15 @@ class MusicAgentParamsView @JvmOverloads constructor(
      * Starts at 0 even before any effect is selected.
      */
     private var selectedEffectIndex: Int = DEFAULT_VALUE
-    val effectList = ArrayList<MusicEffectData>()
+    @JvmField val effectList = ArrayList<MusicEffectData>()
 
 
     var vocalsTitle: String = ""
-    val vocalsList = ArrayList<String>()
+    @JvmField val vocalsList = ArrayList<String>()
     var sceneTitle: String = ""
-    val sceneList = ArrayList<String>()
+    @JvmField val sceneList = ArrayList<String>()
     private var effectTitle: String = ""
-    private var paramsChangeListener: MusicAgentParamsChangeListener? = null
+    @JvmField var paramsChangeListener: MusicAgentParamsChangeListener? = null
 
     @get:JvmName("selectedVocalsValue") @set:JvmName("assignSelectedVocals") var selectedVocals: String = ""
     @get:JvmName("selectedSceneValue") @set:JvmName("assignSelectedScene") var selectedScene: String = ""
@@ -146,6 +146,9 @@ class MusicAgentParamsView @JvmOverloads constructor(
             lm.scrollToPositionWithOffset(position, 0)  // try to put it at start
         }
     }
+
+    /** The name the chat page's deferred scroll uses for scrollToEffect. */
+    fun scrollToPosition(position: Int) = scrollToEffect(position)
 
     fun selectEffectAt(index: Int) {
         // Guards the -1 that comes from click lookups with no matching code.

@@ -30,10 +30,10 @@ class ReportDialogFragment(
 ) : BottomSheetDialogFragment() {
 
     /** ViewBinding，作用与Activity中的类似 */
-    private var binding: FragmentReportDialogBinding? = null
+    @JvmField var binding: FragmentReportDialogBinding? = null
 
     /** 举报原因列表适配器 */
-    private val reportTypeAdapter: MultiTypeAdapter = MultiTypeAdapter(16)
+    @JvmField val reportTypeAdapter: MultiTypeAdapter = MultiTypeAdapter(16)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

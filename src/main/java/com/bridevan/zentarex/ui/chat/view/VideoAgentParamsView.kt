@@ -29,31 +29,31 @@ class VideoAgentParamsView @JvmOverloads constructor(
     }
 
     /** ViewBinding，作用与Activity中的类似 */
-    val binding: ViewVideoAgentParamsBinding = ViewVideoAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: ViewVideoAgentParamsBinding = ViewVideoAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** 界面参数事件回调 */
-    private var paramsListener: VideoAgentParamsListener? = null
+    @JvmField var paramsListener: VideoAgentParamsListener? = null
 
     /** 特效列表 */
-    val effectList = mutableListOf<VideoEffectData>()
+    @JvmField val effectList = mutableListOf<VideoEffectData>()
 
     /** 默认特效 */
     private var defaultEffectCode = ""
 
     /** 视频尺寸选项列表 */
-    private val ratioOptions = mutableListOf<String>()
+    @JvmField val ratioOptions = mutableListOf<String>()
 
     /** 默认的视频尺寸 */
     private var defaultRatio = ""
 
     /** 时长选项列表 */
-    private val durationOptions = mutableListOf<String>()
+    @JvmField val durationOptions = mutableListOf<String>()
 
     /** 默认时长 */
     private var defaultDuration = ""
 
     /** 特效列表适配器 */
-    val effectAdapter = MultiTypeAdapter(9)
+    @JvmField val effectAdapter = MultiTypeAdapter(9)
 
     init {
         orientation = VERTICAL

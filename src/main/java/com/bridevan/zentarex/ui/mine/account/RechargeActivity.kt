@@ -13,12 +13,13 @@ import app.account.FunctionObserverAdapter
 import app.account.RechargeActionHandler
 import app.account.RechargeBillingCallback
 import app.media.session.ToastUtil
-import app.reminder.data.ReminderDao
+import app.account.BillingStartListener
 import app.repo.calls.CalendarRepository
 import app.ui.adapter.MultiTypeAdapter
 import app.user.MinePostsViewModel
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
@@ -40,6 +41,13 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
     var planIndex: Int = 0
     var isBillingReady: Boolean = false
     val billingCallback = RechargeBillingCallback(this)
+    // Read and set by the Java handlers of this screen (RechargeActionHandler, RechargeBillingCallback):
+    // the first product of the list, the chosen plan (0 annual, 1 monthly), the purchase-in-flight
+    // flag and the Play details of the queried product.
+    @JvmField var currentProduct: ProductData? = null
+    @JvmField var selectedPlan: Int = 0
+    @JvmField var purchasing: Boolean = false
+    @JvmField val productDetailsList = ArrayList<ProductDetails>()
 
     /**
      * Ending the connection and clearing the field means a later startBillingFlow builds a fresh
@@ -100,9 +108,9 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
     }
 
     override fun initObservers() {
-        binding.annualClRechargeAct.setOnClick(RechargeActionHandler(this, 1))
-        binding.monthlyClRechargeAct.setOnClick(RechargeActionHandler(this, 2))
-        binding.subscribeLlRechargeAct.setOnClick(RechargeActionHandler(this, 3))
+        binding.annualClRechargeAct.setOnClick(RechargeActionHandler(this, 1) as (View) -> Unit)
+        binding.monthlyClRechargeAct.setOnClick(RechargeActionHandler(this, 2) as (View) -> Unit)
+        binding.subscribeLlRechargeAct.setOnClick(RechargeActionHandler(this, 3) as (View) -> Unit)
     }
 
     override fun loadData() {
@@ -166,11 +174,13 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         if (client.isReady) {
             queryProductDetails(productId)
         } else {
-            client.startConnection(ReminderDao(this, productId, 1))
+            client.startConnection(BillingStartListener(this, productId))
         }
     }
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val STATIC_INIT = 0
+        const val DEFAULT_STATE = 0
     }
 }
