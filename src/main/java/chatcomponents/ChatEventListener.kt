@@ -4,6 +4,7 @@ import android.content.Intent
 import app.speech.AppNavigator
 import app.ui.popup.ImageAgentParamsChangeListener
 import chatinput.GalleryClickListener
+import com.bridevan.zentarex.common.bean.ChatMessage
 import com.bridevan.zentarex.ui.chat.ChatFragment
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter
@@ -12,12 +13,21 @@ import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter
  * Chat screen listener for the leading load row of the message list, the translate agent's gallery
  * button and the image agent's style and ratio choices.
  */
-class ChatEventListener(private val fragment: ChatFragment) :
+class ChatEventListener(@JvmField val fragment: ChatFragment) :
     LeadingLoadStateAdapter.OnLeadingListener, GalleryClickListener, ImageAgentParamsChangeListener {
 
-    /** A thread is loaded whole by loadChatHistory, so there is no older page to fetch. */
+    /**
+     * Loads the stored page before the first message shown (loadChatHistory shows the newest ones).
+     * The page comes back through chatEvents (ChatFragmentCallback kind 3), which sets the load
+     * state; with no thread or no stored message shown there is nothing older.
+     */
     override fun onLoad() {
-        fragment.adapterHelper.leadingLoadState = LoadState.NotLoading(true)
+        val first = fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().firstOrNull { it.id.isNotBlank() }
+        if (fragment.threadId.isBlank() || first == null) {
+            fragment.adapterHelper.leadingLoadState = LoadState.NotLoading(true)
+            return
+        }
+        fragment.viewModel.loadOlderMessages(fragment.threadId, first.id)
     }
 
     /** The picked image comes back through pickGalleryLauncher and opens the translate camera. */

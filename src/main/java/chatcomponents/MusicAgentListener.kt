@@ -5,7 +5,7 @@ import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.ui.chat.ChatFragment
 
 /** Music agent: the vocals and scene rows pick from the config's options, and the chosen effect is kept for the request. */
-class MusicAgentListener(private val fragment: ChatFragment) : MusicAgentParamsChangeListener {
+class MusicAgentListener(@JvmField val fragment: ChatFragment) : MusicAgentParamsChangeListener {
 
     override fun musicAgentParamsOnVocalsClickListener(vocalsList: List<String>) {
         val view = fragment.musicAgentParamsView ?: return

@@ -4,7 +4,7 @@ import chatview.PodcastAgentParamsListener
 import com.bridevan.zentarex.ui.chat.ChatFragment
 
 /** Podcast agent: the language and host rows pick from the config's options. */
-class PodcastAgentListener(private val fragment: ChatFragment) : PodcastAgentParamsListener {
+class PodcastAgentListener(@JvmField val fragment: ChatFragment) : PodcastAgentParamsListener {
 
     override fun onLanguageClick() {
         val view = fragment.podcastAgentParamsView ?: return

@@ -1,24 +1,23 @@
 package chatcomponents
 
+import app.ui.popup.VideoParamsAction
 import chatview.VideoAgentParamsListener
 import com.bridevan.zentarex.ui.chat.ChatFragment
 
-/** Video agent: the aspect ratio and duration rows pick from the config's options. */
-class VideoParamsListener(private val fragment: ChatFragment) : VideoAgentParamsListener {
+/**
+ * Video agent: the aspect ratio row opens the ratio popup (with the ratio icons) and the duration row
+ * the duration list, both from the view's options (VideoParamsAction kinds 0 and 1); the picks (kinds 2
+ * and 3) set the view and the fragment's aspectRatio / duration.
+ */
+class VideoParamsListener(@JvmField val fragment: ChatFragment) : VideoAgentParamsListener {
 
     override fun onRatioClick() {
         val view = fragment.videoAgentParamsView ?: return
-        pickOption(view.binding.ratioLlVideoAgentParamsView, fragment.aspectRatioOptions, fragment.aspectRatio) { ratio ->
-            fragment.aspectRatio = ratio
-            view.selectedRatio = ratio
-        }
+        VideoParamsAction(view, 0).invoke(view.binding.ratioLlVideoAgentParamsView)
     }
 
     override fun onDurationClick() {
         val view = fragment.videoAgentParamsView ?: return
-        pickOption(view.binding.durationLlVideoAgentParamsView, fragment.durationOptions, fragment.duration) { duration ->
-            fragment.duration = duration
-            view.selectedDuration = duration
-        }
+        VideoParamsAction(view, 1).invoke(view.binding.durationLlVideoAgentParamsView)
     }
 }

@@ -47,8 +47,10 @@ public class BillingBundle {
         return this;
     }
 
-    public BillingBundle getBundle(String key) throws JSONException {
-        return new BillingBundle(json.getJSONObject(key));
+    /** The object under key, or null when it is absent or not an object (the beans test for null). */
+    public BillingBundle getBundle(String key) {
+        JSONObject value = json.optJSONObject(key);
+        return value == null ? null : new BillingBundle(value);
     }
 
     public String getString(String key) throws JSONException {

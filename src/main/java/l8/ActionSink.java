@@ -9,4 +9,9 @@ import ui.node.YogaWidgetAction;
  */
 public interface ActionSink {
     void onAction(YogaWidgetAction action, JsonObject payload);
+
+    /** The name the widget button listener (ChatClickListener) calls: the same as onAction. */
+    default void dispatch(YogaWidgetAction action, JsonObject payload) {
+        onAction(action, payload);
+    }
 }

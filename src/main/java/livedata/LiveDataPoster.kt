@@ -21,14 +21,14 @@ object LiveDataPoster {
     @JvmStatic @JvmName("toError") fun toError(message: String): Result<Nothing> = failureOf(message)
     @JvmStatic @JvmName("wrapError") fun wrapError(message: String): Result<Nothing> = failureOf(message)
 
-    /** Posts [result] to [liveData]; safe from any thread. */
+    /** Posts [result] to [liveData]; safe from any thread. Java passes a MutableLiveData<Result<X>> as is. */
     @JvmStatic
-    fun <T> post(result: Result<T>, liveData: MutableLiveData<in Result<T>>) {
+    fun <T> post(result: Result<T>, liveData: MutableLiveData<in @JvmSuppressWildcards Result<T>>) {
         liveData.postValue(result)
     }
 
-    @JvmStatic fun <T> postError(result: Result<T>, liveData: MutableLiveData<in Result<T>>) = post(result, liveData)
-    @JvmStatic fun <T> postResult(result: Result<T>, liveData: MutableLiveData<in Result<T>>) = post(result, liveData)
+    @JvmStatic fun <T> postError(result: Result<T>, liveData: MutableLiveData<in @JvmSuppressWildcards Result<T>>) = post(result, liveData)
+    @JvmStatic fun <T> postResult(result: Result<T>, liveData: MutableLiveData<in @JvmSuppressWildcards Result<T>>) = post(result, liveData)
 
     @JvmStatic fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
     @JvmStatic fun newBuilder(text: String?): StringBuilder = builderOf(text)

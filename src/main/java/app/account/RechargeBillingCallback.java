@@ -85,7 +85,7 @@ public final class RechargeBillingCallback implements com.android.billingclient.
         Object obj = purchases.get(0);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Purchase purchase = (Purchase) obj;
-        BillingClient billingClient = activity.billingClient;
+        BillingClient billingClient = activity.getBillingClient();
         if (billingClient == null) {
             return;
         }

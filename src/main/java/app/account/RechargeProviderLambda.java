@@ -20,11 +20,11 @@ public final class RechargeProviderLambda extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

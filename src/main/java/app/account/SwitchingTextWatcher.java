@@ -84,7 +84,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     // to the local adapter and resets the keyword. Non-empty text is left to other
                     // handlers.
                     if (trimmed.length() == 0) {
-                        int i = SearchActivity.REQUEST_CODE;
+                        int i = SearchActivity.INITIAL_VALUE;
                         SearchActivity activity = (SearchActivity) t;
                         ConstraintLayout searchClSearchAct = ((ActivitySearchBinding) activity.getBinding()).searchClSearchAct;
                         SideSheetHelper.hide(searchClSearchAct);
@@ -129,12 +129,12 @@ public final class SwitchingTextWatcher implements TextWatcher {
                             if (address.length() > 0) {
                                 ReplyEmailBottomSheetFragment fragment = (ReplyEmailBottomSheetFragment) t;
                                 if (ReplyEmailBottomSheetFragment.isValidEmail(address)) {
-                                    ArrayList emailList = fragment.emailList;
+                                    ArrayList emailList = fragment.recipients;
                                     // Duplicate addresses are skipped, and the list is refreshed
                                     // only when it actually grew.
                                     if (!emailList.contains(address)) {
                                         emailList.add(address);
-                                        fragment.refreshEmailList();
+                                        fragment.refreshRecipientChips();
                                     }
                                 }
                             }

@@ -28,19 +28,19 @@ public final class AudioPlayerAccessor extends kotlin.jvm.internal.Lambda implem
         // to d(), the same as index 2.
         switch (index) {
             case 0:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.g();
+                return activity.getViewModelStore();
 
             case 2:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 4:
-                return activity.g();
+                return activity.getViewModelStore();
 
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

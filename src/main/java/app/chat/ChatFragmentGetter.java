@@ -25,11 +25,11 @@ public final class ChatFragmentGetter extends Lambda implements Function0 {
         ChatFragment chatFragment = this.$chatFragment;
         switch (this.variant) {
             case 0:
-                return chatFragment.U().g();
+                return chatFragment.requireActivity().getViewModelStore();
             case 1:
-                return chatFragment.U().d();
+                return chatFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return chatFragment.U().c();
+                return chatFragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
                 return chatFragment;
             case 4:

@@ -25,11 +25,11 @@ public final class ChatHistoryFragmentGetter extends Lambda implements Function0
         ChatHistoryFragment chatHistoryFragment = this.$chatFragment;
         switch (this.variant) {
             case 0:
-                return chatHistoryFragment.U().g();
+                return chatHistoryFragment.requireActivity().getViewModelStore();
             case 1:
-                return chatHistoryFragment.U().d();
+                return chatHistoryFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return chatHistoryFragment.U().c();
+                return chatHistoryFragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return chatHistoryFragment;
         }

@@ -56,7 +56,7 @@ public final class ChatMediaTask implements Runnable {
                 if (hostFragment.isAdded()) {
                     Context hostContext = hostFragment.requireContext();
                     ChatFragmentCallback callback = new ChatFragmentCallback(hostFragment, 23);
-                    AppNavigator.showMusicEffectPopup(hostContext, this.messages, this.position, callback);
+                    AppNavigator.showVideoEffectPopup(hostContext, this.messages, this.position, callback);
                     return;
                 }
                 return;

@@ -245,8 +245,8 @@ public final class ChatUpdateAction implements kotlinx.coroutines.flow.FlowColle
                                   "widget.streaming_text: patch failed item=" + deltaPayload.getItemId()
                                   + " component=" + deltaPayload.getComponentId());
                       } else {
-                          deltaRecyclerView.post(new androidx.media3.session.n0_2(deltaRecyclerView, deltaIndex,
-                                  deltaAdapter, deltaPayload, 2));
+                          deltaRecyclerView.post(new WidgetRowRefreshTask(deltaRecyclerView, deltaIndex,
+                                  deltaAdapter, deltaPayload));
                       }
                   }
               }

@@ -27,11 +27,11 @@ public final class ReportActivityValueProvider extends Lambda implements Functio
         // 0 maps to c() and 1 to g(). Every other index, negatives included, falls through to d().
         switch (index) {
             case 0:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.g();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -34,7 +34,7 @@ import ui.node.FormNode;
 import ui.node.YogaWidgetAction;
 import zentarex.util.SideSheetHelper;
 import R3.IndexUtils;
-import app.ui.popup.ActionDispatcher;
+import l8.ActionSink;
 
 /**
  * One listener shared by several row types. kind selects the behaviour and decides how source,
@@ -106,7 +106,7 @@ public final class ChatClickListener implements View.OnClickListener {
             case 2:
                 com.google.android.material.internal.D_2 yogaWidgetRenderer = (com.google.android.material.internal.D_2) this.source;
                 ButtonNode node = (ButtonNode) this.payload;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) yogaWidgetRenderer.Z;
+                ActionSink actionDispatcher = (ActionSink) yogaWidgetRenderer.Z;
                 // A submit button sends the enclosing form's values. Any other button dispatches
                 // only its own click action.
                 if (node.submit) {

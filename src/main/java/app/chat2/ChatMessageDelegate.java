@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.session.G0_2;
-import androidx.media3.session.l0_2;
+import com.bridevan.zentarex.ui.dynamic.render.yoga.YogaWidgetRenderer;
+import display.DisplayUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.quademex.common.imageloader.YSNetImageView;
@@ -57,15 +57,15 @@ import app.chat.ChatWidgetActionHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import dimens.DimensionUtils;
+import app.adapter.BaseAdapter;
 import imaging.ImageLoadCallback;
 import app.annotation.MultiCaseLambda;
 import loaders.CoverLoadListener;
 import ui.node.WidgetNode;
 import app.widget.YogaWidgetNodeParser;
-import recycler.BaseAdapter;
+
 import recycler.ItemViewDelegate;
-import renderer.Coroutines;
+
 import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -231,7 +231,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         // message never remain in a recycled holder.
                         resultAdapter.setItems(list);
                         ChatMessageAdapter chatAdapter = this.adapter;
-                        resultAdapter.onItemClickListener = new G0_2(webSearchHolder, chatAdapter, 6);
+                        resultAdapter.onItemClickListener = new WebSearchResultClickListener(webSearchHolder, chatAdapter);
                         // The expand control is given this position and message; no expand or
                         // collapse state is changed here.
                         binding.expandClToolsWebSearchItem.setOnClickListener(new ItemClickListener(position, message, chatAdapter));
@@ -782,7 +782,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                             // The action callback is created only when the adapter has a widget
                             // action handler. Without one, null is passed and rendered actions
                             // have nothing to call.
-                            Coroutines.render(widgetNode, viewGroup, actionHandler != null ? new G0_2(actionHandler, messageId, 5) : null);
+                            YogaWidgetRenderer.render(widgetNode, viewGroup, actionHandler != null ? new WidgetActionSink(actionHandler, messageId) : null);
                             // Only the first child of the container is adjusted, taken as the
                             // rendered root. If the container stays empty, nothing is changed.
                             View rootView = viewGroup.getChildAt(0);
@@ -1119,7 +1119,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         }
                         // Each question gets a 10 dp bottom margin, converted for the adapter's
                         // context, to space the stacked items.
-                        params.bottomMargin = DimensionUtils.dpToPx(10.0f, chatAdapter.getContext());
+                        params.bottomMargin = DisplayUtils.dpToPx(10.0f, chatAdapter.getContext());
                         questionBinding.getRoot().setLayoutParams(params);
                         // The listener receives the question text, the message position and the
                         // question's zero-based index within this message.
@@ -1146,7 +1146,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     // The result list is set without a null or empty check, and the click listener
                     // receives the adapter, this position and the holder.
                     resultAdapter.setItems(toolsOutputArray);
-                    resultAdapter.onItemClickListener = new l0_2(this.adapter, position, imageSearchHolder);
+                    resultAdapter.onItemClickListener = new ImageSearchResultClickListener(this.adapter, position, imageSearchHolder);
                     return;
                 }
                 return;

@@ -494,12 +494,12 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         switch (this.type) {
             case 13:
                 FollowListFragment followListFragment = (FollowListFragment) this.target;
-                FeedViewModel feedViewModel = (FeedViewModel) followListFragment.viewModel.getValue();
+                FeedViewModel feedViewModel = followListFragment.getFeedViewModel();
                 feedViewModel.launchSequence(new FetchTypedFeed(followListFragment.createType, feedViewModel, followListFragment.getPageInfo().getPage(), followListFragment.authorId, null), new FeedResultDispatcher(feedViewModel, 13), new FeedResultDispatcher(feedViewModel, 14));
                 break;
             default:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
-                ((FeedViewModel) videoDetailActivity.detailViewModelLazy.getValue()).loadHistoryFeed(videoDetailActivity.getPageInfo());
+                videoDetailActivity.getViewModel().loadHistoryFeed(videoDetailActivity.getPageInfo());
                 break;
         }
     }
@@ -559,12 +559,12 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         switch (this.type) {
             case 13:
                 FollowListFragment followListFragment = (FollowListFragment) this.target;
-                FeedViewModel feedViewModel = (FeedViewModel) followListFragment.viewModel.getValue();
+                FeedViewModel feedViewModel = followListFragment.getFeedViewModel();
                 feedViewModel.launchSequence(new FetchTypedFeed(followListFragment.createType, feedViewModel, followListFragment.getPageInfo().getPage(), followListFragment.authorId, null), new FeedResultDispatcher(feedViewModel, 13), new FeedResultDispatcher(feedViewModel, 14));
                 break;
             default:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
-                ((FeedViewModel) videoDetailActivity.detailViewModelLazy.getValue()).loadHistoryFeed(videoDetailActivity.getPageInfo());
+                videoDetailActivity.getViewModel().loadHistoryFeed(videoDetailActivity.getPageInfo());
                 break;
         }
     }
@@ -867,7 +867,7 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         SelectImageActivity selectImageActivity = (SelectImageActivity) this.target;
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        SelectImageActivity.handleSelectedImage(selectImageActivity, absolutePath);
+        SelectImageActivity.Handler.onImageSelected(selectImageActivity, absolutePath);
     }
 
     @Override

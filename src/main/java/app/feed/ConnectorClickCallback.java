@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * likes, onShareToggle collects, onChatClick shares, onAvatarClick opens the chat, onItemClick
  * follows. An unset callback drops the event.
  */
-public final class ConnectorClickCallback implements Function2<Object, Object, Object> {
+public final class ConnectorClickCallback implements Function2<Object, Object, Unit> {
     public final DiscoverFeedAdapter adapter;
     public final int position;
     public final int code;
@@ -24,7 +24,7 @@ public final class ConnectorClickCallback implements Function2<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object view, Object checked) {
+    public final Unit invoke(Object view, Object checked) {
         Integer position = this.position;
         Function2 toggle = null;
         Function1 click = null;

@@ -44,10 +44,10 @@ public final class ItemCallback implements Function2 {
                 AskInputViewModel askInputViewModel = (AskInputViewModel) this.first;
                 // The task is looked up by localId on every tick, so the index follows the task's
                 // current place. A negative index drops the update.
-                int index = askInputViewModel.indexOfTask(localId);
+                int index = askInputViewModel.indexOfLocalId(localId);
                 if (index >= 0) {
                     UploadProgress uploadProgress = new UploadProgress(index, current, total);
-                    askInputViewModel.progressEvents.postValue(uploadProgress);
+                    ((androidx.lifecycle.MutableLiveData) askInputViewModel.getProgressEvents()).postValue(uploadProgress);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -23,6 +23,8 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
     val playState get() = stateHolder
 
     private var mediaController: J_2? = null
+    /** mediaController for the Java listeners (VideoDetailCallback, DiscoverToggleHandler), which seek through it. */
+    val controller: J_2? get() = mediaController
     internal var feedList: List<ContentFeedData> = emptyList()
     internal var preloader: VideoPreloadCache? = null
 

@@ -121,7 +121,7 @@ public final class ConnectorsCallback implements Function1 {
                     activity.showToast(bindingSuccessfulText);
                     // The connector list is reloaded only after a successful bind, so the new
                     // binding shows up.
-                    activity.getViewModel().loadConnectors();
+                    activity.getViewModel().fetchConnectors();
                 }
                 
                 Throwable error = Results.exceptionOrNull(value);

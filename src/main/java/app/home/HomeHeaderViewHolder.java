@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HomeHeaderViewHolder extends RecyclerView.ViewHolder {
     public final LayoutHomeHeaderBinding binding;
+    /** The item view (the binding root), under the name the header tasks read. */
+    public final android.view.View rootView;
 
     public HomeHeaderViewHolder(LayoutHomeHeaderBinding layoutHomeHeaderBinding) {
         super(layoutHomeHeaderBinding.getRoot());
         this.binding = layoutHomeHeaderBinding;
+        this.rootView = layoutHomeHeaderBinding.getRoot();
     }
 }

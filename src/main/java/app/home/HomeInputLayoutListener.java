@@ -75,7 +75,7 @@ public final class HomeInputLayoutListener implements ViewTreeObserver.OnGlobalL
                     animator.setInterpolator(new AccelerateDecelerateInterpolator());
                     animator.addUpdateListener(new ViewAnimationUpdater(askInputView2, homeInputActivity, 2));
                     animator.start();
-                    if (!askInputView.uploadAreaShown) {
+                    if (!askInputView.uploadVisible) {
                         askInputView.showUploadArea();
                         return;
                     }

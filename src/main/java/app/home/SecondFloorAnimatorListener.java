@@ -35,7 +35,7 @@ public final class SecondFloorAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         HomeSecondFloorBehavior homeSecondFloorBehavior = this.behavior;
         // Cleared in every case so the behavior no longer treats this animator as running.
-        homeSecondFloorBehavior.settleAnimator = null;
+        homeSecondFloorBehavior.setSettleAnimator(null);
         // Only settle when the animation actually reached its target
         if (!this.canceled && !(Math.abs(this.view.getTranslationY() - this.targetY) > 1.0f)) {
             // The 1 px tolerance absorbs float rounding. Ending at 299.4 with a target of 300

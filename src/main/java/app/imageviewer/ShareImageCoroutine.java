@@ -65,7 +65,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
 				// Authority is the package name plus .fileprovider, so package a.b gives
 				// a.b.fileprovider. It must match a FileProvider the app declares.
 				String authority = imageViewerActivity.getPackageName() + ".fileprovider";
-				Uri uri = FileProvider.d(imageViewerActivity, authority, file2);
+				Uri uri = FileProvider.getUriForFile(imageViewerActivity, authority, file2);
 				Intrinsics.checkNotNull(uri);
 				Intent fileShareIntent = new Intent("android.intent.action.SEND");
 				// The MIME type is always image/jpeg, whatever the file holds.

@@ -215,7 +215,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Unhandled questions hide the welcome layout, if present, and start a chat with
                 // the title and an empty list.
                 if (!handled) {
-                    LayoutChatWelcomeBinding layoutChatWelcomeBinding = homeInputActivity.getWelcomeBinding();
+                    LayoutChatWelcomeBinding layoutChatWelcomeBinding = homeInputActivity.welcomeBinding;
                     if (layoutChatWelcomeBinding != null) {
                         LinearLayout root = layoutChatWelcomeBinding.getRoot();
                         if (root != null) {

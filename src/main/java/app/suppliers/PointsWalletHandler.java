@@ -162,7 +162,7 @@ public final class PointsWalletHandler implements Function1 {
                 // load more is marked with true.
                 if (LiveDataPoster.exceptionOf(detailsValue) != null) {
                     if (pointsWalletActivity.getPageInfo().isFirstPage()) {
-                        pointsWalletActivity.contentAdapter.L(emptyList);
+                        pointsWalletActivity.contentAdapter.submitList(emptyList);
                     }
                     QuickAdapterHelper errorHelper = pointsWalletActivity.quickAdapterHelper;
                     if (errorHelper == null) {

@@ -284,7 +284,6 @@ public final class ChatResultCallback implements Function1 {
       case 5: {
         // Same rule as kind 2.
         String unused = (String) value;
-        int i = ImageAgentParamsView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unused, "<unused var>");
         ((ImageAgentParamsView) target).selectStyleAt(argument);
         return unit;

@@ -17,7 +17,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
     public final Object target;
     /** ListPopupWindow's own resize runnable is private: this one does its work through the public API. */
     private final Runnable resizeRunnable = () -> {
-        ListPopupWindow popup = (ListPopupWindow) this.target;
+        ListPopupWindow popup = (ListPopupWindow) ViewTouchListener.this.target;
         popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         popup.show();
     };

@@ -5,7 +5,7 @@ import com.bridevan.zentarex.ui.agent.PdfAgentActivity;
 /**
  * Kind 0 returns c(), kind 1 returns g(), and any other kind returns d() from the activity.
  */
-public final class ActivityAccessor extends runtime.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PdfAgentActivity activity;
 
@@ -19,11 +19,11 @@ public final class ActivityAccessor extends runtime.Lambda implements kotlin.jvm
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -20,11 +20,11 @@ public final class ActivityValueGetter extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.g();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

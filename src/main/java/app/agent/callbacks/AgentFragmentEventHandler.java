@@ -26,7 +26,7 @@ import app.media.session.ToastUtil;
 /**
  * Serves both pull-to-refresh and taps on agent list items for one fragment.
  */
-public final class AgentFragmentEventHandler implements SwipeRefreshLayout.OnRefreshListener, I3.g_2 {
+public final class AgentFragmentEventHandler implements SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener {
     public final AgentFragment fragment;
 
     public AgentFragmentEventHandler(AgentFragment fragment) {
@@ -35,41 +35,41 @@ public final class AgentFragmentEventHandler implements SwipeRefreshLayout.OnRef
 
     @Override
     public void onRefresh() {
-        ((ChatViewModel) fragment.chatViewModel.getValue()).refresh();
+        fragment.getChatViewModel().refresh();
     }
 
     @Override
-    public void i(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
+    public void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, View view, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Agents open only when WebUrls.loaded is true. Otherwise every tap goes to the login
         // screen, whatever item was tapped.
         if (WebUrls.loaded) {
             // Position indexes the adapter's item list directly. The cast assumes every item there
             // is AgentData.
-            AgentData agentData = (AgentData) fragment.agentAdapter.d.get(position);
+            AgentData agentData = (AgentData) fragment.agentAdapter.getItems().get(position);
             switch (agentData.getKey()) {
                 case "weather_agent": {
-                    Context context = fragment.U();
+                    Context context = fragment.requireActivity();
                     context.startActivity(new Intent(context, WeatherAgentActivity.class));
                     return;
                 }
                 case "image_agent": {
-                    Context context = fragment.U();
+                    Context context = fragment.requireActivity();
                     context.startActivity(new Intent(context, ImageAgentActivity.class));
                     return;
                 }
                 case "image_recognition_agent": {
-                    Context context = fragment.U();
+                    Context context = fragment.requireActivity();
                     context.startActivity(new Intent(context, ImageRecognitionActivity.class));
                     return;
                 }
                 case "podcast_agent": {
-                    Context context = fragment.U();
+                    Context context = fragment.requireActivity();
                     context.startActivity(new Intent(context, PodcastAgentActivity.class));
                     return;
                 }
                 case "youtube_summary_agent": {
-                    Context context = fragment.U();
+                    Context context = fragment.requireActivity();
                     context.startActivity(new Intent(context, YouTuBeActivity.class));
                     return;
                 }
@@ -94,16 +94,16 @@ public final class AgentFragmentEventHandler implements SwipeRefreshLayout.OnRef
                 // the key through the "agent_key" extra.
                 case "super_agent":
                 default:
-                    Intent intent2 = new Intent(fragment.W(), ChatActivity.class);
+                    Intent intent2 = new Intent(fragment.requireContext(), ChatActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("agent_key", agentData.getKey());
                     intent2.putExtras(bundle);
-                    fragment.U().startActivity(intent2);
+                    fragment.requireActivity().startActivity(intent2);
                     return;
 
             }
         } else {
-            Context context = fragment.U();
+            Context context = fragment.requireActivity();
             context.startActivity(new Intent(context, LoginActivity.class));
         }
     }

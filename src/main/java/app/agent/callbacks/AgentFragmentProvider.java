@@ -20,23 +20,23 @@ public final class AgentFragmentProvider extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.U().c();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 4:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return fragment.U().c();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 6:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 7:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.U().c();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

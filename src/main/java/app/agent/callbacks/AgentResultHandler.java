@@ -35,7 +35,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                 Object value = ResultValues.unbox(result);
                 if (!(value instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList)value;
-                    fragment.agentAdapter.L(list);
+                    fragment.agentAdapter.submitList(list);
                 }
                 break;
             }
@@ -47,7 +47,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                 Object list1 = ResultValues.unbox(result);
                 if (!(list1 instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList) list1;
-                    fragment.agentAdapter.L(list);
+                    fragment.agentAdapter.submitList(list);
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                 if (fragment.pendingUpload) {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                     Object value = ResultValues.unbox(result);
-                    ArrayList agentList = fragment.agentList;
+                    ArrayList agentList = fragment.uploadList;
                     DialogFragment loadingDialog = fragment.loadingDialog;
                     if (!(value instanceof kotlin.Result.Failure)) {
                         UploadFileResultData result1 = (UploadFileResultData)value;
@@ -72,7 +72,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                             result1.setLocalPath(uploadFileResultData.getLocalPath());
                             result1.setName(uploadFileResultData.getName());
                             agentList.set(result1.getIndex(), result1);
-                            Intent intent = new Intent(fragment.W(), ChatActivity.class);
+                            Intent intent = new Intent(fragment.requireContext(), ChatActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("agent_key", "chat_pdf_agent");
                             ArrayList list = new ArrayList<>();
@@ -81,7 +81,7 @@ public final class AgentResultHandler implements kotlin.jvm.functions.Function1 
                             list.addAll(agentList);
                             bundle.putParcelableArrayList("chat_attachment", list);
                             intent.putExtras(bundle);
-                            fragment.U().startActivity(intent);
+                            fragment.requireActivity().startActivity(intent);
                             fragment.pendingUpload = false;
                             loadingDialog.dismiss();
                             agentList.clear();

@@ -20,17 +20,17 @@ public final class AllAgentProvider extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.g();
+                return activity.getViewModelStore();
             case 2:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 4:
-                return activity.g();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

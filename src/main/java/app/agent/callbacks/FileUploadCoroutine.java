@@ -41,7 +41,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // The flag is set before the upload starts, so the PDF tap handler rejects further picks.
         // Nothing in this class resets it.
         fragment.pendingUpload = true;
-        ArrayList list = fragment.agentList;
+        ArrayList list = fragment.uploadList;
         // The shared list is cleared, so earlier entries are dropped and only this file is sent.
         list.clear();
         File file = this.file;
@@ -52,7 +52,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Only the file name and absolute path come from the file. Every other argument is a fixed
         // value.
         list.add(new UploadFileResultData("", name, "", "", 0L, true, "", "", "", "", absolutePath, 0, "", 0, 1));
-        AgentViewModel value = (AgentViewModel) fragment.chatHistoryViewModel.getValue();
+        AgentViewModel value = fragment.getChatHistoryViewModel();
         String absolutePath2 = file.getAbsolutePath();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
         // The same absolute path is passed a second time, alongside the list.

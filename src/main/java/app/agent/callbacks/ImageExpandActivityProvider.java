@@ -23,11 +23,11 @@ public final class ImageExpandActivityProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The index picks the view returned. Indices 0 and 3 give the overlay and 1 and 4 give the image
- * view. Index 2 and any other value give the toolbar.
+ * The index picks the view-model input returned. Indices 0 and 3 give the factory and 1 and 4 give the
+ * store. Index 2 and any other value give the creation extras.
  */
 public final class ImageRedrawValueSupplier extends Lambda implements Function0 {
     public final int index;
@@ -23,17 +23,17 @@ public final class ImageRedrawValueSupplier extends Lambda implements Function0 
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.getOverlayView();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getImageView();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.getToolbarView();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.getOverlayView();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.getImageView();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getToolbarView();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

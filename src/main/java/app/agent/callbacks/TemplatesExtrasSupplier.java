@@ -37,7 +37,7 @@ public final class TemplatesExtrasSupplier implements Function0 {
             case 3:
                 // True when headerLazy yields true or footerLazy yields 1. Because of
                 // short-circuiting, footerLazy is only evaluated when the header value is false.
-                if (((Boolean) imageTemplatesActivity.headerLazy.getValue()).booleanValue() || ((Number) imageTemplatesActivity.footerLazy.getValue()).intValue() == 1) {
+                if (((Boolean) new TemplatesExtrasSupplier(imageTemplatesActivity, 0).invoke()).booleanValue() || ((Number) new TemplatesExtrasSupplier(imageTemplatesActivity, 1).invoke()).intValue() == 1) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Index 0 supplies the header view, 1 the footer view, and any other index the empty view.
+ * Index 0 supplies the view-model factory, 1 the store, and any other index the creation extras.
  */
 public final class TemplatesLazyProvider extends Lambda implements Function0 {
     public final ImageTemplatesActivity activity;
@@ -22,11 +22,11 @@ public final class TemplatesLazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.getHeaderView();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getFooterView();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getEmptyView();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

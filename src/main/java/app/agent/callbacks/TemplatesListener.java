@@ -5,8 +5,8 @@ import android.view.View;
 import com.bridevan.zentarex.common.bean.ImageTemplates;
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
-import adapter.BaseAdapter;
-import adapter.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.speech.AppNavigator;
 import app.suppliers.ObjectSupplier;
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Handles taps on template items and pull-to-refresh for the templates screen.
  */
-public final class TemplatesListener implements ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class TemplatesListener implements OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final ImageTemplatesActivity activity;
 
     public TemplatesListener(ImageTemplatesActivity imageTemplatesActivity) {
@@ -24,11 +24,11 @@ public final class TemplatesListener implements ItemClickListener, SwipeRefreshL
     }
 
     @Override // adapter.ItemClickListener
-    public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter baseAdapter, View view, int i) {
         int i2 = ImageTemplatesActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         ImageTemplatesActivity imageTemplatesActivity = this.activity;
-        BaseAdapter baseAdapter2 = imageTemplatesActivity.imageTemplatesAdapter;
+        BaseQuickAdapter baseAdapter2 = imageTemplatesActivity.imageTemplatesAdapter;
         // A tap before the adapter is assigned throws an uninitialized-property exception instead
         // of a plain null dereference.
         if (baseAdapter2 == null) {
@@ -37,7 +37,7 @@ public final class TemplatesListener implements ItemClickListener, SwipeRefreshL
         }
         // getOrNull turns a stale or out-of-range position into a no-op instead of an index
         // exception.
-        ImageTemplates imageTemplates = (ImageTemplates) CollectionsKt.getOrNull(baseAdapter2.data, i);
+        ImageTemplates imageTemplates = (ImageTemplates) CollectionsKt.getOrNull(baseAdapter2.getItems(), i);
         if (imageTemplates != null) {
             int agentType = imageTemplatesActivity.getAgentType();
             // Agent type 1 opens the audio popup with the template's audio URL, and every other

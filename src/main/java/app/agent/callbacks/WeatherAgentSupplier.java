@@ -18,11 +18,11 @@ public final class WeatherAgentSupplier extends kotlin.jvm.internal.Lambda imple
         // Index 0 returns c(), 1 returns g(), and any other index returns d().
         switch (index) {
             case 0:
-                return activity.c();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.g();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

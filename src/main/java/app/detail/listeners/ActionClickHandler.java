@@ -81,7 +81,7 @@ public final class ActionClickHandler implements Function3 {
                                 // and moduleId.
                                 String valueOf = String.valueOf(data.getId());
                                 String recommId = data.getRecommId();
-                                AppNavigator.share(articleDetailActivity, url, title, valueOf, recommId, articleDetailActivity.moduleId, 32);
+                                AppNavigator.startShareActivity(articleDetailActivity, url, title, valueOf, recommId, articleDetailActivity.moduleId, 32);
                                 break;
                             }
                             break;
@@ -107,7 +107,6 @@ public final class ActionClickHandler implements Function3 {
                 SocialActionBarView view2 = (SocialActionBarView) obj;
                 ActionType type2 = (ActionType) obj2;
                 ((Boolean) obj3).booleanValue();
-                int i2 = AudioDetailActivity.DEFAULT_MODULE_ID;
                 Intrinsics.checkNotNullParameter(view2, "view");
                 Intrinsics.checkNotNullParameter(type2, "type");
                 AudioDetailActivity audioDetailActivity = (AudioDetailActivity) obj4;
@@ -133,7 +132,7 @@ public final class ActionClickHandler implements Function3 {
                                 String title2 = data2.getTitle();
                                 String valueOf2 = String.valueOf(data2.getId());
                                 String recommId2 = data2.getRecommId();
-                                AppNavigator.share(audioDetailActivity, url2, title2, valueOf2, recommId2, audioDetailActivity.moduleId, 32);
+                                AppNavigator.startShareActivity(audioDetailActivity, url2, title2, valueOf2, recommId2, audioDetailActivity.moduleId, 32);
                                 break;
                             }
                             break;
@@ -169,7 +168,7 @@ public final class ActionClickHandler implements Function3 {
                 // pendingSave is true only while setChecked runs, so anything reacting to that
                 // switch change sees it set. It is false again before the times change.
                 scheduleEditorBottomSheetFragment.pendingSave = true;
-                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment.binding;
+                LayoutPopupScheduleEditorBinding layoutPopupScheduleEditorBinding = scheduleEditorBottomSheetFragment.getBinding();
                 Intrinsics.checkNotNull(layoutPopupScheduleEditorBinding);
                 layoutPopupScheduleEditorBinding.allDaySwitchScheduleEditor.setChecked(booleanValue);
                 scheduleEditorBottomSheetFragment.pendingSave = false;
@@ -178,10 +177,10 @@ public final class ActionClickHandler implements Function3 {
                 // ahead.
                 ZonedDateTime atZone = Instant.ofEpochSecond(longValue).atZone(systemDefault);
                 Intrinsics.checkNotNullExpressionValue(atZone, "atZone(...)");
-                scheduleEditorBottomSheetFragment.startTime = atZone;
+                scheduleEditorBottomSheetFragment.startZoned = atZone;
                 ZonedDateTime atZone2 = Instant.ofEpochSecond(longValue2).atZone(systemDefault);
                 Intrinsics.checkNotNullExpressionValue(atZone2, "atZone(...)");
-                scheduleEditorBottomSheetFragment.endTime = atZone2;
+                scheduleEditorBottomSheetFragment.endZoned = atZone2;
                 // Views refresh once, after both times are set, so they never pair a new start
                 // with an old end.
                 scheduleEditorBottomSheetFragment.updateDateTimeViews();

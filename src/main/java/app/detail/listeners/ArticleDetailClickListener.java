@@ -36,7 +36,7 @@ public final class ArticleDetailClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The author screen gets the activity's local data under "intent_local_data"; that
                 // key has to match on the receiving side.
-                bundle.putParcelable("intent_local_data", activity.localData);
+                bundle.putParcelable("intent_local_data", activity.contentFeedData);
                 intent.putExtras(bundle);
                 activity.startActivity(intent);
                 return;

@@ -34,7 +34,6 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
         AuthorActivity authorActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 FollowButtonView followButtonView;
                 // Clicks on any view other than a FollowButtonView are ignored.
@@ -72,7 +71,6 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 break;
             }
             case 1: {
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 ContentFeedData contentFeedData = authorActivity.contentFeedData;
                 // Author id and name fall back to empty strings when the activity has no feed
@@ -96,7 +94,6 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 break;
             }
             case 2: {
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 ContentFeedData contentFeedData = authorActivity.contentFeedData;
                 if (contentFeedData == null || (str = contentFeedData.getAuthorId()) == null) {
@@ -119,14 +116,12 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 break;
             }
             case 3: {
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 // The counts are read from avatarInfo at click time.
                 AppNavigator.showNumberPopup(authorActivity, authorActivity.avatarInfo.getReceivedLikeCount(), authorActivity.avatarInfo.getReceivedFavoriteCount());
                 break;
             }
             default: {
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 authorActivity.startActivity(new Intent(authorActivity, (Class<?>) SearchActivity.class));
                 break;

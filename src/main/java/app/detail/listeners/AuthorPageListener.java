@@ -31,7 +31,6 @@ public final class AuthorPageListener implements androidx.core.view.OnApplyWindo
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         ViewGroup.MarginLayoutParams params;
         AuthorActivity authorActivity = this.activity;
-        int stable = AuthorActivity.$stable;
         Intrinsics.checkNotNullParameter(view, "v");
         androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -58,13 +57,11 @@ public final class AuthorPageListener implements androidx.core.view.OnApplyWindo
 
     @Override
     public void onRefresh() {
-        int stable = AuthorActivity.$stable;
         this.activity.refreshFeed();
     }
 
     @Override
     public void onClick(BaseQuickAdapter baseAdapter, View view, int i) {
-        int stable = AuthorActivity.$stable;
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         AuthorActivity authorActivity = this.activity;
         BaseQuickAdapter adapter = authorActivity.mAdapter;

@@ -27,7 +27,6 @@ public final class AuthorScrollListener extends RecyclerView.OnScrollListener {
         switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-                int stable = AuthorActivity.$stable;
                 // true while the list is scrolled less than the header height
                 boolean z = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.computeVerticalScrollOffset() < authorActivity.headerHeight;
                 // The action bar style changes only when the flag crosses the header edge. With a
@@ -50,7 +49,6 @@ public final class AuthorScrollListener extends RecyclerView.OnScrollListener {
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE, so visible items are reported once
                 // the list stops, not during the scroll.
                 if (newState == 0) {
-                    int stable = AuthorActivity.$stable;
                     RecyclerView contentList = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct;
                     Intrinsics.checkNotNullExpressionValue(contentList, "contentRlvAuthorAct");
                     CommonUtils.reportVisibleRecommendations(contentList, authorActivity);

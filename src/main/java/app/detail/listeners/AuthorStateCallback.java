@@ -50,7 +50,6 @@ public final class AuthorStateCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 Result result = (Result) obj;
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNull(result);
                 Object value = Results.unbox(result);
                 // A Result.Failure value leaves the current avatar info and header as they were.
@@ -83,9 +82,8 @@ public final class AuthorStateCallback implements Function1 {
                 Result result = (Result) obj;
                 // The refresh indicator is stopped before the result is inspected, so it clears on
                 // every outcome, including a Result.Failure value.
-                int stable = AuthorActivity.$stable;
                 ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct.setRefreshing(false);
-                ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.r0();
+                ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.stopScroll();
                 SwipeRefreshLayout swipeRefreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshAuthorAct");
                 // Visibility 0 is View.VISIBLE. The first result swaps the loading bar for the
@@ -212,7 +210,6 @@ public final class AuthorStateCallback implements Function1 {
             }
             case 3: {
                 FollowResultData followResultData = (FollowResultData) obj;
-                int stable = AuthorActivity.$stable;
                 Intrinsics.checkNotNullParameter(followResultData, "result");
                 // Following state and follower count are taken from the result, not derived
                 // locally as in the default case.

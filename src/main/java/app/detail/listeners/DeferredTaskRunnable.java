@@ -46,7 +46,7 @@ public final class DeferredTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((TrendingFragment) this.target).updateTabColors(this.value);
+                ((TrendingFragment) this.target).applyTabColors(this.value);
                 return;
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:

@@ -220,7 +220,7 @@ public final class DiscoverActionHandler implements Function1 {
                             throw null;
                         }
                         baseAdapter7.setStateView((View) this.fragment.playerLazy.getValue());
-                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = this.fragment.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper = this.fragment.mQuickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
@@ -248,7 +248,7 @@ public final class DiscoverActionHandler implements Function1 {
                             // On the first page the audio view model gets exactly the new page; on
                             // later pages it gets the adapter's data after the append, which
                             // covers earlier pages too.
-                            this.fragment.getAudioViewModel().updateList(contentFeedPageData.getPageList());
+                            this.fragment.getAudioViewModel().setFeedList(contentFeedPageData.getPageList());
                         } else {
                             BaseQuickAdapter baseAdapter9 = this.fragment.discoverAdapter;
                             if (baseAdapter9 == null) {
@@ -261,11 +261,11 @@ public final class DiscoverActionHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                                 throw null;
                             }
-                            this.fragment.getAudioViewModel().updateList(CollectionsKt.toList(baseAdapter10.getItems()));
+                            this.fragment.getAudioViewModel().setFeedList(CollectionsKt.toList(baseAdapter10.getItems()));
                         }
                         // A full page means more items may follow
                         boolean z2 = contentFeedPageData.getPageList().size() >= this.fragment.getPageInfo().getPageSize();
-                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = this.fragment.quickAdapterHelper;
+                        com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = this.fragment.mQuickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
@@ -278,7 +278,7 @@ public final class DiscoverActionHandler implements Function1 {
                         if (this.fragment.getPageInfo().isFirstPage()) {
                             // A task still pending from an earlier first-page load is removed
                             // before the new layout listener is added, so the two never both run.
-                            DiscoverDelayedTask discoverDelayedTask = this.fragment.pendingRunnable;
+                            Runnable discoverDelayedTask = this.fragment.pendingRunnable;
                             if (discoverDelayedTask != null) {
                                 ((FragmentDiscoverBinding) this.fragment.getBinding()).contentRlvDiscoverFrag.removeCallbacks(discoverDelayedTask);
                                 this.fragment.pendingRunnable = null;
@@ -306,7 +306,7 @@ public final class DiscoverActionHandler implements Function1 {
                         }
                         baseAdapter11.submitList(EmptyList.INSTANCE);
                     }
-                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper3 = this.fragment.quickAdapterHelper;
+                    com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper3 = this.fragment.mQuickAdapterHelper;
                     if (quickAdapterHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
@@ -346,13 +346,12 @@ public final class DiscoverActionHandler implements Function1 {
                     DiscoverFeedAdapter discoverFeedAdapter2 = this.fragment.discoverAdapter;
                     if (discoverFeedAdapter2 != null) {
                         discoverFeedAdapter2.onHolderAttached(viewHolder2);
-                        this.fragment.startPlaybackTimer();
+                        this.fragment.startTimer();
                         ExoPlayer player = this.fragment.getAudioViewModel().getPlayer();
                         // With no player yet, only the holder attach and timer happen.
                         if (player != null) {
-                            ((x1.v_2) player).u(this.fragment.pageScrollListener);
-                            x1.v_2 playerImpl = (x1.v_2) player;
-                            playerImpl.q0.a(this.fragment.pageScrollListener);
+                            player.removeListener(this.fragment.progressTicker);
+                            player.addListener(this.fragment.progressTicker);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
@@ -364,9 +363,8 @@ public final class DiscoverActionHandler implements Function1 {
                         discoverFeedAdapter3.onHolderAttached(viewHolder2);
                         ExoPlayer player2 = this.fragment.getAudioViewModel().getPlayer();
                         if (player2 != null) {
-                            ((x1.v_2) player2).u(this.fragment.pageScrollListener);
-                            x1.v_2 playerImpl2 = (x1.v_2) player2;
-                            playerImpl2.q0.a(this.fragment.pageScrollListener);
+                            player2.removeListener(this.fragment.progressTicker);
+                            player2.addListener(this.fragment.progressTicker);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
@@ -402,7 +400,7 @@ public final class DiscoverActionHandler implements Function1 {
                     DiscoverFeedAdapter discoverFeedAdapter4 = this.fragment.discoverAdapter;
                     if (discoverFeedAdapter4 != null) {
                         discoverFeedAdapter4.onHolderAttached(viewHolder3);
-                        this.fragment.startPlaybackTimer();
+                        this.fragment.startTimer();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");
                         throw null;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feed.DiscoverFeedAdapter;
 import app.feed2.VideoFeedViewModel;
 import app.feed2.VideoPlayState;
-import app.tracking.Logger2;
+import exposure.ExposureHelper;
 import app.work.RewardRoundManager;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.databinding.FragmentDiscoverBinding;
@@ -39,8 +39,8 @@ public final class DiscoverDelayedTask implements Runnable {
         DiscoverFragment discoverFragment = this.fragment;
         switch (this.type) {
             case 0:
-                if (discoverFragment.X >= 7 && discoverFragment.isTabVisible()) {
-                    VideoPlayState videoPlayState = (VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().stateHolder.wrapper).g();
+                if (discoverFragment.isResumed() && discoverFragment.isVisible()) {
+                    VideoPlayState videoPlayState = (VideoPlayState) discoverFragment.getAudioViewModel().getPlayState().getValue();
                     // A negative position skips the resume and everything after it.
                     if (videoPlayState.currentPosition >= 0) {
                         discoverFragment.getAudioViewModel().resume();
@@ -63,13 +63,13 @@ public final class DiscoverDelayedTask implements Runnable {
                             discoverFeedAdapter.updatePlaying(((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag, position, true);
                         }
                         if (currentData != null && currentData.getCardType() == 1) {
-                            discoverFragment.startPlaybackTimer();
+                            discoverFragment.startTimer();
                         }
                     }
                 }
                 break;
             case 1:
-                if (discoverFragment.X >= 7) {
+                if (discoverFragment.isResumed()) {
                     RecyclerView.LayoutManager layoutManager = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
@@ -95,7 +95,7 @@ public final class DiscoverDelayedTask implements Runnable {
                     } else {
                         int cardType = contentFeedData.getCardType();
                         if (cardType == 1 || cardType == 2) {
-                            playing = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().stateHolder.wrapper).g()).isPlaying;
+                            playing = ((VideoPlayState) discoverFragment.getAudioViewModel().getPlayState().getValue()).isPlaying;
                         }
                     }
                     RewardRoundManager.setVisible(playing);
@@ -103,13 +103,16 @@ public final class DiscoverDelayedTask implements Runnable {
                 break;
             default:
                 // Like case 0, and unlike case 1, this also requires the tab to be visible.
-                if (discoverFragment.X >= 7 && discoverFragment.isTabVisible()) {
+                if (discoverFragment.isResumed() && discoverFragment.isVisible()) {
                     RecyclerView recyclerView = ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "contentRlvDiscoverFrag");
                     VideoFeedViewModel audioViewModel = discoverFragment.getAudioViewModel();
                     DiscoverFeedAdapter discoverFeedAdapter = discoverFragment.mDiscoverAdapter;
                     if (discoverFeedAdapter != null) {
-                        Logger2.attachExposure(recyclerView, audioViewModel, discoverFeedAdapter, new DiscoverFragmentCallback(discoverFragment, 9));
+                        ExposureHelper exposureHelper = discoverFragment.getExposureHelper();
+                        if (exposureHelper != null) {
+                            exposureHelper.onScrollIdle(recyclerView);
+                        }
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mDiscoverAdapter");

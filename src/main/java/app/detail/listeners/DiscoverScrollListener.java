@@ -50,7 +50,7 @@ public final class DiscoverScrollListener extends RecyclerView.OnScrollListener 
                     if (firstVisible < 0) {
                         return;
                     }
-                    int currentPosition = ((VideoPlayState) ((MutableStateFlow) (MutableStateFlow) discoverFragment.getAudioViewModel().playState.Y).getValue()).currentPosition;
+                    int currentPosition = ((VideoPlayState) discoverFragment.getAudioViewModel().getPlayState().getValue()).currentPosition;
                     // Progress is reported only when the list settled on another item. A negative
                     // currentPosition is never reported.
                     if (currentPosition >= 0 && currentPosition != firstVisible) {

@@ -37,7 +37,6 @@ public final class FollowAuthorCallback implements Function1 {
                 contentFeedData.setFollowingAuthor(result.getFollowing());
                 break;
             case 1:
-                int audioModuleId = AudioDetailActivity.DEFAULT_MODULE_ID;
                 Intrinsics.checkNotNullParameter(result, "result");
                 contentFeedData.setFollowingAuthor(result.getFollowing());
                 break;

@@ -41,7 +41,6 @@ public final class FollowResultCallback2 implements Function1 {
                 contentFeedData.setFollowingAuthor(following);
                 break;
             case 1:
-                int audioModuleId = AudioDetailActivity.DEFAULT_MODULE_ID;
                 Intrinsics.checkNotNullParameter(result, "result");
                 contentFeedData.setFollowingAuthor(following);
                 break;

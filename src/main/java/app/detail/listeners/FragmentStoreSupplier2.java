@@ -68,22 +68,22 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
                 ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // This result is never null as long as the fragment's c() is non-null. A non-h_2
                 // owner and a null c() take the same fallback path.
-                return factory != null ? factory : ((DiscoverFragment) this.target).c();
+                return factory != null ? factory : ((DiscoverFragment) this.target).getDefaultViewModelProviderFactory();
             case 1:
                 ViewModelStoreOwner owner1 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner1 = owner1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner1 : null;
                 ViewModelProvider.Factory factory1 = factoryOwner1 != null ? factoryOwner1.getDefaultViewModelProviderFactory() : null;
-                return factory1 != null ? factory1 : ((FollowListFragment) this.target).c();
+                return factory1 != null ? factory1 : ((FollowListFragment) this.target).getDefaultViewModelProviderFactory();
             case 2:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 ViewModelProvider.Factory factory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
-                return factory2 != null ? factory2 : ((FollowingFragment) this.target).c();
+                return factory2 != null ? factory2 : ((FollowingFragment) this.target).getDefaultViewModelProviderFactory();
             case 3:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 ViewModelProvider.Factory factory3 = factoryOwner3 != null ? factoryOwner3.getDefaultViewModelProviderFactory() : null;
-                return factory3 != null ? factory3 : ((LocalFragment) this.target).c();
+                return factory3 != null ? factory3 : ((LocalFragment) this.target).getDefaultViewModelProviderFactory();
             case 4:
                 // The X field is read at invoke time, not at construction, so the callback gets
                 // whatever X holds when this runs.
@@ -114,17 +114,17 @@ public final class FragmentStoreSupplier2 extends Lambda implements Function0 {
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
                 ViewModelProvider.Factory factory4 = factoryOwner4 != null ? factoryOwner4.getDefaultViewModelProviderFactory() : null;
-                return factory4 != null ? factory4 : ((ScheduleEditorBottomSheetFragment) this.target).c();
+                return factory4 != null ? factory4 : ((ScheduleEditorBottomSheetFragment) this.target).getDefaultViewModelProviderFactory();
             case 10:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
                 ViewModelProvider.Factory factory5 = factoryOwner5 != null ? factoryOwner5.getDefaultViewModelProviderFactory() : null;
-                return factory5 != null ? factory5 : ((ChatHistoryFragment) this.target).c();
+                return factory5 != null ? factory5 : ((ChatHistoryFragment) this.target).getDefaultViewModelProviderFactory();
             default:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
                 ViewModelProvider.Factory factory6 = factoryOwner6 != null ? factoryOwner6.getDefaultViewModelProviderFactory() : null;
-                return factory6 != null ? factory6 : ((MineFragment) this.target).c();
+                return factory6 != null ? factory6 : ((MineFragment) this.target).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -62,8 +62,8 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 // The listener has already removed itself, so this task is posted only once. It
                 // replaces any earlier task stored on the fragment and runs 100 ms after the first
                 // layout.
-                discoverFragment.delayedTask = new DiscoverDelayedTask(discoverFragment, 2);
-                ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag.postDelayed(discoverFragment.delayedTask, 100);
+                discoverFragment.pendingRunnable = new DiscoverDelayedTask(discoverFragment, 2);
+                ((FragmentDiscoverBinding) discoverFragment.getBinding()).contentRlvDiscoverFrag.postDelayed(discoverFragment.pendingRunnable, 100);
                 return;
             case 1:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this.target;
@@ -85,8 +85,8 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 readMoreTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The flag is cleared before the update call, so the update runs with it already
                 // false.
-                readMoreTextView.waitingForLayout = false;
-                readMoreTextView.updateDisplayedText();
+                readMoreTextView.setWaitingForLayout(false);
+                readMoreTextView.refreshDisplayedText();
                 return;
             case 4:
                 BaseActivity imageExpandActivity = (ImageExpandActivity) this.target;

@@ -128,7 +128,6 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 return;
             }
             case 3: {
-                int defaultState = ImageAgentParamsView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 ImageAgentParamsView imageAgentParamsView = (ImageAgentParamsView) this.owner;
                 ImageStyleData item = (ImageStyleData) CollectionsKt.getOrNull(imageAgentParamsView.imageStyleList, position);
@@ -144,7 +143,6 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 return;
             }
             case 4: {
-                int defaultState = MusicAgentParamsView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 MusicAgentParamsView musicAgentParamsView = (MusicAgentParamsView) this.owner;
                 MusicEffectData musicEffectData = (MusicEffectData) CollectionsKt.getOrNull(musicAgentParamsView.effectList, position);
@@ -159,7 +157,6 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 return;
             }
             default: {
-                int defaultState = VideoAgentParamsView.DEFAULT_VALUE;
                 // Unlike the other branches, a null adapter is reported under the name "adapter".
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 VideoAgentParamsView videoAgentParamsView = (VideoAgentParamsView) this.owner;
@@ -169,7 +166,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 }
                 Context context = videoAgentParamsView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                AppNavigator.showMusicEffectPopup(context, videoAgentParamsView.effectList, position, new VideoParamsAction(videoAgentParamsView, 4));
+                AppNavigator.showVideoEffectPopup(context, (java.util.ArrayList) videoAgentParamsView.effectList, position, new VideoParamsAction(videoAgentParamsView, 4));
                 return;
             }
         }

@@ -66,9 +66,11 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
                 }
                 ((FragmentTrendingBinding) trendingFragment.getBinding()).topTabTrendingFrag.post(new DeferredTaskRunnable(i, 0, trendingFragment));
                 return;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 ((a3.d_2) this.target).b(false);
                 return;
+*/
             // Any kind other than 0 and 1 is treated as the composite, so target must be the
             // ArrayList.
             default:
@@ -93,9 +95,11 @@ public final class PageChangeDispatcher extends androidx.viewpager2.widget.ViewP
         switch (this.kind) {
             case 0:
                 break;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             case 1:
                 ((a3.d_2) this.target).b(false);
                 break;
+*/
             default:
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();

@@ -45,7 +45,7 @@ public final class TabSelectionListener implements com.google.android.material.t
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                androidx.fragment.app.Fragment pageFragment = ((TrendingFragment) this.target).findPageFragment(tab.getPosition());
+                androidx.fragment.app.Fragment pageFragment = ((TrendingFragment) this.target).getPageFragment(tab.getPosition());
                 TabReselectListener reselectListener = pageFragment instanceof TabReselectListener ? (TabReselectListener) pageFragment : null;
                 if (reselectListener != null) {
                     reselectListener.onTabReselected();
@@ -85,7 +85,7 @@ public final class TabSelectionListener implements com.google.android.material.t
                 // A null or rejected label leaves both the crop ratio and defaultText unchanged.
                 String str = (String) CollectionsKt.getOrNull(list, ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getSelectedTabPosition());
                 if (str != null && !StringsKt.isBlank(str)) {
-                    imageExpandActivity.defaultText = str;
+                    imageExpandActivity.setSelectedRatioText(str);
                     // The ratio falls back to 1.0 unless the label is two numbers around ':' with
                     // neither being zero. For example, "16:9" gives 16/9 ≈ 1.778 and "4:3" gives ≈
                     // 1.333, while "abc", "16:9:1" and "0:5" all give 1.0.
@@ -103,7 +103,7 @@ public final class TabSelectionListener implements com.google.android.material.t
                         }
                     } catch (Exception unused) {
                     }
-                    String message = "currentAspectRatio:" + imageExpandActivity.defaultText + " floatAspectRatio:" + f;
+                    String message = "currentAspectRatio:" + imageExpandActivity.getSelectedRatioText() + " floatAspectRatio:" + f;
                     Intrinsics.checkNotNullParameter(message, "message");
                     // The message is built even when debug is off; only the logging call is gated.
                     if (BuildFlags.debug) {
@@ -147,7 +147,7 @@ public final class TabSelectionListener implements com.google.android.material.t
                 MainActivity mainActivity = (MainActivity) this.target;
                 // Restyling uses the activity's current statusBarType, not anything taken from the
                 // tab.
-                mainActivity.updateTabStyles(mainActivity.statusBarType);
+                mainActivity.updateTabStyles(mainActivity.getCurrentStatusBarType());
                 return;
         }
     }

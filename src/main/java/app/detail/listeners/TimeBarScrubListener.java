@@ -34,10 +34,10 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
     public final void onScrubStart(TimeBar defaultTimeBar, long position) {
         switch (this.type) {
             case 0:
-                ((AudioDetailActivity) this.activity).isScrubbing = true;
+                ((AudioDetailActivity) this.activity).setUserSeeking(true);
                 return;
             case 1:
-                ((AudioPlayerActivity) this.activity).isScrubbing = true;
+                ((AudioPlayerActivity) this.activity).setScrubbing(true);
                 return;
             default:
                 ((ChatVideoPreviewActivity) this.activity).isScrubbing = true;
@@ -52,7 +52,7 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
                 AudioDetailActivity audioDetail = (AudioDetailActivity) this.activity;
                 // The flag is cleared first, so a canceled scrub only ends scrubbing and does not
                 // seek.
-                audioDetail.isScrubbing = false;
+                audioDetail.setUserSeeking(false);
                 if (!canceled) {
                     androidx.media3.session.legacy.J_2 playerManager = audioDetail.playerManager;
                     if (playerManager == null) {
@@ -68,14 +68,14 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
             }
             case 1: {
                 AudioPlayerActivity audioPlayer = (AudioPlayerActivity) this.activity;
-                audioPlayer.isScrubbing = false;
+                audioPlayer.setScrubbing(false);
                 if (!canceled) {
-                    androidx.media3.session.x_2 controller = audioPlayer.getViewModel().controller;
+                    androidx.media3.session.MediaController controller = audioPlayer.getViewModel().getMediaController();
                     if (controller != null) {
                         // Negative positions are clamped, e.g. -300 seeks to 0, while the label
                         // below shows the unclamped value. The label is set even when there is no
                         // controller.
-                        controller.o(position >= 0L ? position : 0L);
+                        controller.seekTo(position >= 0L ? position : 0L);
                     }
                     ((ActivityAudioPlayerBinding) audioPlayer.getBinding()).startTimeTvAudioPlayerAct
                             .setText(AudioPlayerActivity.formatTime(audioPlayer, position));

@@ -41,7 +41,6 @@ public final class ToggleStateUpdater implements Function1 {
                 return unit;
             default:
                 ((Integer) obj).intValue();
-                int i2 = AudioDetailActivity.DEFAULT_MODULE_ID;
                 view.setSelectedSilently(data.isLike());
                 if (view.showCount) {
                     view.setCount(data.getLikeCount());

@@ -27,7 +27,7 @@ public final class TrendingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((MainViewModel) this.fragment.mainViewModelLazy.getValue()).loginData.postValue(new LiveDataEvent<>(0));
+                ((MainViewModel) this.fragment.getMainViewModelLazy().getValue()).loginData.postValue(new LiveDataEvent<>(0));
                 break;
             default:
                 ActivityNavigator.start(this.fragment.requireContext(), SearchActivity.class);

@@ -110,7 +110,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 ContentFeedData contentFeedData2 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter2.getItems(), sharePosition);
                 // No share sheet opens when there is no item at this position.
                 if (contentFeedData2 != null) {
-                    AppNavigator.showShare(videoDetailActivity, contentFeedData2.getFrontendUrl(), contentFeedData2.getTitle(), String.valueOf(contentFeedData2.getId()), contentFeedData2.getRecommId(), videoDetailActivity.moduleId, 32);
+                    AppNavigator.startShareActivity(videoDetailActivity, contentFeedData2.getFrontendUrl(), contentFeedData2.getTitle(), String.valueOf(contentFeedData2.getId()), contentFeedData2.getRecommId(), videoDetailActivity.moduleId, 32);
                 }
                 return unit;
             case 2:

@@ -41,7 +41,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
                         return extras;
                     }
                 }
-                return this.fragment.c();
+                return this.fragment.getDefaultViewModelProviderFactory();
             default:
                 ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 HasDefaultViewModelProviderFactory owner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
@@ -51,7 +51,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
                         return extras2;
                     }
                 }
-                return this.fragment.c();
+                return this.fragment.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = this.fragment;
                 // If the connectors value is still null, the click does nothing. An empty list
                 // shows a toast instead of the popup.
-                List<ConnectorInfo> list = (List) replyEmailBottomSheetFragment.getComposeViewModel().connectors.d();
+                List<ConnectorInfo> list = (List) replyEmailBottomSheetFragment.getComposeViewModel().connectors.getValue();
                 if (list != null) {
                     if (!list.isEmpty()) {
                         // Labels are added in list order, one per connector, with a null email
@@ -99,7 +99,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "fromTvReplyEmail");
                         // The callback is given the same list that produced the labels, so a
                         // chosen position maps directly to a ConnectorInfo.
-                        AppNavigator.showSelectPopup(context, appCompatTextView, emails, null, null, selectedIndex, new MultiCaseLambda(replyEmailBottomSheetFragment, list, 7), 24);
+                        AppNavigator.showBottomAnchoredListPopup(context, appCompatTextView, emails, null, null, selectedIndex, new MultiCaseLambda(replyEmailBottomSheetFragment, list, 7), 24);
                         return;
                     }
                     Toast.makeText(replyEmailBottomSheetFragment.requireContext(), replyEmailBottomSheetFragment.getString(2131886614), 0).show();
@@ -224,7 +224,7 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 editorBinding.tiptapEditorReplyEmail.runScript("window.editorAPI.toggleH1()");
                 return;
             case 22:
-                this.fragment.g0();
+                this.fragment.dismiss();
                 return;
             case 23:
                 ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment2 = this.fragment;

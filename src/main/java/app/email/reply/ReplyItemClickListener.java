@@ -19,7 +19,7 @@ public final class ReplyItemClickListener implements BaseQuickAdapter.OnItemChil
     }
 
     /**
-     * Both kinds behave the same: the clicked position is selected in the draft view model. The
+     * Both kinds behave the same: the clicked attachment is removed from the draft view model. The
      * adapter is only null-checked.
      */
     @Override
@@ -27,11 +27,11 @@ public final class ReplyItemClickListener implements BaseQuickAdapter.OnItemChil
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
-                this.fragment.getDraftViewModel().selectItem(position);
+                this.fragment.getDraftViewModel().removeFile(position);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
-                this.fragment.getDraftViewModel().selectItem(position);
+                this.fragment.getDraftViewModel().removeFile(position);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package app.layout.yoga;
 
 import android.content.Context;
-import android.support.v4.media.session.h_2;
 import android.view.View;
 
 import com.facebook.yoga.YogaFlexDirection;
@@ -79,11 +78,11 @@ public final class YogaTreeBuilder {
 
             D_2 styleHelper2 = this.styleHelper;
             float density = this.density;
-            if (h_2.B(child)) {
+            if (YogaStyles.isContainer(child)) {
                 // Nested container: create its own YogaWidgetHostLayout + Yoga sub-node
                 YogaWidgetHostLayout childContainer = new YogaWidgetHostLayout(this.context);
                 YogaNode childYogaNode = YogaNodeFactory.create();
-                Intrinsics.d(childYogaNode, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(childYogaNode, "create(...)");
                 childContainer.setYogaNode(childYogaNode);
                 // Tagging the view with its Yoga node lets the node be looked up from the view
                 // later. Leaf views get the same tag.
@@ -93,17 +92,17 @@ public final class YogaTreeBuilder {
                     childContainer.setTag(R.id.tag_form_widget, child);
                 }
 
-                YogaFlexDirection childDirection = h_2.I(child, YogaFlexDirection.COLUMN);
-                h_2.e(childContainer.getYogaNode(), child, childDirection, density);
+                YogaFlexDirection childDirection = YogaStyles.flexDirection(child, YogaFlexDirection.COLUMN);
+                YogaStyles.applyContainerStyle(childContainer.getYogaNode(), child, childDirection, density);
 
                 // Apply the child's style to the container itself
                 YogaWidgetStyle style = child.getStyle();
-                Intrinsics.e(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 styleHelper2.b(childContainer, style);
 
                 // min dimensions
                 YogaWidgetStyle rawStyle = child.getStyle();
-                Intrinsics.e(rawStyle, "style");
+                Intrinsics.checkNotNullParameter(rawStyle, "style");
                 Number minW = rawStyle.minWidth;
                 if (minW != null) {
                     // Minimum sizes are converted through styleHelper2.r before being set on the
@@ -131,12 +130,12 @@ public final class YogaTreeBuilder {
                 // Leaf widget: create the Android view + Yoga leaf node
                 View leafView = styleHelper2.o(child, isRow ? 0 : 1, currentForm);
                 YogaNode leafNode = YogaNodeFactory.create();
-                Intrinsics.b(leafNode);
-                h_2.f(leafNode, child, direction, density);
+                Intrinsics.checkNotNull(leafNode);
+                YogaStyles.applyLeafStyle(leafNode, child, direction, density);
 
                 // The view is attached as node data for the measure function
                 leafNode.setData(leafView);
-                leafNode.setMeasureFunction(AddUploadHolder.a);
+                leafNode.setMeasureFunction(YogaStyles.MEASURE_VIEW);
 
                 Integer leafIdx = Integer.valueOf(viewGroup.getYogaNode().getChildCount());
                 viewGroup.getYogaNode().addChildAt(leafNode, leafIdx.intValue());

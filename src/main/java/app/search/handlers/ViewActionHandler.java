@@ -253,7 +253,6 @@ public final class ViewActionHandler implements Function2 {
             case 7:
                 String content = (String) first;
                 ReportTypeData reportTypeData = (ReportTypeData) second;
-                int reportInit = ReportActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(content, "content");
                 Intrinsics.checkNotNullParameter(reportTypeData, "itemData");
                 ReportActivity reportActivity = (ReportActivity) owner;
@@ -268,7 +267,7 @@ public final class ViewActionHandler implements Function2 {
                         SideSheetHelper.makeVisible(progressBar);
                     }
                 }
-                ReportViewModel reportViewModel = (ReportViewModel) reportActivity.viewModel.getValue();
+                ReportViewModel reportViewModel = reportActivity.getViewModel();
                 // The params start empty and are filled from the chosen report type, the
                 // activity's content and the typed text.
                 ReportParamsData reportParamsData = new ReportParamsData("", "", "", "");
@@ -427,7 +426,6 @@ public final class ViewActionHandler implements Function2 {
             case 12:
                 ConnectorAccount connectorAccount = (ConnectorAccount) first;
                 ConnectorUiItem connectorUiItem = (ConnectorUiItem) second;
-                int connectorsInit = ConnectorsActivity.DEFAULT_BIND_TYPE;
                 Intrinsics.checkNotNullParameter(connectorAccount, "account");
                 Intrinsics.checkNotNullParameter(connectorUiItem, "connector");
                 ConnectorsActivity connectorsActivity = (ConnectorsActivity) owner;

@@ -99,7 +99,7 @@ import java.util.Locale;
  * must stay in step: each bind branch casts the holder to the class its create branch builds. A
  * mismatch fails with ClassCastException at bind time.
  */
-public final class MultiTypeAdapter extends BaseQuickAdapter<Object, RecyclerView.ViewHolder> {
+public final class MultiTypeAdapter extends app.adapter.BaseAdapter<Object, RecyclerView.ViewHolder> {
     public final int viewType;
 
     /**
@@ -217,7 +217,7 @@ public final class MultiTypeAdapter extends BaseQuickAdapter<Object, RecyclerVie
                     break;
                 } else {
                     ItemFollowListLayoutBinding itemFollowListLayoutBinding = followListViewHolder.binding;
-                    itemFollowListLayoutBinding.iconImgFollowListItem.loadImage(followInfoData.getAvatarUrl(), 2131689561, null);
+                    itemFollowListLayoutBinding.iconImgFollowListItem.loadImage(followInfoData.getAvatarUrl(), 2131689561, (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
                     itemFollowListLayoutBinding.nameTvFollowListItem.setText(followInfoData.getNickname());
                     // The format string receives two integer arguments in order: follower count,
                     // then content count.

@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import app.chat.ChatFragmentRef;
+import chatcomponents.ChatEventListener;
 import app.speech.AppNavigator;
 
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class ImageAgentParamsCallback implements Function1 {
                         imageAgentParamsView.binding.ratioTvImageAgentParamsView.setText(str);
                         // The listener is optional. When present, it is cast to ChatFragmentRef,
                         // so any other implementation throws ClassCastException here.
-                        ArticleViewHolder articleViewHolder = imageAgentParamsView.paramsChangeListener;
+                        ImageAgentParamsChangeListener articleViewHolder = imageAgentParamsView.paramsChangeListener;
                         if (articleViewHolder == null) {
                             r0 = unit;
                             break;
@@ -74,9 +75,9 @@ public final class ImageAgentParamsCallback implements Function1 {
                             // The fragment receives the same string just stored in the view, which
                             // keeps both in step.
                             String ratio = imageAgentParamsView.selectedRatio;
-                            ChatFragmentRef chatFragmentRef = (ChatFragmentRef) articleViewHolder;
+                            ChatEventListener chatFragmentRef = (ChatEventListener) articleViewHolder;
                             Intrinsics.checkNotNullParameter(ratio, "ratio");
-                            chatFragmentRef.fragment.selectedRatio = ratio;
+                            chatFragmentRef.fragment.aspectRatio = ratio;
                         }
                     }
                 } else {

@@ -1,7 +1,6 @@
 package app.ui.popup;
 
-import app.ui.adapter.BaseAdapter;
-import app.ui.adapter.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.text.StringsKt;
 
 import android.view.View;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two item-click roles, chosen by type. Type 0 handles the smart-editing list.
  * Any other value selects a style at the clicked position.
  */
-public final class ImageAgentParamsClickListener implements ItemClickListener {
+public final class ImageAgentParamsClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final int type;
     public final ImageAgentParamsView view;
 
@@ -27,7 +26,7 @@ public final class ImageAgentParamsClickListener implements ItemClickListener {
     }
 
     @Override // app.ui.adapter.ItemClickListener
-    public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter baseAdapter, View view, int i) {
         Function1 clickListener;
         int i2 = this.type;
         ImageAgentParamsView imageAgentParamsView = this.view;

@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import app.chat.ChatSendCallback;
+import chatcomponents.MusicAgentListener;
 import app.speech.AppNavigator;
 
 import android.content.Context;
@@ -85,16 +86,16 @@ public final class MusicAgentParamsCallback implements Function1 {
                         musicAgentParamsView.binding.sceneTvMusicAgentParamsView.setText(str);
                         // The listener is optional. When present, it is cast to ChatSendCallback,
                         // so any other implementation throws ClassCastException.
-                        MessageQueue messageQueue = musicAgentParamsView.paramsChangeListener;
+                        MusicAgentParamsChangeListener messageQueue = musicAgentParamsView.paramsChangeListener;
                         if (messageQueue == null) {
                             r1 = unit;
                             break;
                         } else {
                             String scene = musicAgentParamsView.selectedScene;
-                            ChatSendCallback chatSendCallback = (ChatSendCallback) messageQueue;
+                            MusicAgentListener chatSendCallback = (MusicAgentListener) messageQueue;
                             Intrinsics.checkNotNullParameter(scene, "scene");
                             // The fragment copy is set to the same value just stored in the view.
-                            chatSendCallback.fragment.selectedScene = scene;
+                            chatSendCallback.fragment.setScene(scene);
                         }
                     }
                 } else {
@@ -111,15 +112,15 @@ public final class MusicAgentParamsCallback implements Function1 {
                         String str2 = (String) arrayList4.get(iIntValue2);
                         musicAgentParamsView.selectedVocals = str2;
                         musicAgentParamsView.binding.vocalsTvMusicAgentParamsView.setText(str2);
-                        MessageQueue messageQueue2 = musicAgentParamsView.paramsChangeListener;
+                        MusicAgentParamsChangeListener messageQueue2 = musicAgentParamsView.paramsChangeListener;
                         if (messageQueue2 == null) {
                             r1 = unit;
                             break;
                         } else {
                             String vocals = musicAgentParamsView.selectedVocals;
-                            ChatSendCallback chatSendCallback2 = (ChatSendCallback) messageQueue2;
+                            MusicAgentListener chatSendCallback2 = (MusicAgentListener) messageQueue2;
                             Intrinsics.checkNotNullParameter(vocals, "vocals");
-                            chatSendCallback2.fragment.selectedVocals = vocals;
+                            chatSendCallback2.fragment.setVocals(vocals);
                         }
                     }
                 } else {

@@ -9,6 +9,8 @@ import com.bridevan.zentarex.ui.chat.view.PodcastAgentParamsView;
 
 import kotlin.jvm.functions.Function1;
 import app.chat.ChatFileDownloadListener;
+import chatcomponents.PodcastAgentListener;
+import chatview.PodcastAgentParamsListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.speech.AppNavigator;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class PodcastAgentParamsCallback implements Function1 {
                     // Preselects the current language. indexOf gives -1 when the current value is
                     // not in the list. The chosen index comes back through a new instance with
                     // type 2.
-                    AppNavigator.showBottomAnchoredListPopup(context, languageLlPodcastAgentParamsView, languageOptions, null, null, languageOptions.indexOf(podcastAgentParamsView.selectedLanguage), new PodcastAgentParamsCallback(podcastAgentParamsView, 2), 56);
+                    AppNavigator.showBottomAnchoredListPopup(context, languageLlPodcastAgentParamsView, languageOptions, null, null, languageOptions.indexOf(podcastAgentParamsView.getSelectedLanguage()), new PodcastAgentParamsCallback(podcastAgentParamsView, 2), 56);
                 }
                 return result;
             }
@@ -62,7 +64,7 @@ public final class PodcastAgentParamsCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(hostLlPodcastAgentParamsView, "hostLlPodcastAgentParamsView");
                     ArrayList hostOptions = podcastAgentParamsView.hostOptions;
                     // Same as the language row, but the result is routed to type 3.
-                    AppNavigator.showBottomAnchoredListPopup(context, hostLlPodcastAgentParamsView, hostOptions, null, null, hostOptions.indexOf(podcastAgentParamsView.selectedHost), new PodcastAgentParamsCallback(podcastAgentParamsView, 3), 56);
+                    AppNavigator.showBottomAnchoredListPopup(context, hostLlPodcastAgentParamsView, hostOptions, null, null, hostOptions.indexOf(podcastAgentParamsView.getSelectedHost()), new PodcastAgentParamsCallback(podcastAgentParamsView, 3), 56);
                 }
                 return result;
             }
@@ -73,16 +75,16 @@ public final class PodcastAgentParamsCallback implements Function1 {
                     // Indexes outside 0..size-1 are ignored, and the previous selection and label
                     // stay as they were.
                     if (intValue < podcastAgentParamsView.languageOptions.size()) {
-                        podcastAgentParamsView.selectedLanguage = (String) podcastAgentParamsView.languageOptions.get(intValue);
-                        podcastAgentParamsView.binding.languageTvPodcastAgentParamsView.setText(podcastAgentParamsView.selectedLanguage);
-                        PodcastAgentListener podcastAgentListener = podcastAgentParamsView.paramsListener;
+                        podcastAgentParamsView.setSelectedLanguage((String) podcastAgentParamsView.languageOptions.get(intValue));
+                        podcastAgentParamsView.binding.languageTvPodcastAgentParamsView.setText(podcastAgentParamsView.getSelectedLanguage());
+                        PodcastAgentParamsListener podcastAgentListener = podcastAgentParamsView.paramsListener;
                         if (podcastAgentListener != null) {
-                            String language = podcastAgentParamsView.selectedLanguage;
+                            String language = podcastAgentParamsView.getSelectedLanguage();
                             // paramsListener must be a ChatFileDownloadListener, otherwise this
                             // cast throws. The chosen value is copied onto its fragment.
-                            ChatFileDownloadListener chatFileDownloadListener = (ChatFileDownloadListener) podcastAgentListener;
+                            PodcastAgentListener chatFileDownloadListener = (PodcastAgentListener) podcastAgentListener;
                             Intrinsics.checkNotNullParameter(language, "language");
-                            chatFileDownloadListener.fragment.podcastLanguage = language;
+                            chatFileDownloadListener.fragment.setLanguage(language);
                         }
                     }
                 } else {
@@ -95,14 +97,14 @@ public final class PodcastAgentParamsCallback implements Function1 {
                 int intValue = (Integer) obj;
                 if (intValue >= 0) {
                     if (intValue < podcastAgentParamsView.hostOptions.size()) {
-                        podcastAgentParamsView.selectedHost = (String) podcastAgentParamsView.hostOptions.get(intValue);
-                        podcastAgentParamsView.binding.hostTvPodcastAgentParamsView.setText(podcastAgentParamsView.selectedHost);
-                        PodcastAgentListener podcastAgentListener = podcastAgentParamsView.paramsListener;
+                        podcastAgentParamsView.setSelectedHost((String) podcastAgentParamsView.hostOptions.get(intValue));
+                        podcastAgentParamsView.binding.hostTvPodcastAgentParamsView.setText(podcastAgentParamsView.getSelectedHost());
+                        PodcastAgentParamsListener podcastAgentListener = podcastAgentParamsView.paramsListener;
                         if (podcastAgentListener != null) {
-                            String host = podcastAgentParamsView.selectedHost;
-                            ChatFileDownloadListener chatFileDownloadListener = (ChatFileDownloadListener) podcastAgentListener;
+                            String host = podcastAgentParamsView.getSelectedHost();
+                            PodcastAgentListener chatFileDownloadListener = (PodcastAgentListener) podcastAgentListener;
                             Intrinsics.checkNotNullParameter(host, "host");
-                            chatFileDownloadListener.fragment.podcastHost = host;
+                            chatFileDownloadListener.fragment.setHost(host);
                         }
                     }
                 } else {

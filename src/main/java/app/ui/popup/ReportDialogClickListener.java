@@ -29,12 +29,12 @@ public final class ReportDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.fragment.g0();
+                this.fragment.dismiss();
                 return;
             default:
                 ReportDialogFragment reportDialogFragment = this.fragment;
                 Object selected = null;
-                Iterator it = reportDialogFragment.reportTypeAdapter.items.iterator();
+                Iterator it = reportDialogFragment.reportTypeAdapter.getItems().iterator();
                 // The first selected item wins, and any later selected items are ignored.
                 while (true) {
                     if (!it.hasNext()) {
@@ -50,7 +50,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 // Without a selected type, the user gets a toast and reportCallback is never
                 // called.
                 if (reportTypeData == null) {
-                    ((ReportActivity) reportDialogFragment.U()).showToast(reportDialogFragment.t(R.string.report_select_type_please));
+                    ((ReportActivity) reportDialogFragment.requireActivity()).showToast(reportDialogFragment.getString(R.string.report_select_type_please));
                     return;
                 }
                 FragmentReportDialogBinding fragmentReportDialogBinding = reportDialogFragment.binding;

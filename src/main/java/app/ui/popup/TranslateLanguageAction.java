@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.chat.ChatFragmentWrapper;
+import chatcomponents.TranslateActionListener;
+import chatview.TranslateAgentParamsListener;
 import app.core.PreferencesStore;
 import app.speech.AppNavigator;
 
@@ -51,7 +53,7 @@ public final class TranslateLanguageAction implements kotlin.jvm.functions.Funct
                     ArrayList arrayList = translateAgentParamsView.sourceLanguageOptions;
                     // Case 3 falls through to default, so picking here updates the source
                     // language.
-                    AppNavigator.showBottomAnchoredListPopup(context, sourceLanguageLlTranslateAgentParamsView, arrayList, null, null, arrayList.indexOf(translateAgentParamsView.selectedSourceLanguage), new TranslateLanguageAction(translateAgentParamsView, 3), 56);
+                    AppNavigator.showBottomAnchoredListPopup(context, sourceLanguageLlTranslateAgentParamsView, arrayList, null, null, arrayList.indexOf(translateAgentParamsView.getSelectedSourceLanguage()), new TranslateLanguageAction(translateAgentParamsView, 3), 56);
                 }
                 return unit;
             case 1:
@@ -65,7 +67,7 @@ public final class TranslateLanguageAction implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetLanguageLlTranslateAgentParamsView, "targetLanguageLlTranslateAgentParamsView");
                     ArrayList arrayList2 = translateAgentParamsView.targetLanguageOptions;
                     // Case 2 handles the pick and updates the target language.
-                    AppNavigator.showBottomAnchoredListPopup(context2, targetLanguageLlTranslateAgentParamsView, arrayList2, null, null, arrayList2.indexOf(translateAgentParamsView.selectedTargetLanguage), new TranslateLanguageAction(translateAgentParamsView, 2), 56);
+                    AppNavigator.showBottomAnchoredListPopup(context2, targetLanguageLlTranslateAgentParamsView, arrayList2, null, null, arrayList2.indexOf(translateAgentParamsView.getSelectedTargetLanguage()), new TranslateLanguageAction(translateAgentParamsView, 2), 56);
                 }
                 return unit;
             case 2:
@@ -75,29 +77,29 @@ public final class TranslateLanguageAction implements kotlin.jvm.functions.Funct
                 if (intValue >= 0) {
                     if (intValue < translateAgentParamsView.targetLanguageOptions.size()) {
                         String str = (String) translateAgentParamsView.targetLanguageOptions.get(intValue);
-                        translateAgentParamsView.selectedTargetLanguage = str;
+                        translateAgentParamsView.setSelectedTargetLanguage(str);
                         translateAgentParamsView.binding.targetLanguageTvTranslateAgentParamsView.setText(str);
-                        ImageGenerationHolder imageGenerationHolder = translateAgentParamsView.paramsListener;
+                        TranslateAgentParamsListener imageGenerationHolder = translateAgentParamsView.paramsListener;
                         if (imageGenerationHolder != null) {
-                            String selectedTargetLanguage = translateAgentParamsView.selectedTargetLanguage;
+                            String selectedTargetLanguage = translateAgentParamsView.getSelectedTargetLanguage();
                             // Any other paramsListener type fails this cast with a
                             // ClassCastException.
-                            ChatFragmentWrapper chatFragmentWrapper = (ChatFragmentWrapper) imageGenerationHolder;
+                            TranslateActionListener chatFragmentWrapper = (TranslateActionListener) imageGenerationHolder;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedTargetLanguage, "language");
                             ChatFragment chatFragment = chatFragmentWrapper.fragment;
-                            chatFragment.targetLanguage = selectedTargetLanguage;
+                            chatFragment.setTargetLanguage(selectedTargetLanguage);
                             // The code pair is read at the option's index, so
                             // targetLanguageCodePairs must follow the order of
                             // targetLanguageOptions. If no pair or a null second is found, the tag
                             // becomes an empty string.
-                            Pair pair = (Pair) kotlin.collections.CollectionsKt.getOrNull(chatFragment.targetLanguageCodePairs, intValue);
+                            Pair pair = (Pair) kotlin.collections.CollectionsKt.getOrNull(chatFragment.getTargetLanguageCodePairs(), intValue);
                             String str2 = pair != null ? (String) pair.getSecond() : null;
                             if (str2 == null) {
                                 str2 = "";
                             }
-                            chatFragment.defaultLanguageTag = str2;
-                            PreferencesStore preferencesStore = PreferencesStore.getInstance(chatFragment.W());
-                            String defaultLanguageTag = chatFragment.defaultLanguageTag;
+                            chatFragment.setDefaultLanguageTag(str2);
+                            PreferencesStore preferencesStore = PreferencesStore.getInstance(chatFragment.requireContext());
+                            String defaultLanguageTag = chatFragment.getDefaultLanguageTag();
                             // The tag was just set to a non-null string, so this branch always
                             // runs. commit() writes synchronously, even an empty tag.
                             if (defaultLanguageTag != null) {
@@ -118,14 +120,14 @@ public final class TranslateLanguageAction implements kotlin.jvm.functions.Funct
                         // Unlike the target, a source pick only updates the fragment field and is
                         // not persisted.
                         String str3 = (String) translateAgentParamsView.sourceLanguageOptions.get(intValue2);
-                        translateAgentParamsView.selectedSourceLanguage = str3;
+                        translateAgentParamsView.setSelectedSourceLanguage(str3);
                         translateAgentParamsView.binding.sourceLanguageTvTranslateAgentParamsView.setText(str3);
-                        ImageGenerationHolder imageGenerationHolder2 = translateAgentParamsView.paramsListener;
+                        TranslateAgentParamsListener imageGenerationHolder2 = translateAgentParamsView.paramsListener;
                         if (imageGenerationHolder2 != null) {
-                            String selectedSourceLanguage = translateAgentParamsView.selectedSourceLanguage;
-                            ChatFragmentWrapper chatFragmentWrapper2 = (ChatFragmentWrapper) imageGenerationHolder2;
+                            String selectedSourceLanguage = translateAgentParamsView.getSelectedSourceLanguage();
+                            TranslateActionListener chatFragmentWrapper2 = (TranslateActionListener) imageGenerationHolder2;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedSourceLanguage, "language");
-                            chatFragmentWrapper2.fragment.sourceLanguage = selectedSourceLanguage;
+                            chatFragmentWrapper2.fragment.setSourceLanguage(selectedSourceLanguage);
                         }
                     }
                 } else {

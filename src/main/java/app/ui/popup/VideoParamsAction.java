@@ -11,6 +11,8 @@ import com.bridevan.zentarex.ui.chat.ChatFragment;
 import com.bridevan.zentarex.ui.chat.view.VideoAgentParamsView;
 
 import app.chat.ChatFileUploadListener;
+import chatcomponents.VideoParamsListener;
+import chatview.VideoAgentParamsListener;
 import app.speech.AppNavigator;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
                     ArrayList arrayList = videoAgentParamsView.ratioOptions;
                     // Case 2 handles the pick. If selectedRatio is not among the options, indexOf
                     // passes -1.
-                    AppNavigator.showImageRatioPopup(context, ratioLlVideoAgentParamsView, arrayList, null, arrayList.indexOf(videoAgentParamsView.selectedRatio), new VideoParamsAction(videoAgentParamsView, 2), 56);
+                    AppNavigator.showImageRatioPopup(context, ratioLlVideoAgentParamsView, arrayList, null, arrayList.indexOf(videoAgentParamsView.getSelectedRatio()), new VideoParamsAction(videoAgentParamsView, 2), 56);
                 }
                 return unit;
             case 1:
@@ -60,11 +62,11 @@ public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
                     ArrayList arrayList2 = videoAgentParamsView.durationOptions;
                     // These are display labels only. Entries failing the "s" check get " s" added,
                     // while durationOptions keeps the raw strings.
-                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2));
+                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         String str = (String) it3.next();
-                        if (!kotlin.text.StringsKt.endsWith(str, "s")) {
+                        if (!kotlin.text.StringsKt.endsWith(str, "s", false)) {
                             str = str.concat(" s");
                         }
                         arrayList3.add(str);
@@ -75,7 +77,7 @@ public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(durationLlVideoAgentParamsView, "durationLlVideoAgentParamsView");
                     // The index is looked up in the raw list, not the labels. Both lists have the
                     // same order, so the index addresses either one.
-                    AppNavigator.showBottomAnchoredListPopup(context2, durationLlVideoAgentParamsView, arrayList3, null, null, arrayList2.indexOf(videoAgentParamsView.selectedDuration), new VideoParamsAction(videoAgentParamsView, 3), 56);
+                    AppNavigator.showBottomAnchoredListPopup(context2, durationLlVideoAgentParamsView, arrayList3, null, null, arrayList2.indexOf(videoAgentParamsView.getSelectedDuration()), new VideoParamsAction(videoAgentParamsView, 3), 56);
                 }
                 return unit;
             case 2:
@@ -85,13 +87,13 @@ public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
                     // nothing.
                     if (intValue < videoAgentParamsView.ratioOptions.size()) {
                         String str2 = (String) videoAgentParamsView.ratioOptions.get(intValue);
-                        videoAgentParamsView.selectedRatio = str2;
+                        videoAgentParamsView.setSelectedRatio(str2);
                         videoAgentParamsView.binding.ratioTvVideoAgentParamsView.setText(str2);
-                        ChatHistoryStore chatHistoryStore = videoAgentParamsView.paramsListener;
+                        VideoAgentParamsListener chatHistoryStore = videoAgentParamsView.paramsListener;
                         if (chatHistoryStore != null) {
-                            String str3 = videoAgentParamsView.selectedRatio;
+                            String str3 = videoAgentParamsView.getSelectedRatio();
                             // Any other paramsListener type fails this cast.
-                            ChatFileUploadListener chatFileUploadListener = (ChatFileUploadListener) chatHistoryStore;
+                            VideoParamsListener chatFileUploadListener = (VideoParamsListener) chatHistoryStore;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "ratio");
                             chatFileUploadListener.fragment.aspectRatio = str3;
                         }
@@ -105,14 +107,14 @@ public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
                 if (intValue2 >= 0) {
                     if (intValue2 < videoAgentParamsView.durationOptions.size()) {
                         String str4 = (String) videoAgentParamsView.durationOptions.get(intValue2);
-                        videoAgentParamsView.selectedDuration = str4;
+                        videoAgentParamsView.setSelectedDuration(str4);
                         // The label uses the same suffix rule as the picker list. The value stored
                         // and passed on stays raw.
-                        videoAgentParamsView.binding.durationTvVideoAgentParamsView.setText(kotlin.text.StringsKt.endsWith(str4, "s") ? videoAgentParamsView.selectedDuration : videoAgentParamsView.selectedDuration + " s");
-                        ChatHistoryStore chatHistoryStore2 = videoAgentParamsView.paramsListener;
+                        videoAgentParamsView.binding.durationTvVideoAgentParamsView.setText(kotlin.text.StringsKt.endsWith(str4, "s", false) ? videoAgentParamsView.getSelectedDuration() : videoAgentParamsView.getSelectedDuration() + " s");
+                        VideoAgentParamsListener chatHistoryStore2 = videoAgentParamsView.paramsListener;
                         if (chatHistoryStore2 != null) {
-                            String str5 = videoAgentParamsView.selectedDuration;
-                            ChatFileUploadListener chatFileUploadListener2 = (ChatFileUploadListener) chatHistoryStore2;
+                            String str5 = videoAgentParamsView.getSelectedDuration();
+                            VideoParamsListener chatFileUploadListener2 = (VideoParamsListener) chatHistoryStore2;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "duration");
                             chatFileUploadListener2.fragment.duration = str5;
                         }
@@ -138,17 +140,17 @@ public final class VideoParamsAction implements kotlin.jvm.functions.Function1 {
                     VideoEffectData videoEffectData = (VideoEffectData) obj2;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(videoEffectData.getCode(), data.getCode())) {
                         videoEffectData.setSelect(true);
-                        videoAgentParamsView.selectedEffect = videoEffectData;
+                        videoAgentParamsView.setSelectedEffect(videoEffectData);
                     } else {
                         videoEffectData.setSelect(false);
                     }
                     i6 = i7;
                 }
-                videoAgentParamsView.effectAdapter.f();
-                ChatHistoryStore chatHistoryStore3 = videoAgentParamsView.paramsListener;
+                videoAgentParamsView.effectAdapter.notifyDataSetChanged();
+                VideoAgentParamsListener chatHistoryStore3 = videoAgentParamsView.paramsListener;
                 if (chatHistoryStore3 != null) {
-                    VideoEffectData selectedEffect = videoAgentParamsView.selectedEffect;
-                    ChatFileUploadListener chatFileUploadListener3 = (ChatFileUploadListener) chatHistoryStore3;
+                    VideoEffectData selectedEffect = videoAgentParamsView.getSelectedEffect();
+                    VideoParamsListener chatFileUploadListener3 = (VideoParamsListener) chatHistoryStore3;
                     ChatFragment chatFragment = chatFileUploadListener3.fragment;
                     chatFragment.selectedVideoEffect = selectedEffect;
                     ((FragmentChatBinding) chatFragment.getBinding()).askInputViewChatAct.setHintText(selectedEffect != null ? selectedEffect.getPlaceholder() : null);

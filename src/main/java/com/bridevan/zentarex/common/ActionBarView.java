@@ -2,7 +2,7 @@ package com.bridevan.zentarex.common;
 
 import app.ui.attrs.StyleableIds;
 
-import util.ImageGenerationHolder;
+import display.DisplayUtils;
 
 import com.bridevan.zentarex.R;
 
@@ -73,11 +73,11 @@ public class ActionBarView extends RelativeLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ACTION_BAR_VIEW);
 
             title = a.getString(9);
-            int defaultLeftRight = ImageGenerationHolder.dpToPx(12, this.context);
-            int defaultIconSize = ImageGenerationHolder.dpToPx(34, this.context);
-            int defaultMiddleSpacing = ImageGenerationHolder.dpToPx(4, this.context);
-            int defaultTitlePadding = ImageGenerationHolder.dpToPx(0, this.context);
-            int defaultTitleSize = ImageGenerationHolder.dpToPx(17, this.context);
+            int defaultLeftRight = DisplayUtils.dpToPx(12, this.context);
+            int defaultIconSize = DisplayUtils.dpToPx(34, this.context);
+            int defaultMiddleSpacing = DisplayUtils.dpToPx(4, this.context);
+            int defaultTitlePadding = DisplayUtils.dpToPx(0, this.context);
+            int defaultTitleSize = DisplayUtils.dpToPx(17, this.context);
 
             paddingStart = a.getDimensionPixelSize(6, defaultLeftRight);
             paddingEnd = a.getDimensionPixelSize(5, defaultLeftRight);
@@ -104,10 +104,10 @@ public class ActionBarView extends RelativeLayout {
 
             a.recycle();
         } else if (context != null) {
-            paddingStart = ImageGenerationHolder.dpToPx(12, context);
-            paddingEnd = ImageGenerationHolder.dpToPx(12, this.context);
-            iconSize = ImageGenerationHolder.dpToPx(38, this.context);
-            middleSpacing = ImageGenerationHolder.dpToPx(4, this.context);
+            paddingStart = DisplayUtils.dpToPx(12, context);
+            paddingEnd = DisplayUtils.dpToPx(12, this.context);
+            iconSize = DisplayUtils.dpToPx(38, this.context);
+            middleSpacing = DisplayUtils.dpToPx(4, this.context);
             titleColor = this.context.getColor(R.color.primary_text);
             titleSize = 17.0f;
             titleBold = false;
@@ -148,10 +148,10 @@ public class ActionBarView extends RelativeLayout {
             // until setLeftButtonBadgeVisible(true).
             leftBadge = new View(this.context);
             leftBadge.setBackgroundResource(R.drawable.action_bar_badge_dot);
-            int badgeSize = ImageGenerationHolder.dpToPx(8, this.context);
+            int badgeSize = DisplayUtils.dpToPx(8, this.context);
             FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(badgeSize, badgeSize);
             badgeParams.gravity = android.view.Gravity.END | android.view.Gravity.TOP;
-            int badgeMargin = ImageGenerationHolder.dpToPx(2, this.context);
+            int badgeMargin = DisplayUtils.dpToPx(2, this.context);
             badgeParams.setMargins(0, badgeMargin, badgeMargin, 0);
             leftBadge.setVisibility(GONE);
             leftButton.addView(leftBadge, badgeParams);
@@ -212,7 +212,7 @@ public class ActionBarView extends RelativeLayout {
         titleView.setTextColor(titleColor);
         titleView.setTextSize(titleSize);
         titleView.setTypeface(null, titleBold ? Typeface.BOLD : Typeface.NORMAL);
-        int titlePaddingPx = ImageGenerationHolder.dpToPx(titlePaddingHorizontal, this.context);
+        int titlePaddingPx = DisplayUtils.dpToPx(titlePaddingHorizontal, this.context);
         titleView.setPadding(titlePaddingPx, 0, titlePaddingPx, 0);
         titleView.setSingleLine();
         titleView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
@@ -314,7 +314,7 @@ public class ActionBarView extends RelativeLayout {
      * again so the change is laid out.
      */
     public void setMiddleButtonSpacing(int spacing) {
-        this.middleSpacing = ImageGenerationHolder.dpToPx(spacing, this.context);
+        this.middleSpacing = DisplayUtils.dpToPx(spacing, this.context);
         if (middleButton != null) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) middleButton.getLayoutParams();
             if (params != null) {
@@ -348,7 +348,7 @@ public class ActionBarView extends RelativeLayout {
      * padding is in dp, like the other size setters.
      */
     public void setPaddingEnd(int padding) {
-        this.paddingEnd = ImageGenerationHolder.dpToPx(padding, this.context);
+        this.paddingEnd = DisplayUtils.dpToPx(padding, this.context);
         setPadding(paddingStart, getPaddingTop(), paddingEnd, getPaddingBottom());
     }
 
@@ -356,7 +356,7 @@ public class ActionBarView extends RelativeLayout {
      * padding is in dp. The current end padding is kept.
      */
     public void setPaddingStart(int padding) {
-        this.paddingStart = ImageGenerationHolder.dpToPx(padding, this.context);
+        this.paddingStart = DisplayUtils.dpToPx(padding, this.context);
         setPadding(paddingStart, getPaddingTop(), paddingEnd, getPaddingBottom());
     }
 
@@ -407,7 +407,7 @@ public class ActionBarView extends RelativeLayout {
      * size takes effect.
      */
     public void setIconSize(int size) {
-        this.iconSize = ImageGenerationHolder.dpToPx(size, this.context);
+        this.iconSize = DisplayUtils.dpToPx(size, this.context);
         if (leftButton != null) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) leftButton.getLayoutParams();
             if (params != null) {
@@ -465,7 +465,7 @@ public class ActionBarView extends RelativeLayout {
     public void setTitlePaddingHorizontal(int padding) {
         this.titlePaddingHorizontal = padding;
         if (titleView != null) {
-            int paddingPx = ImageGenerationHolder.dpToPx(padding, context);
+            int paddingPx = DisplayUtils.dpToPx(padding, context);
             titleView.setPadding(paddingPx, titleView.getPaddingTop(), paddingPx, titleView.getPaddingBottom());
         }
     }

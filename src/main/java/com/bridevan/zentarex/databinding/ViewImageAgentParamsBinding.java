@@ -3,7 +3,6 @@ package com.bridevan.zentarex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +26,7 @@ public final class ViewImageAgentParamsBinding implements ViewBinding {
   public final AppCompatTextView imageStyleTitleTvImageAgentParamsView;
 
   @NonNull
-  public final LinearLayout ratioLlImageAgentParamsView;
+  public final ConstraintLayout ratioLlImageAgentParamsView;
 
   @NonNull
   public final AppCompatTextView ratioTitleTvImageAgentParamsView;
@@ -41,7 +40,7 @@ public final class ViewImageAgentParamsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView smartEditingTitleTvImageAgentParamsView;
 
-  private ViewImageAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView imageStyleRlvImageAgentParamsView, @NonNull AppCompatTextView imageStyleTitleTvImageAgentParamsView, @NonNull LinearLayout ratioLlImageAgentParamsView, @NonNull AppCompatTextView ratioTitleTvImageAgentParamsView, @NonNull AppCompatTextView ratioTvImageAgentParamsView, @NonNull RecyclerView smartEditingRlvImageAgentParamsView, @NonNull AppCompatTextView smartEditingTitleTvImageAgentParamsView) {
+  private ViewImageAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView imageStyleRlvImageAgentParamsView, @NonNull AppCompatTextView imageStyleTitleTvImageAgentParamsView, @NonNull ConstraintLayout ratioLlImageAgentParamsView, @NonNull AppCompatTextView ratioTitleTvImageAgentParamsView, @NonNull AppCompatTextView ratioTvImageAgentParamsView, @NonNull RecyclerView smartEditingRlvImageAgentParamsView, @NonNull AppCompatTextView smartEditingTitleTvImageAgentParamsView) {
     this.rootView = rootView;
     this.imageStyleRlvImageAgentParamsView = imageStyleRlvImageAgentParamsView;
     this.imageStyleTitleTvImageAgentParamsView = imageStyleTitleTvImageAgentParamsView;
@@ -90,7 +89,7 @@ public final class ViewImageAgentParamsBinding implements ViewBinding {
       }
 
       id = R.id.ratioLlImageAgentParamsView;
-      LinearLayout ratioLlImageAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ratioLlImageAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratioLlImageAgentParamsView == null) {
         break missingId;
       }

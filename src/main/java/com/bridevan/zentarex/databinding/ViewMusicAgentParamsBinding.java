@@ -3,7 +3,6 @@ package com.bridevan.zentarex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +26,7 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
   public final AppCompatTextView musicStyleTitleTvMusicAgentParamsView;
 
   @NonNull
-  public final LinearLayout sceneLlMusicAgentParamsView;
+  public final ConstraintLayout sceneLlMusicAgentParamsView;
 
   @NonNull
   public final AppCompatTextView sceneTitleTvMusicAgentParamsView;
@@ -36,7 +35,7 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
   public final AppCompatTextView sceneTvMusicAgentParamsView;
 
   @NonNull
-  public final LinearLayout vocalsLlMusicAgentParamsView;
+  public final ConstraintLayout vocalsLlMusicAgentParamsView;
 
   @NonNull
   public final AppCompatTextView vocalsTitleTvMusicAgentParamsView;
@@ -44,7 +43,7 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView vocalsTvMusicAgentParamsView;
 
-  private ViewMusicAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView musicStyleRlvMusicAgentParamsView, @NonNull AppCompatTextView musicStyleTitleTvMusicAgentParamsView, @NonNull LinearLayout sceneLlMusicAgentParamsView, @NonNull AppCompatTextView sceneTitleTvMusicAgentParamsView, @NonNull AppCompatTextView sceneTvMusicAgentParamsView, @NonNull LinearLayout vocalsLlMusicAgentParamsView, @NonNull AppCompatTextView vocalsTitleTvMusicAgentParamsView, @NonNull AppCompatTextView vocalsTvMusicAgentParamsView) {
+  private ViewMusicAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView musicStyleRlvMusicAgentParamsView, @NonNull AppCompatTextView musicStyleTitleTvMusicAgentParamsView, @NonNull ConstraintLayout sceneLlMusicAgentParamsView, @NonNull AppCompatTextView sceneTitleTvMusicAgentParamsView, @NonNull AppCompatTextView sceneTvMusicAgentParamsView, @NonNull ConstraintLayout vocalsLlMusicAgentParamsView, @NonNull AppCompatTextView vocalsTitleTvMusicAgentParamsView, @NonNull AppCompatTextView vocalsTvMusicAgentParamsView) {
     this.rootView = rootView;
     this.musicStyleRlvMusicAgentParamsView = musicStyleRlvMusicAgentParamsView;
     this.musicStyleTitleTvMusicAgentParamsView = musicStyleTitleTvMusicAgentParamsView;
@@ -94,7 +93,7 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
       }
 
       id = R.id.sceneLlMusicAgentParamsView;
-      LinearLayout sceneLlMusicAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout sceneLlMusicAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sceneLlMusicAgentParamsView == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class ViewMusicAgentParamsBinding implements ViewBinding {
       }
 
       id = R.id.vocalsLlMusicAgentParamsView;
-      LinearLayout vocalsLlMusicAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout vocalsLlMusicAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vocalsLlMusicAgentParamsView == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.bridevan.zentarex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -20,7 +19,7 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout hostLlPodcastAgentParamsView;
+  public final ConstraintLayout hostLlPodcastAgentParamsView;
 
   @NonNull
   public final AppCompatTextView hostTitleTvPodcastAgentParamsView;
@@ -29,7 +28,7 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
   public final AppCompatTextView hostTvPodcastAgentParamsView;
 
   @NonNull
-  public final LinearLayout languageLlPodcastAgentParamsView;
+  public final ConstraintLayout languageLlPodcastAgentParamsView;
 
   @NonNull
   public final AppCompatTextView languageTitleTvPodcastAgentParamsView;
@@ -37,7 +36,7 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView languageTvPodcastAgentParamsView;
 
-  private ViewPodcastAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout hostLlPodcastAgentParamsView, @NonNull AppCompatTextView hostTitleTvPodcastAgentParamsView, @NonNull AppCompatTextView hostTvPodcastAgentParamsView, @NonNull LinearLayout languageLlPodcastAgentParamsView, @NonNull AppCompatTextView languageTitleTvPodcastAgentParamsView, @NonNull AppCompatTextView languageTvPodcastAgentParamsView) {
+  private ViewPodcastAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout hostLlPodcastAgentParamsView, @NonNull AppCompatTextView hostTitleTvPodcastAgentParamsView, @NonNull AppCompatTextView hostTvPodcastAgentParamsView, @NonNull ConstraintLayout languageLlPodcastAgentParamsView, @NonNull AppCompatTextView languageTitleTvPodcastAgentParamsView, @NonNull AppCompatTextView languageTvPodcastAgentParamsView) {
     this.rootView = rootView;
     this.hostLlPodcastAgentParamsView = hostLlPodcastAgentParamsView;
     this.hostTitleTvPodcastAgentParamsView = hostTitleTvPodcastAgentParamsView;
@@ -73,7 +72,7 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hostLlPodcastAgentParamsView;
-      LinearLayout hostLlPodcastAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout hostLlPodcastAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hostLlPodcastAgentParamsView == null) {
         break missingId;
       }
@@ -91,7 +90,7 @@ public final class ViewPodcastAgentParamsBinding implements ViewBinding {
       }
 
       id = R.id.languageLlPodcastAgentParamsView;
-      LinearLayout languageLlPodcastAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout languageLlPodcastAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageLlPodcastAgentParamsView == null) {
         break missingId;
       }

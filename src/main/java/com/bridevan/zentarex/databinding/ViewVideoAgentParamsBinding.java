@@ -3,7 +3,6 @@ package com.bridevan.zentarex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,7 +20,7 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout durationLlVideoAgentParamsView;
+  public final ConstraintLayout durationLlVideoAgentParamsView;
 
   @NonNull
   public final AppCompatTextView durationTitleTvVideoAgentParamsView;
@@ -30,7 +29,7 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
   public final AppCompatTextView durationTvVideoAgentParamsView;
 
   @NonNull
-  public final LinearLayout ratioLlVideoAgentParamsView;
+  public final ConstraintLayout ratioLlVideoAgentParamsView;
 
   @NonNull
   public final AppCompatTextView ratioTitleTvVideoAgentParamsView;
@@ -44,7 +43,7 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView videoEffectTitleTvVideoAgentParamsView;
 
-  private ViewVideoAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout durationLlVideoAgentParamsView, @NonNull AppCompatTextView durationTitleTvVideoAgentParamsView, @NonNull AppCompatTextView durationTvVideoAgentParamsView, @NonNull LinearLayout ratioLlVideoAgentParamsView, @NonNull AppCompatTextView ratioTitleTvVideoAgentParamsView, @NonNull AppCompatTextView ratioTvVideoAgentParamsView, @NonNull RecyclerView videoEffectRlvVideoAgentParamsView, @NonNull AppCompatTextView videoEffectTitleTvVideoAgentParamsView) {
+  private ViewVideoAgentParamsBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout durationLlVideoAgentParamsView, @NonNull AppCompatTextView durationTitleTvVideoAgentParamsView, @NonNull AppCompatTextView durationTvVideoAgentParamsView, @NonNull ConstraintLayout ratioLlVideoAgentParamsView, @NonNull AppCompatTextView ratioTitleTvVideoAgentParamsView, @NonNull AppCompatTextView ratioTvVideoAgentParamsView, @NonNull RecyclerView videoEffectRlvVideoAgentParamsView, @NonNull AppCompatTextView videoEffectTitleTvVideoAgentParamsView) {
     this.rootView = rootView;
     this.durationLlVideoAgentParamsView = durationLlVideoAgentParamsView;
     this.durationTitleTvVideoAgentParamsView = durationTitleTvVideoAgentParamsView;
@@ -82,7 +81,7 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.durationLlVideoAgentParamsView;
-      LinearLayout durationLlVideoAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout durationLlVideoAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (durationLlVideoAgentParamsView == null) {
         break missingId;
       }
@@ -100,7 +99,7 @@ public final class ViewVideoAgentParamsBinding implements ViewBinding {
       }
 
       id = R.id.ratioLlVideoAgentParamsView;
-      LinearLayout ratioLlVideoAgentParamsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ratioLlVideoAgentParamsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratioLlVideoAgentParamsView == null) {
         break missingId;
       }

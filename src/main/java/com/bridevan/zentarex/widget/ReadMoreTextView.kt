@@ -247,6 +247,15 @@ class ReadMoreTextView @JvmOverloads constructor(
         updateDisplayedText()
     }
 
+    /** The layout wait flag and the text rebuild for GlobalLayoutDispatcher kind 3 (Java). */
+    var waitingForLayout: Boolean
+        get() = isWaitingForLayout
+        set(value) {
+            isWaitingForLayout = value
+        }
+
+    fun refreshDisplayedText() = updateDisplayedText()
+
     /**
      * 根据当前 originalText 重新构建显示态。
      *

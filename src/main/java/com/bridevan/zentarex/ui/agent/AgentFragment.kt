@@ -26,29 +26,34 @@ import java.util.ArrayList
 class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
 
-    private lateinit var mediaChooserHelper: MediaChooserHelper
-    private var pendingUpload = false
+    internal lateinit var mediaChooserHelper: MediaChooserHelper
+    @JvmField
+    var pendingUpload = false
 
     /**
      * Scoped to the host activity, so this fragment shares this instance with the activity and its
      * other fragments, and it survives fragment recreation.
      */
-    private val chatViewModel: AgentListViewModel by activityViewModels()
+    val chatViewModel: AgentListViewModel by activityViewModels()
 
     val askInputViewModel: SharedViewModel by activityViewModels()
 
     /**
      * Shared with the activity; its uploadedFile emissions close the loading dialog.
      */
-    private val chatHistoryViewModel: ImageAgentViewModel by activityViewModels()
+    val chatHistoryViewModel: ImageAgentViewModel by activityViewModels()
 
-    private val agentAdapter = MultiItemAdapter(3, 4, null)
+    @JvmField
+    val agentAdapter = MultiItemAdapter(3, 4, null)
 
     /**
      * Reused backing list. It is cleared and refilled on every agentItems emission rather than
      * replaced.
      */
     private val agentList = ArrayList<AgentMainItem>()
+    /** The picked PDF waiting for upload (FileUploadCoroutine fills it, AgentResultHandler reads the result). */
+    @JvmField
+    val uploadList = ArrayList<com.bridevan.zentarex.common.bean.UploadFileResultData>()
     /**
      * Lazy because requireContext() throws before the fragment is attached. The first read happens
      * in initViews, after attachment.
@@ -56,7 +61,8 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
     private val uploadDir by lazy {
         File(requireContext().filesDir, "uploads")
     }
-    private val loadingDialog = LoadingDialog("Uploading")
+    @JvmField
+    val loadingDialog = LoadingDialog("Uploading")
 
     /**
      * mediaChooserHelper is lateinit and assigned only in initData. It must have been set before

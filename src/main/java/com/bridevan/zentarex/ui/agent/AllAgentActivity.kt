@@ -45,7 +45,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
 
     private val askInputViewModel: AskInputViewModel by viewModels()
 
-    private lateinit var chatHistoryFragment: ChatHistoryFragment
+    lateinit var chatHistoryFragment: ChatHistoryFragment
     private lateinit var mediaChooserHelper: MediaChooserHelper
     lateinit var categoryAdapter: CategoryAdapter
     // endregion
@@ -270,7 +270,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
     // endregion
 
     // region Chat History
-    private fun showChatHistoryFragment() {
+    fun showChatHistoryFragment() {
         // Reuses whatever fragment the container already holds. For example, after recreation the
         // FragmentManager has restored it, and replacing it would discard its state. commit is
         // asynchronous, so the new fragment is assigned here before the transaction has run.

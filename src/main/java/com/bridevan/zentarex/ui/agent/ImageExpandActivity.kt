@@ -37,6 +37,12 @@ class ImageExpandActivity : BaseActivity<ActivityImageExpandBinding>(){
     @JvmField var imageWidth = DEFAULT_INT
     private var imageHeight = DEFAULT_INT
     private var defaultText = ""
+    /** defaultText (the selected ratio label) for TabSelectionListener kind 1 (Java). */
+    var selectedRatioText: String
+        get() = defaultText
+        set(value) {
+            defaultText = value
+        }
 
     /**
      * Extras are read before super.onCreate so the fields already hold their values if the base

@@ -32,7 +32,7 @@ import zentarex.util.makeVisible
 class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
 
     private lateinit var quickAdapterHelper: QuickAdapterHelper
-    private lateinit var imageTemplatesAdapter: MultiTypeAdapter
+    lateinit var imageTemplatesAdapter: MultiTypeAdapter
     private var itemWidth = 0
 
     private val templatesViewModel by viewModels<BaseStateViewModel>()
@@ -45,7 +45,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         intent.getStringExtra("ask_content").orEmpty()
     }
 
-    private val agentType by lazy {
+    val agentType by lazy {
         intent.getIntExtra("agent_type", 0)
     }
 
@@ -63,7 +63,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         PageInfoBean()
     }
 
-    private lateinit var chatHistoryFragment: ChatHistoryFragment
+    lateinit var chatHistoryFragment: ChatHistoryFragment
 
     override val viewModel: BaseStateViewModel
         get() {
@@ -185,7 +185,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
             return binding.mainClImageTemplatesAct
         }
 
-    private fun ensureChatHistoryFragment() {
+    fun ensureChatHistoryFragment() {
         // Reuses a ChatHistoryFragment the FragmentManager already holds after recreation instead
         // of adding a second one.
         val existing = supportFragmentManager.findFragmentById(R.id.chat_history_fcv_image_templates_act)
@@ -228,7 +228,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         if (full) pageInfo.nextPage()
     }
 
-    private fun refreshTemplates() {
+    fun refreshTemplates() {
         binding.templateRlvImageTemplatesAct.stopScroll()
         quickAdapterHelper.trailingLoadState = LoadState.None
         (binding.templateRlvImageTemplatesAct.getLayoutManager() as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()

@@ -50,6 +50,12 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
      * 是否正在seek
      */
     private var isSeeking = false
+    /** isSeeking under the name TimeBarScrubListener (Java) sets. */
+    var isScrubbing: Boolean
+        get() = isSeeking
+        set(value) {
+            isSeeking = value
+        }
     private var wasPlayingBeforeSeek = false
 
     /**
@@ -405,7 +411,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerBinding>() {
         LoadingDialog.newInstance()
     }
 
-    private fun downloadAudio() {
+    fun downloadAudio() {
         val audioArgs = viewModel.audioArgs
         if (audioArgs == null) {
             showToast("无法获取音频下载地址")

@@ -269,6 +269,8 @@ class ChatActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** The name the Java listeners (ChatClickHandler) read. */
+        const val defaultFlag = DEFAULT_VALUE
     }
 
 }

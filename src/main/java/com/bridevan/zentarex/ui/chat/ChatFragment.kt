@@ -169,7 +169,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     /**
      * Attachments for the next request only. sendChatRequest and clearChat both clear them.
      */
-    @JvmField var attachmentList: ArrayList<UploadFileResultData>? = null
+    @JvmField var attachmentList: MutableList<UploadFileResultData>? = null
     /**
      * One-shot extra params from a deeplink. They go with the first request and are then dropped.
      */
@@ -212,7 +212,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
     var targetLanguageCodePairs: MutableList<Pair<String, String>> = ArrayList()
 
     var errorHandler: MessageDisplay? = null
-    @JvmField var pendingAction: ChatFileUploadListener? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
     @JvmField var agentParamsAnimator: ViewPropertyAnimator? = null
 
     // --- Lifecycle Methods ---

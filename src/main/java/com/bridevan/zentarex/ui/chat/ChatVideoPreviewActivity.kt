@@ -37,6 +37,8 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
      * UninitializedPropertyAccessException.
      */
     lateinit var playerManager: J_2
+    /** Set while the user drags the time bar (TimeBarScrubListener, Java). */
+    @JvmField var isScrubbing = false
     var progressJob: Job? = null
 
     var isPlayerReady = false

@@ -60,6 +60,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
     @JvmField val recipients = ArrayList<String>()
     @JvmField var loading = false
     @JvmField var bodySnippet: String = ""
+    @JvmField
     var dismissCallback: (() -> Unit)? = null
     @get:JvmName("getFileUploader") internal var fileUploader: MediaChooserHelper? = null
     var keyboardHeight = 0
@@ -67,6 +68,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         // Accepts a bare address as well as the "Name <address>" form
+        @JvmStatic
         fun isValidEmail(input: String): Boolean {
             val email = input.substringAfter("<").substringBefore(">").takeIf { it.isNotEmpty() } ?: input
             return Patterns.EMAIL_ADDRESS.matcher(email).matches()

@@ -59,7 +59,7 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
     var touchDownY = 0f
 
     var horizontalMarginPx = 0
-    var verticalMarginPx = 0
+    @JvmField var verticalMarginPx = 0
     @JvmField var welcomeBinding: LayoutChatWelcomeBinding? = null
 
     /** The ask input's offset from its laid-out position to the launch point (HomeInputLayoutListener). */
@@ -164,5 +164,10 @@ class HomeInputActivity : BaseActivity<ActivityHomeInputBinding>() {
         startActivity( jumpIntent)
         // Finishing means Back from the chat skips this input screen.
         finish()
+    }
+
+    companion object {
+        /** The jump_type extra's default (onCreate); read by the input view's reset task. */
+        const val DEFAULT_JUMP_TYPE = 0
     }
 }

@@ -428,6 +428,16 @@ class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The running slide, cleared by SecondFloorAnimatorListener (Java) when it ends. */
+    var settleAnimator: ValueAnimator?
+        get() = slideAnimator
+        set(value) {
+            slideAnimator = value
+        }
+
+    /** A slide that reached its target reports the end offset, as a slide with no animator does. */
+    fun onSettled(targetY: Float) = onSlideOffsetChanged(targetY)
+
     internal fun onSlideOffsetChanged(offset: Float) {
         // Only an offset of exactly 0 counts as shown; every other offset is treated as hidden.
         val isShown = offset == 0f

@@ -65,6 +65,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     @JvmField val homeFragment = HomeFragment()
 
     private var statusBarType = StatusBarType.HOME
+    /** statusBarType for TabSelectionListener kind 2 (Java), which restyles the tabs with it. */
+    val currentStatusBarType: StatusBarType get() = statusBarType
     val tabBindings = mutableMapOf<Int, TabMainLayoutBinding>()
     private var tabLayoutShown = true
 

@@ -70,6 +70,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         { defaultViewModelCreationExtras }
     )
 
+    @JvmField
     var keyword: String = ""
 
     val resultAdapterLazy = lazy(UiActionLambda(1, this))

@@ -51,6 +51,7 @@ import app.search.handlers.ViewActionHandler
 class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
 
     companion object {
+        @JvmStatic
         fun formatTime(ms: Long): String {
             // A negative value or C.TIME_UNSET shows "00:00". Hours appear only from one hour up:
             // 3_725_000 ms gives "01:02:05", and 65_000 ms gives "01:05".

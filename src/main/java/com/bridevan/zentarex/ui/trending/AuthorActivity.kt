@@ -46,6 +46,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
     val pageInfo by lazy { PageInfoBean() }
     val author by lazy { AuthorUtil(this).get() }
 
+    @JvmField
     var contentFeedData: ContentFeedData? = null
     var exposureHelper: ExposureHelper? = null
     lateinit var actionHandler: FollowActionHandler
@@ -54,10 +55,22 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
     lateinit var mQuickAdapterHelper: d0_2
 
     var itemWidth = 0
+    @JvmField
     var pageIndex = DEFAULT_INDEX
+    @JvmField
     var headerHeight = 0
+    @JvmField
     var avatarInfo = AvatarInfoData()
+    @JvmField
     var firstLoad = true
+
+    /** contentFeedData's getter, which Java (TypedHolder) calls; the Author* listeners read the field. */
+    fun getContentFeedData(): ContentFeedData? = contentFeedData
+
+    /** The list's empty view, made on first use; AuthorStateCallback (Java) shows it for an empty first page. */
+    @JvmField val authorLazy: Lazy<android.view.View> = lazy {
+        layoutInflater.inflate(R.layout.laout_empty, binding.contentRlvAuthorAct, false)
+    }
 
 
     override val viewModel: TrendingViewModel by viewModels()

@@ -62,7 +62,17 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     /** 播放进度定时上报协程 */
     var loadJob: Job? = null
 
+    /** The delayed first-layout task (GlobalLayoutDispatcher kind 0 sets it, DiscoverActionHandler clears it). */
+    @JvmField
     var pendingRunnable: Runnable? = null
+
+    /** Player events of the playing card (progress report, reward round), as VideoDetailActivity's progressTicker. */
+    @JvmField val progressTicker = app.detail.listeners.ChangeCallbackDispatcher(0, this)
+
+    /** The list's empty view, made on first use (DiscoverActionHandler, Java, shows it for an empty page). */
+    @JvmField val playerLazy: Lazy<View> = lazy {
+        layoutInflater.inflate(com.bridevan.zentarex.R.layout.laout_empty, binding.contentRlvDiscoverFrag, false)
+    }
 
     /** 当前播放是否由自动播放触发，上报进度时作为 autoSign */
     @JvmField var autoPlayEnabled: Boolean = false

@@ -37,7 +37,7 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     lateinit var actionHandler: FollowActionHandler
     val pageInfo: PageInfoBean by lazy(ObjectSupplier(10) as () -> PageInfoBean)
     @JvmField var createType = 0
-    private val feedViewModel: FeedViewModel by viewModels()
+    val feedViewModel: FeedViewModel by viewModels()
     @JvmField var authorId = ""
 
     /**

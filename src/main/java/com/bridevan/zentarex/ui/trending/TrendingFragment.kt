@@ -33,6 +33,8 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
                                               {requireActivity().defaultViewModelProviderFactory},
                                               {requireActivity().defaultViewModelCreationExtras}
     )
+    /** The activity's MainViewModel, which TrendingClickListener (Java) asks for a login. */
+    val mainViewModelLazy: Lazy<MainViewModel> get() = viewModelLazy
 
     lateinit var viewPagerAdapter: TrendingPagerAdapter
     @JvmField var pageSelectListener : OnSelectPage?= null
@@ -204,6 +206,9 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
             (f as Refreshable).refreshList()
         }
     }
+
+    /** The tab colours for [position], posted by DeferredTaskRunnable kind 0 (Java). */
+    fun applyTabColors(position: Int) = updateTabColors(position)
 
     /**
      * 更新顶部页面颜色

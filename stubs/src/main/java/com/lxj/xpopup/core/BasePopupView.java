@@ -165,6 +165,11 @@ public abstract class BasePopupView extends FrameLayout {
         }
         PopupInfo info = info();
         setBackgroundColor(isTrue(info.hasShadowBg, true) ? 0x80000000 : Color.TRANSPARENT);
+        if (info.touchPoint != null && implView != null) {
+            // A popup shown at a touch: its content's top left sits at that point of the window.
+            implView.setX(info.touchPoint.x);
+            implView.setY(info.touchPoint.y);
+        }
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }

@@ -2,6 +2,7 @@
 // fields this app sets. Unset (null / -1 / 0) means the popup's default.
 package com.lxj.xpopup.core;
 
+import android.graphics.PointF;
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupPosition;
@@ -23,6 +24,8 @@ public class PopupInfo {
     /** The view an attached popup sits next to. */
     public View atView;
     public View watchView;
+    /** The point (in window coordinates) a popup shown at a touch sits at. */
+    public PointF touchPoint;
     public Object popupCallback;
     public PopupPosition popupPosition;
     public int popupAnimation;

@@ -31,7 +31,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
         LayoutInflater.from(context), this, true
     )
 
-    private val smartEditingList = ArrayList<AgentParamsConfigOptionsData>()
+    @JvmField val smartEditingList = ArrayList<AgentParamsConfigOptionsData>()
     @JvmField val imageStyleList = ArrayList<ImageStyleData>()
     private var imageStyleTitle : String = ""
     private var selectedStyle : String = ""
@@ -40,16 +40,18 @@ class ImageAgentParamsView @JvmOverloads constructor(
      * previously selected style.
      */
     private var selectedStyleIndex : Int = DEFAULT_VALUE
-    val ratioList = ArrayList<String>()
+    @JvmField val ratioList = ArrayList<String>()
     @set:JvmName("assignRatioTitle") var ratioTitle : String = ""
-    @get:JvmName("selectedRatioValue") @set:JvmName("assignSelectedRatio") var selectedRatio : String = ""
-    private var paramsChangeListener : ImageAgentParamsChangeListener? = null
+    @JvmField var selectedRatio : String = ""
+    @JvmField var paramsChangeListener : ImageAgentParamsChangeListener? = null
 
     @JvmField var previewPopupIsShow = false
+    /** The Java listeners' setter for the flag (ImageTemplatesLauncher). */
+    fun setPreviewPopupIsShow(show: Boolean) { previewPopupIsShow = show }
 
     private val smartEditingAdapter : MultiTypeAdapter = MultiTypeAdapter(5)
     @JvmField val imageStyleAdapter : MultiTypeAdapter = MultiTypeAdapter(6)
-    private var smartEditingClickListener : ((Any?) -> Unit)? = null
+    @JvmField var smartEditingClickListener : ((Any?) -> Unit)? = null
 
     @JvmField var onImageStylePreviewViewMore : (() -> Unit)? = null
 
@@ -275,7 +277,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 

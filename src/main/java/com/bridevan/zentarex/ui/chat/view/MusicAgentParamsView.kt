@@ -41,8 +41,8 @@ class MusicAgentParamsView @JvmOverloads constructor(
     private var effectTitle: String = ""
     @JvmField var paramsChangeListener: MusicAgentParamsChangeListener? = null
 
-    @get:JvmName("selectedVocalsValue") @set:JvmName("assignSelectedVocals") var selectedVocals: String = ""
-    @get:JvmName("selectedSceneValue") @set:JvmName("assignSelectedScene") var selectedScene: String = ""
+    @JvmField var selectedVocals: String = ""
+    @JvmField var selectedScene: String = ""
 
     val effectAdapter : EffectAdapter = EffectAdapter(3, 0, null).apply {
         // The adapter starts with no selected position.
@@ -232,7 +232,7 @@ class MusicAgentParamsView @JvmOverloads constructor(
 
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /** Title of the music style (effect) row, as the chat screen sets it from the music config. */

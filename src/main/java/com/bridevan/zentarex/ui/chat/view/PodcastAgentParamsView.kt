@@ -19,20 +19,20 @@ class PodcastAgentParamsView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {
         /** 数据默认值，表示使用列表中的第一个参数 */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /** ViewBinding，作用与Activity中的类似 */
-    val binding: ViewPodcastAgentParamsBinding = ViewPodcastAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: ViewPodcastAgentParamsBinding = ViewPodcastAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** 界面参数事件回调 */
-    private var paramsListener: PodcastAgentParamsListener? = null
+    @JvmField var paramsListener: PodcastAgentParamsListener? = null
 
     /** 语言选项列表 */
-    private val languageOptions = mutableListOf<String>()
+    @JvmField val languageOptions = ArrayList<String>()
 
     /** 播主选项列表 */
-    private val hostOptions = mutableListOf<String>()
+    @JvmField val hostOptions = ArrayList<String>()
 
     init {
         // The binding inflates its children straight into this layout, so they sit in one row.

@@ -26,7 +26,7 @@ import zentarex.util.makeVisible
  */
 class ReportDialogFragment(
     private val dismissListener: UiActionLambda,
-    private val reportCallback: ViewActionHandler,
+    @JvmField val reportCallback: ViewActionHandler,
 ) : BottomSheetDialogFragment() {
 
     /** ViewBinding，作用与Activity中的类似 */

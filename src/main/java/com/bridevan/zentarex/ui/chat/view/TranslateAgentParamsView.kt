@@ -22,20 +22,20 @@ class TranslateAgentParamsView @JvmOverloads constructor(
     ConstraintLayout(context, attrs, defStyleAttr) {
     companion object {
         /** 数据默认值，表示使用列表中的第一个参数 */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /** ViewBinding，作用与Activity中的类似 */
-    private val binding: ViewTranslateAgentParamsBinding = ViewTranslateAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: ViewTranslateAgentParamsBinding = ViewTranslateAgentParamsBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** 界面参数事件回调 */
-    private var paramsListener: TranslateAgentParamsListener? = null
+    @JvmField var paramsListener: TranslateAgentParamsListener? = null
 
     /** 源语言选项列表 */
-    private val sourceLanguageOptions = mutableListOf<String>()
+    @JvmField val sourceLanguageOptions = ArrayList<String>()
 
     /** 目标语言选项列表 */
-    private val targetLanguageOptions = mutableListOf<String>()
+    @JvmField val targetLanguageOptions = ArrayList<String>()
 
     init {
         // 源语言

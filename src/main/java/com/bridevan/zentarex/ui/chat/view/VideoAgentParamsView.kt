@@ -25,7 +25,7 @@ class VideoAgentParamsView @JvmOverloads constructor(
 
     companion object {
         /** 数据默认值，表示使用列表中的第一个参数 */
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /** ViewBinding，作用与Activity中的类似 */
@@ -41,13 +41,13 @@ class VideoAgentParamsView @JvmOverloads constructor(
     private var defaultEffectCode = ""
 
     /** 视频尺寸选项列表 */
-    @JvmField val ratioOptions = mutableListOf<String>()
+    @JvmField val ratioOptions = ArrayList<String>()
 
     /** 默认的视频尺寸 */
     private var defaultRatio = ""
 
     /** 时长选项列表 */
-    @JvmField val durationOptions = mutableListOf<String>()
+    @JvmField val durationOptions = ArrayList<String>()
 
     /** 默认时长 */
     private var defaultDuration = ""

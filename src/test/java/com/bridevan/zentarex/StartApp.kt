@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.bridevan.zentarex.ui.main.MainActivity
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -41,7 +41,7 @@ class AppHost {
         TestBackend.ensureStarted()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(30) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }
         val decor = activity.window.decorView

@@ -22,7 +22,7 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout_main_act)
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout_main_act)!!
         assertEquals(3, tabs.tabCount)
     }
 }
