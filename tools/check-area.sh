@@ -10,7 +10,7 @@ ROOT=$(cd "$(dirname "$0")/.." && pwd)
 cd "$ROOT"
 M2=${M2:-$HOME/.m2/repository}; K=$M2/org/jetbrains/kotlin; KV=2.2.0
 KCP=$K/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar:$K/kotlin-stdlib/$KV/kotlin-stdlib-$KV.jar:$K/kotlin-script-runtime/$KV/kotlin-script-runtime-$KV.jar:$K/kotlin-reflect/$KV/kotlin-reflect-$KV.jar:$K/kotlin-daemon-embeddable/$KV/kotlin-daemon-embeddable-$KV.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.9.0/kotlinx-coroutines-core-jvm-1.9.0.jar
-CP="$(cat target/cp.txt):target/r-classes:target/aar-classes:target/stage/classes:${KTBASE:-target/ktbase}"
+CP="$(cat target/cp.txt):target/r-classes:target/aar-classes:target/stage/classes"
 rm -rf "$OUT"; mkdir -p "$OUT/classes"
 find "$@" -name '*.kt' -type f > "$OUT/kt.txt"
 find src/main/java stubs/src/main/java -name '*.kt' -type f > "$OUT/allkt.txt"
@@ -31,8 +31,3 @@ touch "$OUT/kotlin.log" "$OUT/javac.log"
 PAT=$(printf '%s\n' "$@" | sed 's|/*$||' | paste -sd'|')
 grep -hE "^($PAT)[^:]*:[0-9]+(:[0-9]+)?: error" "$OUT/kotlin.log" "$OUT/javac.log" > "$OUT/area-errors.txt"
 echo "area errors: $(wc -l < "$OUT/area-errors.txt") in $(cut -d: -f1 "$OUT/area-errors.txt" | sort -u | wc -l) files (list: $OUT/area-errors.txt)"
-# lead's notice to helpers (session 2): the budget of first-commit lines
-LEFT=$(python3 ../shared/limits.py 2>/dev/null | sed -nE 's/.*kept: ([0-9]+) of ([0-9]+).*/\1 \2/p' | awk '{print int($1 - 0.9*$2)}')
-MINE=$(git diff --numstat -- "$@" | awk '{d+=$2} END {print d+0}')
-echo "LEAD NOTICE: only $LEFT first-commit lines remain for ALL helpers together. Lines deleted/edited in these paths since the last commit: $MINE. Move nothing more to left-out/."
-echo "LEAD NOTICE (04:25): LIBRARY-internal code (no app logic) that cannot compile may be left out IN PLACE, wrapped in a block comment on added lines, exactly as /tmp/HELPER.md (top) now says; never the app's own logic. Re-read the top of /tmp/HELPER.md."
