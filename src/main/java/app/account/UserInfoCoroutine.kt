@@ -21,7 +21,7 @@ suspend fun userInfoCoroutine(viewModel: AccountViewModel) {
             LoginNavigator.getInstance(AppCoroutines.getGlobalContext()).saveUserInfo(it)
         }
     }
-    viewModel.loginResult.value = Result.success("Login successful")
+    viewModel.loginResult.postValue(Result.success("Login successful"))
 }
 
 /** Loads the user info after a login, as a coroutine block for launch. */

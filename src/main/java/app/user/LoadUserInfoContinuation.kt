@@ -18,7 +18,7 @@ private suspend fun loadUserInfo(viewModel: MinePostsViewModel) {
 				info.isVip =
 					!TextUtils.isEmpty(m.membershipLevel) && m.membershipStatus.equals("active")
 			}
-			viewModel.mutablePosts.value = info
+			viewModel.mutablePosts.postValue(info)
 		}
 	} else {
 		// A 401 starts a token refresh on IO but does not retry this fetch; other failures show
@@ -29,7 +29,7 @@ private suspend fun loadUserInfo(viewModel: MinePostsViewModel) {
 				loginResult(viewModel)
 			}
 		} else {
-			viewModel.mutableErrorMsg.value = result.errorMessage
+			viewModel.mutableErrorMsg.postValue(result.errorMessage)
 		}
 	}
 }

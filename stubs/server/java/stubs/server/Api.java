@@ -377,7 +377,7 @@ final class Api {
     }
 
     private Object userInfo(User u) {
-        return o("userId", u.id, "userUuid", u.uuid, "userName", u.name, "userIcon", u.icon, "userEmail", u.email,
+        return o("userId", u.id, "userUuid", u.uuid, "userName", u.name, "userIcon", u.icon, "email", u.email,
                 "followingCount", following(u.id).size(), "followerCount", followers(u.id).size(),
                 "contentCount", filter(p -> u.id.equals(str(p, "authorId"))).size(),
                 "likeCount", filter(p -> has(likes, p, u.id)).size(), "favoriteCount", filter(p -> has(favs, p, u.id)).size(),
@@ -626,7 +626,7 @@ final class Api {
         for (int i = 0; i < 7; i++) {
             LocalDate d = day.plusDays(i);
             int hi = 14 + (seedValue + d.getDayOfYear() * 7) % 12, lo = hi - 6;
-            daily.add(o("date", d.toString(), "weekday", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH),
+            daily.add(o("date", d.atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime().toString(), "weekday", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH),
                     "condition", conditions[(seedValue + d.getDayOfYear()) % 6], "icon", base() + "img/03A9F4.png",
                     "high", deg(hi, f), "low", deg(lo, f), "temperatureUnit", f ? "°F" : "°C"));
         }
@@ -636,7 +636,8 @@ final class Api {
         JsonObject data = o("condition", cond, "conditionIcon", base() + "img/03A9F4.png", "temperature", temp, "feelsLike", temp - 1.0,
                 "high", today.get("high"), "low", today.get("low"), "humidity", 40 + seedValue % 40, "humidityUnit", "%", "location", city,
                 "observationTime", ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).toOffsetDateTime().toString(),
-                "precipitationProbability", cond.contains("rain") || cond.contains("Showers") ? 70 : 10, "sunrise", "06:30", "sunset", "19:30",
+                "precipitationProbability", cond.contains("rain") || cond.contains("Showers") ? 70 : 10, "sunrise", day.atTime(6, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(),
+                "sunset", day.atTime(19, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(),
                 "temperatureUnit", f ? "°F" : "°C", "timezoneAbbreviation", ZonedDateTime.now().format(DateTimeFormatter.ofPattern("zzz", Locale.ENGLISH)),
                 "windDirection", seedValue % 360, "windSpeed", 5 + seedValue % 20, "windUnit", "km/h", "uvIndex", "3",
                 "pressureMsl", "1013", "pressureMslUnit", "hPa", "daily", daily);

@@ -90,7 +90,9 @@ public class YSNetImageView extends YSImageView {
         loadImage(url, defaultRid, new ChatHistoryTitleHolder() {
             @Override
             public void setSourceDrawable(Drawable drawable) {
-                onLoaded.invoke();
+                if (onLoaded != null) {
+                    onLoaded.invoke();
+                }
             }
 
             @Override

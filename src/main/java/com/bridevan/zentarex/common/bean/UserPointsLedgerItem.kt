@@ -8,6 +8,6 @@ data class UserPointsLedgerItem(
     val title: String = "",
     @SerializedName("delta_available")
     val deltaAvailable: Int = 0,
-    @SerializedName("created_at")
+    @SerializedName("created_at_seconds")
     val createdAtSeconds: Long = 0
 )

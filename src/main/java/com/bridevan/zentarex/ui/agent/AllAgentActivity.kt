@@ -274,7 +274,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
         // Reuses whatever fragment the container already holds. For example, after recreation the
         // FragmentManager has restored it, and replacing it would discard its state. commit is
         // asynchronous, so the new fragment is assigned here before the transaction has run.
-        chatHistoryFragment = supportFragmentManager.findFragmentById(R.id.chat_history_fcv_all_agent_act)
+        chatHistoryFragment = supportFragmentManager.findFragmentById(R.id.chatHistoryFcvAllAgentAct)
             .let { existing ->
                 when (existing) {
                     is ChatHistoryFragment -> existing
@@ -284,7 +284,7 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
                         }.also { newFragment ->
                             chatHistoryFragment = newFragment
                             supportFragmentManager.commit {
-                                replace(R.id.chat_history_fcv_all_agent_act, newFragment)
+                                replace(R.id.chatHistoryFcvAllAgentAct, newFragment)
                             }
                         }
                     }

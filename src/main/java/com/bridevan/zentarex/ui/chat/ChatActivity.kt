@@ -59,7 +59,7 @@ class ChatActivity :
         }
         // The fragment exists only if the first intent carried extras. Without it, a new intent
         // updates nothing but the stored intent.
-        val chatFragment = supportFragmentManager.findFragmentById(R.id.chat_fcv_chat_frag) as? ChatFragment
+        val chatFragment = supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as? ChatFragment
         if (chatFragment != null) {
             // A missing string extra resets its field to "", so values from the previous chat do
             // not carry over. If the bundle is null, every field keeps its old value, but the
@@ -189,7 +189,7 @@ class ChatActivity :
             // replace swaps out any fragment already in the container instead of stacking a second
             // one on top.
             supportFragmentManager.beginTransaction()
-                .replace(R.id.chat_fcv_chat_frag, chatFragment)
+                .replace(R.id.chat_fragment_container, chatFragment)
                 .commit()
         }
 
@@ -200,7 +200,7 @@ class ChatActivity :
     fun addHistoryFragment() {
         // After recreation the FragmentManager has already restored the history fragment, so it is
         // reused. The lateinit field is assigned on both paths.
-        val existing = supportFragmentManager.findFragmentById(R.id.chat_history_fcv_chat_act)
+        val existing = supportFragmentManager.findFragmentById(R.id.chatHistory_fcv_chat_act)
         if (existing is ChatHistoryFragment) {
             chatHistoryFragment = existing
         } else {
@@ -208,7 +208,7 @@ class ChatActivity :
                 arguments = Bundle()
             }
             supportFragmentManager.commit {
-                replace(R.id.chat_history_fcv_chat_act, chatHistoryFragment)
+                replace(R.id.chatHistory_fcv_chat_act, chatHistoryFragment)
             }
         }
     }
@@ -243,7 +243,7 @@ class ChatActivity :
         } else if (ActivityStackManager.getInstance().shouldFinish(this)) {
             super.onBackPressed()
         } else {
-            val chatFragment = supportFragmentManager.findFragmentById(R.id.chat_fcv_chat_frag) as? ChatFragment
+            val chatFragment = supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as? ChatFragment
 
             var isLoading = chatFragment?.binding?.askInputViewChatAct?.sendButtonState == SendButtonState.STREAMING
 

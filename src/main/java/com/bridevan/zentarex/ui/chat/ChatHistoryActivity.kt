@@ -16,7 +16,7 @@ class ChatHistoryActivity :
     override fun initData() {
         setTitle(getString(R.string.activity_history))
         supportFragmentManager.beginTransaction()
-            .add(R.id.frame_content_chat_his_act, ChatHistoryFragment())
+            .add(R.id.fragment_container_chatHistory_act, ChatHistoryFragment())
             .commit()
     }
 

@@ -339,6 +339,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
             applyBottomMargins()
             applyBottomInputVisibility()
         }
+        initClickListeners()
     }
 
     // Everything the home tab shows is loaded by initObservers (reloadContent).
