@@ -105,9 +105,11 @@ class ChatJobsTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, next.component!!.className)
         assertEquals("plan my day", next.getStringExtra("ask_content"))
-        // The chat screen sends the question at once (its streamed answer is C1's part).
+        // The chat screen sends the question at once and shows the streamed answer.
         val fragment = chat(next)
         waitFor({ dump(fragment) }) { dump(fragment).contains("user_message") && dump(fragment).contains("plan my day") }
+        waitFor({ dump(fragment) }) { answerOf(fragment) != null }
+        assertTrue(dump(fragment), answerOf(fragment)!!.contains("day my plan"))
     }
 
     private fun history(): ChatHistoryFragment {

@@ -1007,7 +1007,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                 }
                 unsentMessage.setCardData(viewModel.serverTools)
                 chatMessageAdapter.add(unsentMessage)
-                sendChatRequest(askContent)
+                // Posted so the stream collectors, launched once the view is started, catch every event.
+                binding.root.post { sendChatRequest(askContent) }
             }
         } else {
             updateChatThreadState()
