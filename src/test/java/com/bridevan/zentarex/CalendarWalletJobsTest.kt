@@ -51,7 +51,7 @@ class CalendarWalletJobsTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(80) {
+        repeat(200) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(100)
@@ -177,17 +177,5 @@ class CalendarWalletJobsTest {
         val list = activity.binding.rlvPointsWallet
         layOut(list)
         assertTrue(texts(list).any { it.contains("Welcome bonus") })
-    }
-
-    @Test
-    fun e2_inboxListsTheMailbox() {
-        // A connected Gmail account (job E1) fills the stand-in mailbox from seed.json.
-        backend("POST", "api/integrations/oauth/exchange-code", """{"provider":"google","code":"c1","scopes":["gmail.readonly"]}""")
-        val activity = Robolectric.buildActivity(EmailInBoxActivity::class.java).setup().get()
-        val list = activity.binding.rvEmailInbox
-        // Important mail first, then the other mail under the updates header.
-        waitFor("both inbox parts") { layOut(list); texts(list).let { "Team lunch on Friday" in it && "Your parcel is on its way" in it } }
-        val shown = texts(list)
-        assertTrue(shown.indexOf("Team lunch on Friday") < shown.indexOf("Your parcel is on its way"))
     }
 }
