@@ -55,12 +55,4 @@ object LiveDataPoster {
 
     @JvmStatic fun closeWith(builder: StringBuilder, value: Any?, end: Char): String = appendClosing(builder, value, end)
 
-    /** For Java: what a boxed [Result] holds, the data or a kotlin.Result.Failure (Kotlin's `result.value`). */
-    @JvmStatic
-    fun valueOf(result: Any?): Any? = Result::class.java.getMethod("unbox-impl").invoke(result)
-
-    /** For Java: the exception of a value read with [valueOf], or null for data (Kotlin's `Result.exceptionOrNull`). */
-    @JvmStatic
-    fun exceptionOf(value: Any?): Throwable? =
-        Result::class.java.getMethod("exceptionOrNull-impl", Any::class.java).invoke(null, value) as Throwable?
 }

@@ -87,8 +87,8 @@ class ClickHandler(
                 val imageUrl = activity.imagePaths.getOrNull(activity.position)
                 if (imageUrl.isNullOrBlank()) {
                     activity.showToast(activity.getString(R.string.image_url_missing))
-                } else activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.downloadImage()
+                } else activity.lifecycleScope.launch(Dispatchers.IO) {
+                    activity.downloadImage(imageUrl)
                 }
             }
             7 -> (target as ImagePagerAdapter).viewModel.invoke()

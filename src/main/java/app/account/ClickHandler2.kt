@@ -1,6 +1,7 @@
 package app.account
 
 import app.core.WebUrls
+import app.credentials.GoogleCredentialOptions
 import app.imageviewer.SettingsDialogClickListener
 import callback.ResultCallback
 import config.AppSettings
@@ -137,7 +138,7 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                     // already visible.
                     SideSheetHelper.makeVisible(activity.binding.loadingView)
 
-                    val credentialOption = GetGoogleIdOption.Builder().build()
+                    val credentialOption = GetGoogleIdOption.Builder().setServerClientId(GoogleCredentialOptions().serverClientId).build()
                     val optionList = ArrayList<CredentialOption>()
                     optionList.add(credentialOption)
                     val options = optionList.toList()

@@ -36,7 +36,7 @@ public final class ChatViewModel extends PageViewModel {
     /** The agent grid's items: the list in the latest refresh() result, empty after a failure. */
     @SuppressWarnings("unchecked")
     public final androidx.lifecycle.LiveData<java.util.List<com.bridevan.zentarex.common.bean.AgentData>> agentItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<Object>) errorMutable, result -> {
-        Object value = app.lang.Results.unbox(result);
+        Object value = app.app.ResultValues.unbox(result);
         return (java.util.List<com.bridevan.zentarex.common.bean.AgentData>) (value instanceof java.util.List ? value : new java.util.ArrayList());
     });
     /** False once a refresh() result arrives, so the pull-to-refresh spinner stops. */

@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.app.ResultValues;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -95,7 +97,7 @@ public final class AskInputViewHandler implements Function1 {
                 break;
             default:
                 Result result = (Result) obj;
-                Object value = livedata.LiveDataPoster.valueOf(result);
+                Object value = ResultValues.unbox(result);
                 // A failed Result skips the attachment update and only reaches the toast below.
                 if (!(value instanceof Failure)) {
                     UploadFileResultData uploadFileResultData = (UploadFileResultData) value;
@@ -185,7 +187,7 @@ public final class AskInputViewHandler implements Function1 {
                         }
                     }
                 }
-                Throwable error = livedata.LiveDataPoster.exceptionOf(value);
+                Throwable error = ResultValues.exceptionOf(value);
                 // A success holds no exception, so only failures that carry a message show a
                 // toast.
                 if (error != null) {

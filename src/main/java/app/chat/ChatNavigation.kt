@@ -25,9 +25,12 @@ object ChatNavigation {
 
     fun handleAction(context: Context, action: String): Boolean = AppNavigator.handleAction(context, action)
 
-    /** Share screen for a message; share type and module take their defaults (0). */
+    /**
+     * Share screen for a chat message: share type 1 (no flag bit 32), whose panel fetches the
+     * message's link (POST api/share/{id}) once a target is chosen; the message has no link yet.
+     */
     fun startShareActivity(context: Context, link: String, subject: String, id: String, recommId: String, module: Int) =
-        AppNavigator.startShareActivity(context, link, subject, id, recommId, module, 32)
+        AppNavigator.startShareActivity(context, link, subject, id, recommId, module, 0)
 
     /** Podcast template preview; onSendClick runs when its use button is tapped. */
     fun showAudioPopup(context: Context, title: String, cover: String, audioUrl: String, prompt: String, onSendClick: (Any?) -> Unit) =

@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                     audioPlayerViewModel.getMediaController().addListener(audioPlayerViewModel.controllerListener);
                     audioPlayerViewModel.playCurrentAudio();
                 }
-                Throwable controllerError = app.lang.Results.exceptionOrNull(status);
+                Throwable controllerError = app.app.ResultValues.exceptionOf(status);
                 if (controllerError != null) {
                     String errorMessage = controllerError.getMessage();
                     if (errorMessage == null) {

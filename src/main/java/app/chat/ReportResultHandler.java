@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.app.ResultValues;
+
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
@@ -43,7 +45,7 @@ public final class ReportResultHandler implements Function1 {
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNull(result);
-                Object obj = livedata.LiveDataPoster.valueOf(result);
+                Object obj = ResultValues.unbox(result);
                 // A failed list load is dropped with no message, and the dialog stays as it was.
                 if (!(obj instanceof Result.Failure)) {
                     List list = (List) obj;
@@ -72,13 +74,13 @@ public final class ReportResultHandler implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNull(result);
-                Object obj2 = livedata.LiveDataPoster.valueOf(result);
+                Object obj2 = ResultValues.unbox(result);
                 if (!(obj2 instanceof Result.Failure)) {
                     // On success, a toast is shown and the activity closes.
                     activity.showToast(activity.getString(2131886333));
                     activity.finish();
                 }
-                Throwable error = livedata.LiveDataPoster.exceptionOf(obj2);
+                Throwable error = ResultValues.exceptionOf(obj2);
                 // On failure, the error's message is shown. getMessage may return null.
                 if (error != null) {
                     activity.showToast(error.getMessage());

@@ -63,7 +63,7 @@ public final class ChatMessageAdapter extends app.adapter.ItemAdapter {
     public ChatFragmentCallback onEmailItemAction;
     /** Opens a link or action string; no row calls it yet. */
     public ChatFragmentCallback onDetected;
-    /** Opens the copy-text screen for a row; no row calls it yet. */
+    /** Opens the copy-text screen for a row: a long press on the row (or its select button). */
     public app.adapter.ItemClickHandler onImageAllClick;
 
     /** Suggested question tapped: sent as a new user message. */
@@ -187,6 +187,11 @@ public final class ChatMessageAdapter extends app.adapter.ItemAdapter {
         delegates.put(17, delegate18);
         ChatMessageDelegate delegate19 = new ChatMessageDelegate(this, 9);
         delegates.put(11, delegate19);
+        setOnItemLongClickListener((adapter, view, position) -> {
+            if (onImageAllClick == null) return false;
+            onImageAllClick.onItemClick(this, view, position);
+            return true;
+        });
     }
 
     @Override

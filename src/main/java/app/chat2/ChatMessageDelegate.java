@@ -556,6 +556,8 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     ItemChatMsgToolsBinding toolsTitleToolsEmailConfirmationItem = binding.toolsTitleToolsEmailConfirmationItem;
                     toolsTitleToolsEmailConfirmationItem.titleTvToolsMsgItem.setText(message.getToolsArguments().getToolsCardTitle());
                     toolsTitleToolsEmailConfirmationItem.argumentTvToolsMsgItem.setText(message.getToolsArguments().getToolsCardTitleContent());
+                    // The server's fields and buttons are copied into the card's typed fields.
+                    ToolsArgumentsKt.processToolConfirmationData(message.getToolsOutputArguments());
                     ToolConfirmationData confirmationData = message.getToolsOutputArguments().getConfirmation();
                     // The confirmation card appears only at status code 2 with confirmation data.
                     // In every other case it is hidden.
@@ -605,6 +607,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                     ItemChatMsgToolsBinding toolsTitleToolsCalendarConfirmationItem = binding.toolsTitleToolsCalendarConfirmationItem;
                     toolsTitleToolsCalendarConfirmationItem.titleTvToolsMsgItem.setText(message.getToolsArguments().getToolsCardTitle());
                     toolsTitleToolsCalendarConfirmationItem.argumentTvToolsMsgItem.setText(message.getToolsArguments().getToolsCardTitleContent());
+                    ToolsArgumentsKt.processCalendarConfirmationData(message.getToolsOutputArguments());
                     ToolConfirmationData confirmationData = message.getToolsOutputArguments().getConfirmation();
                     // As with the email card, the calendar card needs status code 2 and
                     // confirmation data. Otherwise it is hidden and the bind ends here.
@@ -806,7 +809,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         // On success this is null and the block is skipped. On failure it recovers
                         // the caught Throwable, clears any partly rendered views and shows the
                         // reason.
-                        Throwable error = app.lang.Results.exceptionOrNull(parsed);
+                        Throwable error = app.app.ResultValues.exceptionOf(parsed);
                         if (error != null) {
                             binding.widgetContainerPrileLinItem.removeAllViews();
                             AppCompatTextView errorTvPrileLinItem = binding.errorTvPrileLinItem;

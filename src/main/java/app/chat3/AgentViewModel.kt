@@ -58,7 +58,7 @@ class AgentViewModel : PageViewModel() {
     fun uploadFile(index: Int, path: String) {
         val file = File(path)
         if (!file.exists() || file.length() == 0L) {
-            liveData.value = Result.failure(Throwable(if (file.exists()) "上传失败：文件大小为0" else "文件不存在"))
+            liveData.postValue(Result.failure(Throwable(if (file.exists()) "上传失败：文件大小为0" else "文件不存在")))
             return
         }
         val mediaType = (MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
@@ -68,7 +68,8 @@ class AgentViewModel : PageViewModel() {
             onProgress.invoke(written, total)
         }
         val part = GlobalState.createFilePart(file.name, body)
-        progressEvents.value = UploadProgress(index, 0, file.length())
+        // The redraw screen uploads its mask from an IO thread, so values are posted.
+        progressEvents.postValue(UploadProgress(index, 0, file.length()))
         job?.cancel(null)
         job = viewModelScope.launch { uploadFileTask(this@AgentViewModel, part, path, index) }
     }

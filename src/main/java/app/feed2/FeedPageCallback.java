@@ -7,7 +7,7 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class FeedPageCallback implements Function1 {
                         ContentFeedDataKt.processData(contentFeedData, this.$videoSource);
                     }
                 }
-                this.$this.historyLive.postValue(Results.box(contentFeedPageData));
+                this.$this.historyLive.postValue(ResultValues.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,7 +63,7 @@ public final class FeedPageCallback implements Function1 {
                         ContentFeedDataKt.processData(contentFeedData, this.$videoSource);
                     }
                 }
-                this.$this.authorFeedLive.postValue(Results.box(contentFeedPageData));
+                this.$this.authorFeedLive.postValue(ResultValues.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
         }

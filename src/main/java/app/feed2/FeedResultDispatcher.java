@@ -11,7 +11,7 @@ import com.bridevan.zentarex.common.bean.FollowInfoPageData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import livedata.LiveDataPoster;
 import kotlin.text.StringsKt;
@@ -56,7 +56,7 @@ public final class FeedResultDispatcher implements Function1 {
                         ContentFeedDataKt.processCardType(contentFeedData);
                     }
                 }
-                this.$this.discoverLive.postValue(Results.box(contentFeedPageData));
+                this.$this.discoverLive.postValue(ResultValues.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class FeedResultDispatcher implements Function1 {
                 if (recommId != null && !StringsKt.isBlank(recommId)) {
                     this.$this.followRecommId = followInfoPageData.getRecommId();
                 }
-                this.$this.followLive.postValue(Results.box(followInfoPageData));
+                this.$this.followLive.postValue(ResultValues.box(followInfoPageData));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -120,7 +120,7 @@ public final class FeedResultDispatcher implements Function1 {
                         ContentFeedDataKt.processCardType(contentFeedData);
                     }
                 }
-                this.$this.likeLive.postValue(Results.box(contentFeedPageData));
+                this.$this.likeLive.postValue(ResultValues.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -144,7 +144,7 @@ public final class FeedResultDispatcher implements Function1 {
                         ContentFeedDataKt.processCardType(contentFeedData);
                     }
                 }
-                this.$this.collectLive.postValue(Results.box(contentFeedPageData));
+                this.$this.collectLive.postValue(ResultValues.box(contentFeedPageData));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -157,7 +157,7 @@ public final class FeedResultDispatcher implements Function1 {
             case 11: {
                 AvatarInfoData avatarInfoData = (AvatarInfoData) obj;
                 Intrinsics.checkNotNullParameter(avatarInfoData, "data");
-                this.$this.avatarLive.postValue(Results.box(avatarInfoData));
+                this.$this.avatarLive.postValue(ResultValues.box(avatarInfoData));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -172,7 +172,7 @@ public final class FeedResultDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(followInfoPageData, "data");
                 // Fans deliver only the page list, not the FollowInfoPageData wrapper. The list is
                 // not checked for null.
-                this.$this.fansLive.postValue(Results.box(followInfoPageData.getPageList()));
+                this.$this.fansLive.postValue(ResultValues.box(followInfoPageData.getPageList()));
                 return Unit.INSTANCE;
             }
             default: {

@@ -14,7 +14,7 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import com.bridevan.zentarex.common.bean.FollowResultData;
 
 import app.feed3.FeedActionRequests;
-import app.lang.Results;
+import app.app.ResultValues;
 import app.work.RewardRoundManager;
 import kotlin.Result;
 import kotlin.Unit;
@@ -213,7 +213,7 @@ public final class FeedViewModel extends PageViewModel {
                 ContentFeedDataKt.processData(item, itemWidth);
             }
         }
-        live.postValue(Results.box(data));
+        live.postValue(ResultValues.box(data));
         return data.getRecommId();
     }
 

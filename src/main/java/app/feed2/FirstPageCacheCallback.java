@@ -10,7 +10,7 @@ import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import app.core.PreferencesStore;
 import app.speech.AppCoroutines;
@@ -67,7 +67,7 @@ public final class FirstPageCacheCallback implements Function1 {
                 e.printStackTrace();
             }
         }
-        this.$this.firstPageLive.postValue(Results.box(contentFeedPageData));
+        this.$this.firstPageLive.postValue(ResultValues.box(contentFeedPageData));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import app.core.PreferencesStore;
 import app.speech.AppCoroutines;
@@ -67,7 +67,7 @@ public final class FirstPageRestoreCoroutine extends SuspendLambda implements Fu
             // A cached page with a null or empty list is not delivered, so cachedFirstPageLive
             // receives nothing at all.
             if (pageList != null && !pageList.isEmpty()) {
-                this.this$0.cachedFirstPageLive.postValue(Results.box(data));
+                this.this$0.cachedFirstPageLive.postValue(ResultValues.box(data));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.bridevan.zentarex.common.bean.ShareResultData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import livedata.LiveDataPoster;
 
@@ -33,7 +33,7 @@ public final class ResultDispatcher implements Function1 {
                 // The JSON body is only null-checked. Success carries Unit, so the body's content
                 // is discarded.
                 Intrinsics.checkNotNullParameter((JsonElement) obj, "it");
-                this.$this.shareResultLive.postValue(Results.box(Unit.INSTANCE));
+                this.$this.shareResultLive.postValue(ResultValues.box(Unit.INSTANCE));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class ResultDispatcher implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((JsonElement) obj, "it");
-                this.$this.shareStatusLive.postValue(Results.box(Unit.INSTANCE));
+                this.$this.shareStatusLive.postValue(ResultValues.box(Unit.INSTANCE));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class ResultDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(shareResultData, "data");
                 // Case 4 is the success path for shareErrorLive. It carries the ShareResultData
                 // itself, not Unit.
-                this.$this.shareErrorLive.postValue(Results.box(shareResultData));
+                this.$this.shareErrorLive.postValue(ResultValues.box(shareResultData));
                 return Unit.INSTANCE;
             }
             default: {

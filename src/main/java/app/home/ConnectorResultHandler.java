@@ -5,7 +5,7 @@ import livedata.LiveDataPoster;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ConnectorResultHandler implements Function1 {
                 return unit;
             case 3:
                 MutableLiveData d = connectorViewModel.mActionState;
-                d.postValue(Results.box(unit));
+                d.postValue(ResultValues.box(unit));
                 // After a successful action the list is fetched again so the accounts shown match
                 // the server.
                 connectorViewModel.fetchConnectors();

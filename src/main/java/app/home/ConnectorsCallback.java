@@ -20,7 +20,7 @@ import zentarex.util.SideSheetHelper;
 
 import java.util.List;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,14 +75,14 @@ public final class ConnectorsCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
                 Intrinsics.checkNotNull(result);
-                Object value = Results.unbox(result);
+                Object value = ResultValues.unbox(result);
                 // Success and failure are told apart only by whether the wrapped value is a
                 // Result.Failure. The error is then read from that same value.
                 if (!(value instanceof Result.Failure)) {
                     String successMsg = activity.getString(2131886726);
                     activity.showToast(successMsg);
                 }
-                Throwable error = Results.exceptionOrNull(value);
+                Throwable error = ResultValues.exceptionOf(value);
                 if (error != null) {
                     String msg = error.getMessage();
                     // If the exception carries no message, a fixed failure text is shown instead.
@@ -101,7 +101,7 @@ public final class ConnectorsCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                 SideSheetHelper.hide(loadingView);
                 Intrinsics.checkNotNull(result);
-                Object value = Results.unbox(result);
+                Object value = ResultValues.unbox(result);
                 if (!(value instanceof Result.Failure)) {
                     BindResultInfo bindResult = (BindResultInfo) value;
                     String bindingSuccessfulText;
@@ -124,7 +124,7 @@ public final class ConnectorsCallback implements Function1 {
                     activity.getViewModel().fetchConnectors();
                 }
                 
-                Throwable error = Results.exceptionOrNull(value);
+                Throwable error = ResultValues.exceptionOf(value);
                 if (error != null) {
                     String msg = error.getMessage();
                     String defaultBindingFailedText;

@@ -18,7 +18,7 @@ import livedata.LiveDataPoster;
 import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +97,7 @@ public final class HomeDataHandler implements Function1 {
                 ToolsArgumentsKt.processWeatherData(data3);
                 MainApplication application = AppCoroutines.application;
                 PreferencesStore.getInstance(AppCoroutines.getGlobalContext()).saveLocalWeather(data3);
-                homeViewModel.weatherLiveData.postValue(Results.box(data3));
+                homeViewModel.weatherLiveData.postValue(ResultValues.box(data3));
                 return unit;
             }
             default: {

@@ -29,7 +29,7 @@ import app.hooks.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
@@ -169,7 +169,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 9:
                 Result weatherResult = (Result) obj;
                 Intrinsics.checkNotNull(weatherResult);
-                Object weatherValue = Results.unbox(weatherResult);
+                Object weatherValue = ResultValues.unbox(weatherResult);
                 // On a failed result nothing changes, and the weather row keeps whatever it showed
                 // before.
                 if (!(weatherValue instanceof Failure)) {
@@ -189,7 +189,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 10:
                 Result recentResult = (Result) obj;
                 Intrinsics.checkNotNull(recentResult);
-                Object recentValue = Results.unbox(recentResult);
+                Object recentValue = ResultValues.unbox(recentResult);
                 // A failure keeps the previous recentAgents list.
                 if (!(recentValue instanceof Failure)) {
                     ArrayList recentList = (ArrayList) recentValue;
@@ -200,7 +200,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 11:
                 Result otherResult = (Result) obj;
                 Intrinsics.checkNotNull(otherResult);
-                Object otherValue = Results.unbox(otherResult);
+                Object otherValue = ResultValues.unbox(otherResult);
                 // A failure keeps the previous otherAgents list.
                 if (!(otherValue instanceof Failure)) {
                     ArrayList otherList = (ArrayList) otherValue;
@@ -211,7 +211,7 @@ public final class HomeDataHandler2 implements Function1 {
             case 12:
                 Result pageResult = (Result) obj;
                 Intrinsics.checkNotNull(pageResult);
-                Object pageValue = Results.unbox(pageResult);
+                Object pageValue = ResultValues.unbox(pageResult);
                 if (!(pageValue instanceof Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) pageValue;
                     BaseQuickAdapter contentAdapter = fragment.contentAdapter;
@@ -233,7 +233,7 @@ public final class HomeDataHandler2 implements Function1 {
             default:
                 Result feedResult = (Result) obj;
                 Intrinsics.checkNotNull(feedResult);
-                Object feedValue = Results.unbox(feedResult);
+                Object feedValue = ResultValues.unbox(feedResult);
                 boolean isFailure = feedValue instanceof Failure;
                 boolean hasMore = true;
                 if (!isFailure) {
@@ -286,7 +286,7 @@ public final class HomeDataHandler2 implements Function1 {
                 }
                 // A failed result also gets the state true, the same as the last page, and it
                 // still triggers the one-time refresh.
-                if (Results.exceptionOrNull(feedValue) != null) {
+                if (ResultValues.exceptionOf(feedValue) != null) {
                     QuickAdapterHelper failedHelper = fragment.mQuickAdapterHelper;
                     if (failedHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");

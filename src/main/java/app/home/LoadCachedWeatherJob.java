@@ -7,7 +7,7 @@ import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.common.bean.ToolsArgumentsKt;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +55,7 @@ public final class LoadCachedWeatherJob extends SuspendLambda implements Functio
             // Processed the same way as fresh weather in HomeDataHandler before it is handed to
             // mWeatherLiveData.
             ToolsArgumentsKt.processWeatherData(toolsArguments);
-            this.this$0.weatherLiveData.postValue(Results.box(toolsArguments));
+            this.this$0.weatherLiveData.postValue(ResultValues.box(toolsArguments));
         }
         return Unit.INSTANCE;
     }

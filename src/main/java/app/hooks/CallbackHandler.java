@@ -16,7 +16,7 @@ import com.bridevan.zentarex.ui.main.MainActivity;
 import com.bridevan.zentarex.ui.trending.AuthorActivity;
 import kotlin.NotImplementedError;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -207,7 +207,7 @@ public final class CallbackHandler implements Function1 {
             default:
                 Result result = (Result) obj;
                 Intrinsics.checkNotNull(result);
-                Object obj3 = Results.unbox(result);
+                Object obj3 = ResultValues.unbox(result);
                 // A failed result leaves the previously stored URLs and coin task flags unchanged.
                 if (!(obj3 instanceof Result.Failure)) {
                     SettingConfigData settingConfigData = (SettingConfigData) obj3;

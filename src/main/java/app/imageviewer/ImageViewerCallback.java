@@ -29,7 +29,7 @@ public final class ImageViewerCallback implements Function1 {
 			case 0:
 				SaveAttachmentResultData result = (SaveAttachmentResultData) obj;
 				Intrinsics.checkNotNullParameter(result, "result");
-				viewModel.result.postValue(app.lang.Results.box(result));
+				viewModel.result.postValue(app.app.ResultValues.box(result));
 				return Unit.INSTANCE;
 			default:
 				String error = (String) obj;

@@ -99,7 +99,7 @@ public final class ImageViewerClickListener implements Function1 {
 				int code = ImageViewerActivity.DEFAULT_CODE;
 				Intrinsics.checkNotNull(it4);
 				ImageViewerActivity activity2 = this.activity;
-				Object obj2 = app.lang.Results.unbox(it4);
+				Object obj2 = app.app.ResultValues.unbox(it4);
 				// Any value other than Result.Failure is the saved attachment. It is returned under
 				// attachment_data with RESULT_OK (-1), and the screen finishes.
 				if (!(obj2 instanceof Result.Failure)) {
@@ -115,7 +115,7 @@ public final class ImageViewerClickListener implements Function1 {
 				}
 				// This check is separate, so a failure skips the success branch and only shows its
 				// message.
-				Throwable error = app.lang.Results.exceptionOrNull(obj2);
+				Throwable error = app.app.ResultValues.exceptionOf(obj2);
 				if (error != null) {
 					DialogFragment dialogFragment3 = activity2.downloadDialog;
 					if (dialogFragment3 != null) {

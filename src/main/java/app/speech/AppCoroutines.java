@@ -58,8 +58,12 @@ public final class AppCoroutines {
         throw null;
     }
 
-    /** Launches callback2 as launchDefaultOptions does (bit 0 of i set selects the IO scope). */
+    /**
+     * Launches callback2 in the main scope on the main thread when bit 0 of i is clear (result
+     * handling that drives views, e.g. the reward ring), else in the IO scope on the IO dispatcher.
+     */
     public static Job launch(Function2 callback2, int i) {
-        return launchInScope(Dispatchers.getIO(), (i & 1) == 0, CoroutineStart.DEFAULT, callback2);
+        boolean main = (i & 1) == 0;
+        return launchInScope(main ? Dispatchers.getMain() : Dispatchers.getIO(), main, CoroutineStart.DEFAULT, callback2);
     }
 }

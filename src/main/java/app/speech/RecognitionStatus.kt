@@ -4,11 +4,8 @@ package app.speech
 enum class RecognitionStatus {
     IDLE,
     CONNECTING,
-    RECORDING,
     TRANSCRIBING,
-    ENDING,
     CLOSING,
-    ENDED,
     COMPLETED,
     ERROR,
     /** The account used up its voice quota; shown instead of an error. */

@@ -21,7 +21,12 @@ public interface ResultReporter {
     default void onError(String message) {
     }
 
+    /** A cancelled pick: handed to dismiss, the name the pickers' callers implement. */
     default void onCancelled() {
+        dismiss();
+    }
+
+    default void dismiss() {
     }
 
     default void report() {

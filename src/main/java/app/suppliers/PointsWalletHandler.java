@@ -1,5 +1,7 @@
 package app.suppliers;
 
+import app.app.ResultValues;
+
 import config.BuildFlags;
 
 import kotlin.jvm.functions.Function1;
@@ -80,7 +82,7 @@ public final class PointsWalletHandler implements Function1 {
             case 1:
                 Object summaryResult = value;
                 Intrinsics.checkNotNull(summaryResult);
-                Object summaryValue = LiveDataPoster.valueOf(summaryResult);
+                Object summaryValue = ResultValues.unbox(summaryResult);
                 // A failed summary changes nothing on screen; the previous header stays.
                 if (!(summaryValue instanceof Failure)) {
                     UserPointsSummaryData userPointsSummaryData = (UserPointsSummaryData) summaryValue;
@@ -103,7 +105,7 @@ public final class PointsWalletHandler implements Function1 {
             case 2:
                 Object detailsResult = value;
                 Intrinsics.checkNotNull(detailsResult);
-                Object detailsValue = LiveDataPoster.valueOf(detailsResult);
+                Object detailsValue = ResultValues.unbox(detailsResult);
                 boolean detailsFailed = detailsValue instanceof Failure;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (!detailsFailed) {
@@ -160,7 +162,7 @@ public final class PointsWalletHandler implements Function1 {
                 // This runs after the success branch, so it must stay separate from it. On the
                 // first page the list is cleared; on later pages loaded items stay. Either way
                 // load more is marked with true.
-                if (LiveDataPoster.exceptionOf(detailsValue) != null) {
+                if (ResultValues.exceptionOf(detailsValue) != null) {
                     if (pointsWalletActivity.getPageInfo().isFirstPage()) {
                         pointsWalletActivity.contentAdapter.submitList(emptyList);
                     }
@@ -179,7 +181,7 @@ public final class PointsWalletHandler implements Function1 {
             case 3:
                 Object ticketResult = value;
                 Intrinsics.checkNotNull(ticketResult);
-                Object ticketValue = LiveDataPoster.valueOf(ticketResult);
+                Object ticketValue = ResultValues.unbox(ticketResult);
                 if (!(ticketValue instanceof Failure)) {
                     String ticket = (String) ticketValue;
                     String finalUrl = pointsWalletActivity.cursor;
@@ -219,7 +221,7 @@ public final class PointsWalletHandler implements Function1 {
                         break;
                     }
                 }
-                if (LiveDataPoster.exceptionOf(ticketValue) != null) {
+                if (ResultValues.exceptionOf(ticketValue) != null) {
                     // On a ticket error cursor is cleared too, so the next click starts from a
                     // fresh URL.
                     pointsWalletActivity.cursor = null;

@@ -1,5 +1,7 @@
 package app.user;
 
+import app.app.ResultValues;
+
 import app.hooks.CommonUtils;
 import livedata.LiveDataPoster;
 
@@ -35,7 +37,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                 ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).swipeRefreshMinePostsListFrag.setRefreshing(false);
                 ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).contentRlvMinePostsListFrag.stopScroll();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-                Object value = LiveDataPoster.valueOf(result);
+                Object value = ResultValues.unbox(result);
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Values that are w9.i_2 skip this block and are handled by the check further
                 // down.
@@ -122,7 +124,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                 }
                 // When w9.j_2.a returns non-null for the value, the list is reset and loading more
                 // is switched off.
-                if (LiveDataPoster.exceptionOf(value) == null) {
+                if (ResultValues.exceptionOf(value) == null) {
                     break;
                 } else {
                     // The list is only cleared on the first page; later pages keep the items

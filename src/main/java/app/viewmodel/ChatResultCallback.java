@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import app.app.ResultValues;
+
 import config.BuildFlags;
 
 import app.chat3.AgentViewModel;
@@ -266,7 +268,7 @@ public final class ChatResultCallback implements Function1 {
         } catch (Throwable e) {
           outcome = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = LiveDataPoster.exceptionOf(outcome);
+        Throwable error = ResultValues.exceptionOf(outcome);
         if (error != null) {
           String errorMsg = "解析配置数据失败: " + error.getMessage();
           Intrinsics.checkNotNullParameter(errorMsg, "message");

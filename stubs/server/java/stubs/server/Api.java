@@ -192,6 +192,7 @@ final class Api {
         on("GET", "static/{page}", r -> html(r.vars.get("page").replace(".html", ""), "<p>Stand-in page served by the local backend replacement.</p>"));
         on("GET", "img/{name}", r -> image(r.vars.get("name")));
         on("GET", "api/audio/{id}", r -> new Resp(200, "audio/wav", silentWav()));
+        on("GET", "api/video/{id}", r -> new Resp(200, "video/mp4", emptyMp4()));
         on("GET", "files/{id}/{name}", this::download);
         on("GET", "files/{id}", this::download);
         on("POST", "api/upload", r -> upload(r, "file"));
@@ -249,7 +250,7 @@ final class Api {
         on("GET", "api/content/user/{id}/following", r -> people(r, following(person(r.vars.get("id")))));
         on("GET", "api/content/user/{id}/followers", r -> people(r, followers(person(r.vars.get("id")))));
         // email
-        on("GET", "api/integrations/email-accounts", r -> new ArrayList<>(me(r).accounts.values()));
+        on("GET", "api/integrations/email-accounts", r -> accountRows(me(r)));
         on("POST", "api/integrations/oauth/exchange-code", this::connectAccount);
         on("POST", "api/integrations/accounts/disconnect", this::disconnectAccount);
         on("GET", "api/integrations/emails", this::emails);
@@ -310,7 +311,7 @@ final class Api {
         String token = str(b, "idToken");
         if (token.isEmpty()) throw new ApiError(1001, "idToken required");
         String email = null;
-        String[] jwt = token.split("\\.");
+        String[] jwt = token.split("\\.", -1);
         if (jwt.length == 3) {
             try {
                 email = str(JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)), "email");
@@ -512,7 +513,7 @@ final class Api {
         JsonArray box = new JsonArray();
         for (int[] v : new int[][]{{0, 0}, {w, 0}, {w, h / 4}, {0, h / 4}}) box.add(o("x", v[0], "y", v[1]));
         return o("source_language", "und", "target_language", r.q("target_language"), "image_url", str(f, "url"),
-                "text_block_list", List.of(o("text", text, "translated_text", "[" + r.q("target_language") + "] " + text,
+                "text_blocks", List.of(o("text", text, "translated_text", "[" + r.q("target_language") + "] " + text,
                         "direction", "ltr", "boundingBox", o("vertices", box))));
     }
 
@@ -539,6 +540,37 @@ final class Api {
         b.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(8000);
         while (b.hasRemaining()) b.put((byte) 0x80);
+        return b.array();
+    }
+
+    /** The generating tool that an agent's answer carries, or null: the stand-in for image, podcast and video models. */
+    private static String mediaTool(String agent, String question) {
+        switch (agent) {
+            case "image_agent": return "image_generation";
+            case "podcast_agent": return "generate_podcast_audio";
+            case "video_agent": return "video_generation";
+            default: return null;
+        }
+    }
+
+    /** The tool's output: placeholder media served by this backend, its colour and names taken from the prompt. */
+    private JsonObject mediaOutput(String tool, String question) {
+        String id = String.format("%06X", question.hashCode() & 0x7f7f7f);
+        String image = base() + "img/" + id + ".png";
+        String title = question.length() > 40 ? question.substring(0, 40) : question;
+        if (tool.equals("image_generation")) return o("image_url", image, "prompt", question);
+        if (tool.equals("generate_podcast_audio")) return o("audio_url", base() + "api/audio/" + id + ".wav", "poster_url", image, "title", title, "duration", 1);
+        return o("video_url", base() + "api/video/" + id + ".mp4", "cover_url", image, "title", title);
+    }
+
+    /** An MP4 with no tracks (ftyp and a one-second movie header): the stand-in for a generated video. */
+    private static byte[] emptyMp4() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(24 + 116);
+        b.putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isommp41".getBytes());
+        b.putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(1000)
+                .putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        for (int v : new int[]{0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000}) b.putInt(v);
+        b.put(new byte[24]).putInt(1);
         return b.array();
     }
 
@@ -739,13 +771,40 @@ final class Api {
                 tools.add(item(c, "server_tool_call", o("name", "search_email", "call_id", "call_" + token().substring(0, 8),
                         "arguments", o("query", question), "output", o("query", question, "items", found))));
             }
+            String media = mediaTool(c.agent, question);
+            if (media != null) tools.add(item(c, "server_tool_call", o("name", media, "call_id", "call_" + token().substring(0, 8),
+                    "arguments", o("prompt", question), "output", mediaOutput(media, question))));
+            // "email to <address> about <subject>": a send_email call that waits for the user's confirmation.
+            java.util.regex.Matcher to = java.util.regex.Pattern.compile("(?i)\\bemail to (\\S+@\\S+)").matcher(question);
+            if (to.find()) {
+                String addr = to.group(1), about = question.substring(to.end()).replaceFirst("(?i)^\\s*about\\s*", "").trim();
+                tools.add(item(c, "server_tool_call", o("name", "send_email", "call_id", "call_" + token().substring(0, 8), "arguments", o("to", addr, "subject", about),
+                        "output", o("confirmation", o("fields", List.of(o("key", "to", "value", addr), o("key", "subject", "value", about),
+                                        o("key", "body_preview", "value", "Hi,\n\n" + about + "\n")),
+                                "buttons", List.of(o("key", "confirm", "label", "Send", "send_msg_text", "Yes, send the email to " + addr), o("key", "edit", "label", "Edit")))))));
+            }
+            // "schedule <title> at yyyy-MM-dd HH:mm": a one-hour create_calendar call that waits for the user's confirmation.
+            java.util.regex.Matcher ev = java.util.regex.Pattern.compile("(?i)\\bschedule (.+?) at (\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2})").matcher(question);
+            if (ev.find()) {
+                java.time.LocalDateTime begin = java.time.LocalDateTime.parse(ev.group(2).replace(' ', 'T'));
+                java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+                tools.add(item(c, "server_tool_call", o("name", "create_calendar", "call_id", "call_" + token().substring(0, 8), "arguments", o("title", ev.group(1)),
+                        "output", o("confirmation", o("fields", List.of(o("key", "title", "value", ev.group(1)),
+                                        o("key", "begin_time", "value", begin.format(f)), o("key", "end_time", "value", begin.plusHours(1).format(f)),
+                                        o("key", "begin_timestamp", "value", begin.toEpochSecond(java.time.ZoneOffset.UTC)), o("key", "end_timestamp", "value", begin.plusHours(1).toEpochSecond(java.time.ZoneOffset.UTC))),
+                                "buttons", List.of(o("key", "confirm", "label", "Add", "send_msg_text", "Yes, add " + ev.group(1) + " to my calendar"), o("key", "edit", "label", "Edit")))))));
+            }
             c.items.addAll(tools);
             itemId = "msg_" + token().substring(0, 12);
             attText = atts.stream().map(a -> "- " + str(a, "name") + " (" + num(a, "size") + " bytes, " + str(a, "mime_type") + ")")
                     .collect(Collectors.joining("\n"));
         }
         if (created) BackendServer.event(out, o("type", "thread.created", "thread", o("id", c.id, "title", c.title)).toString());
-        for (JsonObject t : tools) BackendServer.event(out, o("type", "thread.item.done", "item", t).toString());
+        for (JsonObject t : tools) {
+            // A tool call is added (shown as its card) and then done.
+            BackendServer.event(out, o("type", "thread.item.added", "item", t).toString());
+            BackendServer.event(out, o("type", "thread.item.done", "item", t).toString());
+        }
         String answer = answer(question, attText);
         JsonObject msg = item(c, "assistant_message", o("content", List.of(o("type", "output_text", "text", "", "annotations", List.of()))));
         msg.addProperty("id", itemId);
@@ -768,6 +827,32 @@ final class Api {
             synchronized (this) { c.items.add(msg); c.updated = now(); }
         }
         BackendServer.event(out, o("type", "thread.item.done", "item", msg).toString());
+        if (question.toLowerCase(Locale.ROOT).contains("card")) widgetCard(out, c, question, sent.toString());
+    }
+
+    /**
+     * A server-driven widget (item type "widget") for a question that asks for a card: its text is
+     * streamed into component "answer", then the whole root is replaced by the finished card.
+     */
+    private void widgetCard(OutputStream out, Conv c, String question, String text) throws IOException {
+        JsonObject w = item(c, "widget", o("output", o("widget", card(question, "", false))));
+        String id = str(w, "id");
+        BackendServer.event(out, o("type", "thread.item.done", "item", w).toString());
+        for (String piece : text.split("(?<=\\s)")) {
+            BackendServer.event(out, o("type", "thread.item.updated", "item_id", id, "update",
+                    o("type", "widget.streaming_text.value_delta", "component_id", "answer", "delta", piece, "done", false)).toString());
+            pause();
+        }
+        JsonObject root = card(question, text, true);
+        BackendServer.event(out, o("type", "thread.item.updated", "item_id", id, "update", o("type", "widget.root.updated", "widget", root)).toString());
+        w.add("output", o("widget", root));
+        synchronized (this) { c.items.add(w); }
+    }
+
+    private static JsonObject card(String title, String text, boolean done) {
+        List<JsonObject> children = new ArrayList<>(List.of(o("type", "Title", "value", title), o("type", "Text", "component_id", "answer", "value", text)));
+        if (done) children.add(o("type", "Button", "label", "Ask again", "onClickAction", o("type", "send.message", "payload", o("text", title))));
+        return o("type", "Card", "children", children);
     }
 
     /** The model stand-in: no language model runs here; the answer is the question's words turned back. */
@@ -956,7 +1041,7 @@ final class Api {
     private JsonObject authorInfo(String id, User me) {
         person(id);
         JsonObject a = personInfo(id);
-        return o("id", id, "nickname", str(a, "nickname"), "avatarUrl", str(a, "avatarUrl"), "contentCount", filter(p -> id.equals(str(p, "authorId"))).size(),
+        return o("id", id, "avatarId", id, "nickname", str(a, "nickname"), "avatarUrl", str(a, "avatarUrl"), "contentCount", filter(p -> id.equals(str(p, "authorId"))).size(),
                 "followerCount", followers(id).size(), "followingCount", following(id).size(), "isFollowing", me != null && following(me.id).contains(id),
                 "likeCount", filter(p -> has(likes, p, id)).size(), "favoriteCount", filter(p -> has(favs, p, id)).size(),
                 "receivedLikeCount", received(id, likes), "receivedFavoriteCount", received(id, favs));
@@ -1025,6 +1110,19 @@ final class Api {
         return e;
     }
 
+    /** One row per linked capability, as the connectors screen and the mail composer read them: "mail" or "calendar". */
+    private List<JsonObject> accountRows(User u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : u.accounts.values())
+            for (String c : new String[]{"mail", "calendar"})
+                if (str(a, "capability").equals("all") || str(a, "capability").equals(c.equals("mail") ? "email" : c)) {
+                    JsonObject row = a.deepCopy();
+                    row.addProperty("capability", c);
+                    rows.add(row);
+                }
+        return rows;
+    }
+
     private boolean hasCapability(User u, String cap) {
         return u.accounts.values().stream().anyMatch(a -> str(a, "capability").equals(cap) || str(a, "capability").equals("all"));
     }
@@ -1064,8 +1162,9 @@ final class Api {
         JsonObject d = e.deepCopy();
         d.addProperty("snippet_html", "<p>" + esc(str(e, "snippet")) + "</p>");
         d.addProperty("body_text", str(e, "snippet"));
-        d.addProperty("ai_result", "Stand-in summary: " + str(e, "subject") + ".");
-        d.add("attachments", new JsonArray());
+        // The model's reading of the mail, which no package gives: a plain stand-in from its subject.
+        d.add("ai_result", o("suggest", "Stand-in summary: " + str(e, "subject") + ".", "quick_actions", List.of("Draft a reply to: " + str(e, "subject"))));
+        d.add("attachments", e.has("attachments") ? e.get("attachments") : new JsonArray());
         return d;
     }
 
@@ -1091,7 +1190,8 @@ final class Api {
         for (User other : users.values())
             for (JsonObject a : other.accounts.values())
                 if (to.stream().anyMatch(t -> t.contains(str(a, "email"))) && !str(a, "capability").equals("calendar"))
-                    addEmail(other, str(a, "provider"), subject, u.name + " <" + u.email + ">", String.join(", ", to), str(b, "bodyText"), now(), false, false);
+                    addEmail(other, str(a, "provider"), subject, u.name + " <" + u.email + ">", String.join(", ", to), str(b, "bodyText"), now(), false, false)
+                            .add("attachments", arr(b, "attachments"));
         return o("id", sent.get("id"), "message_id", "<" + sent.get("id") + "@stand-in.local>", "sent", true);
     }
 
@@ -1114,6 +1214,7 @@ final class Api {
             long id = num(b, "id");
             ev = u.events.get(id / 10000);
             if (ev == null) throw new ApiError(404, "no such event");
+            ev = ev.deepCopy(); // a refused update leaves the stored event as it was
             if (b.has("beginTime") && !b.get("beginTime").isJsonNull()) shift = occurrenceStart(ev, (int) (id % 10000)) - num(ev, "start");
         }
         for (String[] k : new String[][]{{"title", "title"}, {"description", "description"}, {"location", "location"}, {"rrule", "rrule"},

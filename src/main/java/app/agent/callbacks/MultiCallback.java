@@ -453,6 +453,7 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback {
         }
     }
 
+    */
     @Override
     public void dismiss() {
         switch (this.kind) {
@@ -464,7 +465,6 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback {
                 return;
         }
     }
-    */
 
     @Override
     public void onResult(File file, OutputKind outputKind) {

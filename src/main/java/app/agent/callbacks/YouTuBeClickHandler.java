@@ -33,7 +33,7 @@ public final class YouTuBeClickHandler implements View.OnClickListener {
                 // The URL reaches the callback only when fb.j_2.g0 is false; otherwise the paste
                 // prompt is shown.
                 if (!kotlin.text.StringsKt.isBlank(url)) {
-                    dialog.getOnSummarizeCallback().invoke();
+                    dialog.getOnSummarizeCallback().invoke(url);
                 } else {
                     app.media.session.ToastUtil.show("Please paste a YouTube URL");
                 }

@@ -99,7 +99,7 @@ public final class ScheduleDetailHandler implements Function1 {
                     // No rule gives an empty label, which hides the repeat row.
                     if (rrule == null || StringsKt.isBlank(rrule)) {
                         string = "";
-                    } else if (StringsKt.startsWith(rrule, "INTERVAL=", true)) {
+                    } else if (StringsKt.contains(rrule, "INTERVAL=", true)) {
                         // The interval is clamped to 1..99. A missing, non-numeric or
                         // int-overflowing value counts as 1, e.g. INTERVAL=250 gives 99 and
                         // INTERVAL=0 gives 1.
@@ -118,9 +118,9 @@ public final class ScheduleDetailHandler implements Function1 {
                         // A language code starting with zh selects the built-in Chinese labels.
                         // Other locales use resources or English text.
                         boolean startsWith = StringsKt.startsWith(language, "zh", false);
-                        // Case-insensitive prefix tests pick the unit. No match falls back to a
+                        // Case-insensitive tests pick the unit. No match falls back to a
                         // fixed resource string.
-                        RepeatFrequency suggestedQuestionsHolder = StringsKt.startsWith(rrule, "FREQ=DAILY", true) ? RepeatFrequency.DAY : StringsKt.startsWith(rrule, "FREQ=WEEKLY", true) ? RepeatFrequency.WEEK : StringsKt.startsWith(rrule, "FREQ=MONTHLY", true) ? RepeatFrequency.MONTH : StringsKt.startsWith(rrule, "FREQ=YEARLY", true) ? RepeatFrequency.YEAR : null;
+                        RepeatFrequency suggestedQuestionsHolder = StringsKt.contains(rrule, "FREQ=DAILY", true) ? RepeatFrequency.DAY : StringsKt.contains(rrule, "FREQ=WEEKLY", true) ? RepeatFrequency.WEEK : StringsKt.contains(rrule, "FREQ=MONTHLY", true) ? RepeatFrequency.MONTH : StringsKt.contains(rrule, "FREQ=YEARLY", true) ? RepeatFrequency.YEAR : null;
                         if (suggestedQuestionsHolder == null) {
                             string = scheduleDetailActivity.getString(2131886643);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

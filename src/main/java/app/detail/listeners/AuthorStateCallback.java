@@ -20,7 +20,7 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class AuthorStateCallback implements Function1 {
             case 0: {
                 Result result = (Result) obj;
                 Intrinsics.checkNotNull(result);
-                Object value = Results.unbox(result);
+                Object value = ResultValues.unbox(result);
                 // A Result.Failure value leaves the current avatar info and header as they were.
                 if (!(value instanceof Result.Failure)) {
                     AvatarInfoData avatarInfoData = (AvatarInfoData) value;
@@ -98,7 +98,7 @@ public final class AuthorStateCallback implements Function1 {
                     ((ActivityAuthorBinding) authorActivity.getBinding()).actionBarView.setLeftButtonImageResource(2131689639);
                 }
                 Intrinsics.checkNotNull(result);
-                Object value = Results.unbox(result);
+                Object value = ResultValues.unbox(result);
                 boolean failed = value instanceof Result.Failure;
                 kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                 kotlin.Lazy lazy = authorActivity.authorLazy;
@@ -178,7 +178,7 @@ public final class AuthorStateCallback implements Function1 {
                 }
                 // Reached when value is a Result.Failure or when a branch above did not break. It also
                 // needs Result.a(value) to be non-null, and it acts only on the first page.
-                if (Results.exceptionOrNull(value) != null && authorActivity.getPageInfo().isFirstPage()) {
+                if (ResultValues.exceptionOf(value) != null && authorActivity.getPageInfo().isFirstPage()) {
                     BaseQuickAdapter adapter = authorActivity.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -33,7 +33,7 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +199,7 @@ public final class DiscoverActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadingDiscoverFrag, "loadingDiscoverFrag");
                 g6.a_2.u(loadingDiscoverFrag);
                 Intrinsics.checkNotNull(result);
-                Object obj2 = Results.unbox(result);
+                Object obj2 = ResultValues.unbox(result);
                 if (!(obj2 instanceof Result.Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj2;
                     // A null page list is treated the same as an empty one.
@@ -294,7 +294,7 @@ public final class DiscoverActionHandler implements Function1 {
                 }
                 // The failure check runs after the success branch, so a failure is handled by this
                 // block alone.
-                Object exceptionOrNull = Results.exceptionOrNull(obj2);
+                Object exceptionOrNull = ResultValues.exceptionOf(obj2);
                 if (exceptionOrNull != null) {
                     // A failure on the first page replaces the list, while a failure on a later
                     // page keeps the items already shown.

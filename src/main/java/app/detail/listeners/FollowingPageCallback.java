@@ -16,7 +16,7 @@ import java.util.List;
 import zentarex.util.SideSheetHelper;
 import app.hooks.CommonUtils;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class FollowingPageCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "loadingFollowingFrag");
                 SideSheetHelper.hide(progressBar);
                 Intrinsics.checkNotNull(result);
-                Object obj = Results.unbox(result);
+                Object obj = ResultValues.unbox(result);
                 if (!(obj instanceof Result.Failure)) {
                     FollowInfoPageData pageData = (FollowInfoPageData) obj;
                     List list = pageData.getPageList();
@@ -147,7 +147,7 @@ public final class FollowingPageCallback implements Function1 {
                         }
                     }
                 }
-                if (Results.exceptionOrNull(obj) != null) {
+                if (ResultValues.exceptionOf(obj) != null) {
                     // Handle failure
                     if (fragment.getRecommendPageInfo().isFirstPage()) {
                         BaseQuickAdapter adapter = fragment.recommendAdapter;
@@ -198,7 +198,7 @@ public final class FollowingPageCallback implements Function1 {
                         ((FragmentFollowingBinding) followingFragment.getBinding()).swipeRefreshFollowingFrag;
                 swipeRefreshLayout2.setRefreshing(false);
                 Intrinsics.checkNotNull(result2);
-                Object obj2 = Results.unbox(result2);
+                Object obj2 = ResultValues.unbox(result2);
                 if (!(obj2 instanceof Result.Failure)) {
                     ContentFeedPageData pageData2 = (ContentFeedPageData) obj2;
                     List list2 = pageData2.getPageList();
@@ -266,7 +266,7 @@ public final class FollowingPageCallback implements Function1 {
                         }
                     }
                 }
-                if (Results.exceptionOrNull(obj2) != null) {
+                if (ResultValues.exceptionOf(obj2) != null) {
                     ProgressBar progressBar3 =
                             ((FragmentFollowingBinding) followingFragment.getBinding()).loadingFollowingFrag;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "loadingFollowingFrag");

@@ -15,7 +15,7 @@ import java.util.Collection;
 import zentarex.util.SideSheetHelper;
 import app.hooks.CommonUtils;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class LocalFeedCallback implements Function1 {
                     SideSheetHelper.hide(progressBar);
                 }
                 Intrinsics.checkNotNull(result);
-                Object obj = Results.unbox(result);
+                Object obj = ResultValues.unbox(result);
                 if (!(obj instanceof Result.Failure)) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) obj;
                     Collection pageList = contentFeedPageData.getPageList();
@@ -147,7 +147,7 @@ public final class LocalFeedCallback implements Function1 {
                 }
                 // On failure only the first page is cleared; later pages keep their items. The
                 // flag and the view set below apply on any page.
-                if (Results.exceptionOrNull(obj) != null) {
+                if (ResultValues.exceptionOf(obj) != null) {
                     if (localFragment.getPageInfo().isFirstPage()) {
                         BaseQuickAdapter adapter5 = localFragment.localAdapter;
                         if (adapter5 != null) {

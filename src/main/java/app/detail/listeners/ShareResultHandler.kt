@@ -97,7 +97,7 @@ class ShareResultHandler(
             }
 
             1 -> {
-                typedResult.onSuccess {
+                result.onSuccess<Any> {
                     CommonUtils.reportTypeEvent(
                         activity.applicationContext,
                         activity.contentId,
@@ -112,7 +112,8 @@ class ShareResultHandler(
             }
 
             else -> {
-                typedResult.onSuccess {
+                // The share-to-community request answers with no ShareResultData.
+                result.onSuccess<Any> {
                     activity.finish()
                 }
                 typedResult.onFailure { error ->

@@ -34,7 +34,7 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.LoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import kotlin.Result;
-import app.lang.Results;
+import app.app.ResultValues;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -152,7 +152,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 int loadDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
                 ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).swipeRefreshVideoDetailAct.setRefreshing(false);
                 Intrinsics.checkNotNull(result);
-                Object resultValue = Results.unbox(result);
+                Object resultValue = ResultValues.unbox(result);
                 // Any value that is not a Result.Failure is treated as ContentFeedPageData; a different
                 // type throws ClassCastException.
                 if (!(resultValue instanceof Result.Failure)) {
@@ -262,7 +262,7 @@ public final class VideoDetailCallback2 implements Function1 {
                 // This is checked separately from the branch above, not as an else. On the first
                 // page the feed falls back to the opened item alone, then loading is marked
                 // finished and the empty view from dataLazy is shown.
-                if (Results.exceptionOrNull(resultValue) != null) {
+                if (ResultValues.exceptionOf(resultValue) != null) {
                     if (videoDetailActivity.getPageInfo().isFirstPage()) {
                         ContentFeedData contentFeedData5 = videoDetailActivity.contentData;
                         if (contentFeedData5 != null) {

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.lang.Results;
+import app.app.ResultValues;
 import app.adapter.BaseAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
@@ -465,7 +465,7 @@ public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshLi
                     }
                     // On success the spinner stays visible while the view model binds. Every
                     // failure hides it and shows a toast.
-                    if (Results.exceptionOrNull(outcome) == null) {
+                    if (ResultValues.exceptionOf(outcome) == null) {
                         GoogleSignInResult result = (GoogleSignInResult) outcome;
                         ConnectorViewModel viewModel = connectorsActivity.getViewModel();
                         String serverAuthCode = result.getServerAuthCode();

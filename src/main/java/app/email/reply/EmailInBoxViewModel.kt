@@ -1,5 +1,6 @@
 package app.email.reply
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repo.calls.CalendarRepository
@@ -21,9 +22,10 @@ import kotlinx.coroutines.launch
 /**
  * The view model of the email inbox and spam screens. The inbox shows the important emails
  * (importantPage) above the other emails (inboxPage, grouped by month under an updates header);
- * both pages load through EmailPageResultHandler, which posts the page results, _items and
- * _refreshDone. The spam list pages through spamPageInfo. The screens observe several of these
- * under other names: refreshEvents is _items, emailList is importantPageResult, sectionLabelState
+ * both pages load through EmailPageResultHandler, which posts the page results, _items (the updates
+ * part: month headers and their cards) and _refreshDone. The spam list pages through spamPageInfo.
+ * The screens observe several of these under other names: refreshEvents is the whole list, the
+ * important part followed by _items, emailList is importantPageResult, sectionLabelState
  * is _refreshDone, paginator is pageInfo and pager is spamPageInfo. The detail screen's
  * requests post to emailDetailLiveData, deleteLiveData, importantLiveData and errorLiveData.
  */
@@ -42,7 +44,11 @@ class EmailInBoxViewModel : PageViewModel() {
     @JvmField val importantPageResult = MutableLiveData<Result<EmailListPageData>>()
     @JvmField val emailList = importantPageResult
     @JvmField val _items = MutableLiveData<List<Any>>()
-    @JvmField val refreshEvents = _items
+    /**
+     * The whole list, built again whenever the updates part changes. The two pages load side by side
+     * and either may land first; each shows the other's current part, so neither drops the other.
+     */
+    @JvmField val refreshEvents = MediatorLiveData<List<Any>>().apply { addSource(_items) { value = withImportant(it) } }
     @JvmField val _refreshDone = MutableLiveData<Unit>()
     @JvmField val sectionLabelState = _refreshDone
     @JvmField val markResult = MutableLiveData<Result<MarkEmailResultData>>()
@@ -105,20 +111,25 @@ class EmailInBoxViewModel : PageViewModel() {
         }
     }
 
-    /** The whole inbox: the important header and cards, then the updates header and the months. */
+    /** Shows both pages again: the updates part is regrouped, and refreshEvents adds the important part. */
     fun rebuildItems() {
+        _items.value = groupByMonth(inboxPage?.items.orEmpty())
+    }
+
+    /** The whole inbox: the important header and cards, then the updates header and the months. */
+    private fun withImportant(updates: List<Any>): List<Any> {
         val rendered = mutableListOf<Any>()
         val important = importantPage?.items.orEmpty()
         if (important.isNotEmpty()) {
             rendered.add(ImportantHeaderItem(importantPage?.total?.takeIf { it > 0 } ?: important.size))
             important.forEach { rendered.add(ImportantCardItem(it)) }
         }
-        val others = inboxPage?.items.orEmpty()
-        if (others.isNotEmpty()) {
+        if (updates.isNotEmpty()) {
+            val others = inboxPage?.items.orEmpty()
             rendered.add(UpdatesHeaderItem((inboxPage?.total?.takeIf { it > 0 } ?: others.size).toString(), ""))
-            rendered.addAll(groupByMonth(others))
+            rendered.addAll(updates)
         }
-        _items.value = rendered
+        return rendered
     }
 
     fun finishLoading() {

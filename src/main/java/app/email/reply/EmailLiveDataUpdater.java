@@ -56,7 +56,7 @@ public final class EmailLiveDataUpdater implements Function1 {
             case 2:
                 EmailDetailData data = (EmailDetailData) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
-                this.viewModel.emailDetailData.postValue(app.lang.Results.box(data));
+                this.viewModel.emailDetailData.postValue(app.app.ResultValues.box(data));
                 return Unit.INSTANCE;
             case 3:
                 String msg = (String) obj;
@@ -69,7 +69,7 @@ public final class EmailLiveDataUpdater implements Function1 {
             case 4:
                 JsonElement element = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
-                this.viewModel.actionResultData.postValue(app.lang.Results.box(element));
+                this.viewModel.actionResultData.postValue(app.app.ResultValues.box(element));
                 return Unit.INSTANCE;
             case 5:
                 String error = (String) obj;
@@ -82,7 +82,7 @@ public final class EmailLiveDataUpdater implements Function1 {
                 // actionResultData.
                 JsonElement element2 = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(element2, "it");
-                this.viewModel.actionResultData.postValue(app.lang.Results.box(element2));
+                this.viewModel.actionResultData.postValue(app.app.ResultValues.box(element2));
                 return Unit.INSTANCE;
             default:
                 String error2 = (String) obj;

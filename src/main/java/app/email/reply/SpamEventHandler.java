@@ -82,10 +82,10 @@ public final class SpamEventHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                Object value = app.lang.Results.unbox((Result) result);
+                Object value = app.app.ResultValues.unbox((Result) result);
                 int flag = SpamActivity.initialFlag;
                 // A failure with no message still shows a toast, using the fixed fallback text.
-                Throwable error = app.lang.Results.exceptionOrNull(value);
+                Throwable error = app.app.ResultValues.exceptionOf(value);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -161,7 +161,7 @@ public final class SpamEventHandler implements Function1 {
                 // Clear-spam result. On success the list is replaced with the empty view shown,
                 // paging is marked ended and a toast confirms it.
                 Intrinsics.checkNotNull(clearResult);
-                Object value = app.lang.Results.unbox(clearResult);
+                Object value = app.app.ResultValues.unbox(clearResult);
                 if (!(value instanceof Result.Failure)) {
                     BaseQuickAdapter emptyAdapter = activity.adapter;
                     if (emptyAdapter == null) {
@@ -191,7 +191,7 @@ public final class SpamEventHandler implements Function1 {
                 }
                 // The error toast is checked apart from the success branch. It shows only when
                 // Result.a finds a Throwable in the value.
-                Throwable error = app.lang.Results.exceptionOrNull(value);
+                Throwable error = app.app.ResultValues.exceptionOf(value);
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {

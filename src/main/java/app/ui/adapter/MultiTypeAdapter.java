@@ -125,6 +125,12 @@ public final class MultiTypeAdapter extends app.adapter.BaseAdapter<Object, Recy
     /** Row tap: the adapter, the row view and its position. */
     public kotlin.jvm.functions.Function3<MultiTypeAdapter, View, Integer, kotlin.Unit> onItemClick;
 
+    {
+        // The base adapter makes rows tappable (and so calls onItemClick below) only while it has
+        // an item click listener.
+        setOnItemClickListener((adapter, view, position) -> { });
+    }
+
     @Override
     protected void onItemClick(View view, int position) {
         super.onItemClick(view, position);

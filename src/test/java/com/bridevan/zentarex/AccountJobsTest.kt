@@ -1,6 +1,12 @@
 package com.bridevan.zentarex
 
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -8,14 +14,20 @@ import app.core.PreferencesStore
 import app.core.WebUrls
 import app.user.LoginNavigator
 import app.util.Md5Utils
+import app.work.TokenRefresher
 import com.bridevan.zentarex.ui.main.MainActivity
 import com.bridevan.zentarex.ui.mine.account.EmailLoginActivity
+import com.bridevan.zentarex.ui.mine.account.LoginActivity
+import com.bridevan.zentarex.ui.mine.account.RestPswActivity
 import com.bridevan.zentarex.ui.mine.account.SignupActivity
 import com.bridevan.zentarex.ui.mine.account.UserInfoActivity
 import com.bridevan.zentarex.ui.mine.account.UserRenameActivity
+import com.bridevan.zentarex.ui.settings.AboutActivity
+import com.bridevan.zentarex.ui.settings.DebugListActivity
 import com.bridevan.zentarex.ui.settings.LanguageActivity
 import com.bridevan.zentarex.ui.settings.SettingsActivity
 import com.bridevan.zentarex.ui.settings.TemperatureActivity
+import com.bridevan.zentarex.web.YSWebviewActivity
 import config.AppSettings
 import java.net.HttpURLConnection
 import java.net.URL
@@ -32,8 +44,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
-/** Account and settings jobs A2, A3, A5, A7, A8, S1, S2 through the app's own screens. */
+/** Account, settings and web jobs A1-A11, S1-S6 and B1 through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     /** The app keeps its preferences and session in process-wide singletons; each test starts signed out. */
@@ -204,5 +217,283 @@ class AccountJobsTest {
         controller.pause()
         assertEquals(unit, prefs.getString("temperature_unit", ""))
         assertEquals(unit, PreferencesStore.getInstance(app).temperatureUnit)
+    }
+
+    private fun lastToast(): String =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text_view)?.text?.toString().orEmpty()
+
+    private fun httpGet(url: String): Pair<Int, String> {
+        val c = URL(url).openConnection() as HttpURLConnection
+        return c.responseCode to (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().use { it.readText() }
+    }
+
+    /**
+     * Device setup: no platform Credential Manager service (as before Android 14), so Credential
+     * Manager takes the provider that the manifest names, the Google sign-in stand-in.
+     */
+    private fun noPlatformCredentialService() =
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
+
+    @Test
+    fun a1SignInWithGoogle() {
+        val email = "g" + System.nanoTime() + "@gmail.example"
+        shadowOf(AccountManager.get(app)).addAccount(Account(email, "com.google"))
+        noPlatformCredentialService()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.quickLoginFragment.phoneLoginLayout.performClick()
+        waitFor("Google sign-in") { activity.isFinishing }
+        assertTrue(WebUrls.loaded)
+        assertTrue(prefs.getString("access_token", "")!!.isNotEmpty())
+        waitFor("profile of the Google account") { LoginNavigator.from(app).getUserInfo()?.userEmail == email }
+    }
+
+    @Test
+    fun a1WithoutGoogleAccountExplainsHowToAddOne() {
+        noPlatformCredentialService()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.quickLoginFragment.phoneLoginLayout.performClick()
+        waitFor("the add-an-account dialog") { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
+        assertEquals(View.GONE, activity.binding.loadingView.visibility)
+        assertFalse(WebUrls.loaded)
+    }
+
+    @Test
+    fun a4ResetForgottenPassword() {
+        val email = newEmail()
+        registerOnBackend(email, "secret123")
+        val login = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
+        login.binding.forgetPassword.performClick()
+        val reset = Robolectric.buildActivity(RestPswActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        reset.binding.userName.setText(email)
+        reset.binding.reset.performClick()
+        waitFor("reset mail sent") { reset.isFinishing }
+        assertEquals(app.getString(R.string.sp_rest_psd_success), lastToast())
+    }
+
+    @Test
+    fun a4ResetRulesOutBadAndUnknownEmails() {
+        val reset = Robolectric.buildActivity(RestPswActivity::class.java).setup().get()
+        reset.binding.userName.setText("not-an-email")
+        reset.binding.reset.performClick()
+        assertEquals(app.getString(R.string.email_error), reset.binding.userName.error?.toString())
+        reset.binding.userName.setText(newEmail())
+        reset.binding.reset.performClick()
+        waitFor("the server's refusal") { reset.binding.progressView.visibility != View.VISIBLE }
+        assertFalse(reset.isFinishing)
+        assertEquals("no account with this email", lastToast())
+    }
+
+    @Test
+    fun a6ChangeAvatar() {
+        signedIn()
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        info.binding.userIconClUserInfoAct.performClick()
+        val pick = shadowOf(info).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        // A cancelled pick starts nothing.
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(info).nextStartedActivityForResult)
+        info.binding.userIconClUserInfoAct.performClick()
+        val pickAgain = shadowOf(info).nextStartedActivityForResult
+        val picture = Uri.parse("content://media/external/images/media/7")
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStream(picture, java.io.ByteArrayInputStream(png))
+        shadowOf(info).receiveResult(pickAgain.intent, Activity.RESULT_OK, Intent().setData(picture))
+        var crop: Intent? = null
+        waitFor("the crop screen") { crop = shadowOf(info).nextStartedActivityForResult?.intent; crop != null }
+        assertEquals("com.android.camera.action.CROP", crop!!.action)
+        // The crop app writes the square picture back to the same file and answers OK.
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null)
+        waitFor("avatar uploaded and saved") { info.userInfoUpdated }
+        val again = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        waitFor("the new avatar from the server") { again.userInfo?.userIcon.orEmpty().contains("/files/") }
+        val (code, _) = httpGet(again.userInfo!!.userIcon)
+        assertEquals(200, code)
+    }
+
+    @Test
+    fun a9DeleteMyAccount() {
+        val email = signedIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.deleteAccount.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("account deleted") { settings.binding.logout.visibility == View.GONE }
+        assertFalse(WebUrls.loaded)
+        assertEquals("", prefs.getString("access_token", ""))
+        // The account is gone on the server: the same email and password no longer sign in.
+        val login = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
+        login.binding.userName.setText(email)
+        login.binding.password.setText("secret123")
+        login.binding.login.performClick()
+        waitFor("login refused") { login.binding.progressView.visibility != View.VISIBLE }
+        assertFalse(WebUrls.loaded)
+    }
+
+    @Test
+    fun a10StaySignedInRefreshesStaleToken() {
+        signedIn()
+        val oldAccess = prefs.getString("access_token", "")
+        val oldRefresh = PreferencesStore.getInstance(app).refreshToken
+        // Within two hours of the last refresh nothing is sent.
+        prefs.edit().putLong("refresh_token_time", System.currentTimeMillis() - 3600_000L).commit()
+        TokenRefresher.refreshTokenIfNeeded(app)
+        Thread.sleep(500)
+        assertEquals(oldRefresh, PreferencesStore.getInstance(app).refreshToken)
+        prefs.edit().putLong("refresh_token_time", System.currentTimeMillis() - 3 * 3600_000L).commit()
+        TokenRefresher.refreshTokenIfNeeded(app)
+        waitFor("token refreshed") { PreferencesStore.getInstance(app).refreshToken != oldRefresh }
+        assertTrue(prefs.getString("access_token", "") != oldAccess)
+        assertTrue(System.currentTimeMillis() - prefs.getLong("refresh_token_time", 0) < 60_000L)
+        assertTrue(WebUrls.loaded)
+        // The new token is the one the app now sends: the profile still loads.
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        waitFor("profile with the new token") { info.binding.userEmailTvUserInfoAct.text.isNotEmpty() }
+    }
+
+    @Test
+    fun a11ReadTermsAndPrivacy() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.termsOfUse.performClick()
+        val terms = shadowOf(settings).nextStartedActivity
+        assertEquals(YSWebviewActivity::class.java.name, terms.component!!.className)
+        val web = Robolectric.buildActivity(YSWebviewActivity::class.java, terms).setup().get()
+        val url = shadowOf(web.getYsStackItemWebView().webView).lastLoadedUrl
+        assertEquals(WebUrls.termsOfUseUrl, url)
+        val (code, page) = httpGet(url)
+        assertEquals(200, code)
+        assertTrue(page.contains("TermsofUse"))
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        login.quickLoginFragment.agreementLink.performClick()
+        val privacy = shadowOf(login).nextStartedActivity
+        assertEquals(WebUrls.privacyPolicyUrl, privacy.getStringExtra("url"))
+        assertEquals(200, httpGet(WebUrls.privacyPolicyUrl).first)
+    }
+
+    @Test
+    fun s3OpenSystemNotificationSettings() {
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        notifications.setImportance(android.app.NotificationManager.IMPORTANCE_NONE)
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val settings = controller.get()
+        assertEquals(app.getString(R.string.off), settings.binding.notificationsDesc.text.toString())
+        settings.binding.notifications.performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
+        assertEquals(app.packageName, intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
+        // The user turns notifications on in the system screen and comes back.
+        notifications.setImportance(android.app.NotificationManager.IMPORTANCE_DEFAULT)
+        controller.pause().resume()
+        assertEquals(app.getString(R.string.on), settings.binding.notificationsDesc.text.toString())
+    }
+
+    @Test
+    fun s4FeedbackByEmail() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.feedBack.performClick()
+        val chooser = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains(AppSettings.versionName))
+    }
+
+    @Test
+    fun s5RateTheAppFallsBackToTheStore() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.binding.rateUs.performClick()
+        var store: Intent? = null
+        waitFor("the store page") { store = shadowOf(settings).nextStartedActivity; store != null }
+        assertEquals(Intent.ACTION_VIEW, store!!.action)
+        assertEquals("market://details?id=" + app.packageName, store!!.dataString)
+    }
+
+    @Test
+    fun s6VersionAndGatedDebugList() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("v" + app.packageManager.getPackageInfo(app.packageName, 0).versionName, about.binding.versionTextView.text.toString())
+        // Taps more than 1.5 s apart start the count again.
+        repeat(4) { about.binding.imageViewIcon.performClick() }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        about.binding.imageViewIcon.performClick()
+        assertEquals(null, shadowOf(about).nextStartedActivity)
+        repeat(3) { about.binding.imageViewIcon.performClick() }
+        assertEquals(null, shadowOf(about).nextStartedActivity)
+        about.binding.imageViewIcon.performClick()
+        val debug = shadowOf(about).nextStartedActivity
+        assertEquals(DebugListActivity::class.java.name, debug.component!!.className)
+        val list = Robolectric.buildActivity(DebugListActivity::class.java, debug).setup().get()
+        assertEquals(View.GONE, list.binding.rvDebugList.visibility)
+        list.binding.etPassword.setText("wrong")
+        list.binding.etPassword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        assertEquals(View.GONE, list.binding.rvDebugList.visibility)
+        assertEquals("", list.binding.etPassword.text.toString())
+    }
+
+    @Test
+    fun b1OpenWebPageInApp() {
+        TestBackend.ensureStarted()
+        val page = System.getProperty("zentarex.baseUrl")!!.trimEnd('/') + "/static/About.html"
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("url", page)).setup().get()
+        var web: Intent? = null
+        while (true) {
+            val next = shadowOf(main).nextStartedActivity ?: break
+            if (next.component?.className == YSWebviewActivity::class.java.name) web = next
+        }
+        assertEquals(page, web!!.getStringExtra("url"))
+        val activity = Robolectric.buildActivity(YSWebviewActivity::class.java, web).setup().get()
+        assertEquals(page, shadowOf(activity.getYsStackItemWebView().webView).lastLoadedUrl)
+        // An app link inside the page leaves the WebView for the app's own handler.
+        val client = shadowOf(activity.getYsStackItemWebView().webView).webViewClient
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse("zentarex://history")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(client.shouldOverrideUrlLoading(activity.getYsStackItemWebView().webView, request))
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("zentarex://history", view.dataString)
+        // A full-screen video covers the page; back leaves full screen and keeps the page open.
+        val video = View(activity)
+        shadowOf(activity.getYsStackItemWebView().webView).webChromeClient!!.onShowCustomView(video, null)
+        assertTrue(video.parent != null)
+        val back = android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back))
+        assertEquals(null, video.parent)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun a3SignUpChecksEmailAndPasswordBeforeSending() {
+        val activity = Robolectric.buildActivity(SignupActivity::class.java).setup().get()
+        activity.binding.userName.setText("someone@nowhere")
+        activity.binding.password.setText("secret123")
+        activity.binding.signup.performClick()
+        assertEquals(app.getString(R.string.login_error_email_format), activity.binding.userName.error?.toString())
+        activity.binding.userName.setText(newEmail())
+        // The length counts after trimming.
+        activity.binding.password.setText("  abc  ")
+        activity.binding.signup.performClick()
+        assertEquals(app.getString(R.string.login_error_password_length), activity.binding.password.error?.toString())
+        activity.binding.password.setText("   ")
+        activity.binding.signup.performClick()
+        assertEquals(app.getString(R.string.login_error_password_empty), activity.binding.password.error?.toString())
+        // Nothing was sent: a request with the new email would have made the account.
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertFalse(activity.isFinishing)
+        assertFalse(WebUrls.loaded)
     }
 }

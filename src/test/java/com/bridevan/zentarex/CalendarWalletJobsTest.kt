@@ -5,6 +5,17 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.os.Bundle
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.bridevan.zentarex.service.MessagingService
+import com.bridevan.zentarex.ui.email.MailAgentChatBottomSheetFragment
+import com.bridevan.zentarex.ui.main.MainActivity
+import com.bridevan.zentarex.ui.mine.account.RechargeActivity
+import com.bridevan.zentarex.ui.mine.reminder.NotificationReceiver
+import com.bridevan.zentarex.web.YSWebviewActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.LoginViewModel
@@ -33,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Calendar (K1, K3, K5), reminders (K6, K7), points wallet (W2) and inbox (E2) against the backend replacement. */
+/** Calendar (K1-K5, K8), reminders (K6, K7), wallet and Pro (W1-W3) and push (N1-N3) against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarWalletJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -44,6 +55,8 @@ class CalendarWalletJobsTest {
         // Each test has a new application, as after a process start: drop the reminder singletons of the last one.
         alarms.ReminderRepository.instance = null
         com.bridevan.zentarex.reminder.data.ScheduleReminderDatabase.instance = null
+        app.push.TokenUploader.instance = null
+        notifications.NotificationHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppSettings.accessToken = ""
         // Signs up a fresh account through the app's own login view model (type 1 = register).
         LoginViewModel().login(1, "k${UUID.randomUUID().toString().take(8)}@example.com", "secret1", "")
@@ -177,5 +190,224 @@ class CalendarWalletJobsTest {
         val list = activity.binding.rlvPointsWallet
         layOut(list)
         assertTrue(texts(list).any { it.contains("Welcome bonus") })
+    }
+
+    private fun detail(id: Long): ScheduleDetailActivity {
+        val intent = Intent(context, ScheduleDetailActivity::class.java).putExtra("extra_schedule_event_id", id)
+        val activity = Robolectric.buildActivity(ScheduleDetailActivity::class.java, intent).setup().get()
+        waitFor("detail loaded") { activity.calendarDetail != null }
+        return activity
+    }
+
+    /** The latest toast: the screens' own toast view, or a plain one. */
+    private fun toastText(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text_view)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast().orEmpty()
+
+    private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)!!).allNotifications
+
+    @Test
+    fun k2_detailScreenShowsTheEvent() {
+        val start = LocalDate.now().plusDays(1).atTime(9, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
+        val id = backend("POST", "api/integrations/calendar/create",
+            """{"title":"Board review","location":"Room 4","description":"Bring the figures","beginTime":$start,"endTime":${start + 5400},"isAllDay":false,"hasAlarm":true,"reminderMinutes":[120]}""")
+            .asJsonObject.get("id").asLong
+        val b = detail(id).binding
+        assertEquals(View.VISIBLE, b.contentLlScheduleDetail.visibility)
+        assertEquals("Board review", b.titleTvScheduleDetail.text.toString())
+        assertEquals("9:30 AM - 11:00 AM", b.timeTvScheduleDetail.text.toString())
+        assertEquals("Room 4", b.locationTvScheduleDetail.text.toString())
+        assertEquals("Bring the figures", b.descriptionTvScheduleDetail.text.toString())
+        assertEquals(context.getString(2131886638, 2), b.reminderTvScheduleDetail.text.toString())
+        assertEquals(View.GONE, b.repeatTvScheduleDetail.visibility)
+    }
+
+    @Test
+    fun k4_editEventFromItsDetailScreen() {
+        val start = System.currentTimeMillis() / 1000 + 3 * 3600
+        val id = createOnServer("Dinner", start, "[15]")
+        val calendar = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
+        waitFor("reminder alarm set") { alarms().size == 1 }
+        assertEquals((start - 15 * 60) * 1000, alarms().first().triggerAtTime)
+        val activity = detail(id)
+        activity.binding.editImgScheduleDetail.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
+        assertEquals("Dinner", sheet.binding.eventTitleEtScheduleEditor.text.toString())
+        sheet.binding.eventTitleEtScheduleEditor.setText("Late dinner")
+        app.calendar.events.ScheduleEditorCallback(sheet, 1).invoke(arrayListOf(60))
+        sheet.binding.saveTvScheduleEditor.performClick()
+        waitFor("event updated on the server") { serverEvents().any { it.get("title").asString == "Late dinner" } }
+        assertEquals(1, serverEvents().size)
+        // The detail screen reloads; the open calendar reloads its month into Room and moves the alarm.
+        waitFor("detail shows the edit") { activity.binding.titleTvScheduleDetail.text.toString() == "Late dinner" }
+        waitFor("calendar shows the edit") { calendar.eventsByDate.values.flatten().map { it.title } == listOf("Late dinner") }
+        waitFor("alarm moved") { alarms().map { it.triggerAtTime } == listOf((start - 3600) * 1000) }
+    }
+
+    @Test
+    fun k8_calendarAgentButtonOpensTheAgentChat() {
+        // The chat's media session service (not this job) cannot be bound under Robolectric.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+            android.content.ComponentName(context, com.bridevan.zentarex.ui.chat.AudioPlayerService::class.java))
+        val activity = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
+        activity.binding.askInputViewScheduleCalendarAct.performClick()
+        waitFor("agent chat sheet") { activity.supportFragmentManager.findFragmentByTag("ChatPopup") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ChatPopup") as MailAgentChatBottomSheetFragment
+        waitFor("chat inside the sheet") { sheet.childFragmentManager.findFragmentById(R.id.chat_fcv_popup_chat) != null }
+        val chat = sheet.childFragmentManager.findFragmentById(R.id.chat_fcv_popup_chat) as com.bridevan.zentarex.ui.chat.ChatFragment
+        assertEquals("calendar_agent", chat.requireArguments().getString("agent_key"))
+        repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        chat.binding.askInputViewChatAct.inputText = "what is on tomorrow"
+        chat.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        waitFor("streamed answer") {
+            chat.chatMessageAdapter.items.filterIsInstance<com.bridevan.zentarex.common.bean.ChatMessage>()
+                .any { it.messageType == "assistant_message" && it.isStreamComplete }
+        }
+    }
+
+    @Test
+    fun w1_subscribeShowsProductsAndSendsThePurchaseForVerification() {
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        waitFor("product list") { activity.currentProduct != null }
+        val b = activity.binding
+        assertEquals("Zentarex Pro", b.proHeadTvRechargeAct.text.toString())
+        assertEquals("9.99", b.monthlyPriceTvRechargeAct.text.toString())
+        assertEquals("59.99", b.annualPriceTvRechargeAct.text.toString())
+        assertEquals(View.VISIBLE, b.contentGroupRechargeAct.visibility)
+        assertTrue(activity.billingClient != null)
+        // Play Billing answers unpaid here; only this test has Play report a completed purchase.
+        val purchase = Purchase("""{"orderId":"GPA.1234","packageName":"com.bridevan.zentarex","productId":"pro_subscription",
+            "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"tok-1","acknowledged":false}""", "sig")
+        activity.purchasing = true
+        b.subscribeLlRechargeAct.isEnabled = false
+        activity.billingCallback.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        // The backend replacement cannot verify Play purchases: the check stays in force and the user stays unpaid.
+        waitFor("verification answered") { b.subscribeLlRechargeAct.isEnabled }
+        assertEquals(View.GONE, b.loadingRechargeAct.visibility)
+        assertTrue(!activity.isFinishing && !activity.purchasing)
+        assertTrue(toastText(), toastText().contains("cannot be verified"))
+        assertEquals(false, backend("GET", "api/user/info").asJsonObject.get("isVip").asBoolean)
+    }
+
+    @Test
+    fun w3_exchangeStoreOpensWithATicket() {
+        val activity = Robolectric.buildActivity(PointsWalletActivity::class.java).setup().get()
+        waitFor("summary") { activity.pointsSummary != null }
+        val list = activity.binding.rlvPointsWallet
+        layOut(list)
+        list.findViewById<View>(R.id.tvExchangeEntry_points_wallet)!!.performClick()
+        var started: Intent? = null
+        waitFor("store page opened") { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(YSWebviewActivity::class.java.name, started!!.component!!.className)
+        val url = started!!.getStringExtra("url")!!
+        assertTrue(url, url.startsWith(AppSettings.baseUrl.trimEnd('/') + "/h5/exchange?ticket="))
+        val web = Robolectric.buildActivity(YSWebviewActivity::class.java, started).setup().get()
+        assertEquals(url, shadowOf(web.getYsStackItemWebView().webView).lastLoadedUrl)
+        // The store page that the backend serves for this ticket knows the user's balance.
+        val page = URL(url).openStream().bufferedReader().readText()
+        assertTrue(page, page.contains("has 10 points"))
+    }
+
+    @Test
+    fun n1_pushWithLinkShowsNotificationThatOpensTheLink() {
+        val service = Robolectric.setupService(MessagingService::class.java)
+        // Firebase hands the service the message as a bundle of its wire keys.
+        val data = Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Plans changed"); putString("gcm.n.body", "See your calendar")
+            putString("link", "zentarex://calendar?date=2030-01-02")
+        }
+        service.onMessageReceived(RemoteMessage(Bundle(data).apply { remove("link") }))
+        assertTrue(notifications().isEmpty())
+        service.onMessageReceived(RemoteMessage(data))
+        waitFor("notification") { notifications().isNotEmpty() }
+        val n = notifications().single()
+        assertEquals("push_message", n.channelId)
+        assertEquals("Plans changed", n.extras.getCharSequence("android.title").toString())
+        assertEquals("See your calendar", n.extras.getCharSequence("android.text").toString())
+        val tap = shadowOf(n.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        // The main screen also asks for the notification permission; the link opens the calendar on its date.
+        val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }
+        assertEquals(ScheduleCalendarActivity::class.java.name, next.component!!.className)
+        assertEquals("2030-01-02", next.getStringExtra("extra_schedule_calendar_date"))
+    }
+
+    @Test
+    fun n2_newTokenIsStoredForUpload() {
+        val service = Robolectric.setupService(MessagingService::class.java)
+        service.onNewToken("fcm-" + UUID.randomUUID())
+        val stored = app.core.PreferencesStore.getInstance(context).preferences.getString("fcm_token", "")
+        assertTrue(stored!!.startsWith("fcm-"))
+    }
+
+    @Test
+    fun n3_gameReminderBroadcastShowsNotification() {
+        context.sendBroadcast(Intent(context, NotificationReceiver::class.java).putExtra("id", 7).putExtra("url", "Final tonight"))
+        waitFor("notification") { notifications().isNotEmpty() }
+        val n = notifications().single()
+        assertEquals("reminder", n.channelId)
+        assertEquals("Final tonight", n.extras.getCharSequence("android.title").toString())
+        assertEquals(MainActivity::class.java.name, shadowOf(n.contentIntent).savedIntent.component!!.className)
+        // Without a url nothing is shown.
+        context.sendBroadcast(Intent(context, NotificationReceiver::class.java).putExtra("id", 8))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, notifications().size)
+    }
+
+    @Test
+    fun calendarErrorsFromTheServerAreShown() {
+        // An event that is not there: the server's message, and no content.
+        val intent = Intent(context, ScheduleDetailActivity::class.java).putExtra("extra_schedule_event_id", 999990000L)
+        val missing = Robolectric.buildActivity(ScheduleDetailActivity::class.java, intent).setup().get()
+        waitFor("error shown") { missing.binding.loadingView.visibility == View.GONE }
+        assertEquals(View.GONE, missing.binding.contentLlScheduleDetail.visibility)
+        assertTrue(toastText(), toastText().contains("no such event"))
+        // An edit that the server refuses keeps the editor open and changes nothing.
+        val id = createOnServer("Gym", System.currentTimeMillis() / 1000 + 7200)
+        val activity = detail(id)
+        activity.binding.editImgScheduleDetail.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
+        sheet.binding.eventTitleEtScheduleEditor.setText(" ")
+        sheet.binding.saveTvScheduleEditor.performClick()
+        waitFor("refusal shown") { toastText().contains("title required") }
+        assertTrue(sheet.isAdded && sheet.binding.saveTvScheduleEditor.isEnabled)
+        assertEquals(listOf("Gym"), serverEvents().map { it.get("title").asString })
+    }
+
+    @Test
+    fun pendingOrCancelledPurchaseIsNotSentForVerification() {
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        waitFor("product list") { activity.currentProduct != null }
+        val b = activity.binding
+        b.subscribeLlRechargeAct.isEnabled = false
+        // Play reports a pending purchase (state 4): only a toast, the button comes back.
+        val pending = Purchase("""{"orderId":"GPA.9","productId":"pro_subscription","purchaseState":4,"purchaseToken":"tok-9"}""", "sig")
+        activity.billingCallback.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(pending))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Your purchase is pending. Please wait for confirmation.", toastText())
+        assertTrue(b.subscribeLlRechargeAct.isEnabled)
+        assertEquals(View.GONE, b.loadingRechargeAct.visibility)
+        // The user cancels in Play (code 1): silently back to the screen.
+        b.subscribeLlRechargeAct.isEnabled = false
+        ShadowToast.reset()
+        activity.billingCallback.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(1).build(), null)
+        assertTrue(b.subscribeLlRechargeAct.isEnabled)
+        assertEquals(0, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun detailScreenNamesTheRepeatRule() {
+        val start = System.currentTimeMillis() / 1000 + 3600
+        fun labelOf(rrule: String): String {
+            val id = backend("POST", "api/integrations/calendar/create",
+                """{"title":"Run","beginTime":$start,"endTime":${start + 1800},"isAllDay":false,"rrule":"$rrule"}""").asJsonObject.get("id").asLong
+            return detail(id).binding.repeatTvScheduleDetail.text.toString()
+        }
+        // What the repeat picker writes: a plain frequency, or a custom interval after it.
+        assertEquals(context.getString(2131886645), labelOf("FREQ=DAILY"))
+        assertEquals("Every 2 Weeks", labelOf("FREQ=WEEKLY;INTERVAL=2"))
+        assertEquals("Every 99 Months", labelOf("FREQ=MONTHLY;INTERVAL=250"))
     }
 }

@@ -1,10 +1,16 @@
 package com.bridevan.zentarex
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import app.account.LoginViewModel
 import app.chat.ChatDeferredTask
@@ -18,6 +24,16 @@ import com.bridevan.zentarex.ui.chat.ChatActivity
 import com.bridevan.zentarex.ui.chat.ChatFragment
 import com.bridevan.zentarex.ui.chat.ChatHistoryActivity
 import com.bridevan.zentarex.ui.chat.ChatHistoryFragment
+import com.bridevan.zentarex.ui.chat.CopyTextActivity
+import com.bridevan.zentarex.ui.chat.ReportActivity
+import com.bridevan.zentarex.ui.trending.ShareActivity
+import com.bridevan.zentarex.databinding.ActivityCopyTextBinding
+import com.bridevan.zentarex.databinding.ActivityMdEditorBinding
+import com.bridevan.zentarex.ui.editor.MdEditorActivity
+import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
+import com.bridevan.zentarex.common.bean.EmailDetailData
+import com.bridevan.zentarex.common.bean.CalendarDetailData
+import io.noties.markwon.core.spans.StrongEmphasisSpan
 import com.bridevan.zentarex.ui.home.HomeInputActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -30,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Chat jobs C1, C2, C5, C8, C9, C10 (../shared/design/jobs.md) against the backend replacement. */
+/** Chat jobs C1, C2, C3, C8, C9, C10, C11, C12, C13, C14, C20 (../shared/design/jobs.md) against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     @Before
@@ -88,11 +104,221 @@ class ChatJobsTest {
         return fragment
     }
 
+    /** Shown views with this id under root (a row of the chat list, a dialog...). */
+    private fun shownViews(root: View, id: Int): List<View> {
+        val out = mutableListOf<View>()
+        if (root.id == id && root.isShown) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out += shownViews(root.getChildAt(i), id)
+        return out
+    }
+
+    private fun waitForView(root: View, id: Int): View {
+        waitFor({ "no view " + root.resources.getResourceEntryName(id) }) { shownViews(root, id).isNotEmpty() }
+        return shownViews(root, id).last()
+    }
+
+    /** Taps the row that shows text: the first clickable view holding it. */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = find(root)
+        assertTrue("no text $text in " + texts(root), v != null)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        assertTrue("nothing to tap around $text", v != null)
+        v!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun clipboard() = (org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip?.getItemAt(0)?.text?.toString()
+
     @Test
     fun c1_chatStreamsAnAnswer() {
         val fragment = ask("tides are late")
         assertTrue(dump(fragment), answerOf(fragment)!!.contains("late are tides"))
         assertTrue(fragment.threadId.startsWith("thr_"))
+        // The answer is shown as formatted markdown (Markwon): bold without its asterisks.
+        val shown = waitForView(fragment.binding.chatRecyclerView, R.id.mark_down_tv_text_msg_item) as ViewGroup
+        waitFor { (shown.getChildAt(0) as TextView).text.contains("late are tides") }
+        val text = (shown.getChildAt(0) as TextView).text as Spanned
+        assertTrue(text.toString(), !text.contains("**") && text.contains("Stand-in answer"))
+        assertTrue(text.getSpans(0, text.length, StrongEmphasisSpan::class.java).isNotEmpty())
+    }
+
+    @Test
+    fun c3_attachAFileAndACameraShot() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val fragment = chat(Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        val activity = fragment.requireActivity()
+        val input = fragment.binding.askInputViewChatAct
+        input.findViewById<View>(R.id.attach_img_ask_frag)!!.performClick()
+        // The document picker hands back a file that another app shares (a content URI).
+        input.findViewById<View>(R.id.open_file_ll_ask_frag)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        // (A file: URI: content streams cannot be closed on this JVM without --add-opens java.io.)
+        val picked = java.io.File(app.cacheDir, "notes.txt").apply { writeText("sixteen bytes!!\n") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picked)))
+        // The camera app (played here) writes its shot to the URI that the app gives it.
+        input.findViewById<View>(R.id.open_camera_ll_ask_frag)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val shot = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        val output = shot.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // Written unbuffered and left open (closing needs --add-opens java.io on this JVM).
+        app.contentResolver.openOutputStream(output)!!.write(ByteArray(300) { i -> (i % 251).toByte() })
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        input.inputText = "what is in these"
+        // Both files are uploaded (POST api/upload) before the message can be sent.
+        val state = input.getViewModel()!!.state
+        waitFor({ "" + state.value }) { state.value.attachments.size == 2 && state.value.sendButtonState == com.bridevan.zentarex.common.bean.SendButtonState.ENABLED }
+        input.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        waitFor({ dump(fragment) }) { answerOf(fragment) != null }
+        val answer = answerOf(fragment)!!
+        assertTrue(answer, Regex("- FILE_\\d+_\\d+ \\(16 bytes").containsMatchIn(answer) && Regex("- IMAGE_\\d+_\\d*\\.jpg \\(300 bytes").containsMatchIn(answer))
+        val sent = fragment.chatMessageAdapter.data.last { it.messageType == "user_message" }
+        assertEquals(2, sent.attachmentList!!.size)
+    }
+
+    private fun sentQuestions(f: ChatFragment) = f.chatMessageAdapter.data.filter { it.messageType == "user_message" }
+        .map { it.messageContent.joinToString("") { c -> c.text ?: "" } }
+
+    @Test
+    fun c14_emailConfirmationCard() {
+        val fragment = ask("please email to bob@mail.example about lunch on friday")
+        val list = fragment.binding.chatRecyclerView
+        // The server's send_email call waits for the user: Edit opens the compose sheet with the draft.
+        waitForView(list, R.id.edit_ll_tools_email_confirmation_item).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("ReplyEmailPopup") as ReplyEmailBottomSheetFragment
+        val draft = sheet.requireArguments().getParcelable<EmailDetailData>("email_detail_data")!!
+        assertEquals("lunch on friday" to "bob@mail.example", draft.subject to draft.toAddrs)
+        assertEquals(1, sheet.requireArguments().getInt("compose_mode"))
+        sheet.dismiss()
+        ShadowLooper.idleMainLooper()
+        // Send confirms in the chat: the button's text goes to the server as the next message.
+        waitForView(list, R.id.confirm_ll_tools_email_confirmation_item).performClick()
+        waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("bob@mail.example to email the send Yes,") == true }
+        assertTrue(sentQuestions(fragment).contains("Yes, send the email to bob@mail.example"))
+    }
+
+    @Test
+    fun c14_calendarConfirmationCard() {
+        val fragment = ask("schedule Dentist visit at 2027-03-04 10:30")
+        val list = fragment.binding.chatRecyclerView
+        assertTrue(texts(list).toString(), texts(list).contains("Dentist visit"))
+        // Edit opens the event editor with the card's title and times.
+        waitForView(list, R.id.edit_ll_tools_calendar_confirmation_item).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("ScheduleEditorPopup")!!
+        val event = sheet.requireArguments().getParcelable<CalendarDetailData>("arg_calendar_detail")!!
+        val begin = java.time.LocalDateTime.parse("2027-03-04T10:30").toEpochSecond(java.time.ZoneOffset.UTC)
+        assertEquals(Triple("Dentist visit", begin, begin + 3600), Triple(event.title, event.start, event.end))
+    }
+
+    @Test
+    fun c20_editAMarkdownDocument() {
+        // No screen of the app starts the editor; it is started here as its intent describes.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MdEditorActivity::class.java).putExtra("title", "Notes").putExtra("initial_content", "# Plan\n\n- milk")
+        val editor = Robolectric.buildActivity(MdEditorActivity::class.java, intent).setup().get()
+        val binding = editor.binding as ActivityMdEditorBinding
+        assertEquals("Notes", editor.title)
+        val web = shadowOf(binding.tiptapEditorView.webView)
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("window.editorAPI"))
+        // Robolectric runs no JavaScript: the test plays the editor page, which talks through NativeBridge.
+        val page = web.getJavascriptInterface("NativeBridge") as app.editor.image.JsBridge
+        page.postMessage("""{"type":"editorReady"}""")
+        ShadowLooper.idleMainLooper()
+        assertEquals("window.editorAPI.setContent(\"# Plan\\n\\n- milk\")", web.lastEvaluatedJavascript)
+        page.postMessage("""{"type":"selectionChanged","payload":{"bold":true,"h1":true}}""")
+        ShadowLooper.idleMainLooper()
+        assertTrue(binding.btnBold.isSelected && binding.btnH1.isSelected && !binding.btnItalic.isSelected)
+        binding.btnItalic.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("window.editorAPI.toggleItalic()", web.lastEvaluatedJavascript)
+        // Done reads the markdown back and hands it to the caller.
+        binding.btnDoneMdEditor.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("window.editorAPI.getMarkdown()", web.lastEvaluatedJavascript)
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("\"# Plan\\n\\n- milk\\n- *eggs*\"")
+        ShadowLooper.idleMainLooper()
+        assertTrue(editor.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("# Plan\n\n- milk\n- *eggs*", shadowOf(editor).resultIntent.getStringExtra("result_markdown"))
+    }
+
+    @Test
+    fun c11_copyAndSelectAnAnswer() {
+        val fragment = ask("copy me please")
+        val list = fragment.binding.chatRecyclerView
+        waitForView(list, R.id.copy_img_text_msg_item).performClick()
+        assertTrue(clipboard()!!.contains("please me copy"))
+        // The select button opens the copy-text screen with the whole answer.
+        waitForView(list, R.id.to_copy_img_text_msg_item).performClick()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(CopyTextActivity::class.java.name, next.component!!.className)
+        val copy = Robolectric.buildActivity(CopyTextActivity::class.java, next).setup().get()
+        assertTrue((copy.binding as ActivityCopyTextBinding).msgTextTvCopyTextAct.text.contains("please me copy"))
+    }
+
+    @Test
+    fun c11_failedMessageIsResent() {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("agent_key", "super_agent")
+        val fragment = chat(intent)
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        // The session's token is gone: the server refuses the message and the bubble offers a retry.
+        val token = config.AppSettings.accessToken
+        config.AppSettings.accessToken = ""
+        fragment.binding.askInputViewChatAct.inputText = "try again later"
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        val retry = waitForView(fragment.binding.chatRecyclerView, R.id.msg_retry_img_mine_msg_item)
+        assertTrue(answerOf(fragment) == null)
+        config.AppSettings.accessToken = token
+        retry.performClick()
+        waitFor({ dump(fragment) }) { answerOf(fragment) != null }
+        assertTrue(answerOf(fragment)!!.contains("later again try"))
+    }
+
+    @Test
+    fun c12_shareAnAnswerAsALink() {
+        val fragment = ask("share this answer")
+        val answerId = fragment.chatMessageAdapter.data.last { it.messageType == "assistant_message" }.id
+        waitForView(fragment.binding.chatRecyclerView, R.id.share_img_text_msg_item).performClick()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ShareActivity::class.java.name, next.component!!.className)
+        val share = Robolectric.buildActivity(ShareActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        // "Copy link": the app asks the server for the answer's link and copies it.
+        share.chooserDialog!!.binding.copyLlPostTrendingPop.performClick()
+        waitFor({ "clip " + clipboard() }) { clipboard()?.endsWith("/share/$answerId") == true }
+    }
+
+    @Test
+    fun c13_reportABadAnswer() {
+        val fragment = ask("report this answer")
+        val answerId = fragment.chatMessageAdapter.data.last { it.messageType == "assistant_message" }.id
+        waitForView(fragment.binding.chatRecyclerView, R.id.more_img_text_msg_item).performClick()
+        ShadowLooper.idleMainLooper()
+        // The message menu (a popup) holds the one entry "Report".
+        val menu = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { texts(it.window!!.decorView).contains("Report") }
+        tapText(menu.window!!.decorView, "Report")
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, next.component!!.className)
+        assertEquals(answerId, next.getStringExtra("report_content_id"))
+        val report = Robolectric.buildActivity(ReportActivity::class.java, next).setup().get()
+        val sheet = report.reportDialog!!
+        // The reasons come from the server; the user picks one, explains and submits.
+        // The rows show the reasons' codes (MultiTypeAdapter binds code, not name).
+        waitFor { sheet.binding != null && texts(sheet.binding!!.root).contains("wrong") }
+        tapText(sheet.binding!!.root, "wrong")
+        sheet.binding!!.reportContentEdtReportDialog.setText("the words are reversed")
+        sheet.binding!!.submitBtnReportDialog.performClick()
+        waitFor { report.isFinishing }
+        // The app's toast has its own view.
+        assertEquals(listOf(report.getString(2131886333)), texts(org.robolectric.shadows.ShadowToast.getLatestToast().view!!))
     }
 
     @Test

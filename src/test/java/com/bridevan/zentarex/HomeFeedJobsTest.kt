@@ -33,6 +33,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.speech.AppNavigator
+import com.bridevan.zentarex.common.bean.FollowInfoData
+import com.bridevan.zentarex.ui.trending.ArticleDetailActivity
+import com.bridevan.zentarex.ui.trending.AudioDetailActivity
+import com.bridevan.zentarex.ui.trending.FollowingFragment
+import com.bridevan.zentarex.ui.trending.LocalFragment
+import com.bridevan.zentarex.ui.trending.TrendingFragment
+import com.bridevan.zentarex.ui.trending.VideoDetailActivity
+import com.bridevan.zentarex.ui.trending.AuthorActivity
+import com.bridevan.zentarex.ui.trending.FollowAndFansListActivity
+import com.bridevan.zentarex.ui.trending.FollowListFragment
+import com.bridevan.zentarex.ui.mine.MinePostsListActivity
+import com.bridevan.zentarex.ui.search.SearchActivity
+import com.bridevan.zentarex.ui.trending.ShareActivity
+import com.bridevan.zentarex.ui.chat.ReportActivity
+import app.core.AppFlags
+import app.work.RewardRoundManager
+import com.bridevan.zentarex.ui.mine.MinePostsListFragment
 
 /** Home cards, weather and feed, the Discover feed, like/save/follow and the widget provider/entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -210,5 +231,254 @@ class HomeFeedJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(activity.isFinishing)
         assertFalse(next.hasExtra("url"))
+    }
+
+    /** Every text shown under a view, in order. */
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    /** The trending tab (tab 1 of the main screen) turned to its page [page]. */
+    private fun trending(page: Int): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.binding.viewPager2MainAct.setCurrentItem(1, false)
+        waitFor("trending fragment") { find(activity, TrendingFragment::class.java) != null }
+        find(activity, TrendingFragment::class.java)!!.binding.viewPagerTrendingFrag.setCurrentItem(page, false)
+        return activity
+    }
+
+    /** Taps the home feed's post [title] the way the feed does (AppNavigator.openContentFeed) and builds the screen it starts. */
+    private fun <T : android.app.Activity> open(title: String, type: Class<T>): T {
+        val (activity, home) = home()
+        waitFor("home feed") { feedItems(home).any { it.title == title } }
+        AppNavigator.openContentFeed(activity, feedItems(home).first { it.title == title }, 1)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun f2_followingTabRecommendsAuthorsThenShowsFollowedPosts() {
+        signIn()
+        val activity = trending(0)
+        waitFor("following fragment") { find(activity, FollowingFragment::class.java) != null }
+        val following = find(activity, FollowingFragment::class.java)!!
+        waitFor("recommended authors") { following.recommendAdapter.items.isNotEmpty() }
+        val names = following.recommendAdapter.items.filterIsInstance<FollowInfoData>().map { it.nickname }
+        assertTrue(names.toString(), names.containsAll(listOf("Ada Field", "Ben Moor")))
+        var followed: Any? = null
+        FollowActionHandler.follow(following.actionHandler, "1", true, false, 0, null, "", 0, { followed = it }, null, null, 0)
+        waitFor("follow answered") { followed != null }
+        following.refresh()
+        waitFor("followed author's posts") { following.followingAdapter!!.items.isNotEmpty() }
+        val titles = following.followingAdapter!!.items.filterIsInstance<ContentFeedData>().map { it.title }
+        assertEquals(setOf("Five easy breads", "A walk by the river"), titles.toSet())
+        assertEquals(View.VISIBLE, following.binding.contentRlvFollowingFrag.visibility)
+    }
+
+    @Test
+    fun f3_localTabShowsPostsOfTheCityFirst() {
+        val activity = trending(2)
+        waitFor("local fragment") { find(activity, LocalFragment::class.java) != null }
+        val local = find(activity, LocalFragment::class.java)!!
+        waitFor("local feed") { local.localAdapter!!.items.size >= 5 }
+        assertFalse(local.binding.swipeRefreshLocalFrag.isRefreshing)
+    }
+
+    @Test
+    fun f4_articleShowsTitleAuthorAndBody() {
+        val article = open("Five easy breads", ArticleDetailActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        assertEquals("Five easy breads", article.binding.titleTvArticleDetailAct.text.toString())
+        assertEquals("Ada Field", article.binding.nameTvArticleDetailAct.text.toString())
+        waitFor("markdown body") { texts(article.binding.markDownTvArticleDetailAct).contains("simple loaf") }
+        article.binding.nameTvArticleDetailAct.performClick()
+        val author = shadowOf(article).nextStartedActivity
+        assertEquals(com.bridevan.zentarex.ui.trending.AuthorActivity::class.java.name, author.component!!.className)
+    }
+
+    @Test
+    fun f5_videoScreenListsVideosAndPlaysTheOpenedOne() {
+        val video = open("Folding a paper boat", VideoDetailActivity::class.java)
+        waitFor("video list") { video.discoverAdapter!!.items.isNotEmpty() }
+        assertEquals("Folding a paper boat", (video.discoverAdapter!!.items.first() as ContentFeedData).title)
+        waitFor("video page") { video.discoverAdapter!!.items.size > 1 }
+        waitFor("playing") { video.videoViewModel.playState.value.currentVideoUrl?.endsWith("boat.mp4") == true }
+    }
+
+    @Test
+    fun f6_audioScreenPlaysTheAudioPost() {
+        val audio = open("Rain sounds", AudioDetailActivity::class.java)
+        assertEquals("Rain sounds", audio.binding.titleTvDiscoverAudioItem.text.toString())
+        val player = audio.playerManager.s()!!
+        var failure: Any? = null
+        player.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onPlayerError(error: androidx.media3.common.PlaybackException) { failure = error.stackTraceToString().take(1500) }
+        })
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/api/audio/rain"))
+        // The served audio is fetched and parsed: its length is known (Robolectric has no audio output to reach READY).
+        waitFor("audio duration") { player.duration > 0 && player.duration != androidx.media3.common.C.TIME_UNSET }
+        assertEquals(null, failure)
+    }
+
+    /** Follows [authorId] through the app's follow action, as a feed's follow button does. */
+    private fun follow(handler: FollowActionHandler, authorId: String) {
+        var done: Any? = null
+        FollowActionHandler.follow(handler, authorId, true, false, 0, null, "", 0, { done = it }, null, null, 0)
+        waitFor("follow answered") { done != null }
+    }
+
+    private fun <T : android.app.Activity> started(from: android.app.Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun f9_authorScreenShowsProfileAndPostsAndFollows() {
+        signIn()
+        val article = open("Five easy breads", ArticleDetailActivity::class.java)
+        article.binding.avatarImgArticleDetailAct.performClick()
+        val author = started(article, AuthorActivity::class.java)
+        val info = { author.headerAdapter.item as? com.bridevan.zentarex.common.bean.AvatarInfoData }
+        waitFor("author info") { info()?.nickname == "Ada Field" }
+        assertEquals(2, info()!!.contentCount)
+        waitFor("author posts") { author.mAdapter.items.size == 2 }
+        val titles = author.mAdapter.items.filterIsInstance<ContentFeedData>().map { it.title }.toSet()
+        assertEquals(setOf("Five easy breads", "A walk by the river"), titles)
+        // The header's follow button, pressed once the server's info replaced the seeded one.
+        author.viewModel.follow(author.avatarInfo)
+        val check = FeedViewModel()
+        waitFor("author followed") {
+            check.loadAvatarInfo("1"); ShadowLooper.idleMainLooper(); Thread.sleep(100)
+            check.avatarInfo.value?.isFollowing == true
+        }
+    }
+
+    @Test
+    fun f10_followingAndFollowerLists() {
+        signIn()
+        val (_, home) = home()
+        waitFor("home feed") { feedItems(home).isNotEmpty() }
+        follow(home.actionHandler, "3")
+        val app = home.requireActivity()
+        val listFragment = { a: FollowAndFansListActivity, type: Int ->
+            a.supportFragmentManager.fragments.filterIsInstance<FollowListFragment>().firstOrNull { it.createType == type }
+        }
+        // Mine: the authors I follow (list type 0, tab 0), as the Mine screen opens it.
+        FollowAndFansListActivity.startActivity(app, 0, 0, "", "")
+        val mine = Robolectric.buildActivity(FollowAndFansListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("my following list") { listFragment(mine, 0)!!.adapter!!.items.isNotEmpty() }
+        assertEquals(listOf("Cai Stone"), listFragment(mine, 0)!!.adapter!!.items.map { (it as FollowInfoData).nickname })
+        // An author's followers (list type 1, tab 1), as the author header opens it.
+        FollowAndFansListActivity.startActivity(app, 1, 1, "3", "Cai Stone")
+        val theirs = Robolectric.buildActivity(FollowAndFansListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        waitFor("author's followers") { listFragment(theirs, 3)!!.adapter!!.items.isNotEmpty() }
+        assertTrue(listFragment(theirs, 3)!!.adapter!!.items.all { it is FollowInfoData && it.nickname != "Cai Stone" })
+    }
+
+    @Test
+    fun f11_myLikesAndSavesTabs() {
+        signIn()
+        val (activity, home) = home()
+        waitFor("home feed") { feedItems(home).size >= 5 }
+        val liked = feedItems(home).first { it.title == "Tide tables explained" }
+        val saved = feedItems(home).first { it.title == "Rain sounds" }
+        FollowActionHandler.like(home.actionHandler, 0, liked, 0) { }
+        FollowActionHandler.collect(home.actionHandler, saved, ToggleActionView(activity), 0)
+        waitFor("like and save answered") { home.actionHandler.pendingResults.isEmpty() }
+        home.reloadContent()
+        waitFor("liked and saved on the server") {
+            feedItems(home).let { f -> f.first { it.id == liked.id }.isLike && f.first { it.id == saved.id }.isFavorite }
+        }
+        val app = activity
+        MinePostsListActivity.start(app, 1)
+        val mine = Robolectric.buildActivity(MinePostsListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tab = { i: Int -> mine.fragments[i] as MinePostsListFragment }
+        val titles = { i: Int -> tab(i).localAdapter?.items.orEmpty().filterIsInstance<ContentFeedData>().map { it.title } }
+        runCatching { waitFor("likes tab") { titles(1) == listOf("Tide tables explained") } }
+        assertEquals("tabs ${titles(0)} ${titles(2)}", listOf("Tide tables explained"), titles(1))
+        mine.binding.viewPager2MinePostsListAct.setCurrentItem(2, false)
+        waitFor("saves tab") { titles(2) == listOf("Rain sounds") }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Tide tables explained"), titles(1))
+        mine.binding.viewPager2MinePostsListAct.setCurrentItem(0, false)
+        waitFor("my posts tab loaded") { tab(0).isAdded && !tab(0).binding.swipeRefreshMinePostsListFrag.isRefreshing }
+        assertEquals(emptyList<String>(), titles(0))
+    }
+
+    @Test
+    fun f12_searchFindsPostsAndKeepsHistoryChips() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.binding.inputEdtSearchAct.setText("bread")
+        search.binding.searchTvSearchAct.performClick()
+        val titles = { a: SearchActivity -> a.mLocalAdapter.items.filterIsInstance<ContentFeedData>().map { it.title } }
+        waitFor("search results") { titles(search).isNotEmpty() }
+        assertEquals(listOf("Five easy breads"), titles(search))
+        // The query is kept; a new search screen shows it as a chip that searches again.
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        waitFor("history chip") { again.binding.searchHistoryChipGroup.childCount > 0 }
+        val chip = again.binding.searchHistoryChipGroup.getChildAt(0) as TextView
+        assertEquals("bread", chip.text.toString())
+        chip.performClick()
+        waitFor("chip search results") { titles(again) == listOf("Five easy breads") }
+    }
+
+    @Test
+    fun f13_shareAPostCountsTheShare() {
+        val (activity, home) = home()
+        waitFor("home feed") { feedItems(home).isNotEmpty() }
+        val post = feedItems(home).first { it.title == "Tide tables explained" }
+        AppNavigator.startShareActivity(activity, post.frontendUrl, post.title, post.id.toString(), post.recommId, 1, 32)
+        val share = started(activity, ShareActivity::class.java)
+        val chooser = shadowOf(share).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(post.frontendUrl, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Tide tables explained", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        home.reloadContent()
+        waitFor("share counted on the server") { feedItems(home).first { it.id == post.id }.shareCount == post.shareCount + 1 }
+    }
+
+    @Test
+    fun f14_reportAPost() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
+            .putExtra("report_content_id", "3").putExtra("report_content_type", "content")
+        val report = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        val dialog = report.reportDialog!!
+        waitFor("report types") { dialog.reportTypeAdapter.items.isNotEmpty() }
+        dialog.reportTypeAdapter.onItemClick!!.invoke(dialog.reportTypeAdapter, dialog.binding!!.root, 0)
+        dialog.binding!!.reportContentEdtReportDialog.setText("Copied text")
+        dialog.binding!!.submitBtnReportDialog.performClick()
+        waitFor("report sent") { report.isFinishing }
+    }
+
+    @Test
+    fun f15_viewingAnArticleEarnsOneRound() {
+        // As in a fresh process: the manager's static round state is left over from earlier tests' screens.
+        RewardRoundManager.settling = false
+        RewardRoundManager.roundId = null
+        signIn()
+        val (activity, home) = home()
+        waitFor("server flags") { AppFlags.rewardsEnabled }
+        waitFor("home feed") { feedItems(home).any { it.title == "Tide tables explained" } }
+        val post = feedItems(home).first { it.title == "Tide tables explained" }
+        AppNavigator.openContentFeed(activity, post, 1)
+        val article = started(activity, ArticleDetailActivity::class.java)
+        assertEquals(View.VISIBLE, article.binding.coinProgressViewArticleDetailAct.visibility)
+        val state = { val r = RewardRoundManager::class.java; listOf("roundId", "animating", "requested", "settling", "limitReached", "enabled", "contentId", "contentType", "coinView", "pointsByRound").joinToString { "$it=${r.getField(it).get(null)}" } }
+        runCatching { waitFor("round settled") {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            RewardRoundManager.pointsByRound[post.id] == 1
+        } }
+        assertEquals(state(), 1, RewardRoundManager.pointsByRound[post.id])
+        // A single-image post allows one round only.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertFalse(RewardRoundManager.animating)
+        assertEquals(1, RewardRoundManager.pointsByRound[post.id])
     }
 }

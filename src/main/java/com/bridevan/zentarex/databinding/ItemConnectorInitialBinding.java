@@ -83,13 +83,13 @@ public final class ItemConnectorInitialBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iconConnector;
+            id = R.id.icon_connector;
             AppCompatImageView iconConnector = ViewBindings.findChildViewById(rootView, id);
             if (iconConnector == null) {
                 break missingId;
             }
 
-            id = R.id.titleConnector;
+            id = R.id.title_connector;
             AppCompatTextView titleConnector = ViewBindings.findChildViewById(rootView, id);
             if (titleConnector == null) {
                 break missingId;

@@ -150,6 +150,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 insets
             }
         }
+        // The screen's first load (MainActivity: the deep link it was opened with) follows the hooks.
+        loadData()
     }
 
     override fun onDestroy() {

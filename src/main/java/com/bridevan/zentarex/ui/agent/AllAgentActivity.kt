@@ -242,14 +242,21 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
                 "Character Design"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                 "AI Go!"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                 "AI Chess!"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
+                /* Left out of the build: CrossWordActivity is not in this app.
+                "Crossword Puzzle"-> startActivity(Intent(applicationContext, CrossWordActivity::class.java))
+                */
                 "Puzzle Solver"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                 "Dungeon Master"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_RPG)
                 "Word Cloud Beautifier"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
+                /* Left out of the build: HiddenGameActivity is not in this app.
+                "HiddenWords"-> startActivity(Intent(applicationContext, HiddenGameActivity::class.java))
+                */
                 "Competition Writing"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.COMPETITION_WRITING)
                 "AI Egyptian"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.AI_TRANSLATE)
                 "Role Play"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_RPG)
 
-                else -> Toast.makeText(this@AllAgentActivity, "all-agentactivity", Toast.LENGTH_SHORT).show()
+                // Any other agent opens by its key (AllAgentCallback's "agent picked" case).
+                else -> AllAgentCallback(this, 1).invoke(itemClick)
 
             }
         }

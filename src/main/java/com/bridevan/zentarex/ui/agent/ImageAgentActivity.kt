@@ -275,7 +275,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     fun showChatHistoryFragment() {
         // Reuses a fragment already in the container, such as one restored after recreation.
         // Otherwise it commits a new fragment asynchronously.
-        chatHistoryFragment = supportFragmentManager.findFragmentById(R.id.chat_history_fcv_image_agent_act)
+        chatHistoryFragment = supportFragmentManager.findFragmentById(R.id.chatHistoryFcvImageAgentAct)
             .let { existing ->
                 when (existing) {
                     is ChatHistoryFragment -> existing
@@ -285,7 +285,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
                         }.also { newFragment ->
                             chatHistoryFragment = newFragment
                             supportFragmentManager.commit {
-                                replace(R.id.chat_history_fcv_image_agent_act, chatHistoryFragment)
+                                replace(R.id.chatHistoryFcvImageAgentAct, chatHistoryFragment)
                             }
                         }
                     }

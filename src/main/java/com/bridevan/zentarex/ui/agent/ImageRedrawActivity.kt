@@ -1,5 +1,8 @@
 package com.bridevan.zentarex.ui.agent
 
+import app.account.ActionHandler
+import app.account.FunctionObserverAdapter
+
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.os.Bundle
@@ -172,6 +175,8 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
         maskViewModel.uploadResult.observe(this) {
             loadingDialog?.dismiss()
         }
+        // Mask (index 0) then original (index 1): the pair goes on to the image agent's chat.
+        maskViewModel.uploadResult.observe(this, FunctionObserverAdapter(ActionHandler(16, this), 17))
     }
 
     override val insetsTarget: View

@@ -22,7 +22,7 @@ class YouTuBeActivity : BaseActivity<ActivityYouTuBeBinding>() {
                 finish()
             },
             onSummarizeCallback = {
-                Toast.makeText(this, "summarize", Toast.LENGTH_SHORT).show()
+                app.account.ActionHandler(18, this).invoke(it)
             },
         ).show(supportFragmentManager, "YouTuBeDialog")
     }

@@ -12,7 +12,7 @@ import android.content.DialogInterface
 
 class YouTuBeDialog(
     val onDismissCallback: () -> Unit,
-    val onSummarizeCallback: () -> Unit,
+    val onSummarizeCallback: (String) -> Unit,
 ) : BottomSheetDialogFragment() {
     var binding: FragmentYouTuBeDialogBinding? = null
 
@@ -45,13 +45,9 @@ class YouTuBeDialog(
             WindowManager.LayoutParams.WRAP_CONTENT,
         )
 
-        binding!!.closeImgYouTuBeDialog.setOnClickListener {
-            dismiss()
-        }
+        binding!!.closeImgYouTuBeDialog.setOnClickListener(app.agent.callbacks.YouTuBeClickHandler(this, 0))
 
-        binding!!.summarizeBtnYouTuBeDialog.setOnClickListener {
-            onSummarizeCallback()
-        }
+        binding!!.summarizeBtnYouTuBeDialog.setOnClickListener(app.agent.callbacks.YouTuBeClickHandler(this, 1))
     }
 
     /**

@@ -980,7 +980,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             loadingAnimation?.stop()
             if (askContent.isBlank() && attachmentList.isNullOrEmpty()) {
                 showWelcomeView()
-                viewModel.loadWelcomeQuestions(agentKey)
+                // Posted so the stream collectors, launched once the view is started, catch every event.
+                binding.root.post { viewModel.loadWelcomeQuestions(agentKey) }
                 updateAgentParamsVisibility()
                 // The welcome path runs its own visibility update and returns before the shared
                 // call at the end.

@@ -100,7 +100,7 @@ class MailAgentChatBottomSheetFragment : BottomSheetDialogFragment() {
         chatFragment?.pendingAction = null
 
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.chat_fragment_container, chatFragment!!)
+        transaction.replace(binding!!.chatFcvPopupChat.id, chatFragment!!)
         transaction.commit()
     }
 

@@ -78,15 +78,12 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
     var _binding: LayoutPopupReplyEmailBinding? = null
     val binding: LayoutPopupReplyEmailBinding
         get() = _binding!!
-    /**
-     * Scoped to the parent fragment so state is shared with it. requireParentFragment() throws if
-     * this sheet is not shown as a child fragment.
-     */
+    /** Scoped to this sheet (FragmentProvider), which is shown from activities as well as from fragments. */
     val composeViewModel: EmailViewModel by viewModels(ownerProducer = {
-        requireParentFragment()
+        this
     })
     val draftViewModel: AskInputViewModel by viewModels(ownerProducer = {
-        requireParentFragment()
+        this
     })
     val attachmentAdapter = UploadFileListAdapter(2).apply {
         addItemType<androidx.recyclerview.widget.RecyclerView.ViewHolder>(0, ChatItemDelegate(14))
@@ -365,8 +362,8 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
                 binding.toChipsFlReplyEmail,
                 false
             )
-            chip.findViewById<AppCompatTextView>(R.id.contactTvMailDialogItem)!!.text = email
-            chip.findViewById<AppCompatImageView>(R.id.delIvReplyEmail)!!.setOnClickListener {
+            chip.findViewById<AppCompatTextView>(R.id.email_tv_chip_recipient)!!.text = email
+            chip.findViewById<AppCompatImageView>(R.id.del_iv_chip_recipient)!!.setOnClickListener {
                 // remove() drops only the first equal entry. A single tap clears an address once,
                 // even if it appears twice.
                 recipients.remove(email)

@@ -76,12 +76,12 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
     }
 
     /**
-     * Only IDLE starts a session. Every other state, including ERROR, ENDED and
+     * Only IDLE starts a session. Every other state, including ERROR, COMPLETED and
      * USAGE_LIMIT_EXCEEDED, calls stop().
      */
     fun toggleSession() {
         when (state) {
-            RecognitionStatus.RECORDING -> session.stop()
+            RecognitionStatus.TRANSCRIBING -> session.stop()
             RecognitionStatus.CONNECTING -> session.stop()
             RecognitionStatus.IDLE -> session.start()
             else -> session.stop()
@@ -135,7 +135,7 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
                 vb.lockedTipsTvIme.hide()
                 vb.tipsTvIme.text = getString(2131886208)
             }
-            RecognitionStatus.RECORDING, RecognitionStatus.TRANSCRIBING -> {
+            RecognitionStatus.TRANSCRIBING -> {
                 resetClosingOverlay()
                 vb.voiceInputFlIme.hide()
                 vb.voiceInputPausedFlIme.makeVisible()
@@ -146,7 +146,7 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
                 vb.tipsTvIme.text = getString(2131886705)
                 vb.imeVoiceWaveView.setHasAudioInput(false)
             }
-            RecognitionStatus.ENDING, RecognitionStatus.CLOSING -> {
+            RecognitionStatus.CLOSING -> {
                 vb.voiceInputFlIme.hide()
                 vb.voiceInputPausedFlIme.hide()
                 vb.voiceInputLoadingFlIme.hide()
@@ -165,7 +165,7 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
                 // Posted so the runnable runs after the indicator has been laid out.
                 indicator.post(DispatchRunnable(this, indicator, 16))
             }
-            RecognitionStatus.ENDED, RecognitionStatus.COMPLETED -> {
+            RecognitionStatus.COMPLETED -> {
                 vb.voiceInputFlIme.hide()
                 vb.voiceInputPausedFlIme.hide()
                 vb.voiceInputLoadingFlIme.hide()

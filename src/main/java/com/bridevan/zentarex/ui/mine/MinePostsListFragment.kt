@@ -34,9 +34,10 @@ import app.result.PageViewModel as BaseViewModel
 class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
 
     /**
-     * Both view models are scoped to the activity, so all three tabs share one instance of each.
+     * Each tab has its own posts view model, since its one result LiveData carries that tab's list;
+     * the profile view model is scoped to the activity and shared by the three tabs.
      */
-    val postsViewModel by viewModels<MineViewModel>(ownerProducer = { requireActivity() })
+    val postsViewModel by viewModels<MineViewModel>()
     val profileViewModel by viewModels<FeedViewModel>(ownerProducer = { requireActivity() })
     lateinit var mLocalAdapter: FeedItemAdapter
 

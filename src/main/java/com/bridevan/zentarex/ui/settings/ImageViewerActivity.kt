@@ -12,11 +12,15 @@ import app.imageviewer.ImagePagerAdapter
 import app.imageviewer.ImageViewerClickListener
 import app.imageviewer.ImageViewerViewModel
 import app.imageviewer.PageChangeListener
+import app.imageviewer.ShareImageCoroutine
 import app.result.PageViewModel
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityImageviewerBinding
 import com.bridevan.zentarex.widget.LoadingDialog
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import zentarex.util.SideSheetHelper
 
@@ -127,6 +131,12 @@ class ImageViewerActivity :
                 block = DownloadImageBlock(this, downloadLink)
             )
         }
+    }
+
+    /** The share button's download: fetches the picture at url into Glide's cache, then shares that file. */
+    suspend fun downloadImage(url: String) {
+        val file = runCatching { Glide.with(applicationContext).asFile().load(url).submit().get() }.getOrNull()
+        withContext(Dispatchers.Main) { ShareImageCoroutine(file, this@ImageViewerActivity, null).invokeSuspend(Unit) }
     }
 
     fun showControls() {

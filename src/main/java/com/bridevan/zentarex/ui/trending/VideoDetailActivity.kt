@@ -226,7 +226,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
     }
 
     override fun initListeners() {
-        viewModel.like.observe(
+        viewModel.history.observe(
             this,
             FunctionObserverAdapter(
                 VideoDetailCallback2(this, 4),

@@ -1,0 +1,262 @@
+package com.bridevan.zentarex
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.account.LoginViewModel
+import app.chat.ChatSendCallback
+import app.core.WebUrls
+import app.widget.YogaWidgetNodeParser
+import com.bridevan.zentarex.common.bean.ChatMessage
+import com.bridevan.zentarex.common.bean.UploadFileResultData
+import com.bridevan.zentarex.ui.agent.ImageRecognitionActivity
+import com.bridevan.zentarex.ui.agent.PdfAgentActivity
+import com.bridevan.zentarex.ui.agent.WeatherAgentActivity
+import com.bridevan.zentarex.ui.agent.YouTuBeActivity
+import com.bridevan.zentarex.ui.chat.AudioPlayerService
+import com.bridevan.zentarex.ui.chat.ChatActivity
+import com.bridevan.zentarex.ui.chat.ChatFragment
+import com.bridevan.zentarex.ui.chat.TranslateCameraActivity
+import com.bridevan.zentarex.ui.chat.TranslateTextActivity
+import com.bridevan.zentarex.ui.agent.AllAgentActivity
+import app.core.PreferencesStore
+import android.graphics.Bitmap
+import com.bridevan.zentarex.common.bean.extractPrileLinJson
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Agent jobs C5-C7, C15-C19 and X3 (../shared/design/jobs.md) against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class AgentJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        TestBackend.ensureStarted()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, AudioPlayerService::class.java))
+        WebUrls.loaded = false
+        LoginViewModel().login(1, "agent" + System.nanoTime() + "@mail.example", "secret1", "")
+        waitFor { WebUrls.loaded }
+    }
+
+    private fun waitFor(what: () -> String = { "" }, cond: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not met in time " + what(), cond())
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        if (view is TextView && view.text.isNotBlank() && view.isShown) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out += texts(view.getChildAt(i))
+        return out
+    }
+
+    private fun shown(activity: AppCompatActivity) = texts(activity.window.decorView).joinToString("\n")
+
+    private fun chat(intent: Intent): ChatFragment {
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as ChatFragment
+    }
+
+    private fun agentChat(agent: String) = chat(Intent(app, ChatActivity::class.java).putExtra("agent_key", agent))
+
+    private fun welcome(f: ChatFragment) = texts(f.binding.welcomeRecyclerViewChatAct).joinToString("\n")
+
+    private fun answerOf(fragment: ChatFragment): String? =
+        (fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>()
+            .lastOrNull { it.messageType == "assistant_message" && it.isStreamComplete })
+            ?.messageContent?.joinToString("") { it.text ?: "" }
+
+    private fun dump(f: ChatFragment) = f.chatMessageAdapter.items.joinToString("\n") {
+        if (it is ChatMessage) "${it.messageType}/${it.status}/${it.cardType}: ${it.messageContent.map { c -> c.text }}" else it.toString() }
+
+    /** A picker result for the activity's last started picker. */
+    private fun pick(activity: Activity, file: File) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** The next screen the activity starts (pickers, which have no component, are passed over). */
+    private fun nextStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        waitFor { while (next?.component == null) { next = shadowOf(activity).nextStartedActivity ?: break }; next?.component != null }
+        return next!!
+    }
+
+    @Test
+    fun c5_agentWelcomeShowsMessageAndQuestions() {
+        val fragment = agentChat("translate_agent")
+        waitFor({ welcome(fragment) }) { welcome(fragment).contains("Hi, I'm") }
+        assertTrue(welcome(fragment), welcome(fragment).contains("Translate"))
+    }
+
+    @Test
+    fun c15_weatherAgentStreamsWeatherAndTips() {
+        val activity = Robolectric.buildActivity(WeatherAgentActivity::class.java).setup().get()
+        waitFor({ shown(activity) }) { shown(activity).contains("Stand-in tip") }
+        assertTrue(shown(activity), shown(activity).contains("˚"))
+    }
+
+    @Test
+    fun c16_pdfIsUploadedAndAskedAbout() {
+        val pdf = File(app.cacheDir, "notes.pdf").apply { writeBytes("%PDF-1.4 stand-in body".toByteArray()) }
+        val activity = Robolectric.buildActivity(PdfAgentActivity::class.java).setup().get()
+        pick(activity, pdf)
+        val next = nextStarted(activity)
+        assertEquals(ChatActivity::class.java.name, next.component!!.className)
+        assertEquals("chat_pdf_agent", next.getStringExtra("agent_key"))
+        @Suppress("DEPRECATION")
+        val att = next.getParcelableArrayListExtra<UploadFileResultData>("chat_attachment")!!.single()
+        assertTrue(att.url, att.url.isNotBlank())
+        val fragment = chat(next)
+        waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("Attachments received") == true }
+        assertTrue(answerOf(fragment)!!, answerOf(fragment)!!.contains("(" + pdf.length() + " bytes"))
+    }
+
+    @Test
+    fun c16_cancelledPickerClosesThePdfScreen() {
+        val activity = Robolectric.buildActivity(PdfAgentActivity::class.java).setup().get()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun c17_pickedPhotoIsRecognised() {
+        val photo = File(app.cacheDir, "cat.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val activity = Robolectric.buildActivity(ImageRecognitionActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ImageRecognitionDialog") as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.gallery_ll_image_recognition_dialog)!!.performClick()
+        pick(activity, photo)
+        val next = nextStarted(activity)
+        assertEquals("image_recognition_agent", next.getStringExtra("agent_key"))
+        val fragment = chat(next)
+        waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("Attachments received") == true }
+    }
+
+    @Test
+    fun c18_youtubeLinkIsSummarisedInChat() {
+        val activity = Robolectric.buildActivity(YouTuBeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("YouTuBeDialog") as DialogFragment
+        val root = dialog.dialog!!
+        root.findViewById<TextView>(R.id.pasteEdtYouTuBeDialog)!!.text = "  https://youtu.be/abc123  "
+        root.findViewById<View>(R.id.summarizeBtnYouTuBeDialog)!!.performClick()
+        val next = nextStarted(activity)
+        assertEquals("youtube_summary_agent", next.getStringExtra("agent_key"))
+        assertEquals("https://youtu.be/abc123", next.getStringExtra("ask_content"))
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun send(fragment: ChatFragment, question: String) {
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        fragment.binding.askInputViewChatAct.inputText = question
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+    }
+
+    @Test
+    fun c18_blankLinkIsRefused() {
+        val activity = Robolectric.buildActivity(YouTuBeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("YouTuBeDialog") as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.summarizeBtnYouTuBeDialog)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Please paste a YouTube URL", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun c6_agentParamsComeFromTheServerAndAreStored() {
+        val fragment = agentChat("translate_agent")
+        waitFor({ fragment.targetLanguageOptions.toString() }) { fragment.targetLanguageOptions.contains("French") }
+        val stored = PreferencesStore.getInstance(app).preferences.getString("translate_config_data", "")!!
+        assertTrue(stored, stored.contains("German"))
+        assertTrue(shown(fragment.requireActivity() as AppCompatActivity), shown(fragment.requireActivity() as AppCompatActivity).contains("French"))
+    }
+
+    @Test
+    fun c7_serverToolsNameTheToolCards() {
+        PreferencesStore.getInstance(app).editor.remove("server_tools").commit()
+        cache.ToolsCache.serverTools = null
+        val fragment = agentChat("super_agent")
+        waitFor { fragment.viewModel.serverTools.any { it.name == "get_weather" } }
+        send(fragment, "weather for the picnic")
+        waitFor({ dump(fragment) }) { answerOf(fragment) != null }
+        val card = fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().single { it.cardType == 6 }
+        assertEquals("Weather", card.toolsArguments.toolsCardTitle)
+    }
+
+    @Test
+    fun c19_pickedImageTextIsTranslated() {
+        val image = File(app.cacheDir, "sign.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(app, TranslateCameraActivity::class.java)
+            .putStringArrayListExtra("extra_target_language_list", arrayListOf("French", "German"))
+            .putStringArrayListExtra("extra_target_language_tag_list", arrayListOf("fr", "de"))
+            .putExtra("extra_selected_target_language", "German")
+            .putExtra("extra_initial_image_path", image.absolutePath)
+        val activity = Robolectric.buildActivity(TranslateCameraActivity::class.java, intent).setup().get()
+        waitFor { activity.translateResult != null && activity.binding.checkTranslationTranslateCameraAct.isShown }
+        activity.binding.checkTranslationTranslateCameraAct.performClick()
+        val next = nextStarted(activity)
+        assertEquals(TranslateTextActivity::class.java.name, next.component!!.className)
+        val text = Robolectric.buildActivity(TranslateTextActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown(text), shown(text).contains("[German] image of " + image.length() + " bytes"))
+    }
+
+    @Test
+    fun x3_serverWidgetCardIsStreamedAndReplaced() {
+        val intent = Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent")
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as ChatFragment
+        ShadowLooper.idleMainLooper()
+        ChatSendCallback(fragment).send("make a card about tides", emptyList())
+        val widget = { fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().firstOrNull { it.cardType == 17 } }
+        waitFor({ dump(fragment) }) { widget()?.toolsOutputArguments?.widgetJson?.contains("Ask again") == true }
+        val root = YogaWidgetNodeParser.parseRoot(widget()!!.toolsOutputArguments.extractPrileLinJson()!!)
+        assertTrue(root.toString(), root is ui.node.CardNode)
+        waitFor({ shown(activity) }) { shown(activity).contains("Ask again") && shown(activity).contains("tides about card a make") }
+        // The card's button acts: send.message asks its payload as the user's next question.
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        var button = views(activity.window.decorView).first { it is TextView && it.text.toString() == "Ask again" && it.isShown }
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        val asked = { fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().count { it.messageType == "user_message" } }
+        val before = asked()
+        button.performClick()
+        waitFor({ dump(fragment) }) { asked() > before }
+    }
+
+    @Test
+    fun allAgentsTapOpensTheAgent() {
+        val activity = Robolectric.buildActivity(AllAgentActivity::class.java).setup().get()
+        waitFor { activity.categoryAdapter.items.isNotEmpty() }
+        val agent = activity.categoryAdapter.items.flatMap { it.agents }.first { it.key == "translate_agent" }
+        activity.categoryAdapter.onAgentClick!!.invoke(agent)
+        val next = nextStarted(activity)
+        assertEquals("translate_agent", next.getStringExtra("agent_key"))
+    }
+}

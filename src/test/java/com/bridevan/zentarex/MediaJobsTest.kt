@@ -1,0 +1,334 @@
+package com.bridevan.zentarex
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.media3.session.MediaSessionService
+import androidx.recyclerview.widget.RecyclerView
+import app.account.LoginViewModel
+import app.core.WebUrls
+import com.bridevan.zentarex.common.bean.ChatMessage
+import com.bridevan.zentarex.ui.agent.ImageAgentActivity
+import com.bridevan.zentarex.ui.agent.ImageExpandActivity
+import com.bridevan.zentarex.ui.agent.ImageRecognitionDialog
+import com.bridevan.zentarex.ui.agent.ImageRedrawActivity
+import com.bridevan.zentarex.ui.agent.SelectImageActivity
+import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity
+import com.bridevan.zentarex.ui.agent.PodcastAgentActivity
+import com.bridevan.zentarex.ui.chat.AudioPlayerActivity
+import com.bridevan.zentarex.ui.chat.AudioPlayerService
+import com.bridevan.zentarex.ui.chat.ChatActivity
+import com.bridevan.zentarex.ui.chat.ChatFragment
+import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity
+import com.bridevan.zentarex.ui.settings.ImageViewerActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Image, podcast and media-player jobs I1-I6, P1-P3 (../shared/design/jobs.md) against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class MediaJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val base get() = System.getProperty("zentarex.baseUrl")!!.trimEnd('/') + "/"
+
+    @Before
+    fun signIn() {
+        TestBackend.ensureStarted()
+        // Glide is a process-wide singleton; each test's app gets its own cache directory.
+        com.bumptech.glide.Glide.tearDown()
+        WebUrls.loaded = false
+        // The app's own email sign-up (login type 1) stores the tokens and sets the login flag.
+        LoginViewModel().login(1, "media" + System.nanoTime() + "@mail.example", "secret1", "")
+        waitFor { WebUrls.loaded }
+        // The media session service, bound in-process as Android binds it for the app's controllers.
+        val serviceIntent = Intent(MediaSessionService.SERVICE_INTERFACE)
+        playerService = Robolectric.buildService(AudioPlayerService::class.java, serviceIntent).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java), playerService.get().onBind(serviceIntent))
+    }
+
+    private lateinit var playerService: org.robolectric.android.controller.ServiceController<AudioPlayerService>
+
+    @After
+    fun stopService() = playerService.destroy().let { }
+
+    private fun waitFor(what: () -> String = { "" }, cond: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not met in time " + what(), cond())
+    }
+
+    private fun settle() = repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+
+    private fun dump(f: ChatFragment) = f.chatMessageAdapter.items.joinToString("\n") {
+        if (it is ChatMessage) "${it.messageType}/${it.name}/${it.status}/${it.cardType}: ${it.toolsOutputArguments}" else it.toString() }
+
+    private fun chatOpened(intent: Intent): ChatFragment {
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as ChatFragment
+    }
+
+    /** Opens the agent's chat, sends the question as the user would and waits for the finished tool card. */
+    private fun askAgent(agent: String, question: String, cardType: Int): Pair<ChatFragment, Int> {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", agent))
+        settle()
+        fragment.binding.askInputViewChatAct.inputText = question
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        return fragment to cardOf(fragment, cardType)
+    }
+
+    private fun cardOf(fragment: ChatFragment, cardType: Int): Int {
+        val items = { fragment.chatMessageAdapter.items }
+        waitFor({ dump(fragment) }) { items().any { it is ChatMessage && it.cardType == cardType && (it.statusCode == 2 || it.isStreamComplete) } }
+        return items().indexOfFirst { it is ChatMessage && it.cardType == cardType }
+    }
+
+    /** The row the chat list shows for a position, bound by the app's own adapter. */
+    private fun row(fragment: ChatFragment, position: Int): RecyclerView.ViewHolder {
+        val rv = fragment.binding.chatRecyclerView
+        val adapter = fragment.chatMessageAdapter
+        val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder
+    }
+
+    private fun pngFile(name: String): File {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(0xFF3366CC.toInt())
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** What the app saved into the shared media collections (audio, video or images). */
+    private fun inserted(kind: String) = shadowOf(app.contentResolver).insertStatements.filter { it.uri.toString().contains("/$kind/") }
+
+    @Test
+    fun p1_podcastCardPlaysInTheBackgroundPlayerAndDownloads() {
+        val service = playerService.get()
+        val (fragment, position) = askAgent("podcast_agent", "tides of the north sea", 9)
+        row(fragment, position).itemView.findViewById<View>(R.id.audio_cl_tools_generate_podcast_audio_item)!!.performClick()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(AudioPlayerActivity::class.java.name, next.component!!.className)
+        val player = Robolectric.buildActivity(AudioPlayerActivity::class.java, next).setup().get()
+        assertEquals("tides of the north sea", player.binding.titleTvAudioPlayerAct.text.toString())
+        // The controller connects to the session and the service's player takes the served audio.
+        waitFor({ "" + service.player?.currentMediaItem }) { service.player?.currentMediaItem?.localConfiguration != null }
+        val uri = service.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.startsWith(base + "api/audio/"))
+        waitFor({ "" + service.player!!.duration }) { service.player!!.duration == 1000L }
+
+        player.binding.actionBarAudioPlayerAct.rightButton.performClick()
+        waitFor({ toastText() + shadowOf(app.contentResolver).insertStatements.map { it.uri } }) { inserted("audio").isNotEmpty() }
+        assertEquals("tides of the north sea.wav",
+            inserted("audio")[0].contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun p2_speakButtonPlaysTheAnswerInline() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        settle()
+        fragment.binding.askInputViewChatAct.inputText = "read this aloud"
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        val position = cardOf(fragment, 1)
+        val answer = fragment.chatMessageAdapter.items[position] as ChatMessage
+        row(fragment, position).itemView.findViewById<View>(R.id.speak_cl_text_msg_item)!!.performClick()
+        val engine = fragment.speechHelper!!.engine!!
+        assertEquals(base + "api/audio/" + answer.id, engine.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The served speech (one second of audio) is read by the chat's own player.
+        waitFor({ "" + engine.duration }) { engine.duration == 1000L }
+    }
+
+    @Test
+    fun p3_videoCardOpensThePreviewWhichDownloads() {
+        val (fragment, position) = askAgent("video_agent", "paper boat on a pond", 12)
+        row(fragment, position).itemView.findViewById<View>(R.id.placeholderClToolsVideoGenerationItem)!!.performClick()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ChatVideoPreviewActivity::class.java.name, next.component!!.className)
+        val videoUrl = next.getStringExtra("intent_video_url")!!
+        assertTrue(videoUrl, videoUrl.startsWith(base + "api/video/") && videoUrl.endsWith(".mp4"))
+        val preview = Robolectric.buildActivity(ChatVideoPreviewActivity::class.java, next).setup().get()
+        preview.binding.downloadTvChatVideoPreviewAct.performClick()
+        waitFor({ toastText() + shadowOf(app.contentResolver).insertStatements.map { it.uri } }) { inserted("video").isNotEmpty() }
+        val name = inserted("video")[0].contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
+        assertTrue(name, name.startsWith("video_") && name.endsWith(".mp4"))
+    }
+
+    @Test
+    fun p3_previewWithoutAVideoUrlDownloadsNothing() {
+        val preview = Robolectric.buildActivity(ChatVideoPreviewActivity::class.java, Intent(app, ChatVideoPreviewActivity::class.java)).setup().get()
+        preview.binding.downloadTvChatVideoPreviewAct.performClick()
+        settle()
+        assertEquals("无法获取视频下载地址", toastText())
+        assertTrue(inserted("video").isEmpty())
+    }
+
+    @Test
+    fun i1_imageAgentGeneratesAnImageThatOpensInTheViewer() {
+        val agent = Robolectric.buildActivity(ImageAgentActivity::class.java).setup().get()
+        // The image agent screen shows the styles of the agent's params config on the backend.
+        waitFor { agent.imageStyleAdapter.items.isNotEmpty() }
+        assertEquals(2, agent.imageStyleAdapter.items.size)
+        // The image agent's chat, as its agent card opens it: the prompt goes out, the image comes back.
+        val (fragment, position) = askAgent("image_agent", "a red kite over hills", 10)
+        val url = (fragment.chatMessageAdapter.items[position] as ChatMessage).toolsOutputArguments.imageUrl
+        assertTrue(url, url.startsWith(base + "img/"))
+        // The picture loads from the backend; tapping it opens the viewer on it.
+        val image = row(fragment, position).itemView.findViewById<View>(R.id.icon_img_tools_generate_image_item)!!
+        waitFor { image.visibility == View.VISIBLE && image.hasOnClickListeners() }
+        image.performClick()
+        val viewer = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ImageViewerActivity::class.java.name, viewer.component!!.className)
+        assertEquals(listOf(url), viewer.getStringArrayListExtra("pictures"))
+    }
+
+    @Test
+    fun i2_pickedTemplateOpensTheAgentChatWithItsPrompt() {
+        val intent = Intent(app, ImageTemplatesActivity::class.java).putExtra("agent_type", 0)
+        val activity = Robolectric.buildActivity(ImageTemplatesActivity::class.java, intent).setup().get()
+        waitFor { activity.imageTemplatesAdapter.items.isNotEmpty() }
+        val rv = activity.binding.templateRlvImageTemplatesAct
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, next.component!!.className)
+        assertEquals("image_agent", next.getStringExtra("agent_key"))
+        assertEquals("Paint this as a watercolour", next.getStringExtra("ask_content"))
+    }
+
+    @Test
+    fun i5_podcastAgentHandsTheTextToThePodcastChat() {
+        val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
+        // The input-type tabs come from the podcast agent's params config.
+        waitFor { activity.selectedItems.isNotEmpty() }
+        activity.binding.pasteEdtPodcastAgentAct.setText("Why the sea is salty")
+        activity.binding.startBtnPodcastAgentAct.performClick()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("podcast_agent", next.getStringExtra("agent_key"))
+        assertEquals("Why the sea is salty", next.getStringExtra("ask_content"))
+        assertTrue(activity.isFinishing)
+        // The chat sends it at once and the podcast card brings the generated audio.
+        val fragment = chatOpened(next)
+        val card = fragment.chatMessageAdapter.items[cardOf(fragment, 9)] as ChatMessage
+        assertTrue(card.toolsOutputArguments.audioUrl, card.toolsOutputArguments.audioUrl.startsWith(base + "api/audio/"))
+    }
+
+    @Test
+    fun i5_blankPodcastTextStaysOnTheScreen() {
+        val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
+        waitFor { activity.selectedItems.isNotEmpty() }
+        // The first input type is selected and its placeholder is the hint.
+        assertEquals("Type a topic", activity.binding.pasteEdtPodcastAgentAct.hint.toString())
+        activity.binding.pasteEdtPodcastAgentAct.setText("   ")
+        activity.binding.startBtnPodcastAgentAct.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun i6_viewerDownloadsAndSharesThePicture() {
+        val url = base + "img/4CAF50.png"
+        val intent = Intent(app, ImageViewerActivity::class.java).putStringArrayListExtra("pictures", arrayListOf(url))
+        val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, intent).setup().get()
+        assertEquals("1/1", viewer.binding.textview.text.toString())
+        viewer.binding.downloadLlImageViewerAct.performClick()
+        waitFor { inserted("images").isNotEmpty() }
+        assertEquals("image/jpeg", inserted("images")[0].contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        viewer.binding.shareBtnImageViewerAct.performClick()
+        waitFor { shadowOf(viewer).peekNextStartedActivity() != null }
+        val chooser = shadowOf(viewer).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        // The shared file holds the picture the backend served.
+        assertEquals(app.packageName + ".fileprovider", shared.authority)
+        assertEquals("cache", shared.pathSegments[0])
+        val bytes = File(app.cacheDir, shared.pathSegments.drop(1).joinToString("/")).readBytes()
+        assertTrue(bytes.size > 8 && bytes[1] == 'P'.code.toByte())
+    }
+
+    /** SelectImageActivity as the chat's edit options open it; the user picks the given picture from the gallery. */
+    private fun pickImage(createType: String, picture: File): Intent {
+        val intent = Intent(app, SelectImageActivity::class.java).putExtra("create_type_select_image_activity", createType)
+        val pick = Robolectric.buildActivity(SelectImageActivity::class.java, intent).setup().get()
+        settle()
+        val sheet = pick.supportFragmentManager.fragments.filterIsInstance<ImageRecognitionDialog>().first()
+        sheet.requireView().findViewById<View>(R.id.gallery_ll_image_recognition_dialog)!!.performClick()
+        val request = shadowOf(pick).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        shadowOf(pick).nextStartedActivity
+        shadowOf(pick).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor { shadowOf(pick).peekNextStartedActivity() != null }
+        return shadowOf(pick).nextStartedActivity
+    }
+
+    /** The text of the app's latest toast (BaseActivity shows its own toast view). */
+    private fun toastText() = "" + org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.toast_text_view)?.text
+
+    private fun served(url: String): ByteArray = java.net.URL(url).openStream().use { it.readBytes() }
+
+    @Test
+    fun i3_redrawUploadsImageAndMaskAndOpensTheChat() {
+        val next = pickImage("inpaint", pngFile("redraw.png"))
+        assertEquals(ImageRedrawActivity::class.java.name, next.component!!.className)
+        val redraw = Robolectric.buildActivity(ImageRedrawActivity::class.java, next).setup().get()
+        val overlay = redraw.binding.paintOverlayImageRedrawAct
+        waitFor { overlay.viewWidth == 40 }
+        // The user paints over part of the picture, types what to draw there and sends.
+        val t = android.os.SystemClock.uptimeMillis()
+        overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 2f, 2f, 0))
+        overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 8f, 8f, 0))
+        overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 8f, 8f, 0))
+        Thread.sleep(600)
+        redraw.binding.askInputViewImageRedrawAct.inputText = "a yellow sun"
+        redraw.binding.askInputViewImageRedrawAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        waitFor { shadowOf(redraw).peekNextStartedActivity() != null }
+        val chat = shadowOf(redraw).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("image_agent", chat.getStringExtra("agent_key"))
+        assertEquals("inpaint", chat.getStringExtra("agent_edit_type"))
+        // Both the mask and the original are on the backend.
+        val maskBytes = served(chat.getStringExtra("agent_mask_url")!!)
+        val mask = android.graphics.BitmapFactory.decodeByteArray(maskBytes, 0, maskBytes.size)
+        assertEquals(40, mask.width)
+        val original = chat.getParcelableArrayListExtra<com.bridevan.zentarex.common.bean.UploadFileResultData>("chat_attachment")!![0]
+        assertEquals(pngFile("redraw.png").length().toInt(), served(original.url).size)
+        assertTrue(redraw.isFinishing)
+    }
+
+    @Test
+    fun i4_expandUploadsTheImageAndAsksForTheNewRatio() {
+        val next = pickImage("expand", pngFile("expand.png"))
+        assertEquals(ImageExpandActivity::class.java.name, next.component!!.className)
+        val expand = Robolectric.buildActivity(ImageExpandActivity::class.java, next).setup().get()
+        waitFor { expand.imageWidth == 40 }
+        expand.binding.expandingBtnImageExpandAct.performClick()
+        waitFor { shadowOf(expand).peekNextStartedActivity() != null }
+        val chat = shadowOf(expand).nextStartedActivity
+        assertEquals("image_agent", chat.getStringExtra("agent_key"))
+        assertEquals("expand", chat.getStringExtra("agent_edit_type"))
+        assertTrue(chat.extras!!.containsKey("agent_expand_params"))
+        val original = chat.getParcelableArrayListExtra<com.bridevan.zentarex.common.bean.UploadFileResultData>("chat_attachment")!![0]
+        assertEquals(pngFile("expand.png").length().toInt(), served(original.url).size)
+    }
+}
