@@ -54,8 +54,8 @@ val AskInputViewModel.recorder get() = uploadRepository
 /** The picture-taking click of the camera button. */
 fun CameraClickListener.onImageTaked() = onCameraClick()
 
-/** Speech is being turned into text after the recording ended. */
-val AskInputUiState.isFinalizingSpeech: Boolean get() = speechRecognitionState == RecognitionStatus.TRANSCRIBING
+/** Speech is being turned into text after the recording ended (CLOSING; TRANSCRIBING is live text while recording). */
+val AskInputUiState.isFinalizingSpeech: Boolean get() = speechRecognitionState == RecognitionStatus.CLOSING
 
 /** The microphone recorder's state: recording or not (it does not finalize speech itself). */
 class RecorderState(@JvmField val isRecording: Boolean, @JvmField val isFinalizingSpeech: Boolean)

@@ -340,6 +340,8 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                     itemChatMsgToolsTodoBinding.toolsTitleToolsTodoItem.titleTvToolsMsgItem.setText(data7.getToolsArguments().getToolsCardTitle());
                     itemChatMsgToolsTodoBinding.toolsTitleToolsTodoItem.argumentTvToolsMsgItem.setText(data7.getToolsArguments().getToolsCardTitleContent());
                     itemChatMsgToolsTodoBinding.listTitleTvToolsTodoItem.setText(data7.getToolsArguments().getToolsCardListTitle());
+                    // The steps' status codes (done, doing, waiting) are worked out from the server's statuses.
+                    com.bridevan.zentarex.common.bean.ToolsArgumentsKt.processTodoListStatus(data7.getToolsOutputArguments());
                     // The step list goes to the holder's own nested adapter and replaces whatever
                     // list it held for a previous item.
                     holder7.adapter.submitList(data7.getToolsOutputArguments().getSteps());
@@ -366,6 +368,8 @@ public final class ChatItemDelegate implements ItemViewDelegate {
                     ItemChatMsgToolsWeatherBinding itemChatMsgToolsWeatherBinding = holder9.binding;
                     itemChatMsgToolsWeatherBinding.titleTvToolsWeatherItem.setText(data9.getToolsArguments().getToolsCardTitle());
                     itemChatMsgToolsWeatherBinding.argumentTvToolsWeatherItem.setText(data9.getToolsArguments().getToolsCardTitleContent());
+                    // Backgrounds, icons, day/night and the daily dates and weekdays are worked out from the server's data.
+                    com.bridevan.zentarex.common.bean.ToolsArgumentsKt.processWeatherData(data9.getToolsOutputArguments());
                     WeatherData weatherData = data9.getToolsOutputArguments().getWeatherData();
                     // Without weather data the title texts are still set, but the temperature card
                     // is hidden.

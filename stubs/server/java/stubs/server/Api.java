@@ -652,6 +652,8 @@ final class Api {
         if (city.isBlank()) city = "Your area";
         boolean f = r.headers.getOrDefault("bridevan-tu", r.q("unit")).toUpperCase(Locale.ROOT).startsWith("F");
         String[] conditions = {"Sunny", "Partly cloudy", "Cloudy", "Light rain", "Showers", "Windy"};
+        // The app's weather codes for those conditions (it picks its own icons and backgrounds by code).
+        String[] codes = {"clear-sky", "partly-cloudy", "overcast", "rain-slight", "rain-showers-moderate", "mainly-clear"};
         LocalDate day = LocalDate.now();
         JsonArray daily = new JsonArray();
         int seedValue = Math.abs(city.hashCode());
@@ -659,13 +661,13 @@ final class Api {
             LocalDate d = day.plusDays(i);
             int hi = 14 + (seedValue + d.getDayOfYear() * 7) % 12, lo = hi - 6;
             daily.add(o("date", d.atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime().toString(), "weekday", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH),
-                    "condition", conditions[(seedValue + d.getDayOfYear()) % 6], "icon", base() + "img/03A9F4.png",
+                    "condition", conditions[(seedValue + d.getDayOfYear()) % 6], "icon", codes[(seedValue + d.getDayOfYear()) % 6],
                     "high", deg(hi, f), "low", deg(lo, f), "temperatureUnit", f ? "°F" : "°C"));
         }
         JsonObject today = daily.get(0).getAsJsonObject();
         int temp = deg(17 + (seedValue + day.getDayOfYear() * 7) % 12 - 6 + ZonedDateTime.now().getHour() % 5, f);
         String cond = str(today, "condition");
-        JsonObject data = o("condition", cond, "conditionIcon", base() + "img/03A9F4.png", "temperature", temp, "feelsLike", temp - 1.0,
+        JsonObject data = o("condition", cond, "conditionIcon", str(today, "icon"), "temperature", temp, "feelsLike", temp - 1.0,
                 "high", today.get("high"), "low", today.get("low"), "humidity", 40 + seedValue % 40, "humidityUnit", "%", "location", city,
                 "observationTime", ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).toOffsetDateTime().toString(),
                 "precipitationProbability", cond.contains("rain") || cond.contains("Showers") ? 70 : 10, "sunrise", day.atTime(6, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(),
@@ -771,6 +773,18 @@ final class Api {
                 tools.add(item(c, "server_tool_call", o("name", "search_email", "call_id", "call_" + token().substring(0, 8),
                         "arguments", o("query", question), "output", o("query", question, "items", found))));
             }
+            // "todo: a, [x] b, c": the to-do tool's plan, one step an item, "[x]" marking one done.
+            java.util.regex.Matcher todo = java.util.regex.Pattern.compile("(?i)\\bto-?do:(.+)").matcher(question);
+            if (todo.find()) {
+                List<JsonObject> steps = new ArrayList<>();
+                for (String s : todo.group(1).split(",")) {
+                    boolean done = s.trim().startsWith("[x]");
+                    steps.add(o("id", String.valueOf(steps.size() + 1), "status", done ? "completed" : "pending", "content", s.trim().replaceFirst("^\\[x]\\s*", "")));
+                }
+                long pending = steps.stream().filter(st -> str(st, "status").equals("pending")).count();
+                tools.add(item(c, "server_tool_call", o("name", "todo_writer", "call_id", "call_" + token().substring(0, 8), "arguments", o("title", "To-do list"),
+                        "output", o("steps", steps, "total_steps", steps.size(), "pending_steps", pending))));
+            }
             String media = mediaTool(c.agent, question);
             if (media != null) tools.add(item(c, "server_tool_call", o("name", media, "call_id", "call_" + token().substring(0, 8),
                     "arguments", o("prompt", question), "output", mediaOutput(media, question))));
@@ -827,15 +841,15 @@ final class Api {
             synchronized (this) { c.items.add(msg); c.updated = now(); }
         }
         BackendServer.event(out, o("type", "thread.item.done", "item", msg).toString());
-        if (question.toLowerCase(Locale.ROOT).contains("card")) widgetCard(out, c, question, sent.toString());
+        if (b.has("input") && question.toLowerCase(Locale.ROOT).contains("card")) widgetCard(out, c, question, sent.toString(), itemId);
     }
 
     /**
      * A server-driven widget (item type "widget") for a question that asks for a card: its text is
      * streamed into component "answer", then the whole root is replaced by the finished card.
      */
-    private void widgetCard(OutputStream out, Conv c, String question, String text) throws IOException {
-        JsonObject w = item(c, "widget", o("output", o("widget", card(question, "", false))));
+    private void widgetCard(OutputStream out, Conv c, String question, String text, String answerId) throws IOException {
+        JsonObject w = item(c, "widget", o("output", o("widget", card(question, "", null))));
         String id = str(w, "id");
         BackendServer.event(out, o("type", "thread.item.done", "item", w).toString());
         for (String piece : text.split("(?<=\\s)")) {
@@ -843,15 +857,22 @@ final class Api {
                     o("type", "widget.streaming_text.value_delta", "component_id", "answer", "delta", piece, "done", false)).toString());
             pause();
         }
-        JsonObject root = card(question, text, true);
+        JsonObject root = card(question, text, o("answer", answerId, "link", base() + "share/" + answerId));
         BackendServer.event(out, o("type", "thread.item.updated", "item_id", id, "update", o("type", "widget.root.updated", "widget", root)).toString());
         w.add("output", o("widget", root));
         synchronized (this) { c.items.add(w); }
     }
 
-    private static JsonObject card(String title, String text, boolean done) {
+    /** done (null while streaming) holds the answer's id and page link for the finished card's buttons. */
+    private static JsonObject card(String title, String text, JsonObject done) {
         List<JsonObject> children = new ArrayList<>(List.of(o("type", "Title", "value", title), o("type", "Text", "component_id", "answer", "value", text)));
-        if (done) children.add(o("type", "Button", "label", "Ask again", "onClickAction", o("type", "send.message", "payload", o("text", title))));
+        if (done != null) {
+            children.add(o("type", "Button", "label", "Ask again", "onClickAction", o("type", "send.message", "payload", o("text", title))));
+            // Client actions (the app opens or copies) and one that the server handles (sent back over the chat stream).
+            children.add(o("type", "Button", "label", "Open page", "onClickAction", o("type", "open.url", "payload", o("urls", List.of(str(done, "link"))))));
+            children.add(o("type", "Button", "label", "Copy", "onClickAction", o("type", "copy.to.clipboard", "payload", o("text", text))));
+            children.add(o("type", "Button", "label", "Shorter", "onClickAction", o("type", "answer.shorten", "handler", "server", "payload", o("answer_id", str(done, "answer")))));
+        }
         return o("type", "Card", "children", children);
     }
 

@@ -18,6 +18,7 @@ import com.bridevan.zentarex.widget.ToggleActionView;
 
 import app.feed3.FollowActionHandler;
 import app.speech.AppNavigator;
+import callbacks.SocialActionCallback;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ import java.time.ZonedDateTime;
  * Three-argument callback. Kind 0 handles the article detail action bar and kind 1 the audio
  * detail bar. Any other kind applies (allDay, startSeconds, endSeconds) to a schedule editor.
  */
-public final class ActionClickHandler implements Function3 {
+public final class ActionClickHandler implements Function3, SocialActionCallback {
 
     public final int kind;
     public final Object target;
@@ -38,6 +39,12 @@ public final class ActionClickHandler implements Function3 {
     public ActionClickHandler(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** A SocialActionBarView action (kinds 0 and 1), as TaggedDispatcher.dispatchAction hands it on. */
+    @Override
+    public final void onAction(SocialActionBarView view, ActionType actionType, Boolean selected) {
+        invoke(view, actionType, selected);
     }
 
     @Override // K9.Function3

@@ -356,6 +356,28 @@ class AccountJobsTest {
     }
 
     @Test
+    fun a10RefusedAccessTokenIsRefreshedAndTheCallGoesThrough() {
+        signedIn()
+        val oldRefresh = PreferencesStore.getInstance(app).refreshToken
+        // Setup: the name changes on the server (another device), then the server stops taking the
+        // access token the app holds (as once it expires) and answers API calls with code 401.
+        val c = URL(System.getProperty("zentarex.baseUrl")!!.trimEnd('/') + "/api/user/info").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer " + AppSettings.accessToken)
+        c.outputStream.use { it.write("{\"userName\":\"Renewed\"}".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        AppSettings.accessToken = "expired-access-token"
+        // The profile screen shows the stored name, then loads the server's: only a retried call brings it.
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        waitFor("profile loaded after a silent refresh") { info.binding.userNameTvUserInfoAct.text.toString() == "Renewed" }
+        assertTrue(WebUrls.loaded)
+        assertTrue(PreferencesStore.getInstance(app).refreshToken != oldRefresh)
+        assertTrue(AppSettings.accessToken != "expired-access-token")
+    }
+
+    @Test
     fun a11ReadTermsAndPrivacy() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.binding.termsOfUse.performClick()

@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.account.LoginViewModel
 import app.chat.ChatDeferredTask
 import app.core.WebUrls
+import app.speech.RecognitionStatus
+import app.user.LoginNavigator
 import com.bridevan.zentarex.common.bean.ChatHistoryData
 import com.bridevan.zentarex.common.bean.ChatMessage
 import com.bridevan.zentarex.databinding.ActivityHomeInputBinding
@@ -52,9 +54,16 @@ class ChatJobsTest {
     @Before
     fun signIn() {
         TestBackend.ensureStarted()
+        // The static chat-history cache still holds an earlier test's user's pages; a fresh process starts empty.
+        app.chat4.ChatHistoryState.reset()
         // The media session service (not one of these jobs) cannot be bound under Robolectric.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).declareComponentUnbindable(ComponentName(app, AudioPlayerService::class.java))
+        // FileProvider keeps each authority's roots in a static map; each test's app has its own data dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // An earlier test's language choice (AccountJobsTest s1) outlives it in the process-wide PreferencesStore,
+        // which the app's start reads back; a fresh install follows the device language.
+        config.AppSettings.languageCode = ""
         WebUrls.loaded = false
         // The app's own email sign-up (login type 1) stores the tokens and sets the login flag.
         LoginViewModel().login(1, "chat" + System.nanoTime() + "@mail.example", "secret1", "")
@@ -202,6 +211,71 @@ class ChatJobsTest {
         waitForView(list, R.id.confirm_ll_tools_email_confirmation_item).performClick()
         waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("bob@mail.example to email the send Yes,") == true }
         assertTrue(sentQuestions(fragment).contains("Yes, send the email to bob@mail.example"))
+    }
+
+    @Test
+    fun c14_widgetCardActions() {
+        val fragment = ask("make a card about tides")
+        val answerId = fragment.chatMessageAdapter.data.last { it.messageType == "assistant_message" }.id
+        val list = fragment.binding.chatRecyclerView
+        // The server's widget card (drawn through Yoga) comes after the answer, with its buttons.
+        waitFor({ texts(list).toString() }) { texts(list).contains("Shorter") && texts(list).contains("Copy") }
+        // copy.to.clipboard (client): the card's text goes to the clipboard.
+        tapText(list, "Copy")
+        assertTrue("clip " + clipboard(), clipboard()!!.contains("tides about card a make"))
+        // open.url (client): the link opens in the app's web page screen.
+        tapText(list, "Open page")
+        val page = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(com.bridevan.zentarex.web.YSWebviewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/share/$answerId"))
+        // A server-handled action goes back over the chat stream, which answers it in the same thread.
+        val asked = sentQuestions(fragment)
+        tapText(list, "Shorter")
+        waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("answer.shorten action") == true }
+        assertTrue(answerOf(fragment)!!.contains(answerId))
+        assertEquals(asked, sentQuestions(fragment))
+    }
+
+    /** The TextView showing exactly text under root. */
+    private fun textView(root: View, text: String): TextView? = if (root is TextView && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
+
+    @Test
+    fun c7_serverToolCardsShowTheServersData() {
+        val fragment = ask("weather for the trip and todo: [x] buy milk, call mum, pay rent")
+        val list = fragment.binding.chatRecyclerView
+        // The weather tool's card: the server's place and condition; the week's first day is today.
+        val weather = fragment.chatMessageAdapter.data.first { it.name == "get_weather" }.toolsOutputArguments.weatherData!!
+        waitFor({ texts(list).toString() }) { texts(list).containsAll(listOf("Weather", weather.location, weather.condition, "Today")) }
+        val today = textView(list, "Today")!!.parent as ViewGroup
+        assertTrue(today.findViewById<View>(R.id.icon_img_daily_weather_item)!!.background != null)
+        // The to-do tool's card: the step marked done is struck through, the next one is not.
+        waitFor({ texts(list).toString() }) { texts(list).containsAll(listOf("Steps", "1.buy milk", "2.call mum", "3.pay rent")) }
+        val strike = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+        assertTrue(textView(list, "1.buy milk")!!.paintFlags and strike != 0)
+        assertTrue(textView(list, "2.call mum")!!.paintFlags and strike == 0)
+        assertTrue(textView(list, "2.call mum")!!.currentTextColor != textView(list, "3.pay rent")!!.currentTextColor)
+    }
+
+    @Test
+    fun c4_signedOutMicAndAttachGoToLogin() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        LoginNavigator.getInstance(app).logout()
+        val fragment = chat(Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        ShadowLooper.idleMainLooper()
+        val input = fragment.binding.askInputViewChatAct
+        shadowOf(app).clearNextStartedActivities()
+        // Signed out, the microphone opens the login screen: no microphone asked for, no dictation.
+        input.findViewById<View>(R.id.voice_input_img_ask_frag)!!.performClick()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        assertEquals(com.bridevan.zentarex.ui.mine.account.LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(fragment.requireActivity()).lastRequestedPermission)
+        assertEquals(RecognitionStatus.IDLE, input.getViewModel()!!.state.value.speechRecognitionState)
+        assertTrue(shownViews(input, R.id.voice_input_paused_img_ask_frag).isEmpty())
+        // So does the attach button (camera, gallery, file): the menu stays closed.
+        input.findViewById<View>(R.id.attach_img_ask_frag)!!.performClick()
+        assertEquals(com.bridevan.zentarex.ui.mine.account.LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(shownViews(input, R.id.open_camera_ll_ask_frag).isEmpty())
     }
 
     @Test

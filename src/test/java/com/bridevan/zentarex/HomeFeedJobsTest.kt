@@ -307,6 +307,10 @@ class HomeFeedJobsTest {
         assertEquals("Folding a paper boat", (video.discoverAdapter!!.items.first() as ContentFeedData).title)
         waitFor("video page") { video.discoverAdapter!!.items.size > 1 }
         waitFor("playing") { video.videoViewModel.playState.value.currentVideoUrl?.endsWith("boat.mp4") == true }
+        // The post's video is served by the backend: the player fetches and opens it without a source error.
+        val player = video.videoViewModel.getPlayer()!!
+        waitFor("video opened") { player.playerError != null || player.playbackState == androidx.media3.common.Player.STATE_READY || player.playbackState == androidx.media3.common.Player.STATE_ENDED }
+        assertEquals(null, player.playerError?.stackTraceToString()?.take(1500))
     }
 
     @Test
@@ -355,6 +359,41 @@ class HomeFeedJobsTest {
         waitFor("author followed") {
             check.loadAvatarInfo("1"); ShadowLooper.idleMainLooper(); Thread.sleep(100)
             check.avatarInfo.value?.isFollowing == true
+        }
+    }
+
+    @Test
+    fun f9_tappingAnAuthorsPostOpensIt() {
+        val audio = open("Rain sounds", AudioDetailActivity::class.java)
+        audio.binding.nameTvAudioDetailAct.performClick()
+        val author = started(audio, AuthorActivity::class.java)
+        val posts = { author.mAdapter.items.filterIsInstance<ContentFeedData>().map { it.title } }
+        waitFor("the author's posts") { "Rain sounds" in posts() }
+        // A row tap, as the adapter hands it on.
+        author.mAdapter.getOnItemClickListener()!!.onClick(author.mAdapter, author.binding.contentRlvAuthorAct, posts().indexOf("Rain sounds"))
+        val opened = started(author, AudioDetailActivity::class.java)
+        assertEquals("Rain sounds", opened.binding.titleTvDiscoverAudioItem.text.toString())
+    }
+
+    @Test
+    fun f7_articleScreenBarLikesSavesAndShares() {
+        signIn()
+        val article = open("A walk by the river", ArticleDetailActivity::class.java)
+        val post = article.contentFeedData!!
+        val bar = article.binding.socialActionBarArticleDetailAct
+        bar.getLikeView().performClick()
+        bar.getCollectionView().performClick()
+        waitFor("like and save answered") { article.actionHandler.pendingResults.isEmpty() }
+        assertTrue(post.isLike && post.isFavorite)
+        assertTrue(bar.getLikeView().isSelected && bar.getCollectionView().isSelected)
+        assertEquals(post.likeCount, bar.getLikeView().getCount())
+        bar.getShareView().performClick()
+        started(article, ShareActivity::class.java)
+        val (_, home) = home()
+        var polls = 0
+        waitFor("liked, saved and shared on the server") {
+            if (polls++ % 10 == 0) home.reloadContent()
+            feedItems(home).first { it.id == post.id }.let { it.isLike && it.isFavorite && it.shareCount == post.shareCount + 1 }
         }
     }
 

@@ -50,6 +50,8 @@ class MediaJobsTest {
         TestBackend.ensureStarted()
         // Glide is a process-wide singleton; each test's app gets its own cache directory.
         com.bumptech.glide.Glide.tearDown()
+        // FileProvider keeps each authority's roots in a static map; each test's app has its own data dir.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         WebUrls.loaded = false
         // The app's own email sign-up (login type 1) stores the tokens and sets the login flag.
         LoginViewModel().login(1, "media" + System.nanoTime() + "@mail.example", "secret1", "")
@@ -185,8 +187,18 @@ class MediaJobsTest {
         // The image agent screen shows the styles of the agent's params config on the backend.
         waitFor { agent.imageStyleAdapter.items.isNotEmpty() }
         assertEquals(2, agent.imageStyleAdapter.items.size)
-        // The image agent's chat, as its agent card opens it: the prompt goes out, the image comes back.
-        val (fragment, position) = askAgent("image_agent", "a red kite over hills", 10)
+        // The screen's own send hands the prompt to the image agent's chat, where it waits in the input box.
+        agent.binding.askInputViewImageAgentAct.inputText = "a red kite over hills"
+        agent.binding.askInputViewImageAgentAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        waitFor { shadowOf(agent).peekNextStartedActivity() != null }
+        val next = shadowOf(agent).nextStartedActivity
+        assertEquals("image_agent", next.getStringExtra("agent_key"))
+        val fragment = chatOpened(next)
+        settle()
+        assertEquals("a red kite over hills", fragment.binding.askInputViewChatAct.inputText)
+        // Sent from there, the prompt goes out and the image comes back.
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        val position = cardOf(fragment, 10)
         val url = (fragment.chatMessageAdapter.items[position] as ChatMessage).toolsOutputArguments.imageUrl
         assertTrue(url, url.startsWith(base + "img/"))
         // The picture loads from the backend; tapping it opens the viewer on it.

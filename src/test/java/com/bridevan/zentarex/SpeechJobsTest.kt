@@ -154,6 +154,7 @@ class SpeechJobsTest {
 
     @Test
     fun c4_dictateAChatMessage() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val intent = Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent")
         val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as ChatFragment

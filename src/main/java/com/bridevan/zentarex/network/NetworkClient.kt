@@ -3,6 +3,8 @@ package com.bridevan.zentarex.network
 import config.BuildFlags
 import gson.GsonProvider
 import app.util.Logger2
+import app.speech.AppCoroutines
+import com.bridevan.zentarex.network.interceptor.ResponseInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -56,6 +58,8 @@ object NetworkClient {
     private fun buildClient() {
         // 配置 OkHttp
         defaultOkHttpClient = OkhttpClient.okHttpClient
+        // API calls refresh the token and retry on a body-level 401; the shared client (media) doesn't buffer bodies.
+        defaultOkHttpClient = defaultOkHttpClient!!.newBuilder().addInterceptor(ResponseInterceptor(AppCoroutines.getGlobalContext())).build()
 
         // 配置 Retrofit
         retrofit = Retrofit.Builder()

@@ -360,7 +360,7 @@ class SocialActionBarView : LinearLayout {
     fun setOnActionListener(listener: ConnectorClickCallback) {
         // Both overloads write the same field, so the most recent call of either replaces the
         // previous listener.
-        this.actionListener = callback.ConnectorActionListener(listener)
+        this.actionListener = callback.ConnectorActionListener(this, listener)
     }
 
     /** The listener the buttons report to, if one is set. */

@@ -64,7 +64,7 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
                     if (jsonCode == 401 && WebUrls.loaded) {
                         // A null or blank owner means there is no token, so the 401 body passes
                         // through without a refresh.
-                        val owner = AppSettings.owner
+                        val owner = AppSettings.accessToken
                         // 确保有token才尝试刷新（刷新接口本身除外）
                         if (owner != null && !owner.isBlank()) {
                             // 检查是否是刷新token的接口本身
@@ -217,7 +217,7 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
                 }
                 
                 // 将refresh token设为当前token
-                AppSettings.owner = refreshToken
+                AppSettings.refreshToken = refreshToken
                 
                 // 创建刷新token的请求
                 val requestBody = "{}".toRequestBody("application/json".toMediaTypeOrNull())
@@ -267,7 +267,7 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
                                     
                                     if (newAccessToken.isNotEmpty()) {
                                         // 更新AppSettings中的token
-                                        AppSettings.owner = newAccessToken
+                                        AppSettings.accessToken = newAccessToken
                                         // Marking the session as loaded again means later
                                         // body-level 401s can trigger another refresh.
                                         WebUrls.loaded = true
@@ -343,7 +343,7 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
         // 创建新的请求，更新Authorization header
         val newRequest = originalRequest.newBuilder()
             .removeHeader("Authorization")
-            .addHeader("Authorization", "Bearer " + AppSettings.owner)
+            .addHeader("Authorization", "Bearer " + AppSettings.accessToken)
             .build()
         
         return chain.proceed(newRequest)

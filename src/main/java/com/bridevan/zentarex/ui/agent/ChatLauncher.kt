@@ -45,7 +45,9 @@ enum class Origin {
     RESUME_HELP,
     ANALYSIS_STATEMENT,
     CHAT_WITH_CHARACTER,
-    COMPETITION_WRITING;
+    COMPETITION_WRITING,
+    /** The image agent screen's own prompt, for the image_agent chat. */
+    IMAGE_AGENT;
 
     val agentKey: String
         get() = if (this == NONE) "" else name.lowercase(Locale.ROOT)

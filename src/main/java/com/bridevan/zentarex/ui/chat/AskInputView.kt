@@ -54,6 +54,7 @@ import zentarex.util.hide
 import zentarex.util.makeVisible
 import util.setHeight
 import zentarex.util.setOnClick as setOnSingleClickListener
+import app.chat.AskInputClickListener
 
 class AskInputView @JvmOverloads constructor(
     context: Context,
@@ -293,13 +294,8 @@ class AskInputView @JvmOverloads constructor(
         })
 
 
-        binding.attachImgAskFrag.setOnClickListener {
-            if (uploadVisible) {
-                collapseUpload()
-            } else {
-                showUploadArea()
-            }
-        }
+        // Signed out, the attach button and the microphone open the login screen instead.
+        binding.attachImgAskFrag.setOnClickListener(AskInputClickListener(this, 1))
 
 
         binding.openGalleryLlAskFrag.setOnClickListener { openGallery() }
@@ -323,9 +319,7 @@ class AskInputView @JvmOverloads constructor(
         }
 
 
-        binding.voiceInputImgAskFrag.setOnClickListener {
-            viewModel?.evt(AskInputEvent.VoiceInputClicked)
-        }
+        binding.voiceInputImgAskFrag.setOnClickListener(AskInputClickListener(this, 5))
         binding.voiceInputPausedImgAskFrag.setOnClickListener {
             viewModel?.evt(AskInputEvent.VoiceCancelClicked)
         }

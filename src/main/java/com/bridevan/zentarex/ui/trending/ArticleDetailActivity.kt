@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.detail.listeners.ActionClickHandler
 import app.ui.adapter.MultiTypeAdapter
 import android.content.Intent
 import android.os.Build
@@ -291,6 +292,8 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             }
 
         })
+        // The bar reports to ActionClickHandler, which likes, saves and shares for real; it replaces the listener above.
+        binding.socialActionBarArticleDetailAct.setOnActionListener(ActionClickHandler(0, this))
     }
 
     override fun loadData() {

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.detail.listeners.ActionClickHandler
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -327,6 +328,8 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
                 Toast.makeText(this@AudioDetailActivity, "分享", Toast.LENGTH_SHORT).show()
             }
         })
+        // The bar reports to ActionClickHandler, which likes, saves and shares for real; it replaces the listener above.
+        binding.socialActionBarAudioDetailAct.setOnActionListener(ActionClickHandler(1, this))
     }
 
     override fun loadData() {}
