@@ -204,8 +204,9 @@ class AgentJobsTest {
         val fragment = agentChat("super_agent")
         waitFor { fragment.viewModel.serverTools.any { it.name == "get_weather" } }
         send(fragment, "weather for the picnic")
-        waitFor({ dump(fragment) }) { answerOf(fragment) != null }
-        val card = fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().single { it.cardType == 6 }
+        val cards = { fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().filter { it.cardType == 6 && it.status == "completed" } }
+        waitFor({ dump(fragment) }) { cards().isNotEmpty() }
+        val card = cards().single()
         assertEquals("Weather", card.toolsArguments.toolsCardTitle)
     }
 

@@ -123,6 +123,31 @@ class EmailJobsTest {
     }
 
     @Test
+    fun e1_connectGmailThroughGoogleSignIn() {
+        val activity = Robolectric.buildActivity(ConnectorsActivity::class.java).setup().get()
+        val list = activity.binding.recyclerConnectors
+        val gmailName = activity.getString((app.home.ConnectorGroupAdapter.NAME_MAP as Map<*, *>)["google_mail"] as Int)
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == gmailName -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        waitFor("connectors listed") { layOut(list); find(list) != null }
+        assertFalse(texts(list).contains(me))
+        // Tap the unconnected Gmail row, which opens Google's sign-in for a result.
+        var row = find(list)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        // The test plays Google's sign-in screen: it answers with the chosen account and a server auth code.
+        val account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(
+            """{"email":"$me","expirationTime":"4102444800","obfuscatedIdentifier":"g-1","grantedScopes":["https://www.googleapis.com/auth/gmail.readonly"],"serverAuthCode":"g-code-1"}""")
+        shadowOf(activity).receiveResult(signIn.intent, android.app.Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        waitFor("gmail linked") { accounts().any { it.get("provider").asString == "google" } }
+        waitFor("gmail shown connected") { layOut(list); texts(list).contains(me) }
+    }
+
+    @Test
     fun e2_inboxShowsImportantThenUpdates() {
         connectGmail()
         val activity = Robolectric.buildActivity(EmailInBoxActivity::class.java).setup().get()
