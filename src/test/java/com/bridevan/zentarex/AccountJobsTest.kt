@@ -310,6 +310,7 @@ class AccountJobsTest {
         // The crop app writes the square picture back to the same file and answers OK.
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null)
         waitFor("avatar uploaded and saved") { info.userInfoUpdated }
+        assertEquals("Done", lastToast())
         val again = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         waitFor("the new avatar from the server") { again.userInfo?.userIcon.orEmpty().contains("/files/") }
         val (code, _) = httpGet(again.userInfo!!.userIcon)
@@ -517,5 +518,52 @@ class AccountJobsTest {
         ShadowLooper.idleMainLooper()
         assertFalse(activity.isFinishing)
         assertFalse(WebUrls.loaded)
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is TextView) listOf(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun a3MeTabSignedOutLeadsToTheLoginSheetAndSignUp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_main_act)!!.getTabAt(2)!!.select()
+        ShadowLooper.idleMainLooper()
+        val header = main.findViewById<View>(R.id.user_info_cl_mine_frag)!!
+        assertEquals(listOf("Log in"), texts(header).filter { it.isNotEmpty() })
+        header.performClick()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == LoginActivity::class.java.name }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        val sheet = login.quickLoginFragment
+        assertEquals(listOf("Continue with Google"), texts(sheet.phoneLoginLayout))
+        assertEquals(listOf("Log in with email"), texts(sheet.guestLoginLayout))
+        assertEquals(listOf("Not now"), texts(sheet.emailLoginLayout))
+        assertTrue(sheet.termsLink.text.contains("Sign up"))
+        sheet.termsLink.performClick()
+        assertEquals(SignupActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun composeWithoutRecipientAsksForOne() {
+        signedIn()
+        fun api(method: String, path: String, body: String? = null): com.google.gson.JsonElement {
+            val c = URL(System.getProperty("zentarex.baseUrl")!!.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("Authorization", "Bearer " + AppSettings.accessToken)
+            if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+            return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.get("data")
+        }
+        // Setup: Gmail connected, as Google's consent screen hands the app a code.
+        api("POST", "api/integrations/oauth/exchange-code", """{"provider":"google","code":"c1","scopes":["https://www.googleapis.com/auth/gmail.readonly"]}""")
+        val id = api("GET", "api/integrations/emails?list_type=normal&page=1").asJsonObject.getAsJsonArray("items")[0].asJsonObject.get("id").asInt
+        val intent = Intent(app, com.bridevan.zentarex.ui.email.EmailDetailActivity::class.java).putExtra("email_id", id)
+        val detail = Robolectric.buildActivity(com.bridevan.zentarex.ui.email.EmailDetailActivity::class.java, intent).setup().get()
+        waitFor("detail shown") { detail.emailDetail != null }
+        detail.binding.forwardLlEmailDetailAct.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = detail.supportFragmentManager.findFragmentByTag("ReplyEmailPopup") as com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
+        waitFor("sender account") { sheet.selectedConnector != null }
+        sheet.binding.sendImgReplyEmail.performClick()
+        assertEquals("Please add a recipient", ShadowToast.getTextOfLatestToast())
     }
 }
