@@ -40,16 +40,16 @@ public final class ActivityEffect implements Function1 {
                 if (bool.booleanValue()) {
                     // loadData runs only while no progress bar exists. The null check below still
                     // covers the bar staying null afterwards.
-                    if (baseActivity.progressBar == null) {
+                    if (baseActivity.getProgressBar() == null) {
                         baseActivity.loadData();
                     }
-                    View view = baseActivity.progressBar;
+                    View view = baseActivity.getProgressBar();
                     // 8 is View.GONE. A bar that is already visible or INVISIBLE is left as it is.
                     if (view != null && view.getVisibility() == 8) {
                         SideSheetHelper.makeVisible(view);
                     }
                 } else {
-                    ProgressBar progressBar = baseActivity.progressBar;
+                    ProgressBar progressBar = baseActivity.getProgressBar();
                     if (progressBar != null) {
                         SideSheetHelper.hide(progressBar);
                     }

@@ -25,11 +25,11 @@ public final class FragmentProvider extends Lambda implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                return baseFragment.U().g();
+                return baseFragment.requireActivity().getViewModelStore();
             case 1:
-                return baseFragment.U().d();
+                return baseFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return baseFragment.U().c();
+                return baseFragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -24,17 +24,17 @@ public final class ImageAgentActivityProvider extends Lambda implements Function
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -13,7 +13,9 @@ import app.chat.ChatHistoryFragmentGetter;
 import app.dispatch.DispatchRunnable;
 import app.email.reply.FragmentProvider;
 import app.home.OwnerProducer;
+/* Left out of the build: app.tasks.TaskRunner is not in the tree (see README), cannot compile against the served libraries.
 import app.tasks.TaskRunner;
+*/
 import app.user.MinePostsFragmentOwner;
 
 import kotlin.Unit;
@@ -56,12 +58,14 @@ public final class OwnerSupplier extends Lambda implements Function0 {
                 return (LocalFragment) this.target;
             case 6:
                 return (ViewModelStoreOwner) ((OwnerSupplier) this.target).invoke();
+/* Left out of the build: app.tasks.TaskRunner is not in the tree (see README), cannot compile against the served libraries.
             case 7:
                 // Kind 7 is the only one that returns no owner. It hands work to the executor and
                 // returns Unit without waiting for that work to run.
                 TaskRunner taskRunner = (TaskRunner) this.target;
                 taskRunner.getExecutor().execute(new DispatchRunnable(15, taskRunner));
                 return Unit.INSTANCE;
+*/
             case 8:
                 return (ScheduleEditorBottomSheetFragment) this.target;
             case 9:
