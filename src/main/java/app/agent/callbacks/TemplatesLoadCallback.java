@@ -11,26 +11,17 @@ import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
 import java.util.Collection;
 
-/* Left out of the build: BRVAH3-era adapter alias, which cannot compile against the served libraries or the rewritten screen.
-import adapter.BaseAdapter;
-*/
+import app.adapter.BaseAdapter;
 import kotlin.jvm.functions.Function1;
-/* Left out of the build: BRVAH3-era load-more aliases, which cannot compile against the served libraries or the rewritten screen.
-import loadstate.LoadMoreModule;
-import loadstate.LoadMoreState;
-*/
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
 import kotlin.jvm.internal.Intrinsics;
-/* Left out of the build: a BRVAH3-era load-more alias, which cannot compile against the served libraries or the rewritten screen.
-import loadmore.LoadMoreAdapterImpl;
-*/
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-/* Left out of the build: a BRVAH3-era helper alias, which cannot compile against the served libraries or the rewritten screen.
-import helper.QuickAdapterHelper;
-*/
+import com.chad.library.adapter4.QuickAdapterHelper;
 import zentarex.util.SideSheetHelper;
 
 /**
@@ -52,7 +43,6 @@ public final class TemplatesLoadCallback implements Function1 {
         ImageTemplatesActivity imageTemplatesActivity = this.activity;
         switch (this.index) {
             case 0:
-                /* Left out of the build: the page handling written against the BRVAH3-era adapter and load-more module; ImageTemplatesActivity now applies pages itself (applyTemplatesPage), so the result is handed to it, which cannot compile against the served libraries or the rewritten screen.
                 Result result = (Result) obj;
                 int i = ImageTemplatesActivity.DEFAULT_CODE;
                 SwipeRefreshLayout swipeRefreshLayout = ((ActivityImageTemplatesBinding) imageTemplatesActivity.getBinding()).swipeRefreshImageTemplatesAct;
@@ -60,7 +50,9 @@ public final class TemplatesLoadCallback implements Function1 {
                 // The spinner is stopped and the list is told the refresh finished before the
                 // result is inspected, so this happens on both success and failure.
                 swipeRefreshLayout.setRefreshing(false);
+/* Left out of the build: the list is a plain RecyclerView (see README), which has no onRefreshFinished, cannot compile against the served libraries.
                 ((ActivityImageTemplatesBinding) imageTemplatesActivity.getBinding()).templateRlvImageTemplatesAct.onRefreshFinished();
+*/
                 SwipeRefreshLayout swipeRefreshLayout2 = ((ActivityImageTemplatesBinding) imageTemplatesActivity.getBinding()).swipeRefreshImageTemplatesAct;
                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "swipeRefreshImageTemplatesAct");
                 // Visibility 0 is View.VISIBLE. The refresh container is shown on the first result
@@ -91,7 +83,7 @@ public final class TemplatesLoadCallback implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("imageTemplatesAdapter");
                                 throw null;
                             }
-                            baseAdapter.setList(emptyList);
+                            baseAdapter.submitList(emptyList);
                         }
                         BaseAdapter baseAdapter2 = imageTemplatesActivity.imageTemplatesAdapter;
                         if (baseAdapter2 == null) {
@@ -100,17 +92,17 @@ public final class TemplatesLoadCallback implements Function1 {
                         }
                         Object value2 = lazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-                        baseAdapter2.setEmptyView((View) value2);
+                        baseAdapter2.setStateView((View) value2);
                         QuickAdapterHelper quickAdapterHelper = imageTemplatesActivity.quickAdapterHelper;
                         if (quickAdapterHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        LoadMoreState loadMoreState4 = new LoadMoreState(true);
-                        LoadMoreModule loadMoreModule = (LoadMoreAdapterImpl) quickAdapterHelper.loadMoreModule;
+                        LoadState loadMoreState4 = new LoadState.NotLoading(true);
+                        TrailingLoadStateAdapter loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
                         // When no load-more module is attached, the status update is skipped.
                         if (loadMoreModule != null) {
-                            loadMoreModule.setLoadMoreStatus(loadMoreState4);
+                            loadMoreModule.setLoadState(loadMoreState4);
                         }
                     } else {
                         // The first page replaces the list, so a refresh drops old items. Later
@@ -121,14 +113,14 @@ public final class TemplatesLoadCallback implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("imageTemplatesAdapter");
                                 throw null;
                             }
-                            baseAdapter3.setList(imageTemplatesPageData.getPageList());
+                            baseAdapter3.submitList(imageTemplatesPageData.getPageList());
                         } else {
                             BaseAdapter baseAdapter4 = imageTemplatesActivity.imageTemplatesAdapter;
                             if (baseAdapter4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("imageTemplatesAdapter");
                                 throw null;
                             }
-                            baseAdapter4.addData(imageTemplatesPageData.getPageList());
+                            baseAdapter4.addAll(imageTemplatesPageData.getPageList());
                         }
                         // A page at least pageSize long counts as full, meaning more may follow.
                         // With pageSize 20, a page of 20 items keeps load-more open and advances
@@ -141,10 +133,10 @@ public final class TemplatesLoadCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                             throw null;
                         }
-                        LoadMoreState loadMoreState5 = new LoadMoreState(!z);
-                        LoadMoreModule loadMoreModule2 = (LoadMoreAdapterImpl) quickAdapterHelper2.loadMoreModule;
+                        LoadState loadMoreState5 = new LoadState.NotLoading(!z);
+                        TrailingLoadStateAdapter loadMoreModule2 = quickAdapterHelper2.getTrailingLoadStateAdapter();
                         if (loadMoreModule2 != null) {
-                            loadMoreModule2.setLoadMoreStatus(loadMoreState5);
+                            loadMoreModule2.setLoadState(loadMoreState5);
                         }
                         if (z) {
                             // The page index advances only after a full page, so after a short
@@ -162,17 +154,17 @@ public final class TemplatesLoadCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("imageTemplatesAdapter");
                             throw null;
                         }
-                        baseAdapter5.setList(emptyList);
+                        baseAdapter5.submitList(emptyList);
                     }
                     QuickAdapterHelper quickAdapterHelper3 = imageTemplatesActivity.quickAdapterHelper;
                     if (quickAdapterHelper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
                         throw null;
                     }
-                    LoadMoreState loadMoreState6 = new LoadMoreState(true);
-                    LoadMoreModule loadMoreModule3 = (LoadMoreAdapterImpl) quickAdapterHelper3.loadMoreModule;
+                    LoadState loadMoreState6 = new LoadState.NotLoading(true);
+                    TrailingLoadStateAdapter loadMoreModule3 = quickAdapterHelper3.getTrailingLoadStateAdapter();
                     if (loadMoreModule3 != null) {
-                        loadMoreModule3.setLoadMoreStatus(loadMoreState6);
+                        loadMoreModule3.setLoadState(loadMoreState6);
                     }
                     BaseAdapter baseAdapter6 = imageTemplatesActivity.imageTemplatesAdapter;
                     if (baseAdapter6 == null) {
@@ -181,10 +173,8 @@ public final class TemplatesLoadCallback implements Function1 {
                     }
                     Object value3 = lazy.getValue();
                     Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
-                    baseAdapter6.setEmptyView((View) value3);
+                    baseAdapter6.setStateView((View) value3);
                 }
-                */
-                imageTemplatesActivity.applyTemplatesPage(obj);
                 return unit;
             case 1:
                 String str = (String) obj;

@@ -11,8 +11,8 @@ import app.agent.BaseStateViewModel
 import app.agent.loadTemplates
 import app.agent.templateList
 import com.bridevan.zentarex.common.bean.ImageTemplates as AgentTemplatePayload
-import com.bridevan.zentarex.common.bean.ImageTemplatesPageData
-import com.bridevan.zentarex.network.ApiResult
+import app.agent.callbacks.TemplatesExtrasSupplier
+import app.agent.callbacks.TemplatesLoadCallback
 import adapter.LoadMoreAdapter
 import app.ui.adapter.MultiTypeAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
@@ -31,7 +31,7 @@ import zentarex.util.makeVisible
 
 class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
 
-    private lateinit var quickAdapterHelper: QuickAdapterHelper
+    lateinit var quickAdapterHelper: QuickAdapterHelper
     lateinit var imageTemplatesAdapter: MultiTypeAdapter
     private var itemWidth = 0
 
@@ -59,7 +59,11 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
 
     private var firstLoad = true
 
-    private val pageInfo by lazy {
+    /** The list's empty view (laout_empty), which TemplatesLoadCallback sets when a first page is empty or fails. */
+    @JvmField
+    val emptyStateLazy = lazy(TemplatesExtrasSupplier(this, 4))
+
+    val pageInfo by lazy {
         PageInfoBean()
     }
 
@@ -147,7 +151,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         templatesViewModel.templateList.observe(this) {
             // Stops the refresh spinner on any list emission.
             binding.swipeRefreshImageTemplatesAct.setRefreshing(false)
-            applyTemplatesPage(it)
+            TemplatesLoadCallback(this, 0).invoke(it)
         }
     }
 
@@ -205,29 +209,6 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
      * Stops scrolling, clears the trailing load state and span assignments, and resets pageInfo,
      * so the reload starts from the first page.
      */
-    /**
-     * A loaded page replaces the list on the first page and is appended after it; a full page
-     * (pageSize items or more) keeps load-more open and advances pageInfo, anything shorter ends
-     * it. A failure clears the list only on the first page and ends load-more.
-     */
-    fun applyTemplatesPage(result: Any?) {
-        if (binding.swipeRefreshImageTemplatesAct.visibility != View.VISIBLE) {
-            binding.swipeRefreshImageTemplatesAct.makeVisible()
-        }
-        // An ApiResult from loadTemplates, or a kotlin.Result handed on by TemplatesLoadCallback.
-        val data = (result as? ApiResult.Success<*>)?.data ?: (result as? Result<*>)?.getOrNull()
-        val page = (data as? ImageTemplatesPageData)?.pageList
-        if (page == null) {
-            if (pageInfo.isFirstPage()) imageTemplatesAdapter.submitList(emptyList())
-            quickAdapterHelper.trailingLoadState = LoadState.NotLoading(true)
-            return
-        }
-        if (pageInfo.isFirstPage()) imageTemplatesAdapter.submitList(page.toList()) else imageTemplatesAdapter.addAll(page)
-        val full = page.isNotEmpty() && page.size >= pageInfo.pageSize
-        quickAdapterHelper.trailingLoadState = LoadState.NotLoading(!full)
-        if (full) pageInfo.nextPage()
-    }
-
     fun refreshTemplates() {
         binding.templateRlvImageTemplatesAct.stopScroll()
         quickAdapterHelper.trailingLoadState = LoadState.None
