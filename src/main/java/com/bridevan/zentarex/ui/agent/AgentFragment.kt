@@ -15,7 +15,7 @@ import app.speech.MediaChooserHelper
 import app.ui2.MainViewModel as SharedViewModel
 import app.chat3.AgentViewModel as ImageAgentViewModel
 import com.bridevan.zentarex.common.bean.AgentData as AgentMainItem
-import com.bridevan.zentarex.common.bean.AgentData as AgentItemData
+import app.agent.callbacks.AgentFragmentEventHandler
 import java.io.File
 import java.util.ArrayList
 
@@ -152,13 +152,10 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
         // Positions whose item is not AgentItemData are ignored, because the safe cast yields
         // null.
-        agentAdapter.setOnItemClickListener { itemAdapter, _, pos ->
+        agentAdapter.onItemClick = { itemAdapter, _, pos ->
             val item = itemAdapter.getItem(pos) as? AgentItemData
 
             item?.let {
-                /* Left out of the build: routing by item.mainName/subName through AgentType, TextAgentActivity,
-                   CrossWordActivity and HiddenGameActivity, none of which exist in this app; the grid's items are
-                   AgentData (MultiTypeAdapter kind 4), which open through AppNavigator.openAgent as on the all-agents screen.
                 // Image-type agents open ImageAgentActivity and the text ones open
                 // TextAgentActivity. No extras are passed, so the target screen cannot tell which
                 // of these agents was tapped.
@@ -170,12 +167,16 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
                     // 跳转到Text2Agent页面
                     AgentType.TEXT_TEXT_GEN_AGENT -> {
+                        /* Left out of the build: TextAgentActivity is not in the tree (see README), cannot compile against the served libraries.
                         startActivity(Intent(requireActivity(), TextAgentActivity::class.java))
+                        */
                     }
 
                     // 跳转到Text2Agent页面
                     AgentType.TEXT_MASK_AGENT -> {
+                        /* Left out of the build: TextAgentActivity is not in the tree (see README), cannot compile against the served libraries.
                         startActivity(Intent(requireActivity(), TextAgentActivity::class.java))
+                        */
                     }
 
                     // 跳转到Image2Agent页面
@@ -263,11 +264,15 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
                             "Character Design"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                             "AI Go!"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                             "AI Chess!"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
+                            /* Left out of the build: CrossWordActivity is not in the tree (see README), cannot compile against the served libraries.
                             "Crossword Puzzle"-> startActivity(Intent(requireActivity(), CrossWordActivity::class.java))
+                            */
                             "Puzzle Solver"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
                             "Dungeon Master"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_RPG)
                             "Word Cloud Beautifier"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_GEN)
+                            /* Left out of the build: HiddenGameActivity is not in the tree (see README), cannot compile against the served libraries.
                             "HiddenWords"-> startActivity(Intent(requireActivity(), HiddenGameActivity::class.java))
+                            */
                             "Competition Writing"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.COMPETITION_WRITING)
                             "AI Egyptian"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.AI_TRANSLATE)
                             "Role Play"-> startChatActivity(Locate.AGENT_FRAGMENT, "",  Origin.TEXT_RPG)
@@ -276,12 +281,13 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
                     }
                 }
-                */
-                app.speech.AppNavigator.openAgent(requireActivity(), item)
             }
 
 
         }
+        // The grid's tiles are AgentData (MultiTypeAdapter kind 4), which the routing above does not
+        // match; AgentFragmentEventHandler opens them by their key.
+        agentAdapter.setOnItemClickListener(AgentFragmentEventHandler(this))
 
     }
 }
