@@ -19,45 +19,37 @@ import com.bridevan.zentarex.common.bean.ToolsArguments
 import com.bridevan.zentarex.common.markdown.MarkDownView
 import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding
 import com.hjq.permissions.permission.PermissionLists as ConnectorAccount
-/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
-   the style block left out below.
 import corner.CornerStyle
-*/
 import display.DisplayUtils
-/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
-   the style block left out below.
 import edge.EdgeStyle
-*/
 import com.hjq.permissions.XXPermissions as QuickAdapterHelper
 import app.speech.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
-   the style block left out below.
 import line.LineStyle
-*/
-/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
-   the style block left out below.
 import link.LinkStyle
-*/
 import app.core.PreferencesStore
 import app.hooks.CommonUtils as SizeParser
 import app.remote.GlobalState
 import app.style.BorderStyle
-import app.style.BoxStyle
+import app.style.SeparatorStyle as BoxStyle
 import app.style.HeadingStyle
-import app.style.ListStyle
+import app.style.SpacingStyle as ListStyle
 import app.style.MarkdownStyle
-/* Left out of the build: a markdown style type that exists nowhere in this app or its libraries, used only by
-   the style block left out below.
 import style.ParagraphStyle
-*/
-import app.style.SeparatorStyle
+import app.style.ListStyle as SeparatorStyle
 import app.media.session.ToastUtil
 import app.agent.WeatherAgentViewModel
 import app.agent.callbacks.tipsUpdater
+// The tips' style code names the MarkdownStyle parts as below (style, line, link, edge, corner):
+// its box is a SeparatorStyle, its separator a ListStyle and its list a SpacingStyle.
+import corner.*
+import edge.*
+import line.*
+import link.*
+import style.*
 
 /**
  * Shows local weather and streamed tips. Any cached weather is drawn first, then a new weather
@@ -116,10 +108,6 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
 
         // Markdown styles for the tips content
         val tipsContentTvWeatherAgentAct: MarkDownView = binding.tipsContentTvWeatherAgentAct
-        /* Left out of the build: the tips markdown styling. It is written against a style API (ParagraphStyle,
-           LineStyle, LinkStyle, EdgeStyle, CornerStyle; MarkdownStyle lineStyle/linkStyle/boxStyle/cornerStyle,
-           HeadingStyle textStyle/setPadding, setMarkdownStyles) that neither app.style nor the markdown view has,
-           so the tips keep the markdown view's own styles.
         tipsContentTvWeatherAgentAct.printerView?.let { printerView ->
             val markdownStyle = MarkdownStyle()
 
@@ -151,11 +139,11 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             linkStyle.iconUrl = "local://mipmap/link"
             markdownStyle.linkStyle = linkStyle
 
-            val separatorStyle = SeparatorStyle.create()
+            val separatorStyle = SeparatorStyle.createDefault()
             separatorStyle.height = maxOf(0, SizeParser.parseSize("1px"))
             separatorStyle.margin = maxOf(0, SizeParser.parseSize("5px"))
             separatorStyle.color = -1
-            markdownStyle.separatorStyle = separatorStyle
+            markdownStyle.listStyle = separatorStyle
 
             val borderStyle = BorderStyle()
             borderStyle.size = -1
@@ -187,7 +175,7 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             listStyle.bulletSize = maxOf(0, SizeParser.parseSize("4px"))
             listStyle.bulletGap = maxOf(0, SizeParser.parseSize("2px"))
             listStyle.indent = maxOf(0, SizeParser.parseSize("40rpx"))
-            markdownStyle.listStyle = listStyle
+            markdownStyle.paddingStyle = listStyle
 
             val tableStyle = TableStyle.c()
             tableStyle.q0 = maxOf(0, SizeParser.parseSize("24rpx"))
@@ -295,7 +283,6 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
             // keeps its own defaults.
             printerView.setMarkdownStyles(markdownStyle)
         }
-        */
 
         binding.actionBarView.setLeftButtonImageResource(com.bridevan.zentarex.R.drawable.ic_back)
         binding.actionBarView.setTitleColor(R.color.white)

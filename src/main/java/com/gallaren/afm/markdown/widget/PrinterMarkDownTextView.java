@@ -10,9 +10,17 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dispatch3.Dispatcher;
+import app.style.MarkdownStyle;
+import app.util.TaggedWrapper;
 import builder.QuickAdapterHelper;
 import dispatch.SwitchRunnable;
 import io.noties.markwon.Markwon;
+import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.ext.tables.TablePlugin;
+import render.RenderState;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The markdown text view of MarkDownView, with a typewriter mode. The field names are the ones
@@ -50,6 +58,32 @@ public class PrinterMarkDownTextView extends AppCompatTextView {
 
     public PrinterMarkDownTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Draws the text with style from now on: the renderer is built again from the same plugins,
+     * with a RenderState and a table theme made from style in place of the ones MarkDownView's
+     * set-up made from its own style.
+     */
+    public void setMarkdownStyles(MarkdownStyle style) {
+        n0.attachStyle(style);
+        TaggedWrapper viewAndStyle = new TaggedWrapper(24);
+        viewAndStyle.first = this;
+        viewAndStyle.second = style;
+        RenderState renderState = new RenderState(viewAndStyle);
+        List<MarkwonPlugin> plugins = new ArrayList<>();
+        for (MarkwonPlugin plugin : ((Markwon) n0.renderer).getPlugins()) {
+            if (plugin instanceof TablePlugin) {
+                plugins.add(TablePlugin.create(RenderState.tableTheme(getContext(), style.tableStyle)));
+            } else if (!(plugin instanceof RenderState)) {
+                plugins.add(plugin);
+            }
+        }
+        Markwon.Builder holder = Markwon.builder(getContext()).usePlugins(plugins);
+        holder.usePlugin(renderState);
+        n0.holder = holder;
+        n0.renderState = renderState;
+        n0.renderer = holder.build();
     }
 
     /** Renders text in full, outside the printing state. */
