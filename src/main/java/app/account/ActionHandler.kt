@@ -21,11 +21,17 @@ import com.bridevan.zentarex.ui.agent.YouTuBeActivity
 import com.bridevan.zentarex.ui.calendar.ScheduleTimePickerDialogFragment
 import com.bridevan.zentarex.ui.chat.AudioPlayerActivity
 import com.bridevan.zentarex.ui.chat.ChatActivity
+/* Left out of the build: the debug screen is not in the tree (see README), cannot compile against the served libraries.
+import com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity
+*/
 import com.bridevan.zentarex.ui.email.MailAgentChatBottomSheetFragment
 import com.bridevan.zentarex.ui.settings.DebugListActivity
 import com.bridevan.zentarex.ui.trending.FollowListFragment
 import com.bridevan.zentarex.web.YSWebviewActivity
 import com.bridevan.zentarex.widget.ToggleActionView
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import listener.ToggleListenerAdapter
+*/
 import app.speech.MediaChooserHelper
 import app.speech.ProcessUriLambda
 import app.ui.popup.ImageRatioPopup
@@ -104,6 +110,9 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             }
             Unit
         }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        4 -> { (target as F2.w_2).h = it as N2.a_2; Unit }
+*/
         5 -> {
             val errorMsg = it as String
             val viewModel = target as SearchViewModel
@@ -117,8 +126,9 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             // Only this exact title opens the widget test screen. Every other title is ignored.
             if (title == "自定义渲染") {
                 val context = target as DebugListActivity
-                // The widget test screen is not part of this tree; its launch is tried by name.
-                runCatching { context.startActivity(Intent().setClassName(context, "com.bridevan.zentarex.ui.dynamic.PrileLinTestActivity")) }
+/* Left out of the build: the debug screen is not in the tree (see README), cannot compile against the served libraries.
+                context.startActivity(Intent(context, PrileLinTestActivity::class.java))
+*/
             }
             Unit
         }
@@ -237,8 +247,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             (target as androidx.media3.session.legacy.J_2).h0?.invoke(exception)
             Unit
         }
-        // A signed header pair "key%3Dvalue"; values holding '%' count as encoded already.
-        15 -> (it as Map.Entry<*, *>).let { e -> val v = e.value.toString(); "${e.key}%3D" + (if (v.contains("%")) v else java.net.URLEncoder.encode(v, "utf-8")) }
+        15 -> CommonInterceptor.encodeHeaderEntry(target as CommonInterceptor, it as Map.Entry<*, *>)
         16 -> {
             val result = it as kotlin.Result<UploadFileResultData>
             val activity = target as ImageRedrawActivity
@@ -267,7 +276,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     val intent = Intent()
                     // ask_content is added only for a non-blank label, so a caller finds it absent
                     // rather than blank.
-                    if (!activity.imageEditName.isBlank()) intent.putExtra("ask_content", activity.imageEditName)
+                    if (!activity.extraLabel.isBlank()) intent.putExtra("ask_content", activity.extraLabel)
                     intent.putExtra("agent_params_type", "edit")
                     intent.putExtra("agent_edit_type", activity.createType)
                     if (maskItem != null) intent.putExtra("agent_mask_url", maskItem.url)
@@ -277,7 +286,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     val chatIntent = Intent(activity, ChatActivity::class.java)
                     val args = Bundle()
                     args.putString("agent_key", "image_agent")
-                    if (!activity.imageEditName.isBlank()) args.putString("ask_content", activity.imageEditName)
+                    if (!activity.extraLabel.isBlank()) args.putString("ask_content", activity.extraLabel)
                     args.putString("agent_params_type", "edit")
                     args.putString("agent_edit_type", activity.createType)
                     if (maskItem != null) args.putString("agent_mask_url", maskItem.url)
@@ -386,6 +395,9 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             result.exceptionOrNull()?.let { throwable -> onFailure(throwable) }
             Unit
         }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        22 -> (target as Ra.p_2).a()
+*/
         23 -> {
             val index = it as Int
             (target as kotlin.text.MatchGroupCollection).get(index)

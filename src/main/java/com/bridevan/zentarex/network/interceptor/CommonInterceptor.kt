@@ -270,4 +270,13 @@ class CommonInterceptor : Interceptor {
             return builder.build()
         }
     }
+
+    companion object {
+        /** One signed header pair, "key%3Dvalue", as buildHeaderSignString joins them (ActionHandler kind 15). */
+        fun encodeHeaderEntry(interceptor: CommonInterceptor, entry: Map.Entry<*, *>): String {
+            val value = entry.value.toString()
+            val v = if (interceptor.isAlreadyEncoded(value)) value else URLEncoder.encode(value, "utf-8")
+            return "${entry.key}%3D$v"
+        }
+    }
 }

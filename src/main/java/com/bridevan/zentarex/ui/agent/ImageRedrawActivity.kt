@@ -50,6 +50,8 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
     internal var createType: String = "inpaint"
     internal var imagePath: String = ""
     internal var imageEditName: String = ""
+    /** What the user typed to draw into the masked part; it goes to the chat as ask_content. */
+    internal var extraLabel: String = ""
     internal var returnResultToCaller: Boolean = false
     internal var loadingDialog: LoadingDialog? = null
     internal var isMaskReady: Boolean = false
@@ -84,6 +86,9 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
                     CompressionConfig(48, AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()),
                     AppFlags.SUPPORTED_FILE_MIME_TYPES,
                     "$packageName.fileprovider",
+/* Left out of the build: a sixth argument that UploadRequest does not take (see README), cannot compile against the served libraries.
+                    32
+*/
                 )
             )
         }
@@ -214,7 +219,8 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
             }
             showUploadingDialog()
         }
-        binding.askInputViewImageRedrawAct.setOnSendClickListener { _, _ ->
+        binding.askInputViewImageRedrawAct.setOnSendClickListener { text, _ ->
+            extraLabel = text
             showUploadingDialog()
         }
         binding.askInputViewImageRedrawAct.setOnStopStreamingListener { }
