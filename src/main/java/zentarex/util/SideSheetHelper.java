@@ -1,11 +1,15 @@
 package zentarex.util;
 
+import app.account.ClickHandler;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext.Key;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import errors.UnreachableBranchException;
+*/
 
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
@@ -16,6 +20,7 @@ import connector.ConnectorCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.speech.HistoryUpdater;
 import app.speech.SaveResult;
 
 import androidx.core.util.Preconditions;
@@ -53,7 +58,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import com.google.android.gms.internal.measurement.R1_2;
+*/
 import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.gson.JsonObject;
@@ -257,10 +264,55 @@ public final class SideSheetHelper {
      * Replaces the arguments of kotlinType with projections built from its constructor's own
      * declared type parameters. Any unwrapped kind other than flexible or simple throws.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public static final UnwrappedType expandAbbreviation(KotlinType kotlinType) {
         Intrinsics.checkNotNullParameter(kotlinType, "<this>");
-        return (UnwrappedType) TypeUtilsKt.replaceArgumentsWithStarProjections(kotlinType);
+        UnwrappedType q = kotlinType.unwrap();
+        UnwrappedType result;
+        // Flexible types have both bounds rebuilt separately. A bound with no parameters, or with
+        // no declaration descriptor, is kept as is.
+        if (q instanceof FlexibleType) {
+            FlexibleType flexibleType = (FlexibleType) q;
+            SimpleType simpleType = flexibleType.lowerBound;
+            if (!simpleType.getConstructor().getParameters().isEmpty() && simpleType.getConstructor().getDeclarationDescriptor() != null) {
+                List<TypeParameterDescriptor> list = simpleType.getConstructor().getParameters();
+                Intrinsics.checkNotNullExpressionValue(list, "getParameters(...)");
+                ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list));
+                for (TypeParameterDescriptor type : list) {
+                    arrayList.add(new TypeProjectionImpl(type));
+                }
+                simpleType = TypeFactory.replaceTypeArguments(simpleType, arrayList, null, 2);
+            }
+            SimpleType simpleType2 = flexibleType.upperBound;
+            if (!simpleType2.getConstructor().getParameters().isEmpty() && simpleType2.getConstructor().getDeclarationDescriptor() != null) {
+                List<TypeParameterDescriptor> list2 = simpleType2.getConstructor().getParameters();
+                Intrinsics.checkNotNullExpressionValue(list2, "getParameters(...)");
+                ArrayList arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list2));
+                for (TypeParameterDescriptor type : list2) {
+                    arrayList2.add(new TypeProjectionImpl(type));
+                }
+                simpleType2 = TypeFactory.replaceTypeArguments(simpleType2, arrayList2, null, 2);
+            }
+            result = TypeFactory.flexibleType(simpleType, simpleType2);
+        } else if (q instanceof SimpleType) {
+            SimpleType simpleType3 = (SimpleType) q;
+            result = simpleType3;
+            if (!simpleType3.getConstructor().getParameters().isEmpty() && simpleType3.getConstructor().getDeclarationDescriptor() != null) {
+                List<TypeParameterDescriptor> list3 = simpleType3.getConstructor().getParameters();
+                Intrinsics.checkNotNullExpressionValue(list3, "getParameters(...)");
+                ArrayList arrayList3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list3));
+                for (TypeParameterDescriptor type2 : list3) {
+                    arrayList3.add(new TypeProjectionImpl(type2));
+                }
+                result = TypeFactory.replaceTypeArguments(simpleType3, arrayList3, null, 2);
+            }
+        } else {
+            throw new UnreachableBranchException(0);
+        }
+        // Carries any enhancement from the unwrapped input over to the rebuilt type.
+        return TypeFactory.inheritEnhancement(result, q);
     }
+*/
 
     public static SaveResult saveAudioToMediaStore(Context context, InputStream inputStream, String str, String str2) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -272,7 +324,7 @@ public final class SideSheetHelper {
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             String str3 = Environment.DIRECTORY_MUSIC;
             Intrinsics.checkNotNullExpressionValue(str3, "DIRECTORY_MUSIC");
-            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, displayName(str));
+            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, new HistoryUpdater(str, 0));
         }
         String str4 = Environment.DIRECTORY_MUSIC;
         Intrinsics.checkNotNullExpressionValue(str4, "DIRECTORY_MUSIC");
@@ -443,33 +495,16 @@ public final class SideSheetHelper {
             Intrinsics.checkNotNullExpressionValue(contentUri, "getContentUri(...)");
             String str3 = Environment.DIRECTORY_MOVIES;
             Intrinsics.checkNotNullExpressionValue(str3, "DIRECTORY_MOVIES");
-            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, displayName(str));
+            return saveToMediaStore(context, inputStream, str, str2, contentUri, str3, new HistoryUpdater(str, 1));
         }
         String str4 = Environment.DIRECTORY_MOVIES;
         Intrinsics.checkNotNullExpressionValue(str4, "DIRECTORY_MOVIES");
         return saveToPublicDirectory(context, inputStream, str, str2, str4);
     }
 
-    /** Puts the display name into the media-store row being inserted. */
-    private static Function1 displayName(String name) {
-        return values -> {
-            ((android.content.ContentValues) values).put("_display_name", name);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
     public static void setOnClick(View view, Function1 function1) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Clicks within 500 ms of the last one handled are ignored; the time is kept in the view's tag.
-        view.setOnClickListener(clicked -> {
-            Object lastTag = clicked.getTag(-10086);
-            long last = lastTag instanceof Long ? (Long) lastTag : 0L;
-            long current = System.currentTimeMillis();
-            if (current - last > 500) {
-                clicked.setTag(-10086, current);
-                function1.invoke(clicked);
-            }
-        });
+        view.setOnClickListener(new ClickHandler(14, function1));
     }
 
     public static void setFontLineSpacing(TextView textView, int i) {
@@ -560,6 +595,7 @@ public final class SideSheetHelper {
      * Escapes each byte b(i), for i below d(), into C-style escape text. Backslash and both quote
      * characters are escaped too, so the output can sit inside quotes.
      */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public static String escapeBytes(R1_2 r1_2) {
         char escaped;
         StringBuilder sb = new StringBuilder(r1_2.d());
@@ -634,6 +670,7 @@ public final class SideSheetHelper {
         }
         return sb.toString();
     }
+*/
 
     public static final void logMessage(Logger logger, Task messageInfo, TaskQueue tagInfo, String str) {
         // The middle field is padded to 22 characters, left-aligned, so the message names line up
@@ -1014,6 +1051,9 @@ public final class SideSheetHelper {
                 // characters and non-ASCII are rejected.
                 if ('!' > charAt || charAt >= 127) {
                     StringBuilder sb = new StringBuilder("Unexpected char 0x");
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    ClassFinder.checkRadix(16);
+*/
                     String num = Integer.toString(charAt, 16);
                     Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                     // The hex code is padded to at least two digits, so '\n' reports as "0x0a".
@@ -1037,6 +1077,9 @@ public final class SideSheetHelper {
             // Values may contain tab plus 0x20 to 0x7E. An empty value passes.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                ClassFinder.checkRadix(16);
+*/
                 String num = Integer.toString(charAt, 16);
                 Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                 if (num.length() < 2) {

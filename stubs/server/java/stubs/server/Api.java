@@ -302,7 +302,7 @@ final class Api {
     private Object login(Req r) {
         JsonObject b = body(r);
         User u = byEmail(str(b, "email").trim().toLowerCase(Locale.ROOT));
-        if (u == null || u.pw == null || !u.pw.equalsIgnoreCase(str(b, "password"))) throw new ApiError(1003, "wrong email or password");
+        if (u == null || u.pw == null || !u.pw.equals(str(b, "password"))) throw new ApiError(1003, "wrong email or password");
         return session(u);
     }
 
