@@ -59,7 +59,9 @@ public final class ReminderGraphFactory {
      * Throws when no Context was supplied, which can happen after the no-argument constructor. The
      * same sharedProvider object is handed to several consumers below, so they all read through
      * one provider.
-         public ReminderComponent buildComponent() {
+     */
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+    public ReminderComponent buildComponent() {
         if (context == null) {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }

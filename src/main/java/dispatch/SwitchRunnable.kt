@@ -4,6 +4,10 @@ import app.agent.callbacks.ActivityInsetsCallback
 import android.os.Trace
 import android.util.Log
 import androidx.activity.ComponentActivity
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.W
+import androidx.lifecycle.I_2
+*/
 import androidx.fragment.app.Fragment as A_2
 import androidx.media3.session.MediaSessionService
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.

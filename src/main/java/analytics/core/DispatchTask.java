@@ -17,6 +17,11 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import api.ApiClient;
+import apiclient.ClientManager;
+import apiclient.ServiceBroker;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.ConnectionResult;
@@ -32,6 +37,25 @@ import concurrent.PendingRunnable;
 import concurrent.SerialExecutor;
 */
 import config.ConfigStore;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import draghelper.DragHelper;
+import futures.CancellableFuture;
+import futures.ConnectionEvent;
+import layout.LayoutController;
+import lifecycle.ReferencePair;
+import popup.BaseBottomPopup;
+import popup.BasePopup;
+import popupanim.PopupAnimator;
+import position.PopupPosition;
+import rpc.PendingCall;
+import sheet.SettlingTracker;
+import signin.SignOutEvent;
+import tasks.DeferredAction;
+import tracking.UploadTracker;
+import util.MultiHolder;
+import viewcompat.ViewCompatHelper;
+import wakelock.WakeLockHolder;
+*/
 import org.json.JSONObject;
 import app.util.Logger2;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -63,7 +87,9 @@ public final class DispatchTask implements Runnable {
 
     /**
      * The force argument is not stored; only the controller task is kept.
-         public DispatchTask(ControllerTask controllerTask, boolean force) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public DispatchTask(ControllerTask controllerTask, boolean force) {
         taskId = 0;
         this.payload = controllerTask;
     }
@@ -71,7 +97,9 @@ public final class DispatchTask implements Runnable {
 */
     /**
      * Only the first argument is kept as the payload; the config argument is unused.
-         public DispatchTask(NullChecks nullChecks, ControllerConfig controllerConfig) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public DispatchTask(NullChecks nullChecks, ControllerConfig controllerConfig) {
         taskId = 4;
         this.payload = nullChecks;
     }
@@ -80,7 +108,9 @@ public final class DispatchTask implements Runnable {
     /**
      * Runs queued tasks in order until the queue is empty; returns at once if the queue is already
      * being drained.
-         public void drainQueue() {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public void drainQueue() {
         // The started flag makes only the first pass claim the executor. State 4 marks a drain in
         // progress, so a second caller sees it and returns without running anything;
         // workerRunCount counts claimed drains.

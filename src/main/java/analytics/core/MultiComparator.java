@@ -5,6 +5,14 @@ import android.view.View;
 import com.google.android.gms.location.ActivityTransition;
 import com.bridevan.zentarex.common.bean.CalendarEventItem;
 import com.bridevan.zentarex.common.bean.EmailListItemData;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import focus.IndexedEntry;
+import layout.OrderedItem;
+import parsing.TextEntry;
+import ranking.KeyedItem;
+import ranking.KeyedValue;
+import slots.SlotEntry;
+*/
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,11 +7,16 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.ui.PlayerControlView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.ui.popup.DeleteButtonPopup as DeleteConfirmDialog
 import app.ui.popup.LikesSavesPopup as MessageDialog
 import zentarex.util.makeVisible
 import app.imageviewer.ImagePagerAdapter
+/* Left out of the build: the XPopup rules popup (PointsRulesPopup, R8's option fields) is not in the tree (see README), cannot compile against the served libraries.
+import app.wallet.PointsRulesPopup
+*/
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.event.LiveDataEvent
@@ -54,6 +59,25 @@ class ClickHandler(
                 if (items.isEmpty()) {
                     activity.showToast(activity.getString(R.string.points_rules_empty))
                 } else {
+/* Left out of the build: the XPopup rules popup (PointsRulesPopup, R8's option fields) is not in the tree (see README), cannot compile against the served libraries.
+                    val options = B7.l().apply {
+                        a = true
+                        d = null
+                        e = null
+                        i = false
+                        k = null
+                        l = true
+                        m = 0
+                        o = true
+                        q = -1
+                        p = true
+                        c = true
+                        b = true
+                    }
+                    val popup: B7.e_2 = PointsRulesPopup(activity, items)
+                    popup.h0 = options
+                    popup.o()
+*/
                     // The rules are listed in a plain dialog (the XPopup rules popup is not on the
                     // class path); its OK button closes it.
                     android.app.AlertDialog.Builder(activity)
@@ -62,6 +86,9 @@ class ClickHandler(
                         .show()
                 }
             }
+/* Left out of the build: the XPopup rules popup (PointsRulesPopup, R8's option fields) is not in the tree (see README), cannot compile against the served libraries.
+            2 -> (target as PointsRulesPopup).c()
+*/
             2 -> (target as android.app.Dialog).dismiss()
             3 -> {
                 val activity = target as SearchActivity
@@ -120,9 +147,93 @@ class ClickHandler(
                 intent.putExtras(bundle)
                 activity.startActivity(intent)
             }
-            // Kinds 17 to 25 were media3 and material internals (player controls, track and
-            // speed dialogs, date picker, text field end icons) reaching private members; they
-            // are left out.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            17 -> {
+                val controlView = target as PlayerControlView
+                controlView.k(!controlView.o1_3)
+            }
+            18 -> {
+                val dialog = target as androidx.media3.ui.f_2
+                dialog.g.n1?.let { player ->
+                    if (player.X0(29)) {
+                        player.T(
+                            player.d0().a()
+                                .d(1)
+                                .l(1)
+                                .b()
+                        )
+                        dialog.g.m0.e[1] =
+                            dialog.g.resources.getString(R.string.exo_track_noneseletion)
+                        dialog.g.r0.dismiss()
+                    }
+                }
+            }
+            19 -> {
+                val activity = target as androidx.media3.ui.l
+                when (activity.b()) {
+                    0 -> activity.x.d(activity.x.n0, activity.x.G0)
+                    1 -> activity.x.d(activity.x.p0, activity.x.G0)
+                    else -> activity.x.r0.dismiss()
+                }
+            }
+            20 -> {
+                val dialog = target as androidx.media3.ui.f_2
+                dialog.g.n1?.let {
+                    if (it.X0(29)) {
+                        it.T(
+                            it.d0().a()
+                                .d(3)
+                                .g()
+                                .i()
+                                .k()
+                                .b()
+                        )
+                        dialog.g.r0.dismiss()
+                    }
+                }
+            }
+            21 -> {
+                val activity = target as androidx.media3.ui.v_2
+                activity.g()
+                if (view.id == R.id.playSpeedUp) {
+                    activity.q.start()
+                } else if (view.id == R.id.playSpeedDown) {
+                    activity.r.start()
+                }
+            }
+            22 -> {
+                val picker = target as MaterialDatePicker<*>
+                picker.T1.isEnabled = picker.g0().H()
+                picker.R1.toggle()
+                picker.G1 = if (picker.G1 != 1) 1 else 0
+                picker.k0(picker.R1)
+                picker.j0()
+            }
+            23 -> {
+                val endIcon = target as com.google.android.material.textfield.c_2
+                val editText = endIcon.i
+                if (editText != null) {
+                    editText.text?.clear()
+                    endIcon.q()
+                }
+            }
+            24 -> (target as com.google.android.material.textfield.h_2).u()
+            25 -> {
+                val editText = (target as com.google.android.material.textfield.q_2).f
+                if (editText != null) {
+                    val selectionStart = editText.selectionEnd
+                    editText.transformationMethod = if (editText.transformationMethod is PasswordTransformationMethod) {
+                        null
+                    } else {
+                        PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionStart >= 0) {
+                        editText.setSelection(selectionStart)
+                    }
+                    (target as com.google.android.material.textfield.q_2).q()
+                }
+            }
+*/
             26 -> (target as CopyTextActivity).finish()
             27 -> (target as ItemHolder).itemView.performLongClick()
             28 -> {

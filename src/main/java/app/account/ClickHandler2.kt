@@ -29,6 +29,7 @@ import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import androidx.appcompat.widget.Toolbar
 import androidx.media3.ui.TrackSelectionView
 
+import com.google.android.gms.common.api.Status
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.internal.NavigationMenuItemView
@@ -146,6 +147,51 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                     val cancellationSignal = CancellationSignal()
                     val threadPool = Executors.newSingleThreadExecutor()
                     val callbackWrapper = ResultCallback(2, activity)
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    val providerFactory = B5.P1_2(activity, false)
+
+                    // Pick the framework provider on API 34+ when available, else the fallback one
+                    var credentialProvider: G0.e_2? = null
+                    if (credentialGetRequest.equals("androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL")) {
+                        credentialProvider = providerFactory.b()
+                    } else {
+                        for (option in options) {
+                        }
+                        val sdkInt = Build.VERSION.SDK_INT
+                        // On API 34 and up the platform provider wins only if it reports itself
+                        // available; otherwise the factory's b() is used, as on 33 and below.
+                        if (sdkInt >= 34) {
+                            val platformProvider = G0.g_2(providerFactory.X)
+                            if (platformProvider.isAvailableOnDevice()) {
+                                credentialProvider = platformProvider
+                            }
+                            if (credentialProvider == null) {
+                                credentialProvider = providerFactory.b()
+                            }
+                        } else if (sdkInt <= 33) {
+                            credentialProvider = providerFactory.b()
+                        }
+                    }
+
+                    // With no provider the request is never sent, and the callback gets an error
+                    // with code 3.
+                    if (credentialProvider == null) {
+                        callbackWrapper.onError(
+                            H0.b_2(
+                                3,
+                                "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"
+                            )
+                        )
+                    } else {
+                        credentialProvider.onGetCredential(
+                            activity,
+                            credentialGetRequest,
+                            cancellationSignal,
+                            threadPool,
+                            callbackWrapper
+                        )
+                    }
+*/
                     // Credential Manager picks the platform provider on API 34+ when available,
                     // else the Play services one; with none the callback gets an error.
                     CredentialManager.create(activity).getCredentialAsync(

@@ -23,6 +23,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /* One class serving several callback interfaces; kind selects the behaviour. */
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+public final class MultiActionAdapter implements DrmSessionReference, p6.e_2, s.a_2, B6.f_2, r1.e_2, C0.q_2, F.S_2, f6.n_2, Q1.m_2 {
+*/
 public final class MultiActionAdapter {
     /**
      * Each interface method switches on kind. A kind not listed by that method falls into its
@@ -33,13 +36,13 @@ public final class MultiActionAdapter {
     public MultiActionAdapter(int kind) {
         this.kind = kind;
     }
-/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 
-*/
     /**
      * Both o1.E_2 and IOException are rethrown as D1.d_2. The message records data.length next to
      * inputLength so that a length mismatch shows up.
-         public static Bitmap decodeBitmap(int inputLength, byte[] data) throws D1.d_2 {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public static Bitmap decodeBitmap(int inputLength, byte[] data) throws D1.d_2 {
         try {
             return e5.a_2.b(data, inputLength, -1);
         } catch (o1.E_2 e) {

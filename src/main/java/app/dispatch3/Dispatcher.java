@@ -3,6 +3,11 @@ package app.dispatch3;
 import app.dispatch.MultiActionAdapter;
 
 import analytics.core.ClientEventListener;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import analytics.core.EventLogger;
+import analytics.core.NullChecks;
+import analytics.core.ServiceRoot;
+*/
 import app.util.Logger2;
 import analytics.core.StorageViewAdapter;
 
@@ -81,6 +86,11 @@ import com.bridevan.zentarex.databinding.ActivityImageRedrawBinding;
 import com.bridevan.zentarex.databinding.ActivityUserinfoBinding;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
 import com.bridevan.zentarex.databinding.FragmentFollowListBinding;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.bridevan.zentarex.db.Converters$fromMessageContentList$listType$1;
+import com.bridevan.zentarex.db.Converters$fromStringList$listType$1;
+import com.bridevan.zentarex.db.Converters$fromUploadFileResultDataList$listType$1;
+*/
 import com.bridevan.zentarex.ui.agent.AllAgentActivity;
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity;
 import com.bridevan.zentarex.ui.agent.SelectImageActivity;
@@ -156,12 +166,19 @@ import app.account.UiActionLambda;
 
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import menulistener.MenuListener;
+*/
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import logging.AppLog;
+*/
 
 import org.json.JSONArray;
 
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import app.holder.ManagerHolder;
+import markdown.spans.PackageQuery;
 */
 
 import kotlin.jvm.internal.Intrinsics;
@@ -198,7 +215,9 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
 
     /**
      * Type 3.
-         public Dispatcher(NullChecks context) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public Dispatcher(NullChecks context) {
         this.type = 3;
         this.target = context.source;
     }
@@ -266,7 +285,9 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
     /**
      * Type 7. API 30 and up uses the insets-controller holder; older versions fall back to
      * EventStore.
-         public Dispatcher(View view) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public Dispatcher(View view) {
         this.type = 7;
         if (Build.VERSION.SDK_INT >= 30) {
             MineMessageHolder mineMessageHolder = new MineMessageHolder(view);
@@ -514,7 +535,9 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
     /**
      * The stored value is read and cleared in one step while holding the lock, so only one caller
      * acts on it. Null means nothing is pending.
-         public void resetIfChanged() {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public void resetIfChanged() {
         E_2 useCaseGroup = (E_2) this.target;
         synchronized (useCaseGroup.p) {
             Integer numAndSet = (Integer) useCaseGroup.p.getAndSet(null);
@@ -533,7 +556,9 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
     /**
      * Any failure, including a missing package helper, is logged and returns false. It returns
      * true only when the store's version code reaches the threshold.
-         public boolean isPlayStoreCompatible() {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public boolean isPlayStoreCompatible() {
         ServiceRoot serviceRoot = (ServiceRoot) this.target;
         try {
             PackageQuery packageManagerE = ManagerHolder.getHelper(serviceRoot.context);
@@ -656,6 +681,20 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
     public Object visitPropertyGetterDescriptor(PropertyGetterDescriptor webSearchHolder, Object obj) {
         return visitFunctionDescriptor(webSearchHolder, obj);
     }
+
+    /**
+     * Only an empty or null origin is accepted; anything else throws. The event is logged under
+     * the "auto" origin with the current time.
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+    public void logClientEvent(String str, String str2, Bundle bundle) {
+        if (!TextUtils.isEmpty(str)) {
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        ((EventLogger) this.target).logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
+    }
+*/
 
     /**
      * Width and height both use the collapsed size, so the collapsed button is square.

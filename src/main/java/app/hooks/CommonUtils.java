@@ -28,21 +28,56 @@ import android.view.View;
 
 import kotlin.ranges.RangesKt;
 import androidx.recyclerview.widget.RecyclerView;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import buffer.BufSource;
+import buffer.BufUtil;
+import buffer.ByteBuf;
+import buffer.PeekableBuf;
+import classids.ResultInfo;
+*/
 
 import androidx.camera.core.Logger;
 import app.speech.CompressionConfig;
 import app.speech.CompressionResult;
 import config.BuildFlags;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import core.AppInstance;
+import core.AppOptions;
+import delivery.TransportImpl;
+import descriptors.ClassIdHolder;
+*/
 import kotlin.io.ByteStreamsKt;
 import display.DisplayUtils;
 import analytics.event.AnalyticsEvent;
 import androidx.exifinterface.media.ExifInterface;
 import app.holder.StyleJsonLoader;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import installations.TokenProvider;
+import installations.TokenProviderApi;
+import language.LanguageRepository;
+import mapping.JvmMapping;
+import markdown.RendererRegistry;
+import messaging.MessageEvent;
+import messaging.MessageInfo;
+*/
 import com.google.gson.JsonParseException;
 import com.google.gson.Strictness;
 import kotlin.io.CloseableKt;
 import app.util.Logger2;
 import app.messaging.MessageType;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import mode.MappingMode;
+import model.ClassDesc;
+import notifications.MessageUtils;
+import owner.ViewTreeOwner;
+import resolver.ClassNameResolver;
+import runtime.EventTransport;
+import tabs.TabEntry;
+import tabs.TabFilter;
+import tabs.TabItem;
+import tabs.TabNode;
+import tabs.TabResult;
+*/
 import json.BillingBundle;
 import org.json.JSONException;
 import kotlin.text.StringsKt;
@@ -657,7 +692,9 @@ public abstract class CommonUtils {
 */
     /**
      * Returns the first child node found among the item's entries.
-         public static TabNode getChildTree(TabItem item) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public static TabNode getChildTree(TabItem item) {
         // Returns the first non-null child in entry order, or null when no entry has one.
         for (TabEntry entry : (ArrayList<TabEntry>) item.entries) {
             TabNode child = entry.child;
@@ -708,7 +745,9 @@ public abstract class CommonUtils {
 */
     /**
      * Inserts the items before the node addressed by the slash-separated path.
-         public static void insertItems(TabNode node, String path, TabItem... newItems) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public static void insertItems(TabNode node, String path, TabItem... newItems) {
         if (newItems.length == 0) {
             return;
         }
@@ -1034,7 +1073,9 @@ public abstract class CommonUtils {
 
     /**
      * Checks whether the first 16 code points contain no control characters other than whitespace.
-         public static final boolean isPrintableText(ByteBuf $this$isPrintableText) {
+     */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public static final boolean isPrintableText(ByteBuf $this$isPrintableText) {
         try {
             PeekableBuf byteBuffer = BufUtil.peekable(new BufSource($this$isPrintableText));
             // At most 16 code points are inspected. An empty buffer passes the loop and counts as

@@ -3,7 +3,11 @@ package app.util;
 import androidx.media3.exoplayer.drm.DrmSessionAccess;
 import app.core.PreferencesStore;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.dispatch.DispatchSession;
+*/
 
+import app.dispatch.DispatchRunnable;
 
 import analytics.core.StringUtils;
 
@@ -34,6 +38,9 @@ import androidx.camera.core.imagecapture.TakePictureAccess;
 import observe.ObserverWrapper;
 import androidx.camera.core.impl.Observable.Observer;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import ids.ChatHolderOwner;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,6 +175,15 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         }
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public TaggedWrapper(ConfigHolder configHolder, sqlite.ConnectionOpener delegate) {
+        this.kind = 7;
+        Intrinsics.checkNotNullParameter(delegate, "actual");
+        second = configHolder;
+        first = delegate;
+    }
+
+*/
     public TaggedWrapper(int kind, Object value) {
         this.kind = kind;
         switch (kind) {
@@ -198,6 +214,15 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         first = firstValue;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public TaggedWrapper(ConfigStore start, ConfigStore end) {
+        this.kind = 15;
+        ImageGenerationHolder.checkArgument(start.order <= end.order);
+        first = start;
+        second = end;
+    }
+
+*/
     public TaggedWrapper(Object firstValue, Object secondValue, int kind) {
         this.kind = kind;
         first = firstValue;
@@ -355,18 +380,51 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         while (iterator.hasNext()) {
             Object session = iterator.next();
             session.getClass();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            session.fail(recoverable ? 1 : 3, error);
+*/
             DrmSessionAccess.onProvisionError(session, error, recoverable);
         }
+    }
+
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public async.PendingResult parseCachedBytes(byte[] bytes) {
+        J_2 cached = (J_2) second;
+        if (cached != null) {
+            byte[] cachedBytes = (byte[]) cached.Y;
+            if (cachedBytes != null && Arrays.equals(cachedBytes, bytes)) {
+                async.PendingResult cachedResult = (async.PendingResult) ((J_2) second).h0;
+                NullChecks.checkNotNull(cachedResult);
+                return cachedResult;
+            }
+        }
+        loading.ResourceLoader loader = (loading.ResourceLoader) first;
+        loader.getClass();
+        loaders.LoadCallable callable = new loaders.LoadCallable(loader, bytes, 1);
+        async.PendingResult result = ((TaskExecutor) loader.executor).submit(callable);
+        second = new J_2(bytes, result);
+        return result;
+    }
+
+    public async.PendingResult parseUri(Uri uri) {
+        J_2 cached = (J_2) second;
+        if (cached != null) {
+            Uri cachedUri = (Uri) cached.Z;
+            if (cachedUri != null && cachedUri.equals(uri)) {
+                async.PendingResult cachedResult = (async.PendingResult) ((J_2) second).h0;
+                NullChecks.checkNotNull(cachedResult);
+                return cachedResult;
+            }
+        }
         loading.ResourceLoader loader = (loading.ResourceLoader) first;
         loader.getClass();
         loaders.LoadCallable callable = new loaders.LoadCallable(loader, uri, 2);
         async.PendingResult result = ((TaskExecutor) loader.executor).submit(callable);
         second = new J_2(uri, result);
         return result;
-*/
     }
 
+*/
     public boolean prepareActionMenu(androidx.appcompat.view.ActionMode task, Menu menu) {
         ViewGroup group = DelegateAccess.subDecor(second);
         WeakHashMap weakHashMap =
@@ -389,20 +447,47 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
             return;
         }
         second = request;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        ContentViewModel pending = request.provider.createRequest();
+        request.currentRequest = pending;
+        Handler handler = request.handler;
+        int sdkInt = DeviceInfo.sdkInt;
+        pending.getClass();
+        handler.getClass();
+        handler.obtainMessage(1, new app.dispatch.QueuedRequest(ChatHolderOwner.nextId.getAndIncrement(), true, SystemClock.elapsedRealtime(), pending)).sendToTarget();
+*/
         DrmSessionAccess.provision(request);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public void registerSavedStateProvider(String key, savedstate.StateProvider provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        stateregistry.StateRegistryCore stateRegistry = (stateregistry.StateRegistryCore) first;
+        synchronized (((analytics.core.MediaPlatformAdapter) stateRegistry.lock)) {
+            if (((LinkedHashMap) stateRegistry.providers).containsKey(key)) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            }
+            ((LinkedHashMap) stateRegistry.providers).put(key, provider);
+        }
+    }
+
+*/
     public MediaControllerCompat.TransportControls getTransportControls() {
         MediaController.TransportControls transportControls =
                 LegacyControllerAccess.frameworkController(first).getTransportControls();
         if (Build.VERSION.SDK_INT >= 29) {
-            return LegacyControllerAccess.transportControlsApi29(transportControls);
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
             return new B_2(transportControls);
+*/
+            return LegacyControllerAccess.transportControlsApi29(transportControls);
         }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
         return new androidx.media3.session.legacy.A_2(transportControls);
+*/
+        return LegacyControllerAccess.transportControlsApi21(transportControls);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
     public void registerAutoRecreate() {
         if (!((stateregistry.StateRegistryCore) first).canSave) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
@@ -421,11 +506,10 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
         if (current != null) {
             String name = androidx.lifecycle.i_2.class.getName();
             ((LinkedHashSet) current.classNames).add(name);
-*/
         }
-        return LegacyControllerAccess.transportControlsApi21(transportControls);
     }
 
+*/
     public void releaseProcessLock() {
         try {
             ((FileLock) second).release();
@@ -748,7 +832,9 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
     }
 
 */
-    /** Writes the pending entries whose field number is below the limit; groups are framed by start and end tags.     public void writeFieldsBefore(int limit, ChatHistoryViewHolder output) {
+    /** Writes the pending entries whose field number is below the limit; groups are framed by start and end tags. */
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    public void writeFieldsBefore(int limit, ChatHistoryViewHolder output) {
         while (true) {
             Map.Entry entry = (Map.Entry) this.second;
             if (entry == null || ((wire.FieldKey) entry.getKey()).number >= limit) {
