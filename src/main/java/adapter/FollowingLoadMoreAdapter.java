@@ -1,5 +1,8 @@
 package adapter;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import B6.n_2;
+*/
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -83,6 +83,9 @@ public final class MediaPlatformAdapter
         Hook,
         Packet,
         ProcessorFactory,
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        MarkdownHook,
+*/
         EventLogger,
         UnitConversion {
     public static MediaPlatformAdapter sFallbackInstance;

@@ -1,5 +1,10 @@
 package app.account
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.repo.calls.GoogleLoginCall
+import app.repo.calls.LoginCall
+*/
+import app.repo.calls.UserRegisterCall
 import app.util.Md5Utils
 import com.bridevan.zentarex.common.bean.GoogleLoginParams
 import com.bridevan.zentarex.common.bean.LoginParams

@@ -44,6 +44,9 @@ import app.util.collections.SubscriptionUpdateParams;
 */
 import app.user.LoginNavigator;
 import zentarex.util.SideSheetHelper;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.wrapper.TaggedAdapter;
+*/
 
 import java.util.ArrayList;
 import java.util.Iterator;

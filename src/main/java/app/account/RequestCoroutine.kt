@@ -1,5 +1,8 @@
 package app.account
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.repo.calls.DeleteAccountCall
+*/
 import com.bridevan.zentarex.network.safeApiCall
 
 suspend fun requestCoroutine(viewModel: AccountViewModel) =

@@ -159,6 +159,22 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 break;
             case 2:
                 {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    SearchView view = (SearchView) target;
+                    boolean empty = TextUtils.isEmpty(view.c1 = view.w0.getText());
+                    view.x(!empty);
+                    boolean b1 = view.b1;
+                    // 8 is View.GONE and 0 is View.VISIBLE. D0 is shown, and B0 hidden, only when
+                    // b1 is set, U0 is not, and the text is empty.
+                    int visibility = 8;
+                    if (b1 && !view.U0 && empty) {
+                        view.B0.setVisibility(8);
+                        visibility = 0;
+                    }
+                    view.D0.setVisibility(visibility);
+                    view.t();
+                    view.w();
+*/
                     // SearchView's own watcher: its package-private onTextChanged updates the
                     // query, submit, close and voice buttons.
                     androidx.appcompat.widget.SearchViewAccess.onTextChanged((SearchView) target, t);

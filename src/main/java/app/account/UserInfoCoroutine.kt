@@ -1,6 +1,7 @@
 package app.account
 
 import app.speech.AppCoroutines
+import app.repo.calls.UserInfoFetch
 import app.user.LoginNavigator
 import android.text.TextUtils
 import com.bridevan.zentarex.common.bean.MembershipBean

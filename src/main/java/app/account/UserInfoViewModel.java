@@ -37,6 +37,10 @@ public final class UserInfoViewModel extends PageViewModel {
             LiveDataPoster.post(LiveDataPoster.failure("Upload failed"), this.uploadStatus);
             return;
         }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        qb.E_2 companion = qb.F_2.Companion;
+        fb.h_2 mediaTypeField = qb.s_2.e;
+*/
         // The MIME type is derived from the file, and the part is named after the file's own name.
         MediaType mimeType = MediaType.get(AppNavigator.mimeTypeOf(file));
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(mimeType, file);

@@ -1,5 +1,8 @@
 package app.agent
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.repo.calls.CategorizedAgentContinuation
+*/
 import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.common.bean.ToolsArgumentsKt;
 import com.bridevan.zentarex.network.OkhttpSSEClient;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.bridevan.zentarex.ui.agent.model.WeatherAgentViewModel$createWeatherRequest$1$1$onEvent$$inlined$fromJson$1;
+*/
 
 import app.speech.JsonUtils;
 

@@ -1,7 +1,38 @@
 package app.annotation
 
 import android.util.SparseArray
+import androidx.media3.session.legacy.J_2
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import annotations.AnnotationDescriptor
+import base.LazyValue
+import checks.Preconditions
+import collection.GraphMap
+import collection.LongKeyedArray
+import collection.ObjectMap
+import collector.ArgumentCollector
+import com.google.android.gms.internal.measurement.d0_2
+import com.google.android.gms.internal.measurement.m2
+import com.google.android.gms.internal.measurement.n4_2
+import com.google.android.gms.internal.measurement.n_2
+import com.google.android.gms.internal.measurement.o_2
+import com.google.android.gms.internal.measurement.q1_2
+import com.google.android.gms.internal.measurement.t_2
+*/
 import com.bridevan.zentarex.db.AppDatabase_Impl
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import constants.AnnotationValue
+import constants.ClassLiteral
+import constants.ClassLiteralHolder
+import constants.ClassValue
+import constants.EnumValue
+import constants.TypedArrayValue
+import descriptors.ClassDescriptor
+import descriptors.ClassRequest
+import descriptors.LookupFunction
+import descriptors.ModuleDescriptor
+import descriptors.SourceElements
+import interpreter.Scope
+*/
 import java.lang.reflect.Method
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray

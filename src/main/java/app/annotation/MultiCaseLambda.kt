@@ -18,7 +18,14 @@ import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.common.bean.UsageLimitCardData
 import com.bridevan.zentarex.ui.chat.ChatFragment
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import fb.j_2
+import fb.q_2
+*/
 import kotlin.coroutines.Continuation
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import x9.m_2
+*/
 
 /**
  * Several small callbacks sharing one class; [caseIndex] selects which one runs.

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.account.RechargeActionLambda;
+import app.adapter.ItemAdapter;
 import app.chat2.ChatMessageAdapter;
 import app.chat2.BottomLoadingViewHolder;
 import app.chat3.ChatSyncViewModel;

@@ -16,6 +16,9 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import views.ViewUtils;
+*/
 
 /**
  * 处理举报 Activity 收到的举报类型列表与举报提交结果

@@ -3,6 +3,9 @@ package app.chat;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import analytics.core.DelegatingPlayer;
+*/
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 
 /**

@@ -7,11 +7,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.legacy.J_2;
 import com.hjq.permissions.XXPermissions;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import analytics.core.DelegatingPlayer;
+*/
 import com.bridevan.zentarex.ui.chat.ChatVideoPreviewActivity;
 import kotlin.jvm.internal.Intrinsics;
 import permissions.AppPermissionProvider;
 import kotlin.text.StringsKt;
 import util.IndexUtils;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import y.d0_2;
+*/
 
 /**
  * 视频预览 Activity 的点击事件监听器

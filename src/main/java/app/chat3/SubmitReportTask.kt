@@ -1,5 +1,9 @@
 package app.chat3
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.livedata.postResult
+*/
+import app.repo.calls.SendFeedbackReportCall
 import com.bridevan.zentarex.common.bean.ReportParamsData
 import com.bridevan.zentarex.network.ApiResult
 import com.bridevan.zentarex.network.safeApiCall

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import kotlin.collections.EmptySet;
 
+import com.google.android.gms.internal.measurement.v1_2;
 
 import java.util.Set;
 

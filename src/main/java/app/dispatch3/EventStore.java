@@ -139,6 +139,9 @@ import concurrent.ResultCompleter;
 import exif.ExifStreamReader;
 */
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import hb.z_2;
+*/
 
 import app.agent.callbacks.FileUploadCoroutine;
 import app.feed2.FeedViewModel;
@@ -404,11 +407,17 @@ public class EventStore implements PopupResultListener, ResultReporter {
         ToastUtil.showError(error);
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public void refreshDiscoverList() {
         final DiscoverFragment fragment = (DiscoverFragment) this.value;
         ((FeedViewModel) fragment.getViewModel()).loadCollectFeed(fragment.getPageInfo());
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public void onDiscoverRefresh() {
         final DiscoverFragment fragment = (DiscoverFragment) this.value;
         final FeedViewModel viewModel2 = (FeedViewModel) fragment.getViewModel();
@@ -668,6 +677,9 @@ public class EventStore implements PopupResultListener, ResultReporter {
     }
 */
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public boolean isNotRefreshing() {
         DiscoverFragment fragment = (DiscoverFragment) this.value;
         FragmentDiscoverBinding binding =
@@ -676,6 +688,9 @@ public class EventStore implements PopupResultListener, ResultReporter {
         return binding.swipeRefreshDiscoverFrag.isRefreshing() != true;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public void onImagePicked(Object launch) {
         ActivityResult result = (ActivityResult) launch;
         UserInfoActivity ctx = (UserInfoActivity) this.value;

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import com.bridevan.zentarex.common.bean.MusicEffectData
 import com.bridevan.zentarex.common.bean.VideoEffectData
 import app.chat2.VideoEffectPreviewViewHolder
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.text.StringUtils
+*/
 import zentarex.util.SideSheetHelper
 
 class EffectAdapter(

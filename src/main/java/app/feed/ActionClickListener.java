@@ -2,6 +2,7 @@ package app.feed;
 
 import android.view.View;
 
+import app.detail.listeners.DiscoverActionHandler;
 
 import kotlin.jvm.functions.Function1;
 

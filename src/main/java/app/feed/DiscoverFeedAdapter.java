@@ -1,5 +1,6 @@
 package app.feed;
 
+import app.detail.listeners.DiscoverActionHandler;
 import app.viewmodel.ChatResultCallback;
 
 import androidx.appcompat.widget.AppCompatImageView;

@@ -62,6 +62,9 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
                         int spanIndex = layoutParams2.getSpanIndex();
                         // A null i0 gives -1, and any index other than 0 takes the right-side
                         // insets.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                        int spanIndex = span == null ? -1 : span.e;
+*/
                         if (spanIndex == 0) {
                             rect.left = this.edgeSpacing;
                             rect.right = this.halfGapSpacing;

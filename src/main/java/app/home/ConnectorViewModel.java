@@ -4,6 +4,9 @@ import app.repo.calls.CalendarRepository;
 import app.result.PageViewModel;
 import app.viewmodel.ChatResultCallback;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.common.bean.ConnectorInfo;
 import livedata.LiveDataPoster;
 

@@ -163,6 +163,9 @@ public final class ConnectorsCallback implements Function1 {
                 GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
                 gsoBuilder.requestEmail();
                 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                gsoBuilder.d = true;
+*/
                 String clientId = "<GOOGLE_SERVER_CLIENT_ID>";
                 
                 // Checks the client id, then rejects a different server client id set earlier. The
@@ -201,6 +204,43 @@ public final class ConnectorsCallback implements Function1 {
                 GoogleSignInOptions options = gsoBuilder.build();
                 Intent intent = GoogleSignIn.getClient((Activity) activity, options).getSignInIntent();
                 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                B5.v_2 task = new B5.v_2(16);
+                Looper mainLooper = Looper.getMainLooper();
+                P4.f_2 callback = new P4.f_2(task, mainLooper);
+                
+                H4.a_2 client = new H4.a_2(activity, null, D4.a_2.a, options, callback);
+                
+                // The state picks the sign-in intent by state - 1, and 0 is rejected. For example,
+                // state 3 gives index 2, the fallback intent with the APPAUTH action. State 4
+                // gives index 3, the plain intent. Any other state gives the NO_IMPL intent.
+                int state = client.c();
+                int state_idx = state - 1;
+                if (state == 0) {
+                    throw null; // State 0 is invalid
+                }
+                
+                Intent intent;
+                P4.b_2 clientOptions = client.d;
+                Context context = client.a;
+                
+                if (state_idx == 2) {
+                    Object[] args = new Object[0];
+                    I4.g_2.a.h("getFallbackSignInIntent()", args);
+                    intent = I4.g_2.a(context, (GoogleSignInOptions) clientOptions);
+                    intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                } else if (state_idx != 3) {
+                    Object[] args = new Object[0];
+                    I4.g_2.a.h("getNoImplementationSignInIntent()", args);
+                    intent = I4.g_2.a(context, (GoogleSignInOptions) clientOptions);
+                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                } else {
+                    intent = I4.g_2.a(context, (GoogleSignInOptions) clientOptions);
+                }
+                
+                // Returns straight after launching, without waiting for the sign-in result.
+                activity.authLauncher.a(intent);
+*/
                 activity.getActivityResultLauncher().launch(intent);
                 return unit;
             }

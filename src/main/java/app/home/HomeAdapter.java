@@ -21,6 +21,10 @@ import app.dispatch.SwitchRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.text.StringUtil;
+import app.text.StringUtils;
+*/
 
 import kotlin.text.StringsKt;
 

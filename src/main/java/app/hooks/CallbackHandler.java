@@ -82,6 +82,9 @@ public final class CallbackHandler implements Function1 {
             case 3:
                 NetworkConfig networkConfig = (NetworkConfig) obj;
                 // static read that forces class initialization
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i = MainApplication.$r8$clinit;
+*/
                 // The base URL is read from settings each time this runs, not when the function
                 // object is built.
                 networkConfig.setBaseUrl(AppSettings.baseUrl);
@@ -89,6 +92,9 @@ public final class CallbackHandler implements Function1 {
                 return null;
             case 4:
                 FollowResultData followResultData = (FollowResultData) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i2 = AuthorActivity.$r8$clinit;
+*/
                 Intrinsics.checkNotNullParameter(followResultData, "result");
                 return obj2;
             case 5:
@@ -206,6 +212,9 @@ public final class CallbackHandler implements Function1 {
                 return obj2;
             default:
                 Result result = (Result) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i4 = MainActivity.$r8$clinit;
+*/
                 Intrinsics.checkNotNull(result);
                 Object obj3 = ResultValues.unbox(result);
                 // A failed result leaves the previously stored URLs and coin task flags unchanged.

@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.common.bean.SaveAttachmentResultData;
 import com.bridevan.zentarex.databinding.ActivityImageviewerBinding;
 import com.bridevan.zentarex.ui.chat.ReportActivity;

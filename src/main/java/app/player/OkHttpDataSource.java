@@ -17,6 +17,9 @@ import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import ub.o_2;
+*/
 
 /**
  * Reads one URI over HTTP; uri, response and inputStream describe the request currently open until

@@ -29,6 +29,9 @@ public final class ReadyCheckRunnable implements Runnable {
                 // no retry is scheduled.
                 if (((ExoPlayer) exoPlayer).getPlaybackState() == 3) {
                     Object player = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    ((v_2) player).k3();
+*/
                     // k3() is called before k1 is read, in the same order PlayerEventListener
                     // uses.
                     if (((ExoPlayer) player).getVideoSize().width > 0) {

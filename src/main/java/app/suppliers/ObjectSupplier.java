@@ -1,5 +1,8 @@
 package app.suppliers;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import storage.DatabaseProvider;
+*/
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -10,6 +13,9 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.MainApplication;
 import com.bridevan.zentarex.common.bean.LanguageData;
 import com.bridevan.zentarex.common.bean.PageInfoBean;
@@ -39,6 +45,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import db.SqliteReflection;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import dispatch.PoolDispatcher;
+*/
 
 import kotlin.jvm.functions.Function0;
 

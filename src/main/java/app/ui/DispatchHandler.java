@@ -215,6 +215,9 @@ public final class DispatchHandler implements com.chad.library.adapter4.BaseQuic
                 CommonUtils.reportClickEvent(view);
                 return;
             case 9:
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                Lazy factoryLazy = LanguageActivity.languageAdapterFactory;
+*/
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 // Tapping the language already selected does nothing.
@@ -388,6 +391,9 @@ public final class DispatchHandler implements com.chad.library.adapter4.BaseQuic
                 return windowInsets;
 */
             default:
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int moduleId = AudioDetailActivity.DEFAULT_MODULE_ID;
+*/
                 Intrinsics.checkNotNullParameter(view, "v");
                 androidx.core.graphics.Insets systemBars = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");

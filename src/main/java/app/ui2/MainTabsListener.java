@@ -68,6 +68,9 @@ public final class MainTabsListener implements OnApplyWindowInsetsListener, TabC
         // Assign custom view to tab and render
         tab.setCustomView(customView.getRoot());
         // Called after customView is set so the tab shows the new view.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        tab.updateView();
+*/
     }
 
     @Override

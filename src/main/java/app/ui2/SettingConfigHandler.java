@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bridevan.zentarex.common.bean.SettingConfigData;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.lang.Result;
+*/
 
 import kotlin.Unit;
 

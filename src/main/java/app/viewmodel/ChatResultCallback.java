@@ -5,6 +5,7 @@ import app.app.ResultValues;
 import config.BuildFlags;
 
 import app.chat3.AgentViewModel;
+import app.detail.listeners.DiscoverActionHandler;
 import app.email.reply.EmailInBoxViewModel;
 import app.feed.DiscoverFeedAdapter;
 import app.home.ConnectorViewModel;
@@ -286,6 +287,7 @@ public final class ChatResultCallback implements Function1 {
       case 5: {
         // Same rule as kind 2.
         String unused = (String) value;
+        int i = ImageAgentParamsView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(unused, "<unused var>");
         ((ImageAgentParamsView) target).selectStyleAt(argument);
         return unit;

@@ -12,6 +12,9 @@ import app.core.PreferencesStore;
 
 import android.content.SharedPreferences;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2;
+*/
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -11,6 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.PreferencesStore;
 import app.speech.JsonUtils;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2;
+*/
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -40,6 +40,9 @@ public final class BackClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("ysStackItemWebView");
                 throw null;
             default:
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i = YSWebviewActivity.DEFAULT_MODE;
+*/
                 ySWebviewActivity.finish();
                 return;
         }

@@ -7,7 +7,11 @@ import android.webkit.WebView;
 
 import com.bridevan.zentarex.databinding.ActivityWebviewBinding;
 import com.bridevan.zentarex.web.YSStackItemWebView;
+import com.bridevan.zentarex.web.YSWebviewActivity;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.callback.ResultCallback;
+*/
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StackItemChromeClient extends WebChromeClient {

@@ -42,6 +42,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 int y = (int) motionEvent.getY();
                 ListPopupWindow listPopupWindow = (ListPopupWindow) this.target;
                 if (action == 0) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    PopupWindow popupWindow = listPopupWindow.mPopup;
+*/
                     // A press inside the showing popup schedules the resize runnable after 250 ms,
                     // and ACTION_UP cancels it, so only a hold longer than that runs it. Every
                     // path returns false, so the view still receives the event.

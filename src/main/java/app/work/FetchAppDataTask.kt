@@ -2,6 +2,8 @@ package app.work
 
 import app.repo.calls.CalendarRepository
 import app.speech.AppCoroutines
+import com.bridevan.zentarex.network.onError
+import com.bridevan.zentarex.network.onSuccess
 import com.bridevan.zentarex.network.safeApiCall
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -3,6 +3,9 @@ package app.work
 import android.content.Context
 import app.hooks.CallbackHandler
 import app.repo.calls.CalendarRepository
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.repo.calls.RefreshTokenCall
+*/
 import app.speech.ResultMapper
 import app.util.Logger2
 import com.bridevan.zentarex.network.onError

@@ -3,6 +3,9 @@ package app.work;
 import android.content.Context;
 
 import config.AppSettings;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import contexts.ContextUtils;
+*/
 import app.core.PreferencesStore;
 import app.core.WebUrls;
 import kotlinx.coroutines.Dispatchers;

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import app.core.PreferencesStore;
 import app.remote.GlobalState;
 import app.suppliers.OnClickDispatcher;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.util.DisplayUnits;
+*/
 import com.bridevan.zentarex.common.bean.ToolsArguments;
 import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding;
 import com.bridevan.zentarex.databinding.ItemWeatherSuggestedQuestionsBinding;

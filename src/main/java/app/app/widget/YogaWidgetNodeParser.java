@@ -17,6 +17,9 @@ import com.google.gson.JsonPrimitive;
 
 import kotlin.text.StringsKt;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.remote.e_2;
+*/
 
 import jsonutil.JsonFieldUtils;
 

@@ -3,6 +3,9 @@ package app.calendar.events
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.common.CalendarHelper
+*/
 import app.repo.calls.CalendarRepository
 import app.result.PageViewModel
 import alarms.AlarmCancelReschedule

@@ -1,5 +1,6 @@
 package app.calendar.events
 
+import app.repo.calls.CalendarDetailCall
 import com.bridevan.zentarex.network.safeApiCall
 
 class EventDetailLoadCoroutine(private val repository: ScheduleEditorViewModel, private val eventId: Long) : suspend () -> Any? {

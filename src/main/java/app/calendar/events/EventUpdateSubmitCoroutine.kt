@@ -1,5 +1,6 @@
 package app.calendar.events
 
+import app.repo.calls.UpdateCalendarEventCall
 import com.bridevan.zentarex.common.bean.CalendarEventUpdateRequest
 import com.bridevan.zentarex.network.safeApiCall
 

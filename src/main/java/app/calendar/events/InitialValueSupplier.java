@@ -4,6 +4,9 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import analytics.core.ContextFactory;
+*/
 import app.speech.AppCoroutines;
 import com.bridevan.zentarex.reminder.data.ScheduleReminderDatabase;
 import com.bridevan.zentarex.common.bean.PageInfoBean;

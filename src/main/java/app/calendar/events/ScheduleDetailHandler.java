@@ -14,6 +14,9 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import app.core.AppFlags;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import strings.Concat;
+*/
 
 import com.google.gson.JsonElement;
 import com.bridevan.zentarex.common.bean.CalendarDetailData;

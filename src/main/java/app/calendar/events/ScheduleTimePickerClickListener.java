@@ -2,6 +2,7 @@ package app.calendar.events;
 
 import android.view.View;
 
+import app.detail.listeners.ActionClickHandler;
 
 import com.bridevan.zentarex.ui.calendar.ScheduleTimePickerDialogFragment;
 

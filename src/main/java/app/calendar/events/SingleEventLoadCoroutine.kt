@@ -1,5 +1,8 @@
 package app.calendar.events
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.repo.calls.DeleteCalendarEventCall
+*/
 import com.bridevan.zentarex.network.safeApiCall
 
 class SingleEventLoadCoroutine(private val repository: ScheduleEditorViewModel, private val eventId: Long) : suspend () -> Any? {

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.FeedImage;
 import com.bridevan.zentarex.ui.settings.ImageViewerActivity;

@@ -1,6 +1,9 @@
 package app.detail.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.recyclerview.widget.T_2;
+*/
 
 import app.hooks.CommonUtils;
 import com.bridevan.zentarex.databinding.ActivityAuthorBinding;
@@ -49,6 +52,9 @@ public final class AuthorScrollListener extends RecyclerView.OnScrollListener {
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE, so visible items are reported once
                 // the list stops, not during the scroll.
                 if (newState == 0) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                    int stable = AuthorActivity.$stable;
+*/
                     RecyclerView contentList = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct;
                     Intrinsics.checkNotNullExpressionValue(contentList, "contentRlvAuthorAct");
                     CommonUtils.reportVisibleRecommendations(contentList, authorActivity);

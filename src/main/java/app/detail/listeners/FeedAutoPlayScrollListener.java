@@ -9,6 +9,10 @@ import app.feed.DiscoverFeedAdapter;
 import app.feed.DiscoverVideoViewHolder;
 import app.feed2.VideoFeedViewModel;
 import app.feed2.VideoPlayState;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.state.SharedDataHolder;
+import app.state.StateWrapper;
+*/
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -13,6 +13,9 @@ import com.bridevan.zentarex.ui.trending.FollowingFragment;
 import app.annotation.AnnotationLoader;
 import app.annotation.ChatMessageEntity;
 import app.dispatch3.Dispatcher;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.email.draft.AttachmentUpdateStatus;
+*/
 import app.email.reply.EmailLiveDataUpdater;
 import app.email.reply.EmailViewModel;
 import app.email.reply.ReplyEmailTask2;

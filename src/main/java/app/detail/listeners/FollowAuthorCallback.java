@@ -37,6 +37,9 @@ public final class FollowAuthorCallback implements Function1 {
                 contentFeedData.setFollowingAuthor(result.getFollowing());
                 break;
             case 1:
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int audioModuleId = AudioDetailActivity.DEFAULT_MODULE_ID;
+*/
                 Intrinsics.checkNotNullParameter(result, "result");
                 contentFeedData.setFollowingAuthor(result.getFollowing());
                 break;

@@ -128,6 +128,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 return;
             }
             case 3: {
+                int defaultState = ImageAgentParamsView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 ImageAgentParamsView imageAgentParamsView = (ImageAgentParamsView) this.owner;
                 ImageStyleData item = (ImageStyleData) CollectionsKt.getOrNull(imageAgentParamsView.imageStyleList, position);
@@ -143,6 +144,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 return;
             }
             case 4: {
+                int defaultState = MusicAgentParamsView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 MusicAgentParamsView musicAgentParamsView = (MusicAgentParamsView) this.owner;
                 MusicEffectData musicEffectData = (MusicEffectData) CollectionsKt.getOrNull(musicAgentParamsView.effectList, position);
@@ -157,6 +159,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                 return;
             }
             default: {
+                int defaultState = VideoAgentParamsView.DEFAULT_VALUE;
                 // Unlike the other branches, a null adapter is reported under the name "adapter".
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 VideoAgentParamsView videoAgentParamsView = (VideoAgentParamsView) this.owner;

@@ -1,5 +1,8 @@
 package app.detail.listeners;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import B5.A0_2;
+*/
 
 import androidx.media3.exoplayer.ExoPlayer;
 

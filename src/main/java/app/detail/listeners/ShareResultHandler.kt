@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import app.dispatch.SwitchRunnable
 import app.feed2.FetchItemSuspend
 import app.feed2.ResultDispatcher
 import app.result.launchRequest

@@ -41,6 +41,9 @@ public final class ToggleStateUpdater implements Function1 {
                 return unit;
             default:
                 ((Integer) obj).intValue();
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i2 = AudioDetailActivity.DEFAULT_MODULE_ID;
+*/
                 view.setSelectedSilently(data.isLike());
                 if (view.showCount) {
                     view.setCount(data.getLikeCount());

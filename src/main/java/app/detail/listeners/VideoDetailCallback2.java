@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.ContentFeedPageData;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;
@@ -140,6 +143,9 @@ public final class VideoDetailCallback2 implements Function1 {
                     videoDetailActivity.startTimer();
                     ExoPlayer player = videoDetailActivity.getPlayerViewModel().getPlayer();
                     if (player != null) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                        x1.v_2 playerImpl = (x1.v_2) player;
+*/
                         ChangeCallbackDispatcher changeCallbackDispatcher = videoDetailActivity.progressTicker;
                         player.addListener(changeCallbackDispatcher);
                     }

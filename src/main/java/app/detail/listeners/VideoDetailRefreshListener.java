@@ -8,6 +8,10 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 import app.feed.DiscoverFeedAdapter;
 import app.feed2.VideoPlayState;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.state.SharedDataHolder;
+import app.state.StateWrapper;
+*/
 import app.work.RewardRoundManager;
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.databinding.ActivityVideoDetailBinding;

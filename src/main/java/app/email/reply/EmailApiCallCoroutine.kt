@@ -1,5 +1,8 @@
 package app.email.reply
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.repo.calls.ClearSpamCall
+*/
 import com.bridevan.zentarex.network.safeApiCall
 
 /**

@@ -1,5 +1,6 @@
 package app.email.reply
 
+import app.repo.calls.GetEmailDetailCall
 import com.bridevan.zentarex.network.safeApiCall
 
 /**

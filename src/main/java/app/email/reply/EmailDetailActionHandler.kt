@@ -254,6 +254,21 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                 // Selector 2 casts its value to String, so every entry in items must be delivered
                 // as a String on click.
                 val handler = EmailDetailActionHandler(activity, 2)
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                val options = B7.l()
+                options.a = true
+                options.d = null
+                options.e = null
+                options.i = false
+                options.k = null
+                options.m = 0
+                options.o = true
+                options.q = -1
+                options.p = true
+                options.c = true
+                options.l = false
+                options.b = true
+*/
                 val options = com.lxj.xpopup.core.PopupInfo()
                 val popup = ActionListPopup(activity)
                 popup.actions = items

@@ -2,6 +2,7 @@ package app.email.reply
 
 import com.bridevan.zentarex.common.bean.PageInfoBean
 import com.bridevan.zentarex.network.safeApiCall
+import app.repo.calls.GetEmailsCall
 
 /**
  * Fetches the requested page of the "normal" list; the safeApiCall result is returned untyped.

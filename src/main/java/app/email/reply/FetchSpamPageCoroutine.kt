@@ -1,6 +1,7 @@
 package app.email.reply
 
 import com.bridevan.zentarex.network.safeApiCall
+import app.repo.calls.GetEmailsCall
 
 /**
  * Same request as fetchPage, but for the "spam" list with a raw page number.

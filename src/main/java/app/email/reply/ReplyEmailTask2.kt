@@ -1,5 +1,6 @@
 package app.email.reply
 
+import app.repo.calls.SendEmailCall
 import com.bridevan.zentarex.common.bean.EmailSendOrReplyParams
 import com.bridevan.zentarex.network.safeApiCall
 

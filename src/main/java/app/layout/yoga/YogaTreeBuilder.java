@@ -1,6 +1,9 @@
 package app.layout.yoga;
 
 import android.content.Context;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import android.support.v4.media.session.h_2;
+*/
 import android.view.View;
 
 import com.facebook.yoga.YogaFlexDirection;

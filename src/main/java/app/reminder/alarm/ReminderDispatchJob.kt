@@ -1,9 +1,13 @@
 package app.reminder.alarm
 
 import android.content.BroadcastReceiver
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import alarms.RescheduleAllAlarms
+*/
 import alarms.ReminderRepository
 import alarms.scheduleUpcomingAlarms
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ReminderDispatchJob(

@@ -4,6 +4,9 @@ import app.dispatch.TypedHolder;
 
 import com.google.gson.Gson;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2;
+*/
 
 import androidx.room.util.SQLiteStatementUtil;
 

@@ -6,6 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelKt;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2;
+*/
 import com.bridevan.zentarex.common.bean.ContentFeedData;
 import com.bridevan.zentarex.common.bean.EmailListItemData;
 import com.bridevan.zentarex.common.bean.ReportParamsData;
@@ -54,7 +57,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.email.reply.ArcSegment;
+*/
 import app.email.reply.EmailInBoxViewModel;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.email.reply.FetchItemAltCoroutine;
+*/
 
 import app.home.ConnectorAccount;
 import app.home.ConnectorResultHandler;
@@ -138,6 +147,9 @@ public final class ViewActionHandler implements Function2 {
             case 1:
                 FollowButtonView view = (FollowButtonView) first;
                 boolean follow = ((Boolean) second).booleanValue();
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int articleInit = ArticleDetailActivity.$r8$clinit;
+*/
                 Intrinsics.checkNotNullParameter(view, "view");
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) owner;
                 ContentFeedData contentFeedData2 = articleDetailActivity.contentFeedData;
@@ -159,6 +171,9 @@ public final class ViewActionHandler implements Function2 {
             case 2:
                 FollowButtonView view2 = (FollowButtonView) first;
                 boolean followAudio = ((Boolean) second).booleanValue();
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int audioInit = AudioDetailActivity.$r8$clinit;
+*/
                 Intrinsics.checkNotNullParameter(view2, "view");
                 AudioDetailActivity audioDetailActivity = (AudioDetailActivity) owner;
                 ContentFeedData contentFeedData3 = audioDetailActivity.contentFeedData;
@@ -253,6 +268,9 @@ public final class ViewActionHandler implements Function2 {
             case 7:
                 String content = (String) first;
                 ReportTypeData reportTypeData = (ReportTypeData) second;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int reportInit = ReportActivity.initialFlag;
+*/
                 Intrinsics.checkNotNullParameter(content, "content");
                 Intrinsics.checkNotNullParameter(reportTypeData, "itemData");
                 ReportActivity reportActivity = (ReportActivity) owner;
@@ -377,6 +395,9 @@ public final class ViewActionHandler implements Function2 {
                 return result;
             case 10:
                 String type = (String) first;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int editorInit = TiptapEditorView.$r8$clinit;
+*/
                 Intrinsics.checkNotNullParameter(type, "type");
                 TiptapEditorView tiptapEditorView = (TiptapEditorView) owner;
                 // Event types other than the three handled here are ignored.
@@ -426,6 +447,9 @@ public final class ViewActionHandler implements Function2 {
             case 12:
                 ConnectorAccount connectorAccount = (ConnectorAccount) first;
                 ConnectorUiItem connectorUiItem = (ConnectorUiItem) second;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int connectorsInit = ConnectorsActivity.DEFAULT_BIND_TYPE;
+*/
                 Intrinsics.checkNotNullParameter(connectorAccount, "account");
                 Intrinsics.checkNotNullParameter(connectorUiItem, "connector");
                 ConnectorsActivity connectorsActivity = (ConnectorsActivity) owner;

@@ -2,6 +2,13 @@ package app.ui.animation
 
 import android.animation.ValueAnimator
 import androidx.camera.view.ScreenFlashView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.media3.ui.DefaultTimeBar
+import com.google.android.material.internal.ClippableRoundedCornerLayout
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.material.internal.d_2
+import com.google.android.material.textfield.h_2
+*/
 import com.bridevan.zentarex.ui.main.MainActivity
 import com.bridevan.zentarex.ui.widget.AudioWaveView
 import com.bridevan.zentarex.ui.widget.CoinProgressView

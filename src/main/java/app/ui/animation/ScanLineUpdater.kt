@@ -1,6 +1,9 @@
 package app.ui.animation
 
 import android.animation.ValueAnimator
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import com.bridevan.zentarex.ui.widget.ScanLineView
 
 // Type 0 moves the scan line; any other type fades the text paint.

@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2;
+*/
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.legacy.J_2;
 import androidx.media3.ui.PlayerView;

@@ -2,6 +2,9 @@ package app.ui.popup;
 
 import android.widget.TextView;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.media3.session.n0_2;
+*/
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridevan.zentarex.common.bean.VideoEffectData;

@@ -11,6 +11,9 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import memorysize.ModuleResult;
+*/
 
 
 public class GlideAppModule extends AppGlideModule {

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestBuilder;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.bumptech.glide.n_2;
+*/
 
 import imagecallback.CallbackTarget;
 import titles.ChatHistoryTitleHolder;

@@ -9,6 +9,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 
 import com.bridevan.zentarex.R
 

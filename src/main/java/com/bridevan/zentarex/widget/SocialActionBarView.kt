@@ -6,6 +6,7 @@ import action.ChatHistoryViewHolder
 import action.ArticleViewHolder
 import toggle.Orientation as EmailActionListener
 
+import app.dispatch2.TaggedDispatcher
 
 import android.content.Context
 import android.graphics.Color

@@ -33,6 +33,9 @@ import app.media.session.ToastUtil;
 
 import app.dispatch3.Dispatcher;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import markdown.MarkdownPlugin;
+*/
 
 
 
@@ -42,7 +45,13 @@ import display.DisplayUtils;
 
 import builder.QuickAdapterHelper;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import extensions.AlarmScheduler;
+*/
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import extensions.ConfigStore;
+*/
 
 
 
@@ -148,6 +157,9 @@ public class MarkDownView extends RelativeLayout {
         targetPlugins.addAll(localPlugins);
         Markwon.Builder holder = Markwon.builder(context2).usePlugins(targetPlugins);
         helper.holder = holder;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+        int configState = RenderState.flags;
+*/
         TaggedWrapper taggedWrapper = new TaggedWrapper(24);
         taggedWrapper.second = (MarkdownStyle) helper.style;
         taggedWrapper.first = (PrinterMarkDownTextView) helper.view;

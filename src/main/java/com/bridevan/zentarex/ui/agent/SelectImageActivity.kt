@@ -7,6 +7,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import androidx.activity.viewModels
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import app.result.PageViewModel
 import app.agent.callbacks.SelectImageCallbacks
 import com.bridevan.zentarex.common.base.BaseActivity

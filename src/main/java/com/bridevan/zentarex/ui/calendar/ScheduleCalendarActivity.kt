@@ -9,6 +9,9 @@ import com.bridevan.zentarex.common.bean.CalendarEventItem
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat3.AskInputViewModel
@@ -21,6 +24,10 @@ import com.shawnlin.numberpicker.NumberPicker
 import app.core.AppFlags as Constants
 import zentarex.util.setOnClick as setOnSingleClickListener
 import header.ScheduleCalendarMonthHeaderBinder
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import input.AskInputConfig
+import input.AskInputMode
+*/
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth

@@ -20,6 +20,9 @@ import app.calendar.events.ScheduleEditorDismissAction
 import app.calendar.events.ScheduleTimeField
 import app.calendar.events.ScheduleTimePickerClickListener
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.bumptech.glide.f_2
+*/
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.databinding.LayoutDialogScheduleTimePickerBinding

@@ -7,6 +7,9 @@ import app.account.UiActionLambda
 import app.chat.ReportActivityValueProvider
 import app.chat.ReportResultHandler
 import app.chat3.LoadSessionListTask
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.chat3.ReportCallback
+*/
 import app.chat3.ReportViewModel
 import app.search.handlers.ViewActionHandler
 import com.bridevan.zentarex.common.base.BaseActivity

@@ -3,6 +3,9 @@ package com.bridevan.zentarex.ui.editor
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 
 import app.callback.ActivityResultHandler
 

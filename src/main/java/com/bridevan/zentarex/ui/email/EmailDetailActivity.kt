@@ -13,8 +13,14 @@ import com.bridevan.zentarex.databinding.ActivityEmailDetailBinding
 import app.email.reply.EmailDetailActionHandler
 import app.email.reply.emailByIdApiCallCoroutine
 import app.email.reply.EmailInBoxViewModel
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.email.reply.EmailRequestCallback
+*/
 import app.account.ObserverHolder
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.ui.popup.ViewClickListener
+*/
 
 import zentarex.util.SideSheetHelper
 

@@ -4,6 +4,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.home.GoogleAuthResultHandler
 import android.content.Intent
 import android.view.View
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.ConnectorsSupplier as ConnectorsVmProducer
 import com.bridevan.zentarex.R

@@ -8,6 +8,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import app.account.FunctionObserverAdapter
 import app.ime.ImeGuideUpdater
 import app.ime.ImeGuideViewModel

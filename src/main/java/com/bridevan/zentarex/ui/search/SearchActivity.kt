@@ -12,6 +12,7 @@ import app.account.SwitchingTextWatcher
 import app.account.UiActionLambda
 import loader.LoaderHandler
 import app.dispatch.DispatchRunnable
+import app.dispatch.TypedHolder
 import app.feed.FeedItemAdapter
 import app.feed2.FeedViewModel
 import app.feed3.FollowActionHandler

@@ -4,8 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.ActionHandler
+import app.dispatch.DispatchRunnable
 import app.imageviewer.StringListAdapter
 import app.search.handlers.SearchEditorActionListener
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.android.gms.internal.measurement.W1_2
+*/
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityDebugListBinding
 

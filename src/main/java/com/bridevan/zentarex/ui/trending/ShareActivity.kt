@@ -4,6 +4,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy as w_2
 import android.content.Intent
 import android.os.Bundle
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import androidx.lifecycle.Observer
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity

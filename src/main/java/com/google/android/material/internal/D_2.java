@@ -757,6 +757,9 @@ public final class D_2 implements ListUpdateListener {
     }
 */
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public void I0(ArrayList granted, ArrayList denied) {
         boolean empty = denied.isEmpty();
         AskInputView view = (AskInputView) Y;

@@ -5,6 +5,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import android.app.AlertDialog
 import androidx.activity.viewModels
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import app.account.DialogActionListener
 import app.account.FunctionObserverAdapter
 import app.account.LoginDismissListener

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
 import androidx.activity.viewModels
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import androidx.lifecycle.lifecycleScope
 import app.account.ObserverHolder
 import app.account.SaveBitmapCoroutine
