@@ -91,7 +91,7 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
         binding.swipeRefreshFollowListFrag.setOnRefreshListener(FollowListListener(this))
         mAdapter.run {
             setOnItemClickListener(FollowListListener(this@FollowListFragment))
-            addOnItemChildClickListener(R.id.btn_cover_action, ItemChildClickListener(0, this@FollowListFragment))
+            addOnItemChildClickListener(R.id.followTv_follow_list_item, ItemChildClickListener(0, this@FollowListFragment))
         }
     }
 

@@ -126,7 +126,7 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
         }
         recommendAdapter.run {
             setOnItemClickListener(FollowingActionHandler(this@FollowingFragment, 2))
-            addOnItemChildClickListener(R.id.btn_cover_action, ItemChildClickListener(1, this@FollowingFragment))
+            addOnItemChildClickListener(R.id.followTv_follow_list_item, ItemChildClickListener(1, this@FollowingFragment))
         }
     }
 
