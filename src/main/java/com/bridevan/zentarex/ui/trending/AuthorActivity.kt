@@ -34,6 +34,7 @@ import statusbar.StatusBarUtil
 
 import app.feed2.FeedViewModel as TrendingViewModel
 import app.feed3.FollowActionHandler
+import app.detail.listeners.AuthorActionHandler
 
 import com.chad.library.adapter4.QuickAdapterHelper as d0_2
 import com.chad.library.adapter4.loadState.LoadState
@@ -219,27 +220,25 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
      * the own-profile routes.
      */
     override fun initObservers() {
-        //查看订阅者
-        headerAdapter.addOnItemChildClickListener(2131362478) { _, _, _ ->
-            if (author) LiveClickUtil.toAuthorSubscribe(this, avatarInfo)
-            else LiveClickUtil.toUserSubscribe(this, avatarInfo)
+        //关注按钮
+        headerAdapter.addOnItemChildClickListener(2131362478) { adapter, view, position ->
+            AuthorActionHandler(this, 0).onItemClick(adapter, view, position)
         }
-        //查看收入
-        headerAdapter.addOnItemChildClickListener(2131362465) { _, _, _ ->
-            LiveClickUtil.toIncome(this)
+        //查看关注列表
+        headerAdapter.addOnItemChildClickListener(2131362465) { adapter, view, position ->
+            AuthorActionHandler(this, 1).onItemClick(adapter, view, position)
         }
-        //跳转个人主页
-        headerAdapter.addOnItemChildClickListener(2131362474) { _, _, _ ->
-            if (author) LiveClickUtil.toMine(this)
-            else LiveClickUtil.toIndividuals(this, avatarInfo)
+        //查看粉丝列表
+        headerAdapter.addOnItemChildClickListener(2131362474) { adapter, view, position ->
+            AuthorActionHandler(this, 2).onItemClick(adapter, view, position)
         }
-        //作者关注
-        headerAdapter.addOnItemChildClickListener(2131362695) { _, _, _ ->
-            viewModel.follow(avatarInfo)
+        //获赞数
+        headerAdapter.addOnItemChildClickListener(2131362695) { adapter, view, position ->
+            AuthorActionHandler(this, 3).onItemClick(adapter, view, position)
         }
-        //作者取消关注
-        headerAdapter.addOnItemChildClickListener(2131363257) { _, _, _ ->
-            viewModel.unfollow(avatarInfo)
+        //搜索
+        headerAdapter.addOnItemChildClickListener(2131363257) { adapter, view, position ->
+            AuthorActionHandler(this, 4).onItemClick(adapter, view, position)
         }
 
         binding.swipeRefreshAuthorAct.setOnRefreshListener {

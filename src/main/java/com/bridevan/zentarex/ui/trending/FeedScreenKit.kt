@@ -1,17 +1,12 @@
 package com.bridevan.zentarex.ui.trending
 
-import android.app.Activity
-import android.content.Intent
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.hooks.CommonUtils
 import app.tracking.ScreenTracker
 import com.bridevan.zentarex.R
-import com.bridevan.zentarex.common.bean.AvatarInfoData
 import com.bridevan.zentarex.common.bean.ContentFeedData
 import com.bridevan.zentarex.common.bean.ContentFeedPageData
-import com.bridevan.zentarex.ui.mine.MinePostsListActivity
-import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
@@ -19,7 +14,7 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 
 /*
  * The list plumbing the discover and author screens share: a page result goes into the adapter,
- * a failure shows a retry view, and the author header routes its clicks.
+ * a failure shows a retry view.
  */
 
 /** The value of a successful result; a failed one throws its exception. */
@@ -88,36 +83,6 @@ class AuthorUtil(private val activity: AuthorActivity) {
         val userId = ScreenTracker.getInstance(activity).previousScreen
         val authorId = activity.contentFeedData?.authorId ?: return false
         return userId.isNotEmpty() && userId == authorId
-    }
-}
-
-/** Where the author header's counters and buttons lead. */
-object LiveClickUtil {
-
-    private fun followList(activity: Activity, listType: Int, tab: Int, info: AvatarInfoData?) {
-        val intent = Intent(activity, FollowAndFansListActivity::class.java)
-        intent.putExtra("intent_follow_fans_list_act_type", listType)
-        intent.putExtra("intent_tab_index", tab)
-        intent.putExtra("intent_author_id", info?.avatarId ?: "")
-        intent.putExtra("intent_author_name", info?.nickname ?: "")
-        activity.startActivity(intent)
-    }
-
-    /** The signed-in user's own followers. */
-    fun toAuthorSubscribe(activity: Activity, info: AvatarInfoData) = followList(activity, 0, 1, info)
-
-    /** Another user's followers. */
-    fun toUserSubscribe(activity: Activity, info: AvatarInfoData) = followList(activity, 1, 1, info)
-
-    /** Another user's followed authors. */
-    fun toIndividuals(activity: Activity, info: AvatarInfoData) = followList(activity, 1, 0, info)
-
-    fun toIncome(activity: Activity) {
-        activity.startActivity(Intent(activity, PointsWalletActivity::class.java))
-    }
-
-    fun toMine(activity: Activity) {
-        activity.startActivity(Intent(activity, MinePostsListActivity::class.java))
     }
 }
 
