@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the settle response. With an enabled, bound coin view, settling is left set here and the
@@ -84,6 +85,10 @@ public final class RewardRoundSettleAction extends SuspendLambda implements Func
             final int contentId2 = RewardRoundManager.contentId;
             linkedHashMap.put(new Integer(contentId2), new Integer(value2));
             RewardRoundManager.limitReached= ((RewardRoundStartData)((ApiResult.Success)result1).getData()).getLimitReached();
+            // The answer names the next round, as a start does; a blank id is stored as null, so
+            // the next requestRoundIfNeeded asks for one.
+            final String nextRoundId = ((RewardRoundStartData)((ApiResult.Success)result1).getData()).getRoundId();
+            RewardRoundManager.roundId = !StringsKt.isBlank(nextRoundId) ? nextRoundId : null;
             final int todayGotPoints = ((RewardRoundStartData)((ApiResult.Success)result1).getData()).getTodayGotPoints();
             if (flag2) {
                 final CoinProgressView coinView = RewardRoundManager.coinView;
