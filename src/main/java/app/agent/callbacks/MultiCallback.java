@@ -63,9 +63,10 @@ import camera.CaptureSessionEntry;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.jvm.JvmClassMappingKt;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 // Shared callback object; what each method does depends on kind
-public final class MultiCallback implements ResultReporter, retrofit2.Callback {
+public final class MultiCallback implements ResultReporter, retrofit2.Callback, TrailingLoadStateAdapter.OnTrailingListener {
     /**
      * Selects which branch each method takes and fixes how target is cast; pairing a kind with the
      * wrong target type fails with ClassCastException at call time.
@@ -370,7 +371,7 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback {
     }
     */
 
-    /* Left out of the build: a Gson EnumMap constructor, R8-renamed load-more and Glide loader-factory members and a dialog dismiss (SpamActivity and HomeFragment now hand their load-more lambdas to the adapter), which cannot compile against the served libraries.
+    /* Left out of the build: a Gson EnumMap constructor (its exception type exists nowhere), which cannot compile against the served libraries.
     @Override
     public Object construct() {
         // EnumMap needs its key class, so only a parameterized type whose first argument is a
@@ -386,26 +387,29 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback {
         }
         throw new json.InvalidTypeException("Invalid EnumMap type: " + type.toString());
     }
+    */
 
+    // The load-more footer's listener (BRVAH's OnTrailingListener) of SpamActivity (kind 23) and
+    // HomeFragment (any other kind).
     @Override
-    public boolean k() {
+    public boolean isAllowLoading() {
         switch (this.kind) {
             case 23:
                 // For kind 23, returns false exactly when the binding's swipeRefreshSpam.j0 is
                 // set.
                 int flag = SpamActivity.initialFlag;
-                return !((ActivitySpamBinding) ((SpamActivity) this.target).getBinding()).swipeRefreshSpam.j0;
+                return !((ActivitySpamBinding) ((SpamActivity) this.target).getBinding()).swipeRefreshSpam.isRefreshing();
             default:
                 return true;
         }
     }
 
     @Override
-    public void I() {
+    public void onLoad() {
         switch (this.kind) {
             case 23:
                 EmailInBoxViewModel viewModel = ((SpamActivity) this.target).getViewModel();
-                viewModel.loadPage(viewModel.pageInfo.getPage(), false);
+                viewModel.loadSpamPage(viewModel.spamPageInfo.getPage(), false);
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -422,11 +426,11 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback {
     }
 
     @Override
-    public void M() {
+    public void onFailRetry() {
         switch (this.kind) {
             case 23:
                 EmailInBoxViewModel viewModel = ((SpamActivity) this.target).getViewModel();
-                viewModel.loadPage(viewModel.pageInfo.getPage(), false);
+                viewModel.loadSpamPage(viewModel.spamPageInfo.getPage(), false);
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -442,6 +446,7 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback {
         }
     }
 
+    /* Left out of the build: a Glide loader-factory member (R8-renamed Glide types), which cannot compile against the served libraries.
     @Override
     public loader.Loader createLoader(loader.LoaderRegistry registry) {
         switch (this.kind) {

@@ -12,7 +12,8 @@ import zentarex.util.makeVisible
 import app.email.reply.DispatchingCallback
 import app.email.reply.EmailInBoxViewModel
 import app.email.reply.SpamEventHandler
-import com.bridevan.zentarex.ui.home.onLoadMore
+import app.agent.callbacks.MultiCallback
+import com.bridevan.zentarex.ui.trending.loadMoreListener
 import adapter.LoadMoreAdapter
 import popup.ClosePopupListener
 import popup.PopupFactory
@@ -48,7 +49,7 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
             isEmptyViewEnable = true
         }
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.setOnLoadMoreListener(onLoadMore { viewModel.loadSpamPage(viewModel.spamPageInfo.page, false) })
+        loadMoreAdapter.loadMoreListener = MultiCallback(23, this)
         quickAdapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
 
         binding.rvSpam.layoutManager = LinearLayoutManager(this)
