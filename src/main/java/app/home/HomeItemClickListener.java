@@ -8,12 +8,12 @@ import com.bridevan.zentarex.ui.home.HomeFragment;
 import com.bridevan.zentarex.ui.mine.account.LoginActivity;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener;
 import app.core.WebUrls;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Item clicks of the home fragment's adapters; {@code kind} selects which one runs. */
-public final class HomeItemClickListener implements OnItemClickListener {
+public final class HomeItemClickListener implements OnItemChildClickListener {
     /**
      * 0 opens input mode 0 with no login check; 1 and any other value need WebUrls.loaded and open
      * modes 1 and 2.
@@ -27,7 +27,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");

@@ -46,6 +46,9 @@ import app.ui2.MainViewModel
 import com.hjq.permissions.permission.PermissionLists as PermissionItems
 import app.home.HomeAdapterHandler
 import app.home.HomeDataHandler2
+import app.home.HomeItemClickListener
+import app.email.reply.DispatchingCallback
+import app.agent.callbacks.MultiCallback
 import app.feed3.FollowActionHandler
 import com.bridevan.zentarex.common.bean.AgentData
 import refresh.HomeRefreshable
@@ -202,9 +205,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
 
         contentAdapter = FeedItemAdapter(0)
         val loadMoreAdapter = HomeLoadMoreAdapter()
-        loadMoreAdapter.setOnLoadMoreListener(onLoadMore {
-            mainViewModel.getMoreRecommendFeeds(pageInfo.page, cardColumnWidth)
-        })
+        loadMoreAdapter.setOnLoadMoreListener(MultiCallback(24, this))
         // The feed adapter goes in the middle with the load-more footer after it; the card adapter
         // is added as a header below.
         mQuickAdapterHelper = QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
@@ -352,11 +353,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         val adapter = multiTypeAdapter
         adapter?.actionListener = HomeDataHandler2(this, 5)
         adapter?.bindingAdapterHelper = HomeAdapterHandler(this, 1)
-        adapter?.addOnItemChildClickListener(2131362641) { _, _, _ -> }
-        multiTypeAdapter?.addOnItemChildClickListener(2131361956) { _, _, _ -> }
-        multiTypeAdapter?.addOnItemChildClickListener(2131363778) { _, _, _ -> }
+        adapter?.addOnItemChildClickListener(2131362641, HomeItemClickListener(this, 0))
+        multiTypeAdapter?.addOnItemChildClickListener(2131361956, HomeItemClickListener(this, 1))
+        multiTypeAdapter?.addOnItemChildClickListener(2131363778, HomeItemClickListener(this, 2))
         binding.bottomInputView.setOnClickListener { navigateToInput(0) }
-        contentAdapter.setOnDebouncedItemClick { _, _, _ -> }
+        contentAdapter.setOnDebouncedItemClick(block = DispatchingCallback(2, this))
         contentAdapter.toggleListener = HomeAdapterHandler(this, 0)
         binding.contentRlvHomeFrag.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -19,6 +19,7 @@ import app.util.Logger2
 import app.ui2.MainViewModel
 import app.ui2.MainEventHandler as OnSelectPage
 import refresh.Refreshable
+import app.detail.listeners.TrendingClickListener
 import java.util.ArrayList
 
 /**
@@ -124,10 +125,12 @@ class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
     override fun initListeners() {
         // 设置左侧按钮点击事件
         binding.actionBarViewTrendingFrag.setLeftButtonClickListener {
+            TrendingClickListener(this, 0).onClick(it)
         }
 
         // 设置右侧按钮点击事件
         binding.actionBarViewTrendingFrag.setRightButtonClickListener {
+            TrendingClickListener(this, 1).onClick(it)
         }
     }
 
