@@ -241,6 +241,22 @@ class EmailJobsTest {
     }
 
     @Test
+    fun e5_spamLoadsItsNextPageButNotWhileRefreshing() {
+        connectGmail()
+        val activity = Robolectric.buildActivity(SpamActivity::class.java).setup().get()
+        waitFor("spam listed") { activity.viewModel.spamList.value != null }
+        val footer = activity.quickAdapterHelper.trailingLoadStateAdapter!!.onTrailingListener!!
+        activity.binding.swipeRefreshSpam.isRefreshing = true
+        assertFalse(footer.isAllowLoading())
+        activity.binding.swipeRefreshSpam.isRefreshing = false
+        var pages = 0
+        activity.viewModel.spamList.observeForever { pages++ }
+        footer.onLoad()
+        waitFor("next spam page") { pages == 2 }
+        assertTrue(activity.viewModel.spamList.value!!.isSuccess)
+    }
+
+    @Test
     fun e6_askTheMailAgentFromTheInbox() {
         connectGmail()
         val activity = Robolectric.buildActivity(EmailInBoxActivity::class.java).setup().get()

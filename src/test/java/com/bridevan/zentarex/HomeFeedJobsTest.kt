@@ -15,6 +15,7 @@ import com.bridevan.zentarex.provider.OPDataProvider
 import com.bridevan.zentarex.ui.calendar.ScheduleCalendarActivity
 import com.bridevan.zentarex.ui.email.EmailInBoxActivity
 import com.bridevan.zentarex.ui.home.HomeFragment
+import com.bridevan.zentarex.ui.home.HomeInputActivity
 import com.bridevan.zentarex.ui.main.MainActivity
 import com.bridevan.zentarex.ui.trending.DiscoverFragment
 import com.bridevan.zentarex.ui.agent.WeatherAgentActivity
@@ -137,6 +138,45 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun h1_homeAtStartShowsCardsUnderTheBarWithTheAgentListHidden() {
+        val (_, home) = home()
+        val b = home.binding
+        waitFor("cards drawn") { b.contentRlvHomeFrag.childCount > 0 && b.secondFloorHomeFrag.height > 0 }
+        // The second floor (Recent, Other agents) waits above the list until pulled down.
+        assertTrue(home.isSecondFloorCollapsed())
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertEquals(y(b.actionBarViewHomeFrag) + b.actionBarViewHomeFrag.height, y(b.contentRlvHomeFrag))
+    }
+
+    @Test
+    fun h1_headerAskBoxOpensTheInput() {
+        val (activity, home) = home()
+        waitFor("header drawn") { home.multiTypeAdapter!!.headerHolder != null }
+        home.multiTypeAdapter!!.headerHolder!!.binding.inputAreaViewHomeHeader.performClick()
+        assertEquals(HomeInputActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun h3_tappingAHomePostOpensIt() {
+        val (activity, home) = home()
+        waitFor("home feed") { feedItems(home).isNotEmpty() }
+        val list = home.binding.contentRlvHomeFrag
+        list.scrollToPosition(home.multiTypeAdapter!!.itemCount)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildViewHolder(it).bindingAdapter === home.contentAdapter } }
+        waitFor("a post's row") { row() != null }
+        val post = home.contentAdapter.items[list.getChildViewHolder(row()!!).bindingAdapterPosition] as ContentFeedData
+        row()!!.performClick()
+        assertEquals(post.id, shadowOf(activity).nextStartedActivity.getParcelableExtra<ContentFeedData>("intent_data")!!.id)
+    }
+
+    @Test
+    fun f12_trendingSearchButtonOpensSearch() {
+        val activity = trending(1)
+        find(activity, TrendingFragment::class.java)!!.binding.actionBarViewTrendingFrag.rightButton.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun f1_discoverTabShowsFeed() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
@@ -146,6 +186,10 @@ class HomeFeedJobsTest {
         waitFor("discover feed") { discover.mDiscoverAdapter.items.isNotEmpty() }
         val titles = discover.mDiscoverAdapter.items.filterIsInstance<ContentFeedData>().map { it.title }
         assertTrue(titles.toString(), "Five easy breads" in titles)
+        // Each post is a page as tall as the list.
+        val list = discover.binding.contentRlvDiscoverFrag
+        waitFor("first page drawn") { list.childCount > 0 && list.getChildAt(0).height > 0 }
+        assertEquals(list.height, list.getChildAt(0).height)
     }
 
     @Test
@@ -280,6 +324,24 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f2_followButtonOfARecommendedAuthor() {
+        signIn()
+        val activity = trending(0)
+        waitFor("following fragment") { find(activity, FollowingFragment::class.java) != null }
+        val following = find(activity, FollowingFragment::class.java)!!
+        val list = following.binding.recommendRlvFollowingFrag
+        waitFor("an author's row") { list.findViewById<View>(R.id.followTv_follow_list_item) != null }
+        val button = list.findViewById<View>(R.id.followTv_follow_list_item)!!
+        val author = following.recommendAdapter.items[list.getChildViewHolder(button.parent as View).bindingAdapterPosition] as FollowInfoData
+        button.performClick()
+        val check = FeedViewModel()
+        waitFor("author followed") {
+            check.loadAvatarInfo(author.id); ShadowLooper.idleMainLooper(); Thread.sleep(100)
+            check.avatarInfo.value?.isFollowing == true
+        }
+    }
+
+    @Test
     fun f3_localTabShowsPostsOfTheCityFirst() {
         val activity = trending(2)
         waitFor("local fragment") { find(activity, LocalFragment::class.java) != null }
@@ -353,8 +415,13 @@ class HomeFeedJobsTest {
         waitFor("author posts") { author.mAdapter.items.size == 2 }
         val titles = author.mAdapter.items.filterIsInstance<ContentFeedData>().map { it.title }.toSet()
         assertEquals(setOf("Five easy breads", "A walk by the river"), titles)
-        // The header's follow button, pressed once the server's info replaced the seeded one.
-        author.viewModel.follow(author.avatarInfo)
+        // The header's own controls: the followers count opens that list, the follow button follows.
+        val list = author.binding.contentRlvAuthorAct
+        waitFor("header drawn") { list.findViewHolderForAdapterPosition(0) != null }
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView
+        header.findViewById<View>(R.id.followers_ll_author_head_item)!!.performClick()
+        assertEquals(1, shadowOf(author).nextStartedActivity.getIntExtra("intent_tab_index", -1))
+        header.findViewById<View>(R.id.following_btn_author_head_item)!!.performClick()
         val check = FeedViewModel()
         waitFor("author followed") {
             check.loadAvatarInfo("1"); ShadowLooper.idleMainLooper(); Thread.sleep(100)
@@ -369,8 +436,10 @@ class HomeFeedJobsTest {
         val author = started(audio, AuthorActivity::class.java)
         val posts = { author.mAdapter.items.filterIsInstance<ContentFeedData>().map { it.title } }
         waitFor("the author's posts") { "Rain sounds" in posts() }
-        // A row tap, as the adapter hands it on.
-        author.mAdapter.getOnItemClickListener()!!.onClick(author.mAdapter, author.binding.contentRlvAuthorAct, posts().indexOf("Rain sounds"))
+        // A tap on the post's row as the list draws it (the header is row 0).
+        val list = author.binding.contentRlvAuthorAct
+        waitFor("the post's row drawn") { list.findViewHolderForAdapterPosition(1 + posts().indexOf("Rain sounds"))?.itemView?.height ?: 0 > 0 }
+        list.findViewHolderForAdapterPosition(1 + posts().indexOf("Rain sounds"))!!.itemView.performClick()
         val opened = started(author, AudioDetailActivity::class.java)
         assertEquals("Rain sounds", opened.binding.titleTvDiscoverAudioItem.text.toString())
     }
@@ -497,7 +566,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun f15_viewingAnArticleEarnsOneRound() {
+    fun f15_eachArticleViewedEarnsItsRound() {
         // As in a fresh process: the manager's static round state is left over from earlier tests' screens.
         RewardRoundManager.settling = false
         RewardRoundManager.roundId = null
@@ -519,5 +588,14 @@ class HomeFeedJobsTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertFalse(RewardRoundManager.animating)
         assertEquals(1, RewardRoundManager.pointsByRound[post.id])
+        // The next article earns its round too, on the round that the settle answered with.
+        val next = feedItems(home).first { it.title == "Five easy breads" }
+        AppNavigator.openContentFeed(activity, next, 1)
+        started(activity, ArticleDetailActivity::class.java)
+        runCatching { waitFor("second round settled") {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            RewardRoundManager.pointsByRound[next.id] == 1
+        } }
+        assertEquals(state(), 1, RewardRoundManager.pointsByRound[next.id])
     }
 }
