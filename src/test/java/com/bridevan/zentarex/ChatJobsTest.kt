@@ -155,6 +155,28 @@ class ChatJobsTest {
     }
 
     @Test
+    fun c1_signedOutSendOpensLoginAndBlankTextIsNotSent() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // A blank question in the home Ask box starts no chat.
+        val home = Robolectric.buildActivity(HomeInputActivity::class.java).setup().get()
+        val box = (home.binding as ActivityHomeInputBinding).askInputHomeInputAct
+        box.inputText = "   "
+        box.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        // Signed out, send opens the login screen and nothing is sent.
+        LoginNavigator.getInstance(app).logout()
+        val fragment = chat(Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        ShadowLooper.idleMainLooper()
+        fragment.binding.askInputViewChatAct.inputText = "tides are late"
+        shadowOf(app).clearNextStartedActivities()
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        assertEquals(com.bridevan.zentarex.ui.mine.account.LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(dump(fragment), sentQuestions(fragment).isEmpty())
+    }
+
+    @Test
     fun c3_attachAFileAndACameraShot() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

@@ -240,7 +240,7 @@ class AskInputView @JvmOverloads constructor(
 
         binding.askBtnAskFrag.setOnSingleClickListener {
             // STREAMING turns the send button into a stop control, LOADING swallows the tap, and
-            // every other state sends the current text and attachments.
+            // every other state goes to AskInputViewHandler: login screen when signed out, else the trimmed non-blank text.
             when (sendButtonState) {
                 SendButtonState.STREAMING -> {
 
@@ -254,7 +254,7 @@ class AskInputView @JvmOverloads constructor(
                         }
 
                         else -> {
-                            onSendClickListener?.send(inputText, attachments)
+                            AskInputViewHandler(this@AskInputView, 0).invoke(it)
                         }
                     }
                 }
@@ -745,7 +745,7 @@ class AskInputView @JvmOverloads constructor(
         }
 
     /**
-     * Without a view model the button reads as DISABLED, so a click then sends.
+     * Without a view model the button reads as DISABLED, so a click then sends nothing.
      */
     val sendButtonState: SendButtonState
         get() = viewModel?.state?.value?.sendButtonState ?: SendButtonState.DISABLED
