@@ -1,6 +1,6 @@
 package chatcomponents
 
-import android.content.Intent
+import app.chat.ChatFileUploadListener
 import app.speech.AppNavigator
 import app.ui.popup.ImageAgentParamsChangeListener
 import chatinput.GalleryClickListener
@@ -30,9 +30,9 @@ class ChatEventListener(@JvmField val fragment: ChatFragment) :
         fragment.viewModel.loadOlderMessages(fragment.threadId, first.id)
     }
 
-    /** The picked image comes back through pickGalleryLauncher and opens the translate camera. */
+    /** The picked image comes back as a file to ChatFileUploadListener, which opens the translate camera with it. */
     override fun onGalleryClick() {
-        fragment.pickGalleryLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+        fragment.mediaChooserHelper.selectImage(ChatFileUploadListener(fragment))
     }
 
     override fun imageAgentParamsOnStyleChangeListener(style: String) {

@@ -214,11 +214,15 @@ class AgentJobsTest {
     fun c19_pickedImageTextIsTranslated() {
         val image = File(app.cacheDir, "sign.png")
         image.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val intent = Intent(app, TranslateCameraActivity::class.java)
-            .putStringArrayListExtra("extra_target_language_list", arrayListOf("French", "German"))
-            .putStringArrayListExtra("extra_target_language_tag_list", arrayListOf("fr", "de"))
-            .putExtra("extra_selected_target_language", "German")
-            .putExtra("extra_initial_image_path", image.absolutePath)
+        // In the translate agent's chat, the input's gallery option picks the photo for the translate camera.
+        val fragment = agentChat("translate_agent")
+        waitFor { fragment.targetLanguageOptions.contains("German") }
+        val input = fragment.binding.askInputViewChatAct
+        input.findViewById<View>(R.id.attach_img_ask_frag)!!.performClick()
+        input.findViewById<View>(R.id.open_gallery_ll_ask_frag)!!.performClick()
+        pick(fragment.requireActivity(), image)
+        val intent = nextStarted(fragment.requireActivity())
+        assertEquals(TranslateCameraActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(TranslateCameraActivity::class.java, intent).setup().get()
         waitFor { activity.translateResult != null && activity.binding.checkTranslationTranslateCameraAct.isShown }
         activity.binding.checkTranslationTranslateCameraAct.performClick()
@@ -226,7 +230,7 @@ class AgentJobsTest {
         assertEquals(TranslateTextActivity::class.java.name, next.component!!.className)
         val text = Robolectric.buildActivity(TranslateTextActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
-        assertTrue(shown(text), shown(text).contains("[German] image of " + image.length() + " bytes"))
+        assertTrue(shown(text), shown(text).contains("[" + activity.selectedLanguage + "] image of " + image.length() + " bytes"))
     }
 
     @Test
