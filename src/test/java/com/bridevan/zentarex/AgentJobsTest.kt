@@ -198,6 +198,21 @@ class AgentJobsTest {
     }
 
     @Test
+    fun c6_tappedImageStyleIsSelected() {
+        val fragment = agentChat("image_agent")
+        val params = fragment.imageAgentParamsView!!
+        waitFor { params.imageStyleList.size == 2 }
+        val rv = params.binding.imageStyleRlvImageAgentParamsView
+        rv.scrollToPosition(1)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 400)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The style the next message carries.
+        assertEquals("Sketch", params.getSelectedStyle())
+        assertEquals("Sketch", fragment.style)
+    }
+
+    @Test
     fun c7_serverToolsNameTheToolCards() {
         PreferencesStore.getInstance(app).editor.remove("server_tools").commit()
         cache.ToolsCache.serverTools = null

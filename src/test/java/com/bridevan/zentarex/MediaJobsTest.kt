@@ -237,6 +237,8 @@ class MediaJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("podcast_agent", next.getStringExtra("agent_key"))
         assertEquals("Why the sea is salty", next.getStringExtra("ask_content"))
+        // The host the screen shows goes with it.
+        assertEquals("One host", next.getStringExtra("agent_host"))
         assertTrue(activity.isFinishing)
         // The chat sends it at once and the podcast card brings the generated audio.
         val fragment = chatOpened(next)
@@ -326,6 +328,23 @@ class MediaJobsTest {
         val original = chat.getParcelableArrayListExtra<com.bridevan.zentarex.common.bean.UploadFileResultData>("chat_attachment")!![0]
         assertEquals(pngFile("redraw.png").length().toInt(), served(original.url).size)
         assertTrue(redraw.isFinishing)
+    }
+
+    @Test
+    fun i3_imageChatSmartEditOptionOpensThePicker() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
+        val params = fragment.imageAgentParamsView!!
+        waitFor { params.smartEditingList.size == 2 }
+        val rv = params.binding.smartEditingRlvImageAgentParamsView
+        rv.scrollToPosition(1)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 400)
+        val row = rv.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Redraw", row.findViewById<android.widget.TextView>(R.id.name_image_editing_item)!!.text.toString())
+        row.performClick()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(SelectImageActivity::class.java.name, next.component!!.className)
+        assertEquals("inpaint", next.getStringExtra("create_type_select_image_activity"))
     }
 
     @Test
