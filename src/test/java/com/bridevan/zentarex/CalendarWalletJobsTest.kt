@@ -334,6 +334,21 @@ class CalendarWalletJobsTest {
     }
 
     @Test
+    fun linksAndroidDeliversOpenTheirScreens() {
+        val view = { link: String -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)) }
+        // The manifest's zentarex:// filter hands such links (from a web page, another app) to the main screen.
+        assertEquals(MainActivity::class.java.name, context.packageManager.resolveActivity(view("zentarex://upgrade"), 0)!!.activityInfo.name)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, view("zentarex://calendar?date=2030-01-02")).setup()
+        val next = { generateSequence { shadowOf(controller.get()).nextStartedActivity }.first { it.component != null } }
+        val calendar = next()
+        assertEquals(ScheduleCalendarActivity::class.java.name, calendar.component!!.className)
+        assertEquals("2030-01-02", calendar.getStringExtra("extra_schedule_calendar_date"))
+        // The running main screen (singleTask) gets the next link through onNewIntent.
+        controller.newIntent(view("zentarex://upgrade"))
+        assertEquals(RechargeActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
     fun n2_newTokenIsStoredForUpload() {
         val service = Robolectric.setupService(MessagingService::class.java)
         service.onNewToken("fcm-" + UUID.randomUUID())

@@ -457,12 +457,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun handleDeepLink(intent: Intent) {
-        // "url" takes priority over "link"; an intent with no extras or a blank link does nothing.
-        val bundle = intent.extras ?: return
+        // "url" takes priority over "link", then the intent's data (a zentarex:// link Android delivers).
+        val bundle = intent.extras ?: Bundle.EMPTY
         var link = bundle.getString("url")
         if (TextUtils.isEmpty(link)) {
             link = bundle.getString("link")
         }
+        if (TextUtils.isEmpty(link)) link = intent.dataString
         if (!link.isNullOrBlank()) {
             AppNavigator.handleAction(this, link)
         }
