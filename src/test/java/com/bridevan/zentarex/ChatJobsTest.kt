@@ -423,12 +423,18 @@ class ChatJobsTest {
     @Test
     fun c8_historyReopensAConversation() {
         val first = ask("where is my umbrella")
-        val fragment = history()
+        // Home's history button opens the drawer that holds the chat history.
+        val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first().binding.openHistoryImgHomeFrag.performClick()
+        // The drawer slides on draw (computeScroll), which Robolectric does not do by itself.
+        waitFor { main.binding.drawerLayoutMainAct.run { computeScroll(); isOpen } }
+        val fragment = main.chatHistoryFragment
         waitFor { rows(fragment).isNotEmpty() }
         val row = rows(fragment)[0]
         assertEquals("where is my umbrella", row.title)
         app.chat.ChatHistoryListener(fragment).onClick(fragment.chatHistoryAdapter, View(fragment.requireContext()), fragment.chatHistoryAdapter.items.indexOf(row))
-        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.hasExtra("chat_id") }
         assertEquals(first.threadId, next.getStringExtra("chat_id"))
         val reopened = chat(next)
         waitFor({ dump(reopened) }) { dump(reopened).contains("umbrella my is where") }

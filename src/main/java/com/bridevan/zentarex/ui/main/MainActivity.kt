@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         chatViewModel.refreshPosts()
 
         val mainViewModel = viewModel
-        // initViews runs again on every login update, so this flag keeps the main data request to
+        // Should initViews run again, this flag keeps the main data request to
         // one per view model.
         if (!mainViewModel.dataRequested) {
             mainViewModel.dataRequested = true
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initListeners() {
         viewModel.loginDataAlias.observe(this) {
-            initViews()
+            MainEventHandler(this, 0).invoke(it)
         }
         viewModel.refreshDataAlias.observe(this) {
             chatHistoryFragment.refreshHistory(true)
