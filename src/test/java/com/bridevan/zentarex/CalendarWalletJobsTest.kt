@@ -192,6 +192,31 @@ class CalendarWalletJobsTest {
         assertTrue(texts(list).any { it.contains("Welcome bonus") })
     }
 
+    @Test
+    fun w2_coinOnDiscoverVideoAndArticleOpensTheWallet() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.viewPager2MainAct.setCurrentItem(1, false)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val discover = { all(main.supportFragmentManager).filterIsInstance<com.bridevan.zentarex.ui.trending.DiscoverFragment>().firstOrNull() }
+        waitFor("discover feed") { discover()?.mDiscoverAdapter?.items?.isNotEmpty() == true }
+        val next = { generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null } }
+        fun coin(v: View): View? = v as? com.bridevan.zentarex.ui.widget.CoinProgressView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { coin(g.getChildAt(it)) } }
+        val coins = mutableListOf<View>(discover()!!.binding.coinProgressViewDiscoverFrag)
+        val posts = discover()!!.mDiscoverAdapter.items.filterIsInstance<com.bridevan.zentarex.common.bean.ContentFeedData>()
+        for (title in listOf("Folding a paper boat", "Five easy breads")) {
+            // The post opens its screen as the feed does; the coin of that screen is tapped.
+            app.speech.AppNavigator.openContentFeed(main, posts.first { it.title == title }, 1)
+            val intent = next()
+            @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+            coins += coin(Robolectric.buildActivity(type, intent).setup().get().window.decorView)!!
+        }
+        for (coinView in coins) {
+            coinView.performClick()
+            assertEquals(PointsWalletActivity::class.java.name, next().component!!.className)
+        }
+    }
+
     private fun detail(id: Long): ScheduleDetailActivity {
         val intent = Intent(context, ScheduleDetailActivity::class.java).putExtra("extra_schedule_event_id", id)
         val activity = Robolectric.buildActivity(ScheduleDetailActivity::class.java, intent).setup().get()

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.account.UiActionLambda
 import app.detail.listeners.ActionClickHandler
 import app.ui.adapter.MultiTypeAdapter
 import android.content.Intent
@@ -158,6 +159,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             RewardRoundManager.bindView(binding.coinProgressViewArticleDetailAct)
             binding.coinProgressViewArticleDetailAct.setOnCoinClickListener {
                 RewardRoundManager.requestRound("coin_case_by_article")
+                UiActionLambda(8, this).invoke()
             }
             RewardRoundManager.setEnabledAndRefresh(true)
             // 绑定当前文章

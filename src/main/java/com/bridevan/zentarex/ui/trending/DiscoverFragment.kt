@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.detail.listeners.DiscoverPanelSupplier
 import app.feed.DiscoverFeedAdapter as DiscoverAdapter
 import app.feed3.FollowActionHandler
 import app.feed.AudioViewHolder as DiscoverAudioViewHolder
@@ -202,7 +203,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         binding.coinProgressViewDiscoverFrag.visibility = View.VISIBLE
         binding.coinProgressViewDiscoverFrag.setCircleDurationMs(CashFlowConfig.circleDurationMs)
         CoinTaskManager.bindView(binding.coinProgressViewDiscoverFrag)
-        binding.coinProgressViewDiscoverFrag.setOnCoinClickListener { viewModel.collectCoins() }
+        binding.coinProgressViewDiscoverFrag.setOnCoinClickListener { viewModel.collectCoins(); DiscoverPanelSupplier(this, 0).invoke() }
         CoinTaskManager.setEnabledAndRefresh(true)
         // Started after layout. If the view was destroyed in between, start is skipped.
         binding.coinProgressViewDiscoverFrag.post {

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.detail.listeners.VideoDetailViewFactory
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -156,6 +157,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
             binding.coinProgressViewVideoDetailAct.setCircleDurationMs(AppFlags.coinDurationMs)
             RewardRoundManager.bindView(binding.coinProgressViewVideoDetailAct)
             binding.coinProgressViewVideoDetailAct.setOnCoinClickListener {
+                VideoDetailViewFactory(this, 1).invoke()
             }
             RewardRoundManager.setEnabledAndRefresh(true)
 
