@@ -192,6 +192,31 @@ class CalendarWalletJobsTest {
         assertTrue(texts(list).any { it.contains("Welcome bonus") })
     }
 
+    @Test
+    fun w2_coinOnDiscoverVideoAndArticleOpensTheWallet() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.viewPager2MainAct.setCurrentItem(1, false)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val discover = { all(main.supportFragmentManager).filterIsInstance<com.bridevan.zentarex.ui.trending.DiscoverFragment>().firstOrNull() }
+        waitFor("discover feed") { discover()?.mDiscoverAdapter?.items?.isNotEmpty() == true }
+        val next = { generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null } }
+        fun coin(v: View): View? = v as? com.bridevan.zentarex.ui.widget.CoinProgressView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { coin(g.getChildAt(it)) } }
+        val coins = mutableListOf<View>(discover()!!.binding.coinProgressViewDiscoverFrag)
+        val posts = discover()!!.mDiscoverAdapter.items.filterIsInstance<com.bridevan.zentarex.common.bean.ContentFeedData>()
+        for (title in listOf("Folding a paper boat", "Five easy breads")) {
+            // The post opens its screen as the feed does; the coin of that screen is tapped.
+            app.speech.AppNavigator.openContentFeed(main, posts.first { it.title == title }, 1)
+            val intent = next()
+            @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+            coins += coin(Robolectric.buildActivity(type, intent).setup().get().window.decorView)!!
+        }
+        for (coinView in coins) {
+            coinView.performClick()
+            assertEquals(PointsWalletActivity::class.java.name, next().component!!.className)
+        }
+    }
+
     private fun detail(id: Long): ScheduleDetailActivity {
         val intent = Intent(context, ScheduleDetailActivity::class.java).putExtra("extra_schedule_event_id", id)
         val activity = Robolectric.buildActivity(ScheduleDetailActivity::class.java, intent).setup().get()
@@ -331,6 +356,21 @@ class CalendarWalletJobsTest {
         val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }
         assertEquals(ScheduleCalendarActivity::class.java.name, next.component!!.className)
         assertEquals("2030-01-02", next.getStringExtra("extra_schedule_calendar_date"))
+    }
+
+    @Test
+    fun linksAndroidDeliversOpenTheirScreens() {
+        val view = { link: String -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)) }
+        // The manifest's zentarex:// filter hands such links (from a web page, another app) to the main screen.
+        assertEquals(MainActivity::class.java.name, context.packageManager.resolveActivity(view("zentarex://upgrade"), 0)!!.activityInfo.name)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, view("zentarex://calendar?date=2030-01-02")).setup()
+        val next = { generateSequence { shadowOf(controller.get()).nextStartedActivity }.first { it.component != null } }
+        val calendar = next()
+        assertEquals(ScheduleCalendarActivity::class.java.name, calendar.component!!.className)
+        assertEquals("2030-01-02", calendar.getStringExtra("extra_schedule_calendar_date"))
+        // The running main screen (singleTask) gets the next link through onNewIntent.
+        controller.newIntent(view("zentarex://upgrade"))
+        assertEquals(RechargeActivity::class.java.name, next().component!!.className)
     }
 
     @Test

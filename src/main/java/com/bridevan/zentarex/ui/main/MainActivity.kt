@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         chatViewModel.refreshPosts()
 
         val mainViewModel = viewModel
-        // initViews runs again on every login update, so this flag keeps the main data request to
+        // Should initViews run again, this flag keeps the main data request to
         // one per view model.
         if (!mainViewModel.dataRequested) {
             mainViewModel.dataRequested = true
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initListeners() {
         viewModel.loginDataAlias.observe(this) {
-            initViews()
+            MainEventHandler(this, 0).invoke(it)
         }
         viewModel.refreshDataAlias.observe(this) {
             chatHistoryFragment.refreshHistory(true)
@@ -457,12 +457,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun handleDeepLink(intent: Intent) {
-        // "url" takes priority over "link"; an intent with no extras or a blank link does nothing.
-        val bundle = intent.extras ?: return
+        // "url" takes priority over "link", then the intent's data (a zentarex:// link Android delivers).
+        val bundle = intent.extras ?: Bundle.EMPTY
         var link = bundle.getString("url")
         if (TextUtils.isEmpty(link)) {
             link = bundle.getString("link")
         }
+        if (TextUtils.isEmpty(link)) link = intent.dataString
         if (!link.isNullOrBlank()) {
             AppNavigator.handleAction(this, link)
         }
