@@ -227,6 +227,7 @@ class ChatJobsTest {
         val draft = sheet.requireArguments().getParcelable<EmailDetailData>("email_detail_data")!!
         assertEquals("lunch on friday" to "bob@mail.example", draft.subject to draft.toAddrs)
         assertEquals(1, sheet.requireArguments().getInt("compose_mode"))
+        assertEquals("lunch on friday", sheet.binding.subjectTvReplyEmail.text.toString())
         sheet.dismiss()
         ShadowLooper.idleMainLooper()
         // Send confirms in the chat: the button's text goes to the server as the next message.

@@ -279,7 +279,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         val initialSubject = if (composeMode == 0) {
             if (detail.subject.startsWith("Re:")) detail.subject else "Re: ${detail.subject}"
         } else {
-            if (detail.subject.startsWith("Fwd:")) detail.subject else "Fwd: ${detail.subject}"
+            if (detail.id <= 0 || detail.subject.startsWith("Fwd:")) detail.subject else "Fwd: ${detail.subject}"
         }
         binding.fromTvReplyEmail.text = detail.fromAddr.ifEmpty { getString(2131886613) }
         binding.subjectTvReplyEmail.text = initialSubject
