@@ -23,6 +23,7 @@ import com.bridevan.zentarex.reminder.receiver.ScheduleReminderBootReceiver
 import com.bridevan.zentarex.ui.calendar.ScheduleCalendarActivity
 import com.bridevan.zentarex.ui.calendar.ScheduleDetailActivity
 import com.bridevan.zentarex.ui.calendar.ScheduleEditorBottomSheetFragment
+import com.bridevan.zentarex.ui.calendar.ScheduleReminderDialogFragment
 import com.bridevan.zentarex.ui.email.EmailInBoxActivity
 import com.bridevan.zentarex.ui.mine.wallet.PointsWalletActivity
 import com.google.gson.JsonParser
@@ -118,6 +119,16 @@ class CalendarWalletJobsTest {
         assertTrue(texts(list).contains("Dentist"))
     }
 
+    /** The editor's reminder row opens the picker; the user toggles options and saves. */
+    private fun pickReminders(sheet: ScheduleEditorBottomSheetFragment, vararg options: Int) {
+        sheet.binding.reminderRowLlScheduleEditor.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = (sheet.childFragmentManager.findFragmentByTag("schedule_reminder_picker") as ScheduleReminderDialogFragment).requireDialog()
+        options.forEach { picker.findViewById<View>(it)!!.performClick() }
+        picker.findViewById<View>(R.id.saveTvScheduleReminderPicker)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun k3_createEventFromTheEditorSheet() {
         val activity = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
@@ -125,8 +136,7 @@ class CalendarWalletJobsTest {
         ShadowLooper.idleMainLooper()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
         sheet.binding.eventTitleEtScheduleEditor.setText("Team lunch")
-        // What the reminder picker hands back (ScheduleEditorCallback kind 1).
-        app.calendar.events.ScheduleEditorCallback(sheet, 1).invoke(arrayListOf(15))
+        pickReminders(sheet, R.id.reminderOpt15minLlScheduleReminderPicker)
         sheet.binding.saveTvScheduleEditor.performClick()
         waitFor("event on the server") { serverEvents().any { it.get("title").asString == "Team lunch" } }
         val event = serverEvents().first { it.get("title").asString == "Team lunch" }
@@ -234,7 +244,7 @@ class CalendarWalletJobsTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
         assertEquals("Dinner", sheet.binding.eventTitleEtScheduleEditor.text.toString())
         sheet.binding.eventTitleEtScheduleEditor.setText("Late dinner")
-        app.calendar.events.ScheduleEditorCallback(sheet, 1).invoke(arrayListOf(60))
+        pickReminders(sheet, R.id.reminderOpt15minLlScheduleReminderPicker, R.id.reminderOpt1hourLlScheduleReminderPicker)
         sheet.binding.saveTvScheduleEditor.performClick()
         waitFor("event updated on the server") { serverEvents().any { it.get("title").asString == "Late dinner" } }
         assertEquals(1, serverEvents().size)

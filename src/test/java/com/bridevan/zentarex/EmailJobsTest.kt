@@ -113,11 +113,11 @@ class EmailJobsTest {
         val activity = Robolectric.buildActivity(ConnectorsActivity::class.java).setup().get()
         val list = activity.binding.recyclerConnectors
         waitFor("gmail account listed") { layOut(list); texts(list).contains(me) }
-        val gmail = accounts().first { it.get("provider").asString == "google" && it.get("capability").asString == "mail" }
-        // The unbind control of the Gmail row.
-        val item = activity.connectorsAdapter.groups.flatMap { (it as app.home.ConnectorGroup).items }.map { it as app.home.ConnectorUiItem }.first { it.capability == "mail" }
-        val account = item.accounts.map { it as app.home.ConnectorAccount }.first { it.id == gmail.get("id").asInt }
-        app.search.handlers.ViewActionHandler(12, activity).invoke(account, item)
+        // The unbind button beside the account's address: it must show, for the user to tap it.
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == me) v.parent as View else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        val unbind = row(list)!!.findViewById<View>(R.id.switch_account)!!
+        assertTrue(unbind.width > 0 && unbind.height > 0)
+        unbind.performClick()
         waitFor("gmail disconnected") { accounts().none { it.get("provider").asString == "google" } }
         waitFor("list drops it") { layOut(list); !texts(list).contains(me) }
     }
