@@ -1,5 +1,10 @@
 package alarms;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import analytics.core.EmailConfirmationHolder;
+*/
+
+import app.reminder.data.ReminderDao;
 import android.content.Context;
 
 import com.bridevan.zentarex.reminder.data.ScheduleReminderDatabase;

@@ -104,6 +104,9 @@ public final class MultiComparator implements Comparator {
             case 12: {
                 View view = (View) left;
                 View view2 = (View) right;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                WeakHashMap viewMap = ViewRegistry.viewMap;
+*/
                 float depth = ViewCompat.getZ(view);
                 float depth2 = ViewCompat.getZ(view2);
                 // Deepest view first; if either depth is NaN both tests fail and the pair compares

@@ -733,6 +733,12 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         Intrinsics.checkNotNullParameter(value, "value");
         Gson jsonConfig = (Gson) this.target;
         ToolsArguments toolsArguments = (ToolsArguments) jsonConfig.fromJson(value, TypeToken.get(ToolsArguments.class));
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+        return toolsArguments == null ? new ToolsArguments(0, 0, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, false, null, -1,
+                65535, null) : toolsArguments;
+*/
         return toolsArguments == null ? new ToolsArguments() : toolsArguments;
     }
 
@@ -896,6 +902,17 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        androidx.appcompat.widget.n_2 n_2Var = ((ActionMenuView) this.target).G0;
+        if (n_2Var != null) {
+            for (androidx.fragment.app.N entry : (CopyOnWriteArrayList<androidx.fragment.app.N>) ((Toolbar) ((DispatchHandler) n_2Var).toolbar).N0.Z) {
+                if (entry.a.p()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+*/
         ActionMenuView.OnMenuItemClickListener n_2Var = ActionMenuViewAccess.getOnMenuItemClickListener((ActionMenuView) this.target);
         return n_2Var != null && n_2Var.onMenuItemClick(menuItem);
     }

@@ -46,6 +46,11 @@ public final class HomeStartupCoroutine extends SuspendLambda implements Functio
         HomeInputActivity homeInputActivity = activity;
         
         // Launches the three collectors of the home screen in this scope
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        hb.z_2.o(coroutineScope, null, new HomeInputMCollector(homeInputActivity, null), 3);
+        hb.z_2.o(coroutineScope, null, new HomeInputKCollector(homeInputActivity, null), 3);
+        hb.z_2.o(coroutineScope, null, new HomeInputOCollector(homeInputActivity, null), 3);
+*/
         ActivityDestroyedCollectorKt.launchHomeInputCollectors(coroutineScope, homeInputActivity);
         
         // Returns without waiting. The launched collectors keep running in the scope.

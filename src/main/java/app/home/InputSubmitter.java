@@ -195,6 +195,9 @@ public final class InputSubmitter implements MessageSendListener {
                 if (counterIndex >= firstIndex) {
                     // Entries from firstIndex on are rebuilt with an extra flag set
                     ProtoBuf.Type.Builder mergeBuilder = ProtoBuf.Type.newBuilder(type);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    mergeBuilder.h0 |= 2;
+*/
                     mergeBuilder.setNullable(true);
                     ProtoBuf.Type builtType = mergeBuilder.buildPartial();
                     

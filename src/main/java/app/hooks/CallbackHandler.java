@@ -201,6 +201,9 @@ public final class CallbackHandler implements Function1 {
                 return obj2;
             case 22:
                 CalendarDay calendarDay = (CalendarDay) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i3 = YearCalendarView.o2;
+*/
                 Intrinsics.checkNotNullParameter(calendarDay, "it");
                 // Every calendar day is accepted.
                 return Boolean.TRUE;

@@ -35,6 +35,9 @@ public final class PlayerEventListener implements Listener {
         // otherwise it fires at once.
         if (state == 3) {
             Object exoPlayer = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            ((v_2) exoPlayer).k3();
+*/
             boolean hasVideoRendered = ((ExoPlayer) exoPlayer).getVideoSize().width > 0;
             // With no playerView the player view itself is used to post.
             View view = this.player.playerView;

@@ -48,6 +48,9 @@ public final class ReadyCheckRunnable implements Runnable {
                 Object exoPlayer2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
                 if (((ExoPlayer) exoPlayer2).getPlaybackState() == 3) {
                     Object player2 = ZentaRexVideoPlayer.exoPlayerOf(this.player);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    ((v_2) player2).k3();
+*/
                     if (((ExoPlayer) player2).getVideoSize().width > 0) {
                         Function0 action2 = this.player.getOnVideoReadyListener();
                         if (action2 != null) {

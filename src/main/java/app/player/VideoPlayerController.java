@@ -53,6 +53,9 @@ public final class VideoPlayerController {
         Builder builder = new Builder(context);
 
         DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(source);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        r1.b_2.j(!builder.v);
+*/
         builder.setMediaSourceFactory(factory);
 
         this.player = builder.build();

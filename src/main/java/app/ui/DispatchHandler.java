@@ -136,6 +136,9 @@ public final class DispatchHandler implements com.chad.library.adapter4.BaseQuic
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 1:
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int loginMode = LoginActivity.DEFAULT_MODE;
+*/
                 ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.

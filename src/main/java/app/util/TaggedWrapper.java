@@ -977,11 +977,24 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
     public void onSuccess(Object result) {
         switch (this.kind) {
             case 9:
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                DrawOp drawOp = (DrawOp) this.second;
+                drawOp.pipeline.processNext();
+*/
                 TakePictureAccess.unlockFlashMode(this.second);
                 break;
             case 17:
                 androidx.camera.core.SurfaceOutput output = (androidx.camera.core.SurfaceOutput) result;
                 output.getClass();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                render.RenderProcessor processor = (render.RenderProcessor) ((viewmodel.ViewModelLazy) this.second).processor;
+                if (processor.released.get()) {
+                    output.close();
+                } else {
+                    queue.EnqueueTask enqueueTask = new queue.EnqueueTask(processor, output, 11);
+                    Objects.requireNonNull(output);
+                    processor.execute(enqueueTask, new DispatchRunnable(19, output));
+*/
                 try {
                     androidx.camera.core.processing.concurrent.DualNodeAccess.processor(this.second).onOutputSurface(output);
                 } catch (androidx.camera.core.ProcessingException e) {

@@ -26,6 +26,18 @@ public final class StackItemChromeClient extends WebChromeClient {
         super.onHideCustomView();
         StackItemCallback stackItemCallback = this.stackItemView.listener;
         if (stackItemCallback != null) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+            // The listener must be a ResultCallback whose target is a YSWebviewActivity; any other
+            // type throws ClassCastException.
+            YSWebviewActivity ySWebviewActivity = (YSWebviewActivity) ((ResultCallback) stackItemCallback).target;
+            // The null check turns a repeated hide into a no-op once the view has been removed and
+            // cleared.
+            if (ySWebviewActivity.customView != null) {
+                ((ActivityWebviewBinding) ySWebviewActivity.getBinding()).rootView.removeView(ySWebviewActivity.customView);
+                ySWebviewActivity.customView = null;
+                YSWebviewActivity.setFullscreen(ySWebviewActivity, false);
+            }
+*/
             stackItemCallback.hideCustomView();
         }
     }
@@ -57,6 +69,10 @@ public final class StackItemChromeClient extends WebChromeClient {
         ySStackItemWebView.getClass();
         StackItemCallback stackItemCallback = ySStackItemWebView.listener;
         if (stackItemCallback != null) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+            ResultCallback resultCallback = (ResultCallback) stackItemCallback;
+            resultCallback.getClass();
+*/
             // Throws NullPointerException if the WebView delivers a null title.
             Intrinsics.checkNotNullParameter(str, "title");
             stackItemCallback.updateTitle(str);
@@ -68,8 +84,18 @@ public final class StackItemChromeClient extends WebChromeClient {
         super.onShowCustomView(view, customViewCallback);
         StackItemCallback stackItemCallback = this.stackItemView.listener;
         if (stackItemCallback != null) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+            YSWebviewActivity ySWebviewActivity = (YSWebviewActivity) ((ResultCallback) stackItemCallback).target;
+            ySWebviewActivity.customView = view;
+            // The view is stored even when null. Only a non-null view is added full size (-1 is
+            // MATCH_PARENT) and switches the activity to fullscreen.
+*/
             // Only a non-null view is added full size and switches the activity to fullscreen.
             if (view != null) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                ((ActivityWebviewBinding) ySWebviewActivity.getBinding()).rootView.addView(ySWebviewActivity.customView, -1, -1);
+                YSWebviewActivity.setFullscreen(ySWebviewActivity, true);
+*/
                 stackItemCallback.showCustomView(view);
             }
         }

@@ -10,7 +10,13 @@ import app.core.PreferencesStore;
 import app.core.WebUrls;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import hb.Failure;
+*/
 import kotlinx.coroutines.Job;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import hb.Success;
+*/
 import kotlinx.coroutines.JobKt;
 import app.repo.calls.CalendarRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,6 +63,10 @@ public abstract class TokenRefresher {
             if(Math.abs(System.currentTimeMillis()-lastRefreshTime)<=7200000L)
                 return;
             // Skip once the shared job has failed or is being cancelled.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            Object userRepositoryResult = userRepository.getState();
+            if((userRepositoryResult instanceof Failure)||(userRepositoryResult instanceof Success&&((Success)userRepositoryResult).isCancelling()))
+*/
             if(userRepository.isCancelled())
                 return;
             AppSettings.refreshToken=refreshToken;

@@ -697,6 +697,10 @@ public final class SideSheetHelper {
                     Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
                     return new JvmType.Object(internalName);
                 }
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                SourceClass.reportNull(15);
+                throw null;
+*/
                 throw new IllegalStateException("wrapperFqName");
             }
         }
@@ -711,6 +715,10 @@ public final class SideSheetHelper {
         Intrinsics.checkNotNullParameter(headerBuilder, "<this>");
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(str2, "value");
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        headerBuilder.headers.add(str);
+        headerBuilder.headers.add(StringUtils.trim(str2).toString());
+*/
         headerBuilder.addLenient$okhttp(str, str2);
     }
 

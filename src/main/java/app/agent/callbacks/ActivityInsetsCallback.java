@@ -2,8 +2,14 @@ package app.agent.callbacks;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import C0.U_2;
+*/
 import androidx.core.view.WindowInsetsAnimationCompat.Callback;
 import androidx.core.view.WindowInsetsAnimationCompat;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+import C0.z0_2;
+*/
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -48,6 +54,9 @@ public final class ActivityInsetsCallback extends Callback {
                 int DEFAULT_STATE = AllAgentActivity.DEFAULT_STATE;
                 AllAgentActivity allAgentActivity = (AllAgentActivity) activity;
                 ConstraintLayout constraintLayout = ((ActivityAllAgentBinding) allAgentActivity.getBinding()).main;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                WeakHashMap weakHashMap = U_2.a;
+*/
                 WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(constraintLayout);
                 // The offset is cleared when no root insets exist or p(8) is false. Otherwise the
                 // current lift is kept.
@@ -60,6 +69,9 @@ public final class ActivityInsetsCallback extends Callback {
                 int DEFAULT_STATE_1 = ImageAgentActivity.DEFAULT_STATE;
                 ImageAgentActivity imageAgentActivity = (ImageAgentActivity) activity;
                 ConstraintLayout constraintLayout2 = ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).mainClImageAgentAct;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                WeakHashMap weakHashMap2 = U_2.a;
+*/
                 WindowInsetsCompat rootInsets2 = ViewCompat.getRootWindowInsets(constraintLayout2);
                 if (rootInsets2 == null || !rootInsets2.isVisible(8)) {
                     ((ActivityImageAgentBinding) imageAgentActivity.getBinding()).askInputViewImageAgentAct.setTranslationY(0.0f);
@@ -70,6 +82,9 @@ public final class ActivityInsetsCallback extends Callback {
                 int DEFAULT_CODE = ImageRedrawActivity.DEFAULT_CODE;
                 ImageRedrawActivity imageRedrawActivity = (ImageRedrawActivity) activity;
                 ConstraintLayout root = ((ActivityImageRedrawBinding) imageRedrawActivity.getBinding()).getRoot();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                WeakHashMap weakHashMap3 = U_2.a;
+*/
                 WindowInsetsCompat rootInsets3 = ViewCompat.getRootWindowInsets(root);
                 // Mode 2 has no null branch, unlike modes 0 and 1. The insets are dereferenced
                 // next, so missing root insets fail here instead of resetting the offset.

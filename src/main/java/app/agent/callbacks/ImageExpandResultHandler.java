@@ -86,6 +86,9 @@ public final class ImageExpandResultHandler implements Function1 {
                                         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                                         ((AppCompatTextView) inflate.findViewById(R.id.ratio_title_tv_item_ratio_tab)).setText((CharSequence) it.next());
                                         tab.setCustomView(inflate);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                                        tab.b();
+*/
                                         ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.addTab(tab, ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct.getTabCount() == 0);
                                     }
                                     TabLayout ratioTabLayoutImageExpandAct = ((ActivityImageExpandBinding) imageExpandActivity.getBinding()).ratioTabLayoutImageExpandAct;

@@ -163,12 +163,21 @@ public final class MultiCallback implements ResultReporter, retrofit2.Callback, 
     @Override
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        net.HttpResponse request = response.rawResponse;
+*/
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.target;
         // A successful response with a null body still resumes with a failure, naming the service
         // and method taken from the request's invocation tag.
         if (response.isSuccessful()) {
             Object body = response.body();
             if (body == null) {
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                net.HttpRequest callRequest = call.request();
+                callRequest.getClass();
+                reflect.KotlinClassRef key = W1_2.n(http.CallInvocation.class);
+                Object value = W1_2.k(key).cast(callRequest.tags.get(key));
+*/
                 retrofit2.Invocation declaration = call.request().tag(retrofit2.Invocation.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(declaration);
                 continuation.resumeWith(ResultKt.createFailure(new kotlin.KotlinNullPointerException("Response from " + declaration.method().getDeclaringClass().getName() + "." + declaration.method().getName() + " was null but response body type was declared as non-null")));

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.loadState.LoadState;
 import kotlin.jvm.internal.Intrinsics;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import loadmore.LoadMoreAdapterImpl;
+*/
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Result;

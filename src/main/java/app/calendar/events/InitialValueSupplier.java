@@ -33,6 +33,9 @@ public final class InitialValueSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                    ContextFactory factory = Providers.contextFactory;
+*/
                     return ScheduleReminderDatabase.Companion.getInstance(AppCoroutines.getGlobalContext());
                 }
             case 1:

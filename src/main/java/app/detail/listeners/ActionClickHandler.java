@@ -114,6 +114,9 @@ public final class ActionClickHandler implements Function3, SocialActionCallback
                 SocialActionBarView view2 = (SocialActionBarView) obj;
                 ActionType type2 = (ActionType) obj2;
                 ((Boolean) obj3).booleanValue();
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int i2 = AudioDetailActivity.DEFAULT_MODULE_ID;
+*/
                 Intrinsics.checkNotNullParameter(view2, "view");
                 Intrinsics.checkNotNullParameter(type2, "type");
                 AudioDetailActivity audioDetailActivity = (AudioDetailActivity) obj4;

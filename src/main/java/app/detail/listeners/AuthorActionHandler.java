@@ -34,6 +34,9 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
         AuthorActivity authorActivity = this.activity;
         switch (this.type) {
             case 0: {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 FollowButtonView followButtonView;
                 // Clicks on any view other than a FollowButtonView are ignored.
@@ -71,6 +74,9 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 break;
             }
             case 1: {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 ContentFeedData contentFeedData = authorActivity.contentFeedData;
                 // Author id and name fall back to empty strings when the activity has no feed
@@ -94,6 +100,9 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 break;
             }
             case 2: {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 ContentFeedData contentFeedData = authorActivity.contentFeedData;
                 if (contentFeedData == null || (str = contentFeedData.getAuthorId()) == null) {
@@ -116,12 +125,18 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 break;
             }
             case 3: {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 // The counts are read from avatarInfo at click time.
                 AppNavigator.showNumberPopup(authorActivity, authorActivity.avatarInfo.getReceivedLikeCount(), authorActivity.avatarInfo.getReceivedFavoriteCount());
                 break;
             }
             default: {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 authorActivity.startActivity(new Intent(authorActivity, (Class<?>) SearchActivity.class));
                 break;

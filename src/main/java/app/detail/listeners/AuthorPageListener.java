@@ -31,6 +31,9 @@ public final class AuthorPageListener implements androidx.core.view.OnApplyWindo
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         ViewGroup.MarginLayoutParams params;
         AuthorActivity authorActivity = this.activity;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+        int stable = AuthorActivity.$stable;
+*/
         Intrinsics.checkNotNullParameter(view, "v");
         androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
@@ -57,11 +60,17 @@ public final class AuthorPageListener implements androidx.core.view.OnApplyWindo
 
     @Override
     public void onRefresh() {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+        int stable = AuthorActivity.$stable;
+*/
         this.activity.refreshFeed();
     }
 
     @Override
     public void onClick(BaseQuickAdapter baseAdapter, View view, int i) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+        int stable = AuthorActivity.$stable;
+*/
         Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
         AuthorActivity authorActivity = this.activity;
         BaseQuickAdapter adapter = authorActivity.mAdapter;

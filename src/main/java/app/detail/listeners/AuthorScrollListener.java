@@ -30,6 +30,9 @@ public final class AuthorScrollListener extends RecyclerView.OnScrollListener {
         switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 // true while the list is scrolled less than the header height
                 boolean z = ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.computeVerticalScrollOffset() < authorActivity.headerHeight;
                 // The action bar style changes only when the flag crosses the header edge. With a

@@ -50,6 +50,9 @@ public final class AuthorStateCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 Result result = (Result) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNull(result);
                 Object value = ResultValues.unbox(result);
                 // A Result.Failure value leaves the current avatar info and header as they were.
@@ -82,6 +85,9 @@ public final class AuthorStateCallback implements Function1 {
                 Result result = (Result) obj;
                 // The refresh indicator is stopped before the result is inspected, so it clears on
                 // every outcome, including a Result.Failure value.
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct.setRefreshing(false);
                 ((ActivityAuthorBinding) authorActivity.getBinding()).contentRlvAuthorAct.stopScroll();
                 SwipeRefreshLayout swipeRefreshLayout = ((ActivityAuthorBinding) authorActivity.getBinding()).swipeRefreshAuthorAct;
@@ -210,6 +216,9 @@ public final class AuthorStateCallback implements Function1 {
             }
             case 3: {
                 FollowResultData followResultData = (FollowResultData) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int stable = AuthorActivity.$stable;
+*/
                 Intrinsics.checkNotNullParameter(followResultData, "result");
                 // Following state and follower count are taken from the result, not derived
                 // locally as in the default case.

@@ -351,6 +351,9 @@ public final class DiscoverActionHandler implements Function1 {
                         // With no player yet, only the holder attach and timer happen.
                         if (player != null) {
                             player.removeListener(this.fragment.progressTicker);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                            x1.v_2 playerImpl = (x1.v_2) player;
+*/
                             player.addListener(this.fragment.progressTicker);
                         }
                     } else {
@@ -364,6 +367,9 @@ public final class DiscoverActionHandler implements Function1 {
                         ExoPlayer player2 = this.fragment.getAudioViewModel().getPlayer();
                         if (player2 != null) {
                             player2.removeListener(this.fragment.progressTicker);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                            x1.v_2 playerImpl2 = (x1.v_2) player2;
+*/
                             player2.addListener(this.fragment.progressTicker);
                         }
                     } else {

@@ -53,6 +53,12 @@ public final class FollowListListener implements SwipeRefreshLayout.OnRefreshLis
             Bundle bundle = new Bundle();
             // Starts from a placeholder feed item. Only the id and the author fields below are
             // filled in from the clicked user.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+            ContentFeedData localData = new ContentFeedData(0, null, null, null, null, null, null, null, null, null, null,
+                    0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0,
+                    false, false, 0.0, 0.0, null, null, null, null, null, null, null, null, false, null, null, null, 0,
+                    0, false, false, 0, null, -1, 1048575, null);
+*/
             ContentFeedData localData = new ContentFeedData();
             // The feed id falls back to 0 when W yields null. The author id keeps the raw string
             // either way.

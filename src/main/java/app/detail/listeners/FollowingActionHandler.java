@@ -67,6 +67,12 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                         Bundle bundle = new Bundle();
                         // Built from constructor defaults. Only the fields set below carry data to
                         // AuthorActivity.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                        ContentFeedData contentFeedData2 = new ContentFeedData(0, null, null, null, null, null, null, null, null,
+                                null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, 0, 0, 0, 0, false, false, 0.0, 0.0, null, null, null, null, null, null,
+                                null, null, false, null, null, null, 0, 0, false, false, 0, null, -1, 1048575, null);
+*/
                         ContentFeedData contentFeedData2 = new ContentFeedData();
                         // A null result here gives content id 0. The author id is still passed on
                         // unchanged.

@@ -147,6 +147,9 @@ public final class VideoDetailCallback2 implements Function1 {
                         x1.v_2 playerImpl = (x1.v_2) player;
 */
                         ChangeCallbackDispatcher changeCallbackDispatcher = videoDetailActivity.progressTicker;
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                        playerImpl.u(changeCallbackDispatcher);
+*/
                         player.addListener(changeCallbackDispatcher);
                     }
                 }

@@ -57,6 +57,9 @@ public final class MultiCallback implements OnApplyWindowInsetsListener {
     public MultiCallback(int i) {
         this.kind = i;
     }
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public int a(int i, List list) {
         switch (this.kind) {
             case 1:

@@ -51,6 +51,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ActivityResultLauncher launcher = activity.resultLauncher;
                 ActivityResultContracts.PickVisualMedia.ImageOnly requestType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(requestType);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                request.a = requestType;
+*/
                 launcher.launch(request);
                 break;
             case 5:

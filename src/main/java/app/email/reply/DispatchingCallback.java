@@ -177,6 +177,9 @@ public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshLi
      */
     @Override
     public final void onConfigureTab(Tab tab, int position) {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+        int flags = MinePostsListActivity.FLAGS;
+*/
         Context context = (MinePostsListActivity) this.target;
         if (position == 0) {
             tab.setText(context.getString(R.string.interactions_pending));
@@ -401,6 +404,9 @@ public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshLi
         throw null;
     }
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+    @Override
+*/
     public final void onResult(Object obj) {
         // The default bind type is 2, kept only when the mode's ordinal is 3. Ordinal 2 maps to 1,
         // and every other ordinal maps to 0.
@@ -419,6 +425,9 @@ public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshLi
                 return;
             case 7:
                 ActivityResult activityResult = (ActivityResult) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int flags = ConnectorsActivity.FLAGS;
+*/
                 int resultCode = activityResult.getResultCode();
                 ConnectorsActivity connectorsActivity = (ConnectorsActivity) obj2;
                 // -1 is Activity.RESULT_OK. Any other code only hides the spinner.
@@ -484,6 +493,9 @@ public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshLi
                 return;
             default:
                 ActivityResult guideResult = (ActivityResult) obj;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int guideFlags = IMEGuideActivity.FLAGS;
+*/
                 // Only RESULT_OK marks the pro step done and hides its section. A cancel leaves
                 // the UI unchanged.
                 if (guideResult.getResultCode() == -1) {

@@ -16,6 +16,9 @@ import app.detail.listeners.FollowActionCallback;
 import app.speech.AppNavigator;
 import app.annotation.MultiCaseLambda;
 import app.editor.image.MarkdownValueCallback;
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import app.ui.popup.DialogClickListener;
+*/
 import zentarex.util.SideSheetHelper;
 
 import com.bridevan.zentarex.common.bean.ConnectorInfo;
@@ -181,6 +184,9 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
             case 13:
                 androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 androidx.activity.result.PickVisualMediaRequest mediaRequest = androidx.activity.result.PickVisualMediaRequestKt.PickVisualMediaRequest(imageOnly);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                mediaRequest.a = imageOnly;
+*/
                 this.fragment.getPickerLauncher().launch(mediaRequest);
                 return;
             case 14:
@@ -237,6 +243,27 @@ public final class ReplyEmailClickListener implements View.OnClickListener {
                 ReplyEmailTask filesAction = new ReplyEmailTask(replyEmailBottomSheetFragment2, 2);
                 // Several option fields are assigned twice. The later values win: q ends at 200, m
                 // at 1 and l at true. n is 5 dp converted to pixels for this context's density.
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                B7.l popupOptions = new B7.l();
+                popupOptions.a = true;
+                Boolean bool = true;
+                popupOptions.b = bool;
+                Boolean bool2 = false;
+                popupOptions.e = null;
+                popupOptions.i = bool2;
+                popupOptions.l = bool;
+                popupOptions.m = 0;
+                popupOptions.o = true;
+                popupOptions.q = -1;
+                popupOptions.p = true;
+                popupOptions.c = bool2;
+                popupOptions.d = appCompatImageView;
+                popupOptions.k = C7.a_2.Bottom;
+                popupOptions.n = SideSheetHelper.dpToPx(5.0f, popupContext);
+                popupOptions.q = 200;
+                popupOptions.l = bool;
+                popupOptions.m = 1;
+*/
                 com.lxj.xpopup.core.PopupInfo popupOptions = new com.lxj.xpopup.core.PopupInfo();
                 popupOptions.atView = appCompatImageView;
                 popupOptions.popupPosition = com.lxj.xpopup.enums.PopupPosition.Bottom;

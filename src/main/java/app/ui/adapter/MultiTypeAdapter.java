@@ -82,6 +82,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zentarex.util.SideSheetHelper;
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import resources.ContextResourceHelper;
+*/
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -111,6 +114,9 @@ public final class MultiTypeAdapter extends app.adapter.BaseAdapter<Object, Recy
         // any later create or bind call.
         super();
         this.viewType = viewType;
+/* Left out of the build: the base constructor call (flags, items): Java 17 wants it first, and the base adapter has no flags (super() above) (see README), cannot compile against the served libraries.
+        super(3, null);
+*/
     }
 
     /**

@@ -37,7 +37,9 @@ import app.dispatch3.Dispatcher;
 import markdown.MarkdownPlugin;
 */
 
-
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import markdown.MarkdownRenderer;
+*/
 
 import markdown.spans.EmphasisRenderer;
 
@@ -53,8 +55,9 @@ import extensions.AlarmScheduler;
 import extensions.ConfigStore;
 */
 
-
-
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import extensions.EmailActionListener;
+*/
 
 import android.content.Context;
 import android.graphics.Color;

@@ -174,6 +174,11 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
         // Tapping an editing option opens the image picker for that kind of edit.
         imageEditingItemAdapter.onItemClick = {adapter, view, pos ->
             val imageEditingData = imageEditingItemAdapter.getItem(pos)
+/* Left out of the build: a prompt read from an untyped adapter item (MultiTypeAdapter) (see README), cannot compile against the served libraries.
+            prompt = imageEditingData.prompt
+            binding.promptEtImageAgentAct.setText(prompt)
+            // TODO: start agent
+*/
             ImageAgentEventHandler(this, 0).onClick(adapter, view, pos)
         }
 
@@ -183,11 +188,17 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
         imageStyleAdapter.onItemClick = {_, _, pos ->
             selectStyle(pos)
             val imageEditingData = imageEditingItemAdapter.getItem(pos)
+/* Left out of the build: a prompt read from an untyped adapter item (MultiTypeAdapter) (see README), cannot compile against the served libraries.
+            prompt = imageEditingData.prompt
+*/
         }
         // Tapping the child view with this id inside a style item previews the style; using the
         // preview selects it.
         imageStyleAdapter.addOnItemChildClickListener(R.id.main_image_ir_image_agt_layout_item) {adapter, view, pos ->
             val imageEditingData = imageStyleAdapter.getItem(pos)
+/* Left out of the build: a prompt read from an untyped adapter item (MultiTypeAdapter) (see README), cannot compile against the served libraries.
+            prompt = imageEditingData.prompt
+*/
             ItemChildClickListener(2, this).onItemClick(adapter, view, pos)
         }
         binding.ratioClImageAgentAct.setOnClickListener {
@@ -200,6 +211,14 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
     }
 
     override fun initListeners() {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+        // Each emission replaces editingItems. notifyDataSetChanged then rebinds every row.
+        imageAgentViewModel.editingOptions.observe(this) { imageEditOptionList ->
+            editingItems = imageEditOptionList
+            imageEditingItemAdapter.submitList(editingItems)
+            imageEditingItemAdapter.notifyDataSetChanged()
+        }
+*/
         // Each config emission fills the style, ratio (editingItems) and editing sections.
         imageAgentViewModel.imageResult.observe(this, FunctionObserverAdapter(ImageAgentUpdateHandler(this, 1), 13))
     }

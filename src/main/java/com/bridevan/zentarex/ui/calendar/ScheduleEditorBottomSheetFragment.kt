@@ -191,6 +191,9 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
             pendingSave = true
 
             viewModel.createSchedule(
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                calendarId = eventDetail?.calendarId,
+*/
                 eventId = eventDetail?.id?.takeIf { createType == 1 },
                 title = binding.eventTitleEtScheduleEditor.text?.toString().orEmpty(),
                 description = binding.descriptionEtScheduleEditor.text?.toString(),
@@ -533,6 +536,11 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
                 host.updateDateTimeViews()
             }
             // Restores the editor's alpha and offset once the picker closes.
+/* Left out of the build: a lambda where the picker takes a ScheduleEditorDismissAction (kind 0 below) (see README), cannot compile against the served libraries.
+            dismissCallback = {
+                this@ScheduleEditorBottomSheetFragment.animateContentChange(false)
+            }
+*/
             dismissCallback = ScheduleEditorDismissAction(this@ScheduleEditorBottomSheetFragment, 0)
         }
 

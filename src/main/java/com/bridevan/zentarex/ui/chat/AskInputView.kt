@@ -37,6 +37,9 @@ import app.chat.MessageSendListener
 import app.chat.AskInputViewHandler
 import androidx.lifecycle.Observer
 import chatinput.VoiceInputState
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import com.google.gson.internal.c_2
+*/
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.bean.SendButtonState
 import com.bridevan.zentarex.common.bean.UploadFileResultData
@@ -98,6 +101,9 @@ class AskInputView @JvmOverloads constructor(
             delegates.put(0, ChatItemDelegate(0))
             delegates.put(1, ChatItemDelegate(1))
             delegates.put(2, ChatItemDelegate(2))
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            fallbackDelegate = c_2(11)
+*/
         }
 
         if (attrs != null) {
@@ -294,7 +300,15 @@ class AskInputView @JvmOverloads constructor(
         })
 
 
-        // Signed out, the attach button and the microphone open the login screen instead.
+        binding.attachImgAskFrag.setOnClickListener {
+            if (uploadVisible) {
+                collapseUpload()
+            } else {
+                showUploadArea()
+            }
+        }
+        // AskInputClickListener takes over from the listener above: signed out, the attach button
+        // and the microphone open the login screen instead.
         binding.attachImgAskFrag.setOnClickListener(AskInputClickListener(this, 1))
 
 
@@ -319,6 +333,10 @@ class AskInputView @JvmOverloads constructor(
         }
 
 
+        binding.voiceInputImgAskFrag.setOnClickListener {
+            viewModel?.evt(AskInputEvent.VoiceInputClicked)
+        }
+        // Likewise for the microphone (AskInputClickListener mode 5).
         binding.voiceInputImgAskFrag.setOnClickListener(AskInputClickListener(this, 5))
         binding.voiceInputPausedImgAskFrag.setOnClickListener {
             viewModel?.evt(AskInputEvent.VoiceCancelClicked)

@@ -85,6 +85,9 @@ import scrolling.ScrollRunnable
 import services.ServiceConnector
 import speech.SpeechHelper
 import app.chat.ChatFragmentWrapper
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import toolkit.AppContext
+*/
 import app.speech.AppNavigator
 import app.speech.CompressionConfig
 import app.speech.MediaChooserHelper

@@ -19,6 +19,9 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.isVisible
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+import androidx.fragment.app.S_2
+*/
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import callbacks.GalleryResultCallback

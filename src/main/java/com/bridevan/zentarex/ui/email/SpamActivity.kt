@@ -45,6 +45,9 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
         binding.actionBarView.setTitle(getString(R.string.spam))
 
         adapter = ChatWelcomeAdapter().apply {
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+            setupItems()
+*/
             // Loading is switched on so the adapter can show its loading state while pages arrive.
             isEmptyViewEnable = true
         }

@@ -162,6 +162,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
         mainViewModel.collectFeedEvents()
         reloadContent()
 
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        val permissionRequest = PermissionRequest()
+        permissionRequest.permissions = ArrayList()
+        permissionRequest.fragment = this
+        permissionRequest.activity = activity
+*/
         val permissionRequest = PermissionRequest.with(this)
         permissionRequest.permission(PermissionItems.getAccessFineLocationPermission())
         permissionRequest.permission(PermissionItems.getAccessCoarseLocationPermission())
@@ -205,6 +211,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
 
         contentAdapter = FeedItemAdapter(0)
         val loadMoreAdapter = HomeLoadMoreAdapter()
+/* Left out of the build: BRVAH's load-more listener is an interface, OnTrailingListener (here MultiCallback kind 24) (see README), cannot compile against the served libraries.
+        loadMoreAdapter.onLoadMoreListener = {
+            mainViewModel.getMoreRecommendFeeds(pageInfo.page, cardColumnWidth)
+        }
+*/
         loadMoreAdapter.setOnLoadMoreListener(MultiCallback(24, this))
         // The feed adapter goes in the middle with the load-more footer after it; the card adapter
         // is added as a header below.

@@ -35,7 +35,9 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     /** mAdapter under the name the Java listeners read; set in initData. */
     @JvmField var adapter: MultiTypeAdapter? = null
     lateinit var actionHandler: FollowActionHandler
-    val pageInfo: PageInfoBean by lazy(ObjectSupplier(10) as () -> PageInfoBean)
+    private val pageInfoLazy: PageInfoBean by lazy(ObjectSupplier(10) as () -> PageInfoBean)
+    /** pageInfoLazy under the name the Kotlin handlers (ActionHandler) read; Java reads getPageInfo(). */
+    @get:JvmName("pageInfoValue") val pageInfo: PageInfoBean get() = pageInfoLazy
     @JvmField var createType = 0
     val feedViewModel: FeedViewModel by viewModels()
     @JvmField var authorId = ""
@@ -95,14 +97,18 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
         }
     }
 
+    fun getPageInfo(): PageInfoBean {
+        return pageInfoLazy
+    }
+
     fun loadList() {
         // Resetting the page info sets the request's page back to its start. Setting the footer to
         // NoneState stops a state from an earlier load from lingering.
-        pageInfo.reset()
+        getPageInfo().reset()
         mQuickAdapterHelper.trailingLoadStateAdapter?.loadState = LoadState.None
         // createType comes from the activity and selects which list is fetched for authorId.
         feedViewModel.launchRequest(
-            FetchTypedFeed(createType, feedViewModel, pageInfo.page, authorId, null),
+            FetchTypedFeed(createType, feedViewModel, getPageInfo().page, authorId, null),
             FeedResultDispatcher(feedViewModel, 13),
             FeedResultDispatcher(feedViewModel, 14)
         )

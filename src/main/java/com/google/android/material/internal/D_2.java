@@ -780,10 +780,19 @@ public final class D_2 implements ListUpdateListener {
             String message = activity.getString(2131886712);
             builder.setMessage(message);
             String dismissLabel = activity.getString(2131886171);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            androidx.appcompat.app.b_2 params = builder.a;
+*/
             builder.setNegativeButton(dismissLabel, null);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            params.j = null;
+*/
             String actionLabel = activity.getString(2131886717);
             DialogInterface.OnClickListener listener = (dialogInterface, which) -> PermissionHelper.openAppSettings(activity);
             builder.setPositiveButton(actionLabel, listener);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+            params.h = listener;
+*/
             androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.show();
             dialog.getButton(-2).setAllCaps(false);
