@@ -317,6 +317,9 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                     activity.startActivity(intent)
                 } else if (v === activity.binding.deleteAccount) {
                     val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    val params = builder.a
+*/
                     builder.setTitle(R.string.confirm_text)
                     builder.setMessage(activity.getString(R.string.delete_account_dialog_message))
                     builder.setNegativeButton(R.string.cancel_btn, null)
@@ -327,6 +330,9 @@ class ClickHandler2(val kind: Int, val target: Any) : View.OnClickListener {
                     dialog.getButton(-1).setAllCaps(false)
                 } else if (v === activity.binding.logout) {
                     val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                    val params = builder.a
+*/
                     builder.setMessage(R.string.logout_title)
                     builder.setNegativeButton(R.string.cancel_btn, null)
                         .setPositiveButton(R.string.logout, DialogActionListener(activity, 2))

@@ -84,6 +84,9 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
                     String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken", ""));
                     if (purchaseToken != null) {
                         com.android.billingclient.api.AcknowledgePurchaseParams params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                        params.X = purchaseToken;
+*/
                         ActivityCallbackLambda listener = new ActivityCallbackLambda(2, rechargeActivity);
                         ((com.android.billingclient.api.BillingClient) arg).acknowledgePurchase(params, listener);
                         return unit;

@@ -74,6 +74,14 @@ class ShareResultHandler(
                         5 -> {
                             val chooser = activity.chooserDialog
                             chooser?.apply {
+/* Left out of the build: a runnable under an R8 name: SwitchRunnable in the tree takes (kind, target), the share runs through ShareActivity.shareContent below (see README), cannot compile against the served libraries.
+                                callback = SwitchRunnable(
+                                    activity,
+                                    activity.shareLink,
+                                    activity.shareSubject,
+                                    3
+                                )
+*/
                                 callback = Runnable { activity.shareContent() }
                                 show()
                             }
@@ -83,6 +91,14 @@ class ShareResultHandler(
                             run {
                                 val chooser = activity.chooserDialog
                                 chooser?.apply {
+/* Left out of the build: a runnable under an R8 name: SwitchRunnable in the tree takes (kind, target), the share runs through ShareActivity.shareContent below (see README), cannot compile against the served libraries.
+                                    callback = SwitchRunnable(
+                                        activity,
+                                        activity.shareLink,
+                                        activity.shareSubject,
+                                        3
+                                    )
+*/
                                     callback = Runnable { activity.shareContent() }
                                     show()
                                 }

@@ -137,6 +137,9 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         quickAdapterHelper = QuickAdapterHelper.Builder(imageTemplatesAdapter)
             .setTrailingLoadStateAdapter(loadMoreAdapter)
             .build()
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+        imageTemplatesAdapter.K()
+*/
         imageTemplatesAdapter.isStateViewEnable = true
         val manager = WrappedStaggeredGridLayoutManager()
         // With GAP_HANDLING_NONE the layout manager never moves items between spans to close gaps.

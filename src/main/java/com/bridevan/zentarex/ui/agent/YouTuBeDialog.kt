@@ -45,8 +45,15 @@ class YouTuBeDialog(
             WindowManager.LayoutParams.WRAP_CONTENT,
         )
 
-        binding!!.closeImgYouTuBeDialog.setOnClickListener(app.agent.callbacks.YouTuBeClickHandler(this, 0))
+        binding!!.closeImgYouTuBeDialog.setOnClickListener {
+            dismiss()
+        }
 
+/* Left out of the build: the summarize callback takes the pasted URL, YouTuBeClickHandler kind 1 below reads it (see README), cannot compile against the served libraries.
+        binding!!.summarizeBtnYouTuBeDialog.setOnClickListener {
+            onSummarizeCallback()
+        }
+*/
         binding!!.summarizeBtnYouTuBeDialog.setOnClickListener(app.agent.callbacks.YouTuBeClickHandler(this, 1))
     }
 

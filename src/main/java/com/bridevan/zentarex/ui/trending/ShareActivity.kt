@@ -153,6 +153,33 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
 
     override fun initListeners() {
         // 监听分享相关的LiveData变化
+/* Left out of the build: observers of an event wrapper (consume()) the view model does not post, ShareResultHandler below takes the results (see README), cannot compile against the served libraries.
+        viewModel.shareError.observe(this, Observer { errorEvent ->
+            errorEvent.consume()?.let { errorMessage ->
+                showToast(errorMessage)
+                finish()
+            }
+        })
+
+        viewModel.shareResult.observe(this, Observer { resultEvent ->
+            val result = resultEvent.consume()
+            // A non-empty shareType implies result is non-null, which the !! below depends on. A
+            // null event or empty type closes the activity.
+            if (!result?.shareType.isNullOrEmpty()) {
+                // shareType doubles as the target package name.
+                startIntentForPackage(result!!.shareIntent, result.shareType)
+            } else {
+                finish()
+            }
+        })
+
+        viewModel.shareStatus.observe(this, Observer { resultEvent ->
+            val result = resultEvent.consume()
+            if (result == true) {
+                finish()
+            }
+        })
+*/
         viewModel.shareError.observe(this, Observer<Any?> { ShareResultHandler(this, 0)(it as Result<Any>) })
         viewModel.shareResult.observe(this, Observer<Any?> { ShareResultHandler(this, 1)(it as Result<Any>) })
         viewModel.shareStatus.observe(this, Observer<Any?> { ShareResultHandler(this, 2)(it as Result<Any>) })
