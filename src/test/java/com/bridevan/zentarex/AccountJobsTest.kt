@@ -417,6 +417,15 @@ class AccountJobsTest {
     }
 
     @Test
+    fun s7SettingsRowsShowTheirTitlesInAList() {
+        signedIn()
+        val b = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().binding
+        assertTrue(texts(b.language).contains(app.getString(R.string.language)))
+        assertTrue(texts(b.logout).contains(app.getString(R.string.logout)))
+        assertTrue(b.logout.top >= b.language.bottom && b.language.height > 0)
+    }
+
+    @Test
     fun s4FeedbackByEmail() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.binding.feedBack.performClick()
