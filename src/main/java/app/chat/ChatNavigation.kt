@@ -37,8 +37,9 @@ object ChatNavigation {
         AppNavigator.showAudioPopup(context, title, cover, audioUrl, prompt, onSendClick, null, 64 or 128)
 
     /**
-     * Template preview with a use button (onSendClick gets the prompt) and a delete action
-     * (onDeleteCallback gets template).
+     * Template preview with a use button (onSendClick gets the prompt) and a view-more button. The
+     * delete action (onDeleteCallback gets template) goes in the view-more slot, which flag bit 32
+     * drops: view more opens the template list instead.
      */
     fun showPromptPopup(
         context: Context,
@@ -48,5 +49,5 @@ object ChatNavigation {
         template: ImageTemplates,
         onSendClick: (String) -> Unit,
         onDeleteCallback: (ImageTemplates) -> Unit,
-    ) = AppNavigator.showPromptPopup(context, title, prompt, coverImage, { p: Any? -> onSendClick(p as String) }, null, { onDeleteCallback(template) }, 32 or 64)
+    ) = AppNavigator.showPromptPopup(context, title, prompt, coverImage, { p: Any? -> onSendClick(p as String) }, { onDeleteCallback(template) }, null, 32 or 64)
 }

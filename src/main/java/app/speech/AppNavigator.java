@@ -1097,7 +1097,7 @@ public final class AppNavigator {
     public static void showPromptPopup(Context context, String name, String prompt, String url, Function1 onUse,
             Function0 onClose, Function0 onDelete, int flags) {
         Function0 closeAction;
-        // Bit 32 of flags drops onClose. The use button is shown only when bit 64 is set.
+        // Bit 32 of flags drops onClose, the view-more action. The view-more button is shown only when bit 64 is set.
         if ((flags & 32) != 0) {
             closeAction = null;
         } else {
@@ -1126,9 +1126,9 @@ public final class AppNavigator {
         imageStylePreviewPopup.styleCode = prompt;
         imageStylePreviewPopup.imageUrl = url;
         imageStylePreviewPopup.onRecreate = onUse;
-        imageStylePreviewPopup.dismissListener = closeAction;
+        imageStylePreviewPopup.onViewMore = closeAction;
         imageStylePreviewPopup.showViewMore = showUseButton;
-        imageStylePreviewPopup.onViewMore = onDelete;
+        imageStylePreviewPopup.dismissListener = onDelete;
         imageStylePreviewPopup.popupInfo = popupOptions;
         imageStylePreviewPopup.show();
     }

@@ -226,6 +226,38 @@ class MediaJobsTest {
         assertEquals("Paint this as a watercolour", next.getStringExtra("ask_content"))
     }
 
+    /** The shown text view reading text under root. */
+    private fun shownText(root: View, text: String): View? =
+        if (root is android.widget.TextView && root.isShown && root.text.toString() == text) root
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownText(g.getChildAt(it), text) } }
+
+    private fun popupView(id: Int): View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById(id)
+
+    @Test
+    fun i2_welcomeTemplatePreviewOffersUseAndMoreTemplates() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
+        val welcome = fragment.binding.welcomeRecyclerViewChatAct
+        waitFor { shownText(welcome, "Watercolour") != null }
+        var row = shownText(welcome, "Watercolour")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertEquals("Use", (popupView(R.id.recreate_btn_image_style_preview_popup) as android.widget.TextView).text.toString())
+        val more = popupView(R.id.view_more_btn_image_style_preview_popup) as android.widget.TextView
+        assertTrue(more.isShown && more.text.toString() == "More templates")
+        more.performClick()
+        assertEquals(ImageTemplatesActivity::class.java.name, shadowOf(fragment.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun i2_closingTheTemplatePreviewOfALinkOpensNothing() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent")
+            .putExtra("name", "Poster").putExtra("prompt", "A bold poster").putExtra("coverImage", base + "img/FFAB91.png"))
+        waitFor { popupView(R.id.close_btn_image_style_preview_popup) != null }
+        popupView(R.id.close_btn_image_style_preview_popup)!!.performClick()
+        settle()
+        assertEquals(null, shadowOf(fragment.requireActivity()).nextStartedActivity)
+    }
+
     @Test
     fun i5_podcastAgentHandsTheTextToThePodcastChat() {
         val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
