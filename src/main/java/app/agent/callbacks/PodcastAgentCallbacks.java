@@ -167,6 +167,8 @@ public final class PodcastAgentCallbacks implements Function1 {
                                         String placeholder = agentParamsConfigOptionsData.getPlaceholder();
                                         arrayList.add(new PodcastTabData(z, name, placeholder != null ? placeholder : ""));
                                         if (i6 == 0) {
+                                            // Its name is the input type sent, as a tapped tab's is.
+                                            activity.selectedLanguage = name;
                                             TextView textView = ((ActivityPodcastAgentBinding) activity.getBinding()).pasteEdtPodcastAgentAct;
                                             String placeholder2 = agentParamsConfigOptionsData.getPlaceholder();
                                             textView.setHint(placeholder2 != null ? placeholder2 : "");

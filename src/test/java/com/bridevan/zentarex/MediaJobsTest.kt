@@ -271,6 +271,8 @@ class MediaJobsTest {
         assertEquals("Why the sea is salty", next.getStringExtra("ask_content"))
         // The host the screen shows goes with it.
         assertEquals("One host", next.getStringExtra("agent_host"))
+        // So does the input type of the tab shown selected.
+        assertEquals("topic", next.getStringExtra("agent_input_type"))
         assertTrue(activity.isFinishing)
         // The chat sends it at once and the podcast card brings the generated audio.
         val fragment = chatOpened(next)
