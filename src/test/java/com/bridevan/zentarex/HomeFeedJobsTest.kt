@@ -145,7 +145,23 @@ class HomeFeedJobsTest {
         // The second floor (Recent, Other agents) waits above the list until pulled down.
         assertTrue(home.isSecondFloorCollapsed())
         val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        assertEquals(y(b.actionBarViewHomeFrag) + b.actionBarViewHomeFrag.height, y(b.contentRlvHomeFrag))
+        // The list starts the behavior's content offset (spacing_16) under the bar.
+        assertEquals(y(b.actionBarViewHomeFrag) + b.actionBarViewHomeFrag.height + home.resources.getDimensionPixelSize(R.dimen.spacing_16), y(b.contentRlvHomeFrag))
+    }
+
+    @Test
+    fun h1_pullingTheHomeListDownRevealsTheAgentList() {
+        val (_, home) = home()
+        val b = home.binding
+        waitFor("cards drawn") { b.contentRlvHomeFrag.childCount > 0 && b.secondFloorHomeFrag.height > 0 }
+        // A finger drags the list down from its top; the second floor follows and stays open.
+        val t = android.os.SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Float -> b.contentRlvHomeFrag.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 200f, y, 0)) }
+        touch(android.view.MotionEvent.ACTION_DOWN, 100f)
+        for (y in 150..1300 step 50) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, 1300f)
+        waitFor("second floor shown") { b.secondFloorHomeFrag.translationY == 0f }
+        assertFalse(home.getSecondFloorBehavior()!!.isHidden)
     }
 
     @Test

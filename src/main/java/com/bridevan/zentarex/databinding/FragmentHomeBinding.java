@@ -93,14 +93,14 @@ public final class FragmentHomeBinding implements ViewBinding {
         // Only a null result leads to the missing-view error below.
         ConstraintLayout actionBarViewHomeFrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.action_bar_view_home_frag);
         if (actionBarViewHomeFrag != null) {
-            id = R.id.agent_list_rlv_second_floor;
-            RecyclerView agentListRlvSecondFloor = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.agent_list_rlv_second_floor);
+            id = R.id.recentList;
+            RecyclerView agentListRlvSecondFloor = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recentList);
             if (agentListRlvSecondFloor != null) {
                 id = R.id.bottom_input_view;
                 LinearLayout bottomInputView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_input_view);
                 if (bottomInputView != null) {
-                    id = R.id.content_rlv_home_frag;
-                    RecyclerView contentRlvHomeFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_rlv_home_frag);
+                    id = R.id.header;
+                    RecyclerView contentRlvHomeFrag = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.header);
                     if (contentRlvHomeFrag != null) {
                         id = R.id.coordinator_home_frag;
                         CoordinatorLayout coordinatorHomeFrag = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator_home_frag);

@@ -215,9 +215,8 @@ class HomeSecondFloorBehavior(context: Context, attrs: AttributeSet?) :
                 return
             }
 
-            if (target.id == R.id.header) {
+            if (target.id == R.id.header && checkRecyclerTop) {
                 // A pull from header counts only when header is a RecyclerView at its very top.
-                if (!checkRecyclerTop) return
                 val rv = target as? RecyclerView
                 if (rv == null || rv.canScrollVertically(-1) || rv.computeVerticalScrollOffset() != 0) {
                     return
