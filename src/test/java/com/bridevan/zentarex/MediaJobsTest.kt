@@ -259,6 +259,25 @@ class MediaJobsTest {
     }
 
     @Test
+    fun i2_styleTilePreviewOffersUseAndMoreTemplatesAndOpensAgain() {
+        val params = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent")).imageAgentParamsView!!
+        waitFor { params.imageStyleList.isNotEmpty() }
+        val rv = params.binding.imageStyleRlvImageAgentParamsView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 400)
+        repeat(2) {
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvStyleUserAgentImageStylesAdapter)!!.performClick()
+            settle()
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.isShowing)
+            assertEquals("Use", (popupView(R.id.recreate_btn_image_style_preview_popup) as android.widget.TextView).text.toString())
+            assertTrue((popupView(R.id.view_more_btn_image_style_preview_popup) as android.widget.TextView).isShown)
+            popupView(R.id.close_btn_image_style_preview_popup)!!.performClick()
+            settle()
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+        }
+    }
+
+    @Test
     fun i5_podcastAgentHandsTheTextToThePodcastChat() {
         val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
         // The input-type tabs come from the podcast agent's params config.

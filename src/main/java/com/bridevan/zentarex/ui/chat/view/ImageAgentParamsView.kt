@@ -1,6 +1,7 @@
 package com.bridevan.zentarex.ui.chat.view
 
 import com.bridevan.zentarex.common.bean.select
+import app.detail.listeners.ItemChildClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -79,9 +80,9 @@ class ImageAgentParamsView @JvmOverloads constructor(
         }
         // The label inside a style item opens the preview. The callback is skipped while
         // previewPopupIsShow is true, so a second tap does not open the preview twice.
-        imageStyleAdapter.addOnItemChildClickListener(R.id.tvStyleUserAgentImageStylesAdapter) { _, _, _ ->
+        imageStyleAdapter.addOnItemChildClickListener(R.id.tvStyleUserAgentImageStylesAdapter) { a, v, p ->
             if (!previewPopupIsShow) {
-                onImageStylePreviewViewMore?.invoke()
+                ItemChildClickListener(3, this).onItemClick(a, v, p)
             }
         }
 
