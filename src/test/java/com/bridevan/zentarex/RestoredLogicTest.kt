@@ -10,6 +10,7 @@ import app.account.LoginViewModel
 import app.core.WebUrls
 import com.bridevan.zentarex.ui.agent.ImageRedrawActivity
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity
+import com.bridevan.zentarex.ui.agent.PodcastAgentActivity
 import com.bridevan.zentarex.ui.agent.WeatherAgentActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -67,6 +68,13 @@ class RestoredLogicTest {
         val tips = activity.binding.tipsContentTvWeatherAgentAct.printerView
         waitFor { tips.text.contains("Stand-in tip") }
         assertEquals(Color.WHITE, tips.currentTextColor)
+    }
+
+    // Issue 25: the podcast screen's start button, blank in the first commit, reads its word.
+    @Test
+    fun podcastStartButtonShowsItsWord() {
+        val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
+        assertEquals("Start", activity.binding.startBtnPodcastAgentAct.text.toString())
     }
 
     // I3, account
