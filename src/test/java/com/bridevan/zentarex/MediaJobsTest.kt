@@ -11,6 +11,7 @@ import androidx.media3.session.MediaSessionService
 import androidx.recyclerview.widget.RecyclerView
 import app.account.LoginViewModel
 import app.core.WebUrls
+import app.speech.AppNavigator
 import com.bridevan.zentarex.common.bean.ChatMessage
 import com.bridevan.zentarex.ui.agent.ImageAgentActivity
 import com.bridevan.zentarex.ui.agent.ImageExpandActivity
@@ -211,19 +212,44 @@ class MediaJobsTest {
     }
 
     @Test
-    fun i2_pickedTemplateOpensTheAgentChatWithItsPrompt() {
-        val intent = Intent(app, ImageTemplatesActivity::class.java).putExtra("agent_type", 0)
-        val activity = Robolectric.buildActivity(ImageTemplatesActivity::class.java, intent).setup().get()
+    fun i1_articleMakeSimilarOpensTheImageAgent() {
+        val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first()
+        val post = { home.contentAdapter.items.filterIsInstance<com.bridevan.zentarex.common.bean.ContentFeedData>().firstOrNull { it.title == "Five easy breads" } }
+        waitFor { post() != null }
+        AppNavigator.openContentFeed(main, post()!!, 1)
+        val article = Robolectric.buildActivity(com.bridevan.zentarex.ui.trending.ArticleDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // The action bar's last action, after like, collect and share.
+        val bar = article.binding.socialActionBarArticleDetailAct
+        bar.getChildAt(bar.childCount - 1).performClick()
+        assertEquals(ImageAgentActivity::class.java.name, shadowOf(article).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun i2_templatePickedFromTheChatFillsItsInput() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
+        val params = fragment.imageAgentParamsView!!
+        waitFor { params.imageStyleList.isNotEmpty() }
+        laidOut(params.binding.imageStyleRlvImageAgentParamsView, 0).findViewById<View>(R.id.tvStyleUserAgentImageStylesAdapter)!!.performClick()
+        settle()
+        popupView(R.id.view_more_btn_image_style_preview_popup)!!.performClick()
+        val request = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(ImageTemplatesActivity::class.java, request.intent).setup().get()
         waitFor { activity.imageTemplatesAdapter.items.isNotEmpty() }
-        val rv = activity.binding.templateRlvImageTemplatesAct
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        laidOut(activity.binding.templateRlvImageTemplatesAct, 0).performClick()
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ChatActivity::class.java.name, next.component!!.className)
-        assertEquals("image_agent", next.getStringExtra("agent_key"))
-        assertEquals("Paint this as a watercolour", next.getStringExtra("ask_content"))
+        // The picked prompt goes back to the chat it came from, into its input box.
+        assertTrue(activity.isFinishing)
+        shadowOf(fragment.requireActivity()).receiveResult(request.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals("Paint this as a watercolour", fragment.binding.askInputViewChatAct.inputText)
+    }
+
+    /** The list's row at a position, as the laid-out list shows it. */
+    private fun laidOut(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The shown text view reading text under root. */
@@ -335,8 +361,10 @@ class MediaJobsTest {
     }
 
     /** SelectImageActivity as the chat's edit options open it; the user picks the given picture from the gallery. */
-    private fun pickImage(createType: String, picture: File): Intent {
-        val intent = Intent(app, SelectImageActivity::class.java).putExtra("create_type_select_image_activity", createType)
+    private fun pickImage(createType: String, picture: File): Intent =
+        shadowOf(pickImage(Intent(app, SelectImageActivity::class.java).putExtra("create_type_select_image_activity", createType), picture)).nextStartedActivity
+
+    private fun pickImage(intent: Intent, picture: File): SelectImageActivity {
         val pick = Robolectric.buildActivity(SelectImageActivity::class.java, intent).setup().get()
         settle()
         val sheet = pick.supportFragmentManager.fragments.filterIsInstance<ImageRecognitionDialog>().first()
@@ -346,7 +374,7 @@ class MediaJobsTest {
         shadowOf(pick).nextStartedActivity
         shadowOf(pick).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitFor { shadowOf(pick).peekNextStartedActivity() != null }
-        return shadowOf(pick).nextStartedActivity
+        return pick
     }
 
     /** The text of the app's latest toast (BaseActivity shows its own toast view). */
@@ -413,6 +441,29 @@ class MediaJobsTest {
         assertEquals("expand", chat.getStringExtra("agent_edit_type"))
         assertTrue(chat.extras!!.containsKey("agent_expand_params"))
         val original = chat.getParcelableArrayListExtra<com.bridevan.zentarex.common.bean.UploadFileResultData>("chat_attachment")!![0]
+        assertEquals(pngFile("expand.png").length().toInt(), served(original.url).size)
+    }
+    @Test
+    fun i4_expandFromTheImageChatReturnsTheImageAndRatioToIt() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
+        val params = fragment.imageAgentParamsView!!
+        waitFor { params.smartEditingList.size == 2 }
+        laidOut(params.binding.smartEditingRlvImageAgentParamsView, 0).performClick()
+        val request = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
+        shadowOf(fragment.requireActivity()).nextStartedActivity
+        val pick = pickImage(request.intent, pngFile("expand.png"))
+        val next = shadowOf(pick).nextStartedActivityForResult.intent
+        assertEquals(ImageExpandActivity::class.java.name, next.component!!.className)
+        val expand = Robolectric.buildActivity(ImageExpandActivity::class.java, next).setup().get()
+        waitFor { expand.imageWidth == 40 }
+        expand.binding.expandingBtnImageExpandAct.performClick()
+        waitFor { expand.isFinishing }
+        // The edit goes back through the picker to the chat it came from.
+        shadowOf(pick).receiveResult(next, shadowOf(expand).resultCode, shadowOf(expand).resultIntent)
+        assertTrue(pick.isFinishing)
+        shadowOf(fragment.requireActivity()).receiveResult(request.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        assertEquals("expand", fragment.editType)
+        val original = shadowOf(pick).resultIntent.getParcelableArrayListExtra<com.bridevan.zentarex.common.bean.UploadFileResultData>("chat_attachment")!![0]
         assertEquals(pngFile("expand.png").length().toInt(), served(original.url).size)
     }
 }

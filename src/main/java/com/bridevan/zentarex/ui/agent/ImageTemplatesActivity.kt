@@ -46,11 +46,11 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
     }
 
     val agentType by lazy {
-        intent.getIntExtra("agent_type", 0)
+        TemplatesExtrasSupplier(this, 2).invoke() as Int
     }
 
     private val returnResultToCaller by lazy {
-        intent.getBooleanExtra("extra_return_result_to_caller", false)
+        TemplatesExtrasSupplier(this, 0).invoke() as Boolean
     }
 
     private val showEmptyPlaceholder by lazy {
