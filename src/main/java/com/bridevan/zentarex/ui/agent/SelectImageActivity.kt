@@ -106,7 +106,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
      * registerForActivityResult must be called before the activity is started, so it runs here at
      * construction.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityHandlers(5, this).onActivityResult(it) }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == RESULT_OK) { setResult(RESULT_OK, it.data); finish() } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate, so these fields are already set while it runs.
