@@ -126,6 +126,12 @@ class ChatJobsTest {
         return shownViews(root, id).last()
     }
 
+    /** A view the user can see and tap: laid out with a size (an image button without a picture has none). */
+    private fun drawn(v: View): View {
+        assertTrue("not drawn: " + v.resources.getResourceEntryName(v.id), v.width > 0 && v.height > 0)
+        return v
+    }
+
     /** Taps the row that shows text: the first clickable view holding it. */
     private fun tapText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
@@ -351,10 +357,10 @@ class ChatJobsTest {
     fun c11_copyAndSelectAnAnswer() {
         val fragment = ask("copy me please")
         val list = fragment.binding.chatRecyclerView
-        waitForView(list, R.id.copy_img_text_msg_item).performClick()
+        drawn(waitForView(list, R.id.copy_img_text_msg_item)).performClick()
         assertTrue(clipboard()!!.contains("please me copy"))
         // The select button opens the copy-text screen with the whole answer.
-        waitForView(list, R.id.to_copy_img_text_msg_item).performClick()
+        drawn(waitForView(list, R.id.to_copy_img_text_msg_item)).performClick()
         val next = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(CopyTextActivity::class.java.name, next.component!!.className)
         val copy = Robolectric.buildActivity(CopyTextActivity::class.java, next).setup().get()
@@ -371,7 +377,7 @@ class ChatJobsTest {
         config.AppSettings.accessToken = ""
         fragment.binding.askInputViewChatAct.inputText = "try again later"
         fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
-        val retry = waitForView(fragment.binding.chatRecyclerView, R.id.msg_retry_img_mine_msg_item)
+        val retry = drawn(waitForView(fragment.binding.chatRecyclerView, R.id.msg_retry_img_mine_msg_item))
         assertTrue(answerOf(fragment) == null)
         config.AppSettings.accessToken = token
         retry.performClick()
@@ -383,13 +389,13 @@ class ChatJobsTest {
     fun c12_shareAnAnswerAsALink() {
         val fragment = ask("share this answer")
         val answerId = fragment.chatMessageAdapter.data.last { it.messageType == "assistant_message" }.id
-        waitForView(fragment.binding.chatRecyclerView, R.id.share_img_text_msg_item).performClick()
+        drawn(waitForView(fragment.binding.chatRecyclerView, R.id.share_img_text_msg_item)).performClick()
         val next = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, next.component!!.className)
         val share = Robolectric.buildActivity(ShareActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
         // "Copy link": the app asks the server for the answer's link and copies it.
-        share.chooserDialog!!.binding.copyLlPostTrendingPop.performClick()
+        drawn(share.chooserDialog!!.binding.copyLlPostTrendingPop).performClick()
         waitFor({ "clip " + clipboard() }) { clipboard()?.endsWith("/share/$answerId") == true }
     }
 
@@ -397,7 +403,7 @@ class ChatJobsTest {
     fun c13_reportABadAnswer() {
         val fragment = ask("report this answer")
         val answerId = fragment.chatMessageAdapter.data.last { it.messageType == "assistant_message" }.id
-        waitForView(fragment.binding.chatRecyclerView, R.id.more_img_text_msg_item).performClick()
+        drawn(waitForView(fragment.binding.chatRecyclerView, R.id.more_img_text_msg_item)).performClick()
         ShadowLooper.idleMainLooper()
         // The message menu (a popup) holds the one entry "Report".
         val menu = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { texts(it.window!!.decorView).contains("Report") }
