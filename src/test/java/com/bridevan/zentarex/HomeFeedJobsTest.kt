@@ -537,9 +537,12 @@ class HomeFeedJobsTest {
 
     @Test
     fun f12_searchFindsPostsAndKeepsHistoryChips() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        // From the video screen's search button, as drawn in its bar.
+        val video = open("Folding a paper boat", VideoDetailActivity::class.java)
+        video.binding.actionBarViewVideoDetailAct.rightButton.let { assertTrue(it.isShown && it.width > 0); it.performClick() }
+        val search = started(video, SearchActivity::class.java)
         search.binding.inputEdtSearchAct.setText("bread")
-        search.binding.searchTvSearchAct.performClick()
+        search.binding.searchTvSearchAct.let { assertTrue(it.width > 0); it.performClick() }
         val titles = { a: SearchActivity -> a.mLocalAdapter.items.filterIsInstance<ContentFeedData>().map { it.title } }
         waitFor("search results") { titles(search).isNotEmpty() }
         assertEquals(listOf("Five easy breads"), titles(search))
@@ -570,9 +573,17 @@ class HomeFeedJobsTest {
 
     @Test
     fun f14_reportAPost() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
-            .putExtra("report_content_id", "3").putExtra("report_content_type", "content")
-        val report = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        // The image viewer as a chat image answer opens it: its More button, then the menu's Report row.
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.bridevan.zentarex.ui.settings.ImageViewerActivity::class.java)
+            .putStringArrayListExtra("pictures", arrayListOf("x.png")).putExtra("chat_msg_id", "3").putExtra("chat_msg_type", "message")
+        val viewer = Robolectric.buildActivity(com.bridevan.zentarex.ui.settings.ImageViewerActivity::class.java, intent).setup().get()
+        viewer.binding.moreLlImageViewerAct.let { assertTrue(it.width > 0); it.performClick() }
+        ShadowLooper.idleMainLooper()
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == "Report") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        var tap = row(org.robolectric.shadows.ShadowDialog.getShownDialogs().last().window!!.decorView)
+        while (!tap!!.hasOnClickListeners()) tap = tap.parent as View
+        tap.performClick()
+        val report = started(viewer, ReportActivity::class.java)
         val dialog = report.reportDialog!!
         waitFor("report types") { dialog.reportTypeAdapter.items.isNotEmpty() }
         dialog.reportTypeAdapter.onItemClick!!.invoke(dialog.reportTypeAdapter, dialog.binding!!.root, 0)
