@@ -275,11 +275,13 @@ class ChatJobsTest {
         val list = fragment.binding.chatRecyclerView
         // The weather tool's card: the server's place and condition; the week's first day is today.
         val weather = fragment.chatMessageAdapter.data.first { it.name == "get_weather" }.toolsOutputArguments.weatherData!!
-        waitFor({ texts(list).toString() }) { texts(list).containsAll(listOf("Weather", weather.location, weather.condition, "Today")) }
+        // The answer's drawn buttons can push the card above the screen: the user scrolls up to it, then down again.
+        val at = fragment.chatMessageAdapter.data.indexOfFirst { it.name == "get_weather" }
+        waitFor({ texts(list).toString() }) { list.scrollToPosition(at); texts(list).containsAll(listOf("Weather", weather.location, weather.condition, "Today")) }
         val today = textView(list, "Today")!!.parent as ViewGroup
         assertTrue(today.findViewById<View>(R.id.icon_img_daily_weather_item)!!.background != null)
         // The to-do tool's card: the step marked done is struck through, the next one is not.
-        waitFor({ texts(list).toString() }) { texts(list).containsAll(listOf("Steps", "1.buy milk", "2.call mum", "3.pay rent")) }
+        waitFor({ texts(list).toString() }) { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).containsAll(listOf("Steps", "1.buy milk", "2.call mum", "3.pay rent")) }
         val strike = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
         assertTrue(textView(list, "1.buy milk")!!.paintFlags and strike != 0)
         assertTrue(textView(list, "2.call mum")!!.paintFlags and strike == 0)
