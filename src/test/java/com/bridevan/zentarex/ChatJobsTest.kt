@@ -154,7 +154,8 @@ class ChatJobsTest {
         assertTrue(fragment.threadId.startsWith("thr_"))
         // The answer is shown as formatted markdown (Markwon): bold without its asterisks.
         val shown = waitForView(fragment.binding.chatRecyclerView, R.id.mark_down_tv_text_msg_item) as ViewGroup
-        waitFor { (shown.getChildAt(0) as TextView).text.contains("late are tides") }
+        // Wait for the finished answer: while streaming, a delta can be shown twice until the row is bound again.
+        waitFor { (shown.getChildAt(0) as TextView).text.let { it.contains("late are tides") && !it.contains("**") } }
         val text = (shown.getChildAt(0) as TextView).text as Spanned
         assertTrue(text.toString(), !text.contains("**") && text.contains("Stand-in answer"))
         assertTrue(text.getSpans(0, text.length, StrongEmphasisSpan::class.java).isNotEmpty())
