@@ -347,7 +347,8 @@ class AccountJobsTest {
         assertEquals(oldRefresh, PreferencesStore.getInstance(app).refreshToken)
         prefs.edit().putLong("refresh_token_time", System.currentTimeMillis() - 3 * 3600_000L).commit()
         TokenRefresher.refreshTokenIfNeeded(app)
-        waitFor("token refreshed") { PreferencesStore.getInstance(app).refreshToken != oldRefresh }
+        // The app stores the new refresh token, then (a disk write later) its time: wait for both.
+        waitFor("token refreshed") { PreferencesStore.getInstance(app).refreshToken != oldRefresh && prefs.getLong("refresh_token_time", 0) > System.currentTimeMillis() - 60_000L }
         assertTrue(prefs.getString("access_token", "") != oldAccess)
         assertTrue(System.currentTimeMillis() - prefs.getLong("refresh_token_time", 0) < 60_000L)
         assertTrue(WebUrls.loaded)
