@@ -437,6 +437,14 @@ class HomeFeedJobsTest {
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView
         header.findViewById<View>(R.id.followers_ll_author_head_item)!!.performClick()
         assertEquals(1, shadowOf(author).nextStartedActivity.getIntExtra("intent_tab_index", -1))
+        // The likes count shows the received likes and saves; Confirm closes it.
+        header.findViewById<View>(2131362695)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(info()!!.receivedLikeCount.toString(), popup.findViewById<android.widget.TextView>(R.id.likesText)!!.text.toString())
+        popup.findViewById<View>(R.id.confirmButton)!!.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(!popup.isShowing)
         header.findViewById<View>(R.id.following_btn_author_head_item)!!.performClick()
         val check = FeedViewModel()
         waitFor("author followed") {
