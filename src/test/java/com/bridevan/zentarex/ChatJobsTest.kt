@@ -162,6 +162,23 @@ class ChatJobsTest {
     }
 
     @Test
+    fun c1_answerEndsCompleteWhileThePageIsBusy() {
+        val fragment = chat(Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        val listener = app.chat3.ChatStreamListener(fragment.viewModel)
+        val source = object : okhttp3.sse.EventSource { override fun request() = okhttp3.Request.Builder().url("http://127.0.0.1/").build(); override fun cancel() {} }
+        val tool = """{"id":"msg_t1","type":"server_tool_call","status":"completed","name":"web_search","arguments":{"query":"tides"}}"""
+        fun answer(status: String, text: String) = """{"id":"msg_a1","type":"assistant_message","status":"$status","content":[{"type":"output_text","text":"$text"}]}"""
+        // The stream's events come on OkHttp's thread; the page shows the tool's card before the rest arrives.
+        fun onStreamThread(vararg events: String) = kotlin.concurrent.thread { events.forEach { listener.onEvent(source, null, null, it) } }.join()
+        onStreamThread("""{"type":"thread.item.added","item":$tool}""")
+        ShadowLooper.idleMainLooper()
+        onStreamThread("""{"type":"thread.item.done","item":$tool}""", """{"type":"thread.item.added","item":${answer("pending", "")}}""",
+            """{"type":"thread.item.done","item":${answer("completed", "late are tides")}}""")
+        waitFor({ dump(fragment) }) { answerOf(fragment) == "late are tides" }
+    }
+
+    @Test
     fun c1_signedOutSendOpensLoginAndBlankTextIsNotSent() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // A blank question in the home Ask box starts no chat.
