@@ -24,6 +24,9 @@ class PdfAgentActivity : BaseActivity<ActivityPdfAgentBinding>() {
     }
 
     override val viewModel: AgentViewModel by viewModels()
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel() = viewModel
+*/
 
     @JvmField
     val loadingDialog = LoadingDialog("Uploading", true)

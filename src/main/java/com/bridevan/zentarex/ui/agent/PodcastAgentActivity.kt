@@ -35,6 +35,9 @@ class PodcastAgentActivity : BaseActivity<ActivityPodcastAgentBinding>() {
     val agentKey = "podcast_agent"
 
     override val viewModel: AgentViewModel by viewModels()
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): PageViewModel = viewModel
+*/
 
     @JvmField
     val selectedItems = ArrayList<Any>()

@@ -91,6 +91,9 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding>() {
     }
 
     override val viewModel: AgentViewModel by viewModels()
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): PageViewModel = viewModel
+*/
 
     var createType = ""
     internal lateinit var mediaChooserHelper: MediaChooserHelper

@@ -22,6 +22,10 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
     @JvmField var eventId: Long = 0L
     @JvmField var calendarDetail: CalendarDetailData? = null
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): ScheduleDetailViewModel = viewModel
+*/
+
     override fun initViews() {
         eventId = intent.getLongExtra("extra_schedule_event_id", 0L)
         // getLongExtra returns 0 when the extra is absent, so a missing id closes without a

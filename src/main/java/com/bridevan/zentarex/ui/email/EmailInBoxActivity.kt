@@ -128,6 +128,9 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
         }
     }
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): EmailInBoxViewModel = viewModel
+*/
 
     /**
      * The bottom section is shown only when there are at least 5 type-1 items, the nearest header

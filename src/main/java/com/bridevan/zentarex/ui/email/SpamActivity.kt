@@ -83,6 +83,9 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
     override fun loadData() {
     }
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): EmailInBoxViewModel = viewModel
+*/
     companion object {
         /** Read by the decompiled callbacks before they run; hold no state. */
         @JvmField val initialFlag = 0

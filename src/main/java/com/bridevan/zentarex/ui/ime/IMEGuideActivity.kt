@@ -34,6 +34,9 @@ import zentarex.util.SideSheetHelper
 class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
 
     override val viewModel: ImeGuideViewModel by viewModels()
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): PageViewModel = viewModel
+*/
 
     override fun initData() {
         val loginNav = LoginNavigator.getInstance(this)

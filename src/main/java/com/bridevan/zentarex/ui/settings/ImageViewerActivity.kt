@@ -59,6 +59,12 @@ class ImageViewerActivity :
         super.onCreate(savedInstanceState)
     }
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): PageViewModel? {
+        return viewModel
+    }
+
+*/
     override fun initViews(): Unit = Unit
 
     override fun initData() {

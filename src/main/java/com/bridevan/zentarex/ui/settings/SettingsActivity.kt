@@ -121,6 +121,11 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
      */
     val clickListener = ClickHandler2(5, this)
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): PageViewModel? {
+        return viewModel
+    }
+*/
 
     override val insetsTarget: View? get() {
         return binding.root

@@ -34,6 +34,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     val loginLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), LoginResultHandler(this) as ActivityResultCallback<ActivityResult>)
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): BaseViewModel = this.viewModel
+*/
 
     /**
      * Lets a flow that set shouldFinish while another screen was on top close this activity when

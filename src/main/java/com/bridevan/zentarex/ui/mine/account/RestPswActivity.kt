@@ -17,6 +17,9 @@ class RestPswActivity : BaseActivity<ActivityResetPswBinding>() {
 
     override val insetsTarget: View? get() = binding.root
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): BaseViewModel = this.viewModel
+*/
 
     override fun initViews() {
     }

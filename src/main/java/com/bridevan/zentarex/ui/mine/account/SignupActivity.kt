@@ -19,6 +19,9 @@ class SignupActivity : BaseActivity<ActivitySignupBinding>() {
 
     override val insetsTarget: View? get() = binding.root
 
+/* Left out of the build: BaseActivity's viewModel property, which this screen overrides above, has this getter (see README), cannot compile against the served libraries.
+    override fun getViewModel(): BaseViewModel = this.viewModel
+*/
 
     override fun initViews() {
     }
