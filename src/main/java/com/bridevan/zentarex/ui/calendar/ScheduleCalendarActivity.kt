@@ -63,6 +63,9 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     @JvmField val maxDate = today.plusYears(5)
 
     @JvmField val eventsAdapter = ScheduleEventAdapter(11).apply {
+/* Left out of the build: the first-commit ScheduleEventAdapter is not in the tree; the list is a MultiTypeAdapter (kind 11) (see README), cannot compile against the served libraries.
+        applyDefaultConfig()
+*/
         isStateViewEnable = true
     }
     /**
@@ -71,7 +74,19 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     @JvmField var eventsByDate: Map<LocalDate, List<CalendarEventItem>> = emptyMap()
     private val emptyView by lazy { AppEmptyView(this).apply { showEmptyData() } }
 
-    /** Opens an event's detail; a returned deleted id reloads the month (ScheduleCalendarCallbacks). */
+/* Left out of the build: VideoPickerHelper is not in the tree; the launcher below opens an event's detail and reloads the month when it returns a deleted id (ScheduleCalendarCallbacks) (see README), cannot compile against the served libraries.
+    private val mediaPickerLauncher = registerForActivityResult(S_2(4)) { result ->
+        VideoPickerHelper.handleResult(
+            context = this,
+            scope = lifecycleScope,
+            viewModel = inputViewModel,
+            result = result,
+            filterBitRate = false
+        )
+    }
+
+    override fun getViewModel(): ScheduleCalendarViewModel = calendarViewModel
+*/
     @JvmField val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ScheduleCalendarCallbacks(this).onActivityResult(it) }
 
     /**
@@ -109,11 +124,20 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
             )
         }
 
-        binding.askInputScheduleCalendarAct.initialize(
-            inputViewModel,
-            this,
-            mediaChooserHelper
+        binding.askInputScheduleCalendarAct.bind(
+            viewModel = inputViewModel,
+            lifecycleOwner = this,
+            mediaPicker = mediaChooserHelper
         )
+/* Left out of the build: AskInputConfig and AskInputMode are not in the tree; the view applies its own config below (see README), cannot compile against the served libraries.
+        binding.askInputScheduleCalendarAct.applyConfig(
+            AskInputConfig(
+                controlMode = AskInputMode.ALL,
+                null,
+                showFileEntryForBitRate = true
+            )
+        )
+*/
         binding.askInputScheduleCalendarAct.applyConfig()
         binding.eventsRvSchedule.layoutManager = LinearLayoutManager(this)
         binding.eventsRvSchedule.adapter = eventsAdapter
@@ -144,8 +168,11 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
 
         // Keeps currentMonth in step with scrolling, so refreshes and the month picker use the
         // visible month.
-        // Keeps currentMonth and the title in step and loads the month (ScheduleCalendarLoader kind 0).
-        binding.calendarViewSchedule.monthScrollListener = { month -> ScheduleCalendarLoader(this, 0).invoke(month) }
+        binding.calendarViewSchedule.monthScrollListener = { month ->
+            currentMonth = month.yearMonth
+            binding.monthTitleTvSchedule.text = Companion.formatMonthTitle(month.yearMonth)
+            viewModel.loadMonth(month.yearMonth)
+        }
         binding.calendarViewSchedule.setup(
             YearMonth.from(minDate),
             YearMonth.from(maxDate),
@@ -163,7 +190,13 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     }
 
     override fun initListeners() {
-        // Groups the month's events by day into eventsByDate and refills the list (ScheduleCalendarLoader kind 1).
+/* Left out of the build: the view model posts the month's events as a result, not as a map by day; ScheduleCalendarLoader kind 1 below groups them by day into eventsByDate and refills the list (see README), cannot compile against the served libraries.
+        getViewModel().monthEvents.observe(this) { events ->
+            eventsByDate = events
+            // Same date with no scroll, just to refill the list from the new map.
+            selectDate(date = selectedDate, scroll = false)
+        }
+*/
         viewModel.events.observe(this) { events -> ScheduleCalendarLoader(this, 1).invoke(events) }
     }
 
@@ -173,17 +206,40 @@ class ScheduleCalendarActivity : BaseActivity<ActivityScheduleCalendarBinding>()
     override val insetsTarget: View get() = binding.root
 
     override fun initObservers() {
-        // Year, month and day picker (ScheduleCalendarClickListener kind 0).
+/* Left out of the build: ScheduleMonthPickerDialogFragment is not in the tree; ScheduleCalendarClickListener kind 0 below shows the year, month and day picker (see README), cannot compile against the served libraries.
+        binding.monthTitleTvSchedule.setOnClickListener {
+            ScheduleMonthPickerDialogFragment.newInstance(
+                currentMonth = currentMonth
+            ).show(supportFragmentManager, "schedule_month_picker")
+        }
+*/
         binding.monthTitleTvSchedule.setOnClickListener(ScheduleCalendarClickListener(this, 0))
         binding.topDateBadgeTvSchedule.setOnClickListener {
             selectDate(date = today, scroll = true)
         }
-        // Editor sheet for a new event on the selected day (ScheduleCalendarClickListener default kind).
+/* Left out of the build: CalendarAddActivity is not in the tree; ScheduleCalendarClickListener's default kind below opens the editor sheet for a new event on the selected day (see README), cannot compile against the served libraries.
+        binding.settingsIvSchedule.setOnClickListener {
+            CalendarAddActivity.startAddEvent(
+                activity = this,
+                selectedDate = selectedDate
+            )
+        }
+*/
         binding.settingsIvSchedule.setOnClickListener(ScheduleCalendarClickListener(this, 2))
         // ScheduleDetailActivity closes at once for an id of 0 or less.
+/* Left out of the build: the list's adapter takes an item click listener (adapter, view, position), ScheduleCalendarCallbacks below opens the event's detail (see README), cannot compile against the served libraries.
+        eventsAdapter.onItemClickListener = { event ->
+            startActivity(
+                Intent(this, ScheduleDetailActivity::class.java)
+                    .putExtra("extra_schedule_event_id", event.id)
+            )
+        }
+*/
         eventsAdapter.setOnItemClickListener(ScheduleCalendarCallbacks(this))
-        // The calendar agent (ScheduleCalendarLoader default kind).
         binding.askInputViewScheduleCalendarAct.setOnSingleClickListener {
+/* Left out of the build: QuestionListActivity is not in the tree; ScheduleCalendarLoader's default kind below opens the calendar agent (see README), cannot compile against the served libraries.
+            startActivity(QuestionListActivity.getIntent(this))
+*/
             ScheduleCalendarLoader(this, 2).invoke(it)
         }
     }

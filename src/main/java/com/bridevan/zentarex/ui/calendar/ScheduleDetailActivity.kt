@@ -34,7 +34,16 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
             finish()
             return
         }
-        // Loads the detail of eventId into detailData.
+/* Left out of the build: the view model has no launchRequest, requestDetail or onDetailLoaded; ScheduleActionCallback kind 1 below loads the detail of eventId into detailData (see README), cannot compile against the served libraries.
+        val detailViewModel = getViewModel()
+        // Copied to a val so the request lambda keeps this id.
+        val id = eventId
+        detailViewModel.launchRequest(
+            { detailViewModel.requestDetail(id) },
+            { detail -> detailViewModel.onDetailLoaded(detail) },
+            { error -> detailViewModel.onDetailFailed(error) }
+        )
+*/
         ScheduleActionCallback(this, 1).invoke()
     }
 
@@ -45,7 +54,26 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
     }
 
     override fun initListeners() {
-        // Until detailData first arrives, delete and edit taps are ignored.
+/* Left out of the build: detailData and the delete result come as results, and the detail has no eventTimeText or displayDescription; ScheduleDetailHandler kinds 0 and 1 below take them (see README), cannot compile against the served libraries.
+        viewModel.detailData.observe(this) { response ->
+            if (response == null) return@observe
+            // Until this first arrives, delete and edit taps are ignored.
+            calendarDetail = response
+            binding.contentLlScheduleDetail.visibility = android.view.View.VISIBLE
+            binding.loadingView.visibility = android.view.View.GONE
+            binding.monthTvScheduleDetail.text = response.eventTimeText
+            binding.placeTvScheduleDetail.text = response.location
+            binding.titleTvScheduleDetail.text = response.title
+            binding.detailTvScheduleDetail.text = response.displayDescription
+        }
+
+        viewModel.deleteResult.observe(this) { deleted ->
+            if (!deleted) return@observe
+            // ScheduleCalendarActivity reloads its visible month on this event.
+            EventBus.getDefault().post(ScheduleCalendarRefreshEvent())
+            finish()
+        }
+*/
         viewModel.detailData.observe(this) { ScheduleDetailHandler(this, 0).invoke(it) }
 
         viewModel.elementData.observe(this) { deleted ->
@@ -61,6 +89,21 @@ class ScheduleDetailActivity : BaseActivity<ActivityScheduleDetailBinding>() {
     override val insetsTarget: android.view.View get() = binding.root
 
     override fun initObservers() {
+/* Left out of the build: the view model has no deleteEvent, and CalendarAddActivity is not in the tree; ScheduleClickListener kinds 0 and 1 below delete the event and open its editor (see README), cannot compile against the served libraries.
+        binding.delImgScheduleDetail.setOnClickListener {
+            val detail = calendarDetail ?: return@setOnClickListener
+            viewModel.deleteEvent(detail)
+        }
+        binding.editImgScheduleDetail.setOnClickListener {
+            val detail = calendarDetail ?: return@setOnClickListener
+            startActivity(
+                CalendarAddActivity.getEditIntent(
+                    context = this,
+                    detail = detail
+                )
+            )
+        }
+*/
         binding.delImgScheduleDetail.setOnClickListener(ScheduleClickListener(this, 0))
         binding.editImgScheduleDetail.setOnClickListener(ScheduleClickListener(this, 1))
     }
