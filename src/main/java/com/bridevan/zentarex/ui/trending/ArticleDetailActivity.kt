@@ -240,6 +240,17 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         // Unregistered in onDestroy.
         binding.viewPagerArticleDetailAct.registerOnPageChangeCallback(pageChangeCallback)
 
+/* Left out of the build: MarkdownRenderer is R8's merged class (Material's TabLayoutMediator among others) and has no image click listener type; the TabLayoutMediator below takes ArticleImageListener as its tab strategy (see README), cannot compile against the served libraries.
+        MarkdownRenderer(
+            tabLayout = binding.indicatorTabLayoutArticleDetailAct,
+            viewPager = binding.viewPagerArticleDetailAct,
+            imageClickListener = object : MarkdownRenderer.OnImageClickListener {
+                override fun onMarkdownImageClick(imageUrl: String) {
+                    AppNavigator.openImagePreview(this@ArticleDetailActivity, imageUrl)
+                }
+            }
+        ).attach()
+*/
         TabLayoutMediator(
             binding.indicatorTabLayoutArticleDetailAct,
             binding.viewPagerArticleDetailAct,
@@ -258,17 +269,33 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         }
         //关注switch
         binding.followTvArticleDetailAct.setOnCheckedChangeListener { _, isChecked ->
+/* Left out of the build: FollowActionHandler has no setAction; ViewActionHandler kind 1 below follows or unfollows (see README), cannot compile against the served libraries.
+            presenter.setAction(isChecked)
+*/
             ViewActionHandler(1, this).invoke(binding.followTvArticleDetailAct, isChecked)
         }
         //跳转发布者个人主页
         binding.avatarImgArticleDetailAct.setOnClickListener {
+/* Left out of the build: AppNavigator has no openUserProfile; the line below opens the author's page (see README), cannot compile against the served libraries.
+            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+*/
             contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
         //跳转发布者个人主页
         binding.nameTvArticleDetailAct.setOnClickListener {
+/* Left out of the build: AppNavigator has no openUserProfile; the line below opens the author's page (see README), cannot compile against the served libraries.
+            contentFeedData?.let { AppNavigator.openUserProfile(it.authorUid, this) }
+*/
             contentFeedData?.let { startActivity(Intent(this, AuthorActivity::class.java).putExtra("intent_local_data", it)) }
         }
         //获取图片并跳转
+/* Left out of the build: the pager's adapter takes an item click listener (ArticleImageListener below opens the image viewer), not MarkdownRenderer's image click listener (see README), cannot compile against the served libraries.
+        imagePageAdapter.imageClickListener = object : MarkdownRenderer.OnImageClickListener {
+            override fun onMarkdownImageClick(imageUrl: String) {
+                AppNavigator.openImagePreview(this@ArticleDetailActivity, imageUrl)
+            }
+        }
+*/
         imagePageAdapter.setOnItemClickListener(ArticleImageListener(this))
         //action
         binding.socialActionBarArticleDetailAct.setOnActionListener(object :

@@ -220,6 +220,30 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
      * the own-profile routes.
      */
     override fun initObservers() {
+/* Left out of the build: LiveClickUtil is not in the tree; the header's child views act through AuthorActionHandler kinds 0 to 4 below (follow, following list, fans list, likes, search) (see README), cannot compile against the served libraries.
+        //查看订阅者
+        headerAdapter.y(2131362478) { _, _, _ ->
+            if (author) LiveClickUtil.toAuthorSubscribe(this, avatarInfo)
+            else LiveClickUtil.toUserSubscribe(this, avatarInfo)
+        }
+        //查看收入
+        headerAdapter.y(2131362465) { _, _, _ ->
+            LiveClickUtil.toIncome(this)
+        }
+        //跳转个人主页
+        headerAdapter.y(2131362474) { _, _, _ ->
+            if (author) LiveClickUtil.toMine(this)
+            else LiveClickUtil.toIndividuals(this, avatarInfo)
+        }
+        //作者关注
+        headerAdapter.y(2131362695) { _, _, _ ->
+            viewModel.follow(avatarInfo)
+        }
+        //作者取消关注
+        headerAdapter.y(2131363257) { _, _, _ ->
+            viewModel.unfollow(avatarInfo)
+        }
+*/
         //关注按钮
         headerAdapter.addOnItemChildClickListener(2131362478) { adapter, view, position ->
             AuthorActionHandler(this, 0).onItemClick(adapter, view, position)
