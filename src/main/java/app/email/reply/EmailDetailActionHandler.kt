@@ -106,11 +106,25 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                 // FetchItemAltCoroutine, and any other sends FetchItemCoroutine, each with its own
                 // pair of callbacks.
                 if (activity.important) {
+/* Left out of the build: the view model has no execute and ArcSegment is not in the tree; request below posts the result to the view model's live data (see README), cannot compile against the served libraries.
+                    activity.viewModel.execute(
+                        FetchItemAltCoroutine(activity.viewModel, activity.emailId),
+                        ChatResultCallback(-1, activity.viewModel),
+                        ArcSegment(5, activity.viewModel)
+                    )
+*/
                     activity.viewModel.request(
                         activity.viewModel.importantLiveData
                     ) { fetchItemAlt(activity.viewModel, activity.emailId) }
                     Unit
                 } else {
+/* Left out of the build: the view model has no execute and ArcSegment is not in the tree; request below posts the result to the view model's live data (see README), cannot compile against the served libraries.
+                    activity.viewModel.execute(
+                        FetchItemCoroutine(activity.viewModel, activity.emailId),
+                        ArcSegment(3, activity.viewModel),
+                        ArcSegment(4, activity.viewModel)
+                    )
+*/
                     activity.viewModel.request(
                         activity.viewModel.deleteLiveData
                     ) { fetchItem(activity.viewModel, activity.emailId) }
@@ -508,6 +522,13 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                     // retry.
                     if (!detail.isRead && !activity.dataLoaded) {
                         activity.dataLoaded = true
+/* Left out of the build: the view model has no execute and ArcSegment is not in the tree; request below posts the result to the view model's live data (see README), cannot compile against the served libraries.
+                        activity.viewModel.execute(
+                            FetchItemSecondCoroutine(activity.viewModel, detail.id),
+                            ArcSegment(9, activity.viewModel),
+                            ArcSegment(10, activity.viewModel)
+                        )
+*/
                         activity.viewModel.request(
                             activity.viewModel.errorLiveData
                         ) { fetchItemSecond(activity.viewModel, detail.id) }

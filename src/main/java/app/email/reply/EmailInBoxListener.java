@@ -45,6 +45,9 @@ public final class EmailInBoxListener implements ActivityResultCallback<Activity
             PageInfoBean pageInfoBean = viewModel.pageInfo;
             pageInfoBean.reset();
             viewModel.loadingMore = false;
+/* Left out of the build: ArcSegment is not in the tree; loadImportant below launches ImportantEmailsApiCallCoroutine's request and posts its result (see README), cannot compile against the served libraries.
+            viewModel.launchRequest(new ImportantEmailsApiCallCoroutine(viewModel, null), new ArcSegment(7, viewModel), new ArcSegment(8, viewModel));
+*/
             viewModel.loadImportant();
             viewModel.loadPage(pageInfoBean, true);
             return;
@@ -79,6 +82,9 @@ public final class EmailInBoxListener implements ActivityResultCallback<Activity
                     PageInfoBean pageInfoBean = viewModel.pageInfo;
                     pageInfoBean.reset();
                     viewModel.loadingMore = false;
+/* Left out of the build: ArcSegment is not in the tree; loadImportant below launches ImportantEmailsApiCallCoroutine's request and posts its result (see README), cannot compile against the served libraries.
+                    viewModel.launchRequest(new ImportantEmailsApiCallCoroutine(viewModel, null), new ArcSegment(7, viewModel), new ArcSegment(8, viewModel));
+*/
                     viewModel.loadImportant();
                     viewModel.loadPage(pageInfoBean, true);
                     return;

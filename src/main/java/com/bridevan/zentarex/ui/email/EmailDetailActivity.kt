@@ -66,6 +66,13 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
         // Shown before the request starts so it is visible while the request runs.
         SideSheetHelper.makeVisible(binding.loadingView)
         val vm = viewModel
+/* Left out of the build: EmailRequestCallback is not in the tree and EmailByIdApiCallCoroutine is a suspend function now; the request below posts the detail to emailDetailLiveData (see README), cannot compile against the served libraries.
+        vm.launchRequest(
+            EmailByIdApiCallCoroutine(vm, emailId, null),
+            EmailRequestCallback(0, vm),
+            EmailRequestCallback(6, vm)
+        )
+*/
         vm.request(vm.emailDetailLiveData) { emailByIdApiCallCoroutine(vm, emailId) }
     }
 

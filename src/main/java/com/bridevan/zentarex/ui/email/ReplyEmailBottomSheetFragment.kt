@@ -203,7 +203,10 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
                     AppFlags.MAX_UPLOAD_IMAGE_SIZE.toLong()
                 ),
                 AppFlags.SUPPORTED_FILE_MIME_TYPES,
-                requireContext().packageName + ".fileprovider"
+                requireContext().packageName + ".fileprovider",
+/* Left out of the build: a sixth argument that UploadRequest does not take (see README), cannot compile against the served libraries.
+                32
+*/
             )
         )
         fileUploader = uploader
