@@ -73,6 +73,9 @@ public final class ChatMessageEntity {
     * on a round trip through the table.
     */
    public final ChatMessage toChatMessage() {
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+      return new ChatMessage(this.messageId, this.threadId, this.createdAt, this.createdAtTimestamp, this.messageType, this.status, this.callId, this.name, this.messageContent, this.toolsArguments, this.toolsOutputArguments, this.suggestedQuestions, this.attachmentList, null, null, this.cardType, this.statusCode, this.isVisibility, false, false, false, false, false, false, null, 33316864, null);
+*/
       return new ChatMessage(this.messageId, this.threadId, this.createdAt, this.createdAtTimestamp, this.messageType, this.status, this.callId, this.name, this.messageContent, this.toolsArguments, this.toolsOutputArguments, this.suggestedQuestions, this.attachmentList, null, null, this.cardType, this.statusCode, this.isVisibility, false, false, false, false, false, false, null);
    }
 

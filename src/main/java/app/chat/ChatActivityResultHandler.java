@@ -164,6 +164,9 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     // Builds the local user message with type user_message, card type 0, status 2
                     // and one content entry. That entry holds the trimmed text, which is empty
                     // when only attachments were returned.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                    ChatMessage chatMessage = new ChatMessage(null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+*/
                     ChatMessage chatMessage = new ChatMessage();
                     chatMessage.setMessageType("user_message");
                     chatMessage.setCardType(0);
@@ -205,6 +208,9 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                         AskInputView ask = ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct;
                         // The saved attachment id fills both id and attachmentId. The entry is
                         // marked card type 1 with uploading set to 1.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                        UploadFileResultData uploadFileResultData = new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, null, 0, null, 0, 0, 32767, null);
+*/
                         UploadFileResultData uploadFileResultData = new UploadFileResultData();
                         uploadFileResultData.setId(saveAttachmentResultData.getAttachmentId());
                         uploadFileResultData.setAttachmentId(saveAttachmentResultData.getAttachmentId());
@@ -261,6 +267,9 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
                     }
                     ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct.setSelectedAttachType(0);
                     AskInputView ask3 = ((FragmentChatBinding) this.fragment.getBinding()).askInputViewChatAct;
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                    UploadFileResultData uploadFileResultData2 = new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, null, 0, null, 0, 0, 32767, null);
+*/
                     UploadFileResultData uploadFileResultData2 = new UploadFileResultData();
                     uploadFileResultData2.setId(stringExtra6);
                     uploadFileResultData2.setAttachmentId(stringExtra6);

@@ -94,6 +94,9 @@ public final class ChatSendCallback
     }
     // The card type 0 set below is what the error case in ChatUpdateAction searches for when
     // marking the latest such message.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+    ChatMessage chatMessage = new ChatMessage(null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+*/
     ChatMessage chatMessage = new ChatMessage();
     chatMessage.setMessageType("user_message");
     chatMessage.setCardType(0);

@@ -67,6 +67,9 @@ public final class ChatWidgetActionHandler implements Function3 {
                 // ChatActivityResultHandler. Unlike that one, there is no prepareSend, no
                 // attachment and no input clearing.
                 String question = (String) obj;
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                ChatMessage chatMessage = new ChatMessage(null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, false, false, false, false, false, false, null, 33554431, null);
+*/
                 ChatMessage chatMessage = new ChatMessage();
                 chatMessage.setMessageType("user_message");
                 chatMessage.setCardType(0);

@@ -62,6 +62,9 @@ public final class EmailItemCallback implements Function1 {
                     boolean isImportant = emailListItemData.isImportant();
                     boolean isSpam = emailListItemData.isSpam();
                     String provider = emailListItemData.getProvider();
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                    chatFragmentCallback.invoke(new EmailDetailData(id, null, null, subject, fromAddr, fromAvatar, toAddrs, date, timestamp, str, null, isRead, isImportant, isSpam, null, provider == null ? "" : provider, null, 82950, null));
+*/
                     chatFragmentCallback.invoke(new EmailDetailData(id, "", "", subject, fromAddr, fromAvatar, toAddrs, date, timestamp, str, "", isRead, isImportant, isSpam, new com.bridevan.zentarex.common.bean.EmailAiResultData(), provider == null ? "" : provider, ""));
                     break;
                 }

@@ -59,6 +59,9 @@ public final class ToolConfirmationClickAction implements Function1 {
                         if (confirmation == null || (emailTo = confirmation.getEmailTo()) == null) {
                             emailTo = "";
                         }
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                        chatFragmentCallback.invoke(new EmailDetailData(0, null, null, subject, null, null, emailTo, null, 0L, (confirmation == null || (str = confirmation.getEmailBodyPreview()) == null) ? "" : str, null, false, false, false, null, null, null, 130487, null));
+*/
                         chatFragmentCallback.invoke(new EmailDetailData(0, "", "", subject, "", "", emailTo, "", 0L, (confirmation == null || (str = confirmation.getEmailBodyPreview()) == null) ? "" : str, "", false, false, false, new com.bridevan.zentarex.common.bean.EmailAiResultData(), "", ""));
                         break;
                     }
@@ -120,6 +123,9 @@ public final class ToolConfirmationClickAction implements Function1 {
                         } else {
                             reminderList = EmptyList.INSTANCE;
                         }
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                        chatFragmentCallback3.invoke(new CalendarDetailData(0L, null, calendarTitle, null, calendarBeginTimestamp2, endTimestamp, false, location, str, reminderList, null, null, 3147, null));
+*/
                         chatFragmentCallback3.invoke(new CalendarDetailData(0L, "", calendarTitle, null, calendarBeginTimestamp2, endTimestamp, false, location, str, reminderList, null, null));
                         break;
                     }

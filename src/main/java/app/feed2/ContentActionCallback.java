@@ -42,6 +42,10 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.collectStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                stateLive.k(new ContentActionResult(
+                    feedItemId, actionType, position, i != 0, 0, true, null, null, 192, null));
+*/
                 stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, true, "", ""));
                 return Unit.INSTANCE;
@@ -54,6 +58,10 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.collectStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                stateLive.k(new ContentActionResult(
+                    feedItemId, actionType, position, i != 0, 0, false, errorMsg, null, 128, null));
+*/
                 stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, false, errorMsg, ""));
                 return Unit.INSTANCE;
@@ -65,6 +73,10 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.likeStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                stateLive.k(new ContentActionResult(
+                    feedItemId, actionType, position, i != 0, 0, true, null, null, 192, null));
+*/
                 stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, true, "", ""));
                 return Unit.INSTANCE;
@@ -77,6 +89,10 @@ public final class ContentActionCallback implements Function1 {
                 MutableLiveData stateLive = this.$this.likeStateLive;
                 int position = this.$itemPosition;
                 i = !this.$trackDisliked ? 1 : i;
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                stateLive.k(new ContentActionResult(
+                    feedItemId, actionType, position, i != 0, 0, false, errorMsg, null, 128, null));
+*/
                 stateLive.postValue(new ContentActionResult(
                     feedItemId, actionType, position, i != 0, 0, false, errorMsg, ""));
                 return Unit.INSTANCE;

@@ -212,6 +212,26 @@ public final class AppNavigator {
                 for (String fileUrl : attachmentUrls) {
                     // The same URL fills two constructor fields; the rest keep the constructor's
                     // defaults.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                    parsedAttachments.add(new UploadFileResultData(
+                            fileUrl,
+                            null,
+                            fileUrl,
+                            null,
+                            0L,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            0,
+                            null,
+                            0,
+                            1,
+                            16378,
+                            null));
+*/
                     parsedAttachments.add(new UploadFileResultData(
                             fileUrl,
                             "",
@@ -320,6 +340,12 @@ public final class AppNavigator {
                         // The empty detail is a blank draft; the sheet is told to compose through
                         // compose_mode 1, unlike reply, which passes only email_id and
                         // compose_mode 0.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                        EmailDetailData emptyDetail = new EmailDetailData(
+                                0, null, null, null, null,
+                                null, null, null, 0L, null, null,
+                                false, false, false, null, null, null, 131071, null);
+*/
                         EmailDetailData emptyDetail = new EmailDetailData();
 
                         HomeRefreshTask mailCallback = new HomeRefreshTask(mailFragmentActivity, 3);
@@ -1365,6 +1391,22 @@ public final class AppNavigator {
 
     public AudioRecorderManager getInstance() {
         // 双重检查加锁，保证只创建一个实例
+/* Left out of the build: AudioRecorderManager keeps its instance and constructor private (Kotlin companion); its getInstance() below makes the one instance (see README), cannot compile against the served libraries.
+        AudioRecorderManager localInstance = AudioRecorderManager.instance;
+        if (localInstance == null) {
+            AudioRecorderManager audioRecorderManager;
+            synchronized (this) {
+                AudioRecorderManager audioRecorderManager2 = AudioRecorderManager.instance;
+                if (audioRecorderManager2 == null) {
+                    audioRecorderManager2 = new AudioRecorderManager();
+                    AudioRecorderManager.instance = audioRecorderManager2;
+                }
+                audioRecorderManager = audioRecorderManager2;
+            }
+            return audioRecorderManager;
+        }
+        return localInstance;
+*/
         return AudioRecorderManager.Companion.getInstance();
     }
 }

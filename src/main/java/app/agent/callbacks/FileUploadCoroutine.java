@@ -51,6 +51,9 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Only the file name and absolute path come from the file. Every other argument is a fixed
         // value.
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+        list.add(new UploadFileResultData(null, name, null, null, 0L, false, null, null, null, null, absolutePath, 0, null, 0, 1, 13309, null));
+*/
         list.add(new UploadFileResultData("", name, "", "", 0L, true, "", "", "", "", absolutePath, 0, "", 0, 1));
         AgentViewModel value = fragment.getChatHistoryViewModel();
         String absolutePath2 = file.getAbsolutePath();

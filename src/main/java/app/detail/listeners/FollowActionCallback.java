@@ -149,6 +149,9 @@ public final class FollowActionCallback implements Function1 {
                 default: {
                     String bodyHtml = (String) obj;
                     Intrinsics.checkNotNullParameter(bodyHtml, "bodyHtml");
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+                    EmailSendOrReplyParams emailSendOrReplyParams = new EmailSendOrReplyParams(null, 0, null, null, null, null, null, null, null, 511, null);
+*/
                     EmailSendOrReplyParams emailSendOrReplyParams = new EmailSendOrReplyParams();
                     ReplyEmailBottomSheetFragment replyEmailBottomSheetFragment = (ReplyEmailBottomSheetFragment) this.target;
                     // composeMode 0 addresses the message by the open email's id. Any other mode
