@@ -168,11 +168,18 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 videoPlayerController.handler.postDelayed(videoPlayerController.hideRunnable, videoPlayerController.hideDelayMs);
                 return unit;
             case 17:
+/* Left out of the build: an R8 class-init read of a constant that ZentaRexVideoPlayer keeps private (see README), cannot compile against the served libraries.
+                int playerDefault = ZentaRexVideoPlayer.defaultInt;
+*/
                 // Media for this player is fetched through the shared media OkHttp client.
                 Dispatcher dispatcher = new Dispatcher(OkhttpClient.INSTANCE.getMediaOkHttpClient());
                 Context context = (Context) target;
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
                 androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dispatcher);
+/* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
+                r1.b_2.j(!builder.v);
+                builder.d = new I1.o_2(1, mediaSourceFactory);
+*/
                 builder.setMediaSourceFactory(mediaSourceFactory);
                 ExoPlayer exoPlayer = builder.build();
                 exoPlayer.setRepeatMode(1);
@@ -215,6 +222,9 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 // Returns the target itself unchanged.
                 return target;
             case 27:
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+                int componentActivityValue = ComponentActivity.x0_2;
+*/
                 ((ComponentActivity) target).reportFullyDrawn();
                 // Unlike the other side-effect cases, this returns null rather than the unit
                 // value.

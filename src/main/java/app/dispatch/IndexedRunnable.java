@@ -122,7 +122,9 @@ public final class IndexedRunnable implements Runnable {
 */
             case 3:
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) target;
-                int defaultValue = 0; // MusicAgentParamsView.DEFAULT_VALUE is private
+/* Left out of the build: an R8 class-init read of a constant that MusicAgentParamsView keeps private (see README), cannot compile against the served libraries.
+                int defaultValue = MusicAgentParamsView.DEFAULT_VALUE;
+*/
                 RecyclerView recyclerView = (RecyclerView) argument;
                 int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                 int lastVisible = linearLayoutManager.findLastVisibleItemPosition();

@@ -178,6 +178,9 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 
 // Multi-purpose holder: the kind tag selects which role this instance plays and how value is read.
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+public final class TypedHolder implements ResultCallback, PeriodCallback, DownloadListener, ResponseListener, RefreshListener, ContentInfoSource, LoadListener, ManagedResource, ErrorListener, DescriptorResolver, CopyBuilder, ViewUtils.OnApplyWindowInsetsListener, ResultReporter {
+*/
 public final class TypedHolder implements TrailingLoadStateAdapter.OnTrailingListener, ResultReporter {
     public final int kind;
     public final Object value;
@@ -733,7 +736,9 @@ public final class TypedHolder implements TrailingLoadStateAdapter.OnTrailingLis
         if (i != 15) {
             return !((FragmentLocalBinding) ((LocalFragment) this.value).getBinding()).swipeRefreshLocalFrag.isRefreshing();
         }
-        int i2 = 0; // AuthorActivity.DEFAULT_INDEX is private
+/* Left out of the build: an R8 class-init read of a constant that AuthorActivity keeps private (see README), cannot compile against the served libraries.
+        int i2 = AuthorActivity.DEFAULT_INDEX;
+*/
         return !((ActivityAuthorBinding) ((AuthorActivity) this.value).getBinding()).swipeRefreshAuthorAct.isRefreshing();
     }
 
@@ -865,6 +870,10 @@ public final class TypedHolder implements TrailingLoadStateAdapter.OnTrailingLis
 
     @Override
     public void onResult(File file, OutputKind outputKind) {
+/* Left out of the build: the Kotlin default-arguments constructor (synthetic), which Java source cannot call (see README), cannot compile against the served libraries.
+        ((ImageRecognitionActivity) this.value).imageList.add(new UploadFileResultData(null, null, null, null, 0L, false, null, null, null, null, file.getAbsolutePath(), 1,
+                null, 0, 0, 29695, null));
+*/
         ((ImageRecognitionActivity) this.value).imageList.add(new UploadFileResultData("", "", "", "", 0L, true, "", "", "", "", file.getAbsolutePath(), 1,
                 "", 0, 0));
         ((ImageRecognitionActivity) this.value).uploadingDialog.show(((ImageRecognitionActivity) this.value).getSupportFragmentManager(), "");

@@ -48,6 +48,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* One class serving several callback interfaces; kind selects the behaviour. */
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+public final class DispatchHandler implements CallbackToFutureAdapter.Resolver, F5.f_2, E1.x_2, H.W, C0.q_2, I3.g_2, j6.m_2, i.a_2, L1.m_2, D0.p_2, F5.a_2, F5.d_2, K.a_2, s.a_2 {
+*/
 public final class DispatchHandler implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback, androidx.core.view.OnApplyWindowInsetsListener, com.google.android.gms.tasks.OnSuccessListener {
     /**
      * target is cast to a different type for each kind. A kind paired with the wrong target type

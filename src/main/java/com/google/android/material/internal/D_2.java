@@ -310,6 +310,10 @@ import webvtt.HeaderCheck;
  * One class plays several unrelated roles chosen by X. Each method casts Y and Z to the types its
  * role stores, so calling it on an instance built for another role throws ClassCastException.
  */
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+public final class D_2 implements C0.q_2, ResultCallback, ListUpdateListener, Notifier, SpanProvider, ImageLoaderHost,
+        ReadableBuffer, SubtitleDecoder, ObjectProvider, ManagedResource {
+*/
 public final class D_2 implements ListUpdateListener {
     // Selects which of the roles below this instance plays; Y and Z hold that role's state.
     public final int X;
