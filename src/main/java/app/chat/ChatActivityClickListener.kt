@@ -164,7 +164,9 @@ internal class ChatActivityClickListener(private val activity: ChatActivity, pri
                     val agentKey = chatFragment.agentKey
                     // Reconnecting runs on the IO dispatcher in the view model's scope, so it
                     // outlives this click and ends when the view model is cleared.
-                    (chatAgentViewModel as ChatSyncViewModel).loadWelcomeQuestions(agentKey)
+                    chatAgentViewModel.viewModelScope.launch(Dispatchers.IO) {
+                        (ConnectAgentStreamJob(chatAgentViewModel as ChatSyncViewModel, agentKey, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+                    }
                 }
             }
             else -> {

@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun SpeechRecognitionManager.recordingWatchdog(): Boolean {
     // Suspends until eventFlow emits, then always returns true.
+/* Left out of the build: the manager has no eventFlow or lastSpeechTime; it waits on the recorder's audio events below (see README), cannot compile against the served libraries.
+    eventFlow.first()
+    val timeSinceLastSpeech = System.currentTimeMillis() - lastSpeechTime
+*/
     recorder.audioEvent.first()
     return true
 }

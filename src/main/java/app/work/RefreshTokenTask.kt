@@ -19,6 +19,12 @@ internal suspend fun CalendarRepository.refreshTokenTask(context: Context): Unit
     // refresh failure.
     try {
         // 创建专用的 token 刷新调用
+/* Left out of the build: RefreshTokenCall is not in the tree (refreshToken is a repository function) and safeApiCall takes no useCache or call; the call below makes the same request (see README), cannot compile against the served libraries.
+        val refreshCall = RefreshTokenCall(this, null)
+        safeApiCall(useCache = false, call = refreshCall)
+        .onSuccess(ResultMapper(context, 1))
+        .onError(CallbackHandler(11))
+*/
         safeApiCall(false) { apiService.refreshToken() }
         .onSuccess { ResultMapper(context, 1).invoke(it) }
         .onError { message: String -> CallbackHandler(11).invoke(message) }

@@ -34,6 +34,10 @@ import java.util.Locale
  */
 class CalendarViewModel : PageViewModel() {
 
+/* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
+    val calendarHelper = CalendarHelper()
+
+*/
     private val database by lazy { ScheduleReminderDatabase.getInstance(AppCoroutines.application) }
     val repository by lazy {
         ReminderRepository.getInstance(AppCoroutines.application)

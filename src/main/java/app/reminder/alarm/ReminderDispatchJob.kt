@@ -17,6 +17,15 @@ class ReminderDispatchJob(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
+/* Left out of the build: the repository has no getRemindersFlow and RescheduleAllAlarms is not in the tree; scheduleUpcomingAlarms below reschedules the upcoming reminders (see README), cannot compile against the served libraries.
+                // first() takes one snapshot of the flow instead of collecting forever.
+                reminderRepository.getRemindersFlow().first().forEach { calendarReminder ->
+                    if (calendarReminder.isEnabled && calendarReminder.id > 0) {
+                        // Only enabled reminders with a positive id are rescheduled.
+                        RescheduleAllAlarms(calendarReminder)
+                    }
+                }
+*/
                 reminderRepository.scheduleUpcomingAlarms()
             }
         } catch (_: Throwable) {

@@ -100,6 +100,21 @@ class CalendarRepository {
             )
         )
     }
+/**
+ * Each method forwards its arguments to one of two API clients with no caching or retry, so any
+ * exception a client throws reaches the caller.
+ */
+/* Left out of the build: the head of the first commit's second file of this class (CalendarRepository.2.kt), whose members follow below: Network is not in the tree, and the class declares both services above (see README), cannot compile against the served libraries.
+class CalendarRepository {
+    private val apiService: ApiService by lazy { Network.api }
+*/
+    /**
+     * Created lazily, so Network is read only on the first call that uses it; only updateUserInfo
+     * and translateImageText go through this client.
+     */
+/* (left out, continued)
+    private val apiServiceSecondary by lazy { Network.authenticatedApi }
+*/
     suspend fun loadAllCalendarEvents(start: Long, end: Long, days: Int) = apiService.getCalendarEvents(start, end, days)
     suspend fun updateUserInfo(params: UpDateUserInfoParamsData) = apiServiceSecondary.upDateUserInfo(params)
     suspend fun getConfig() = apiService.getConfig()
