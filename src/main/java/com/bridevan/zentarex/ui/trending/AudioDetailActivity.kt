@@ -338,7 +338,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
     // Player helpers
     // ---------------------------
 
-    private fun startProgressUpdates() {
+    fun startProgressUpdates() {
         // Cancels any running job first so at most one polling loop exists.
         stopProgressUpdates()
         // lifecycleScope cancels the loop on destroy. The UI updates only while not seeking and
