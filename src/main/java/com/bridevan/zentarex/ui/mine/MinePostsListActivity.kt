@@ -1,6 +1,5 @@
 package com.bridevan.zentarex.ui.mine
 
-import com.bridevan.zentarex.R
 import adapter.TrendingPagerAdapter as ViewPagerAdapter
 import android.content.Context
 import android.content.Intent
@@ -65,7 +64,7 @@ class MinePostsListActivity : BaseActivity<ActivityMinePostsListBinding>() {
         InstantScrollTabLayoutMediator(
             binding.tabLayoutMinePostsListAct,
             binding.viewPager2MinePostsListAct,
-            { tab, position -> tab.text = getString(when (position) { 0 -> R.string.interactions_pending; 1 -> R.string.interactions_acquainted; else -> R.string.notifications_acquainted_tab }) }
+            TabTitleStrategy(29, this)
         ).attach()
 
         // Posted so the switch happens after the adapter and tab mediator are attached. ViewPager2

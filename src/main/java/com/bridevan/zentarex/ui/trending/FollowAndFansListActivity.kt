@@ -1,6 +1,5 @@
 package com.bridevan.zentarex.ui.trending
 
-import com.bridevan.zentarex.R
 import app.account.ClickHandler
 import adapter.TrendingPagerAdapter
 import android.os.Bundle
@@ -75,7 +74,7 @@ class FollowAndFansListActivity : BaseActivity<ActivityFollowAndFansListBinding>
         TabLayoutMediator(
             binding.tabLayoutFollowAndFansListAct,
             binding.viewPager2FollowAndFansListAct,
-            { tab, position -> tab.text = getString(if (position == 0) R.string.follow_tab_following else R.string.follow_tab_followers) }
+            DispatchHandler(13, this)
         ).attach()
 
         // Runs after the adapter and mediator are attached. ViewPager2 clamps an index outside
