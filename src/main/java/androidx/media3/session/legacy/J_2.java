@@ -62,7 +62,8 @@ public final class J_2 {
         ZentaRexVideoPlayer player = t();
         player.setOnVideoReadyListener(onReady);
         // Playback errors go to h0, read when the error arrives, so a later h0 still gets them.
-        player.setOnErrorListener(error -> {
+        // PlayerEventListener hands on a plain Exception (rewrapped), so the lambda takes any object.
+        player.setOnErrorListener((kotlin.jvm.functions.Function1<Object, Unit>) error -> {
             Function1 onError = this.h0;
             if (onError != null) {
                 onError.invoke(error);
