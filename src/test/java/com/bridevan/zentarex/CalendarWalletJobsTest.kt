@@ -203,7 +203,7 @@ class CalendarWalletJobsTest {
     }
 
     @Test
-    fun w2_coinOnDiscoverVideoAndArticleOpensTheWallet() {
+    fun w2_coinOnDiscoverVideoArticleAndAudioOpensTheWallet() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.viewPager2MainAct.setCurrentItem(1, false)
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -214,7 +214,7 @@ class CalendarWalletJobsTest {
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { coin(g.getChildAt(it)) } }
         val coins = mutableListOf<View>(discover()!!.binding.coinProgressViewDiscoverFrag)
         val posts = discover()!!.mDiscoverAdapter.items.filterIsInstance<com.bridevan.zentarex.common.bean.ContentFeedData>()
-        for (title in listOf("Folding a paper boat", "Five easy breads")) {
+        for (title in listOf("Folding a paper boat", "Five easy breads", "Rain sounds")) {
             // The post opens its screen as the feed does; the coin of that screen is tapped.
             app.speech.AppNavigator.openContentFeed(main, posts.first { it.title == title }, 1)
             val intent = next()

@@ -1,5 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
+import app.detail.listeners.AudioDetailCallback
 import app.detail.listeners.ActionClickHandler
 import android.content.Intent
 import android.os.Build
@@ -134,6 +135,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
             RewardRoundManager.bindView(binding.coinProgressViewAudioDetailAct)
             binding.coinProgressViewAudioDetailAct.setOnCoinClickListener {
                 RewardRoundManager.requestRound("coin_case_by_audio")
+                AudioDetailCallback(this, 0).invoke()
             }
             RewardRoundManager.setEnabledAndRefresh(true)
             contentFeedData?.let { RewardRoundManager.onContentChanged(it) }
