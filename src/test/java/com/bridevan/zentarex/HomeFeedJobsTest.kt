@@ -491,6 +491,32 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f7_discoverPageBarSavesSharesAndOpensItsAgent() {
+        signIn()
+        val activity = trending(1)
+        waitFor("discover fragment") { find(activity, DiscoverFragment::class.java) != null }
+        val discover = find(activity, DiscoverFragment::class.java)!!
+        val list = discover.binding.contentRlvDiscoverFrag
+        waitFor("first page drawn") { list.findViewHolderForAdapterPosition(0) != null }
+        val post = discover.mDiscoverAdapter.items[0] as ContentFeedData
+        val page = list.findViewHolderForAdapterPosition(0)!!.itemView
+        page.findViewById<View>(R.id.collectionToggleActionCommonItem)!!.performClick()
+        page.findViewById<View>(R.id.shareToggleActionCommonItem)!!.performClick()
+        assertEquals(ShareActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        page.findViewById<View>(R.id.toChatToggleActionCommonItem)!!.performClick()
+        // The first page is the video post: its "to chat" opens the video agent's chat.
+        assertEquals("video_agent", shadowOf(activity).nextStartedActivity.getStringExtra("agent_key"))
+        onServer("saved on the server") { it.id == post.id && it.isFavorite }
+    }
+
+    /** Waits until the home feed, as the server sends it again, holds a post that [cond] accepts. */
+    private fun onServer(what: String, cond: (ContentFeedData) -> Boolean) {
+        val (_, home) = home()
+        var polls = 0
+        waitFor(what) { if (polls++ % 10 == 0) home.reloadContent(); feedItems(home).any(cond) }
+    }
+
+    @Test
     fun f10_followingAndFollowerLists() {
         signIn()
         val (_, home) = home()

@@ -291,6 +291,11 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         mDiscoverAdapter.onManualPlay = { _ -> autoPlayEnabled = false }
         mDiscoverAdapter.onLikeClick = { data -> viewModel.like(data) }
         mDiscoverAdapter.onFollowClick = { data -> viewModel.follow(data.authorId) }
+        // The card bar's save, share and "to chat" go to the fragment's own handlers, in the slots
+        // VideoDetailActivity fills the same way (ConnectorClickCallback codes 1, 2 and 3).
+        mDiscoverAdapter.onShareToggle = app.detail.listeners.DiscoverToggleHandler(this, 2)
+        mDiscoverAdapter.onChatClick = app.detail.listeners.DiscoverActionHandler(this, 2)
+        mDiscoverAdapter.onAvatarClick = app.detail.listeners.DiscoverActionHandler(this, 3)
         mDiscoverAdapter.onProgressReport = { position -> reportPlayProgress(position) }
     }
 
