@@ -517,6 +517,19 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f9_likingAPostOnTheAuthorScreen() {
+        signIn()
+        val article = open("Five easy breads", ArticleDetailActivity::class.java)
+        article.binding.avatarImgArticleDetailAct.performClick()
+        val author = started(article, AuthorActivity::class.java)
+        val list = author.binding.contentRlvAuthorAct
+        waitFor("a post's row drawn") { list.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 }
+        val post = author.mAdapter.items[0] as ContentFeedData
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.like_toggle_action_local_item)!!.performClick()
+        onServer("liked on the server") { it.id == post.id && it.isLike }
+    }
+
+    @Test
     fun f10_followingAndFollowerLists() {
         signIn()
         val (_, home) = home()

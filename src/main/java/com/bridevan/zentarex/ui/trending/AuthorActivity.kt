@@ -295,6 +295,8 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
                 startActivity(intent)
             }
         }
+        // A post's like toggle goes to the screen's own like handler, as on the search and home lists.
+        mAdapter.toggleListener = app.search.handlers.ViewActionHandler(3, this)
 
     }
 
