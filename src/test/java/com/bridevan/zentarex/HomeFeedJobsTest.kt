@@ -500,12 +500,17 @@ class HomeFeedJobsTest {
         waitFor("first page drawn") { list.findViewHolderForAdapterPosition(0) != null }
         val post = discover.mDiscoverAdapter.items[0] as ContentFeedData
         val page = list.findViewHolderForAdapterPosition(0)!!.itemView
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         page.findViewById<View>(R.id.collectionToggleActionCommonItem)!!.performClick()
         page.findViewById<View>(R.id.shareToggleActionCommonItem)!!.performClick()
         assertEquals(ShareActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         page.findViewById<View>(R.id.toChatToggleActionCommonItem)!!.performClick()
-        // The first page is the video post: its "to chat" opens the video agent's chat.
-        assertEquals("video_agent", shadowOf(activity).nextStartedActivity.getStringExtra("agent_key"))
+        // "To chat" opens the agent of the post's kind: image, video, podcast, or the super agent.
+        val opened = shadowOf(activity).nextStartedActivity
+        when (post.cardType) {
+            0 -> assertEquals(com.bridevan.zentarex.ui.agent.ImageAgentActivity::class.java.name, opened.component!!.className)
+            else -> assertEquals(mapOf(1 to "video_agent", 2 to "podcast_agent")[post.cardType] ?: "super_agent", opened.getStringExtra("agent_key"))
+        }
         onServer("saved on the server") { it.id == post.id && it.isFavorite }
     }
 
