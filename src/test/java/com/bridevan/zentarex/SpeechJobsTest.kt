@@ -170,6 +170,24 @@ class SpeechJobsTest {
     }
 
     @Test
+    fun chatSaysListeningOnlyWhileRecording() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent")
+        val input = (Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().supportFragmentManager
+            .findFragmentById(R.id.chat_fragment_container) as ChatFragment).binding.askInputViewChatAct
+        val listening = input.findViewById<android.widget.TextView>(R.id.voice_listening_text_ask_frag)!!
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(!listening.isShown)
+        input.findViewById<View>(R.id.voice_input_img_ask_frag)!!.performClick()
+        val paused = input.findViewById<View>(R.id.voice_input_paused_img_ask_frag)!!
+        waitFor { paused.visibility == View.VISIBLE }
+        assertTrue(listening.isShown && input.findViewById<View>(R.id.voice_wave_view_ask_frag)!!.isShown)
+        assertEquals(app.getString(R.string.chat_listening), listening.text.toString())
+        paused.performClick()
+        waitFor { input.inputText.startsWith("Received ") }
+    }
+
+    @Test
     fun keyboardKeysFollowTheEditorAction() {
         val field = EditText(app).apply { setText("abcdefghij"); setSelection(10) }
         var action = -1
