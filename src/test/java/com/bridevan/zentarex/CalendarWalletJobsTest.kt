@@ -419,11 +419,33 @@ class CalendarWalletJobsTest {
         activity.binding.editImgScheduleDetail.performClick()
         ShadowLooper.idleMainLooper()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
+        backend("DELETE", "api/integrations/calendar/events/$id") // meanwhile gone from the server
+        ShadowToast.reset()
+        sheet.binding.saveTvScheduleEditor.performClick()
+        waitFor("refusal shown") { toastText().contains("no such event") }
+        assertTrue(sheet.isAdded && sheet.binding.saveTvScheduleEditor.isEnabled)
+        assertTrue(serverEvents().isEmpty())
+    }
+
+    @Test
+    fun k9_editorRefusesAnEmptyTitleAndAnEndBeforeTheStart() {
+        val activity = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
+        activity.binding.settingsIvSchedule.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
         sheet.binding.eventTitleEtScheduleEditor.setText(" ")
         sheet.binding.saveTvScheduleEditor.performClick()
-        waitFor("refusal shown") { toastText().contains("title required") }
-        assertTrue(sheet.isAdded && sheet.binding.saveTvScheduleEditor.isEnabled)
-        assertEquals(listOf("Gym"), serverEvents().map { it.get("title").asString })
+        assertEquals(context.getString(2131886711), toastText())
+        // The pickers keep the end after the start; a range that ends first is refused all the same.
+        sheet.binding.eventTitleEtScheduleEditor.setText("Standup")
+        val end = sheet.endZoned
+        sheet.endZoned = sheet.startZoned.minusMinutes(30)
+        sheet.binding.saveTvScheduleEditor.performClick()
+        assertEquals(context.getString(2131886219), toastText())
+        assertTrue(sheet.isAdded && serverEvents().isEmpty())
+        sheet.endZoned = end
+        sheet.binding.saveTvScheduleEditor.performClick()
+        waitFor("event on the server") { serverEvents().any { it.get("title").asString == "Standup" } }
     }
 
     @Test

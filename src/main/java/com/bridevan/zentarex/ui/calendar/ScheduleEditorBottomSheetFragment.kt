@@ -19,6 +19,7 @@ import com.bridevan.zentarex.common.bean.CalendarDetailData
 import com.bridevan.zentarex.databinding.LayoutPopupScheduleEditorBinding
 import app.calendar.events.RepeatFrequency
 import app.calendar.events.ScheduleEditorCallback
+import app.calendar.events.ScheduleEditorClickListener
 import app.calendar.events.ScheduleEditorDismissAction
 import app.calendar.events.ScheduleSaveViewModel
 import app.calendar.events.createSchedule
@@ -205,6 +206,14 @@ class ScheduleEditorBottomSheetFragment : BottomSheetDialogFragment() {
                 reminderOffsets = reminderMinutes
             )
         }
+        // The controls go to the editor's own ScheduleEditorClickListener, in place of the listeners
+        // above: kinds 0-4 as those, and kind 5 saves only after its empty-title and end-before-start checks.
+        binding.startColumnLlScheduleEditor.setOnClickListener(ScheduleEditorClickListener(this, 0))
+        binding.endColumnLlScheduleEditor.setOnClickListener(ScheduleEditorClickListener(this, 1))
+        binding.repeatRowLlScheduleEditor.setOnClickListener(ScheduleEditorClickListener(this, 2))
+        binding.reminderRowLlScheduleEditor.setOnClickListener(ScheduleEditorClickListener(this, 3))
+        binding.closeIvScheduleEditor.setOnClickListener(ScheduleEditorClickListener(this, 4))
+        binding.saveTvScheduleEditor.setOnClickListener(ScheduleEditorClickListener(this, 5))
 
         viewModel.result.observe(viewLifecycleOwner) {
             pendingSave = false
