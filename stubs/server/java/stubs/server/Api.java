@@ -662,20 +662,20 @@ final class Api {
             int hi = 14 + (seedValue + d.getDayOfYear() * 7) % 12, lo = hi - 6;
             daily.add(o("date", d.atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime().toString(), "weekday", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH),
                     "condition", conditions[(seedValue + d.getDayOfYear()) % 6], "icon", codes[(seedValue + d.getDayOfYear()) % 6],
-                    "high", deg(hi, f), "low", deg(lo, f), "temperatureUnit", f ? "°F" : "°C"));
+                    "high", deg(hi, f), "low", deg(lo, f), "temperature_unit", f ? "°F" : "°C"));
         }
         JsonObject today = daily.get(0).getAsJsonObject();
         int temp = deg(17 + (seedValue + day.getDayOfYear() * 7) % 12 - 6 + ZonedDateTime.now().getHour() % 5, f);
         String cond = str(today, "condition");
-        JsonObject data = o("condition", cond, "conditionIcon", str(today, "icon"), "temperature", temp, "feelsLike", temp - 1.0,
-                "high", today.get("high"), "low", today.get("low"), "humidity", 40 + seedValue % 40, "humidityUnit", "%", "location", city,
-                "observationTime", ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).toOffsetDateTime().toString(),
-                "precipitationProbability", cond.contains("rain") || cond.contains("Showers") ? 70 : 10, "sunrise", day.atTime(6, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(),
+        JsonObject data = o("condition", cond, "condition_icon", str(today, "icon"), "temperature", temp, "feels_like", temp - 1.0,
+                "high", today.get("high"), "low", today.get("low"), "humidity", 40 + seedValue % 40, "humidity_unit", "%", "location", city,
+                "observation_time", ZonedDateTime.now().truncatedTo(ChronoUnit.MINUTES).toOffsetDateTime().toString(),
+                "precipitation_probability", cond.contains("rain") || cond.contains("Showers") ? 70 : 10, "sunrise", day.atTime(6, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(),
                 "sunset", day.atTime(19, 30).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString(),
-                "temperatureUnit", f ? "°F" : "°C", "timezoneAbbreviation", ZonedDateTime.now().format(DateTimeFormatter.ofPattern("zzz", Locale.ENGLISH)),
-                "windDirection", seedValue % 360, "windSpeed", 5 + seedValue % 20, "windUnit", "km/h", "uvIndex", "3",
-                "pressureMsl", "1013", "pressureMslUnit", "hPa", "daily", daily);
-        return o("weather_data", data, "location", city, "unit", f ? "fahrenheit" : "celsius", "observed_at", str(data, "observationTime"),
+                "temperature_unit", f ? "°F" : "°C", "timezone_abbreviation", ZonedDateTime.now().format(DateTimeFormatter.ofPattern("zzz", Locale.ENGLISH)),
+                "wind_direction", seedValue % 360, "wind_speed", 5 + seedValue % 20, "wind_unit", "km/h", "uv_index", "3",
+                "pressure_msl", "1013", "pressure_msl_unit", "hPa", "daily", daily);
+        return o("weather_data", data, "location", city, "unit", f ? "fahrenheit" : "celsius", "observed_at", str(data, "observation_time"),
                 "weather_simple_text", "Stand-in weather: " + temp + (f ? "°F" : "°C") + ", " + cond);
     }
 
@@ -692,8 +692,8 @@ final class Api {
         BackendServer.event(out, o("type", "weather_tips_title", "data", o("title", "Today's tip")).toString());
         JsonObject d = w.getAsJsonObject("weather_data");
         String tip = "Stand-in tip from the local backend: " + str(d, "condition").toLowerCase(Locale.ROOT) + " in " + str(d, "location")
-                + ", between " + d.get("low") + " and " + d.get("high") + str(d, "temperatureUnit") + "."
-                + (num(d, "precipitationProbability") > 50 ? " Take an umbrella." : " No umbrella needed.");
+                + ", between " + d.get("low") + " and " + d.get("high") + str(d, "temperature_unit") + "."
+                + (num(d, "precipitation_probability") > 50 ? " Take an umbrella." : " No umbrella needed.");
         for (String word : tip.split("(?<= )")) { BackendServer.event(out, o("type", "weather_tips", "delta", word).toString()); pause(); }
         BackendServer.event(out, o("type", "weather_tips", "data", tip).toString());
         BackendServer.event(out, o("type", "weather_tips_button", "data", o("label", "Ask more", "prompt", "What should I wear in " + str(d, "location") + " today?")).toString());

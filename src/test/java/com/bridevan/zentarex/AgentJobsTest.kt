@@ -118,6 +118,17 @@ class AgentJobsTest {
     }
 
     @Test
+    fun c15_weatherTipsBoxAndStatesCanBeSeen() {
+        val b = Robolectric.buildActivity(WeatherAgentActivity::class.java).setup().get().binding
+        val tips = b.tipsContentTvWeatherAgentAct
+        waitFor { tips.printerView.text.contains("Stand-in tip") && tips.isShown && tips.height > 0 }
+        assertEquals("1013hPa", b.pressureLayoutWeatherAgentAct.valueTvWeatherStateLayout.text.toString())
+        // The scroll view brings the tips box into the window.
+        tips.requestRectangleOnScreen(android.graphics.Rect(0, 0, tips.width, tips.height), true)
+        assertTrue(tips.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
     fun c16_pdfIsUploadedAndAskedAbout() {
         val pdf = File(app.cacheDir, "notes.pdf").apply { writeBytes("%PDF-1.4 stand-in body".toByteArray()) }
         val activity = Robolectric.buildActivity(PdfAgentActivity::class.java).setup().get()
