@@ -209,6 +209,28 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f1_discoverPageTabsAuthorAndTitleAreLightOnItsBlackPage() {
+        val activity = trending(1)
+        waitFor("discover fragment") { find(activity, DiscoverFragment::class.java) != null }
+        val discover = find(activity, DiscoverFragment::class.java)!!
+        val list = discover.binding.contentRlvDiscoverFrag
+        waitFor("first page drawn") { list.findViewHolderForAdapterPosition(0) != null }
+        val page = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val tabs = find(activity, TrendingFragment::class.java)!!.binding.topTabTrendingFrag
+        // The tab bar has no background of its own: it lies over the page, whose black shows through.
+        assertEquals(null, tabs.background)
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(top(discover.binding.root) <= top(tabs))
+        val black = (discover.binding.root.background as android.graphics.drawable.ColorDrawable).color
+        val labels = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.getChildAt(1) as TextView }
+        assertTrue(labels[1].currentTextColor != labels[0].currentTextColor)
+        for (v in labels + listOf(page.findViewById<TextView>(R.id.nameTvCommonItem)!!, page.findViewById<TextView>(R.id.titleTvCommonItem)!!)) {
+            assertTrue(v.text.isNotBlank() && v.textSize > 0)
+            assertTrue(v.text.toString(), androidx.core.graphics.ColorUtils.calculateContrast(v.currentTextColor, black) >= 4.5)
+        }
+    }
+
+    @Test
     fun f7_likeAndSaveAPostThenUndo() {
         signIn()
         val (activity, home) = home()
