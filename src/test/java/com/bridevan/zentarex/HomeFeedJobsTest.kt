@@ -389,6 +389,28 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f2_followingAndLocalListsLieInTheirPullToRefreshWithinTheWindow() {
+        signIn()
+        val activity = trending(0)
+        val window = activity.window.decorView.height
+        val shown = { list: androidx.recyclerview.widget.RecyclerView, swipe: ViewGroup ->
+            waitFor("rows drawn") { list.childCount > 0 && list.getChildAt(0).height > 0 }
+            val r = android.graphics.Rect()
+            assertTrue("$r in $window", list.getGlobalVisibleRect(r) && r.height() > 0 && r.bottom <= window)
+            assertTrue(generateSequence(list.parent) { it.parent }.contains(swipe))
+        }
+        waitFor("following fragment") { find(activity, FollowingFragment::class.java) != null }
+        val following = find(activity, FollowingFragment::class.java)!!
+        waitFor("recommended authors") { following.recommendAdapter.items.isNotEmpty() }
+        shown(following.binding.recommendRlvFollowingFrag, following.binding.swipeRefreshFollowingFrag)
+        find(activity, TrendingFragment::class.java)!!.binding.viewPagerTrendingFrag.setCurrentItem(2, false)
+        waitFor("local feed") { find(activity, LocalFragment::class.java)!!.localAdapter!!.items.isNotEmpty() }
+        val local = find(activity, LocalFragment::class.java)!!
+        shown(local.binding.contentRlvLocalFrag, local.binding.swipeRefreshLocalFrag)
+        assertEquals(View.GONE, local.binding.loadingLocalFrag.visibility)
+    }
+
+    @Test
     fun f4_articleShowsTitleAuthorAndBody() {
         val article = open("Five easy breads", ArticleDetailActivity::class.java)
         ShadowLooper.idleMainLooper()
@@ -405,6 +427,10 @@ class HomeFeedJobsTest {
         val video = open("Folding a paper boat", VideoDetailActivity::class.java)
         waitFor("video list") { video.discoverAdapter!!.items.isNotEmpty() }
         assertEquals("Folding a paper boat", (video.discoverAdapter!!.items.first() as ContentFeedData).title)
+        // Its pages are the Discover page's, with white author and title: the screen is black as that page.
+        val title = video.binding.contentRlvVideoDetailAct.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.titleTvCommonItem)!!
+        val black = (video.binding.main.background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, black) >= 4.5)
         waitFor("video page") { video.discoverAdapter!!.items.size > 1 }
         waitFor("playing") { video.videoViewModel.playState.value.currentVideoUrl?.endsWith("boat.mp4") == true }
         // The post's video is served by the backend: the player fetches and opens it without a source error.
