@@ -448,6 +448,41 @@ class CalendarWalletJobsTest {
         waitFor("event on the server") { serverEvents().any { it.get("title").asString == "Standup" } }
     }
 
+    /** The whole view can be brought into the window (by its scroll view if it has to). */
+    private fun reachable(v: View): Boolean {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        val r = android.graphics.Rect()
+        return v.isShown && v.height > 0 && v.getGlobalVisibleRect(r) && r.height() == v.height
+    }
+
+    @Test
+    fun k10_detailEditorAndRepeatPickerScrollTheirContent() {
+        val start = LocalDate.now().plusDays(1).atTime(9, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
+        val notes = (1..8).joinToString("\\n") { "Point $it" }
+        val id = backend("POST", "api/integrations/calendar/create",
+            """{"title":"Planning","location":"Room 4","description":"$notes","beginTime":$start,"endTime":${start + 3600},"isAllDay":false,"reminderMinutes":[15]}""")
+            .asJsonObject.get("id").asLong
+        val b = detail(id).binding
+        listOf(b.titleTvScheduleDetail, b.timeTvScheduleDetail, b.reminderTvScheduleDetail, b.locationTvScheduleDetail, b.descriptionTvScheduleDetail)
+            .forEach { assertTrue(context.resources.getResourceEntryName(it.id), reachable(it)) }
+        val activity = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
+        activity.binding.settingsIvSchedule.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
+        val e = sheet.binding
+        listOf(e.startColumnLlScheduleEditor, e.endColumnLlScheduleEditor, e.reminderRowLlScheduleEditor, e.repeatRowLlScheduleEditor, e.descriptionEtScheduleEditor)
+            .forEach { assertTrue(context.resources.getResourceEntryName(it.id), reachable(it)) }
+        // The repeat picker's wheels show only with the custom option, below the options.
+        e.repeatRowLlScheduleEditor.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = (sheet.childFragmentManager.findFragmentByTag("schedule_repeat_picker") as androidx.fragment.app.DialogFragment).requireDialog()
+        val unit = picker.findViewById<View>(R.id.unitNp_schedule_repeat_picker)!!
+        assertTrue(!unit.isShown && reachable(picker.findViewById(R.id.repeatOptYearlyLl_schedule_repeat_picker)!!))
+        picker.findViewById<View>(R.id.repeatOptCustomLl_schedule_repeat_picker)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(reachable(unit))
+    }
+
     @Test
     fun pendingOrCancelledPurchaseIsNotSentForVerification() {
         val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()

@@ -374,6 +374,24 @@ class ChatJobsTest {
     }
 
     @Test
+    fun c20_editorAndWeatherCardHoldTheirContent() {
+        // The document fills the screen between the title bar and the format toolbar at the bottom.
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MdEditorActivity::class.java).putExtra("initial_content", "# Plan")
+        val b = Robolectric.buildActivity(MdEditorActivity::class.java, intent).setup().get().binding as ActivityMdEditorBinding
+        val r = android.graphics.Rect()
+        assertTrue(b.tiptapEditorView.height > 0 && b.tiptapEditorView.getGlobalVisibleRect(r) && r.height() == b.tiptapEditorView.height)
+        assertTrue(b.toolbarMdEditor.getGlobalVisibleRect(r) && r.bottom == b.root.height && b.btnBold.parent.parent === b.toolbarMdEditor)
+        // The weather card holds the forecast it is shown and hidden with.
+        val fragment = ask("weather for the trip")
+        val weather = fragment.chatMessageAdapter.data.first { it.name == "get_weather" }.toolsOutputArguments.weatherData!!
+        val list = fragment.binding.chatRecyclerView
+        list.scrollToPosition(fragment.chatMessageAdapter.data.indexOfFirst { it.name == "get_weather" })
+        waitFor { list.findViewById<View>(R.id.temperatureCardViewToolsWeatherItem) != null }
+        val card = list.findViewById<View>(R.id.temperatureCardViewToolsWeatherItem)!!
+        assertTrue(texts(card).toString(), card.height > 0 && texts(card).containsAll(listOf(weather.location, weather.condition, "Today")))
+    }
+
+    @Test
     fun c11_copyAndSelectAnAnswer() {
         val fragment = ask("copy me please")
         val list = fragment.binding.chatRecyclerView

@@ -367,6 +367,18 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f4_articleScrollsItsImagesAuthorAndBodyAboveTheBar() {
+        val b = open("Five easy breads", ArticleDetailActivity::class.java).binding
+        waitFor("markdown body") { texts(b.markDownTvArticleDetailAct).contains("simple loaf") }
+        // Each part can be brought whole into the window; the social bar stays at the bottom.
+        for (v in listOf(b.viewPagerArticleDetailAct, b.nameTvArticleDetailAct, b.titleTvArticleDetailAct, b.markDownTvArticleDetailAct, b.socialActionBarArticleDetailAct)) {
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            val r = android.graphics.Rect()
+            assertTrue(v.resources.getResourceEntryName(v.id), v.height > 0 && v.getGlobalVisibleRect(r) && r.height() == v.height)
+        }
+    }
+
+    @Test
     fun f4_articleShowsTitleAuthorAndBody() {
         val article = open("Five easy breads", ArticleDetailActivity::class.java)
         ShadowLooper.idleMainLooper()

@@ -144,6 +144,27 @@ class MediaJobsTest {
     }
 
     @Test
+    fun p1_podcastCardAndPlayerShowTheirContent() {
+        val (fragment, position) = askAgent("podcast_agent", "tides of the north sea", 9)
+        val list = fragment.binding.chatRecyclerView
+        list.scrollToPosition(position)
+        settle()
+        // The card the user taps holds the poster, title and length.
+        val card = list.findViewById<View>(R.id.audio_cl_tools_generate_podcast_audio_item)!!
+        val title = card.findViewById<android.widget.TextView>(R.id.title_tv_tools_generate_podcast_audio_item)
+        assertTrue(card.height > 0 && title?.text.toString() == "tides of the north sea")
+        card.performClick()
+        val b = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get().binding
+        settle()
+        // The player's title, time bar and play button can all be brought into the window.
+        for (v in listOf(b.titleTvAudioPlayerAct, b.timeBarAudioPlayerAct, b.playLlAudioPlayerAct)) {
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            val r = android.graphics.Rect()
+            assertTrue(app.resources.getResourceEntryName(v.id), v.height > 0 && v.getGlobalVisibleRect(r) && r.height() == v.height)
+        }
+    }
+
+    @Test
     fun p2_speakButtonPlaysTheAnswerInline() {
         val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent"))
         settle()
