@@ -484,6 +484,22 @@ class CalendarWalletJobsTest {
     }
 
     @Test
+    fun k11_editorAndRepeatPickerShowTheirSaveButtons() {
+        val activity = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
+        activity.binding.settingsIvSchedule.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") as ScheduleEditorBottomSheetFragment
+        sheet.binding.repeatRowLlScheduleEditor.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = (sheet.childFragmentManager.findFragmentByTag("schedule_repeat_picker") as androidx.fragment.app.DialogFragment).requireDialog()
+        val saves = listOf(picker.findViewById<TextView>(R.id.saveTv_schedule_repeat_picker)!!, sheet.binding.saveTvScheduleEditor)
+        saves.forEach { assertTrue(it.width > 0 && it.text.toString() == "Save") }
+        sheet.binding.eventTitleEtScheduleEditor.setText("Review")
+        saves.forEach { it.performClick(); ShadowLooper.idleMainLooper() }
+        waitFor("event on the server") { serverEvents().any { it.get("title").asString == "Review" } }
+    }
+
+    @Test
     fun pendingOrCancelledPurchaseIsNotSentForVerification() {
         val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
         waitFor("product list") { activity.currentProduct != null }

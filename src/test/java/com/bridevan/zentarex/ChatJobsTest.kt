@@ -381,6 +381,9 @@ class ChatJobsTest {
         val r = android.graphics.Rect()
         assertTrue(b.tiptapEditorView.height > 0 && b.tiptapEditorView.getGlobalVisibleRect(r) && r.height() == b.tiptapEditorView.height)
         assertTrue(b.toolbarMdEditor.getGlobalVisibleRect(r) && r.bottom == b.root.height && b.btnBold.parent.parent === b.toolbarMdEditor)
+        // Each format button and Done shows its word.
+        ((0 until b.toolbarButtonsContainer.childCount).map { b.toolbarButtonsContainer.getChildAt(it) } + b.btnDoneMdEditor)
+            .forEach { assertTrue((drawn(it) as TextView).text.isNotEmpty()) }
         // The weather card holds the forecast it is shown and hidden with.
         val fragment = ask("weather for the trip")
         val weather = fragment.chatMessageAdapter.data.first { it.name == "get_weather" }.toolsOutputArguments.weatherData!!

@@ -204,6 +204,8 @@ class EmailJobsTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("ReplyEmailPopup") as ReplyEmailBottomSheetFragment
         waitFor("sender account") { sheet.selectedConnector != null }
         assertEquals("Fwd: Invoice 2041", sheet.binding.subjectTvReplyEmail.text.toString())
+        val row = sheet.binding.toolbarReplyEmail.toolbarButtonsContainer
+        assertTrue((0 until row.childCount).all { (row.getChildAt(it) as android.widget.TextView).run { width > 0 && text.isNotEmpty() } })
         // The user types a recipient and confirms it with the keyboard's Done key.
         sheet.binding.toInputEtReplyEmail.setText(me)
         sheet.binding.toInputEtReplyEmail.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
