@@ -124,6 +124,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun a2FormsStandUnderTheBarOneFieldBelowAnother() {
+        val login = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get().binding
+        val reset = Robolectric.buildActivity(RestPswActivity::class.java).setup().get().binding
+        val signup = Robolectric.buildActivity(SignupActivity::class.java).setup().get().binding
+        ShadowLooper.idleMainLooper()
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        for (form in listOf(listOf(login.actionBarView, login.userName, login.password, login.login),
+                listOf(reset.actionBarView, reset.userName, reset.reset), listOf(signup.actionBarView, signup.userName, signup.password, signup.signup)))
+            form.zipWithNext { a, b -> assertTrue(b.isShown && b.height > 0 && top(b) >= top(a) + a.height && top(b) + b.height <= b.rootView.height) }
+    }
+
+    @Test
     fun a3SignUpWithEmail() {
         val email = newEmail()
         val activity = Robolectric.buildActivity(SignupActivity::class.java).setup().get()

@@ -99,6 +99,20 @@ class EmailJobsTest {
         view.layout(0, 0, 1080, 8000)
     }
 
+    /** Laid out with a size and wholly inside the window. */
+    private fun inWindow(v: View): Boolean {
+        val r = android.graphics.Rect()
+        return v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height
+    }
+
+    /** A finger drags down from near [v]'s top, as to pull a list to refresh. */
+    private fun pullDown(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        val moves = listOf(0 to 0) + (20..400 step 20).map { 2 to it } + listOf(1 to 400)
+        for ((action, dy) in moves) v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + v.width / 2f, at[1] + 10f + dy, 0))
+    }
+
     @Test
     fun e1_connectOutlookThroughTheSignInCallbackAndDisconnectGmail() {
         // The browser hands Microsoft's answer to the callback screen, which forwards it to the connectors screen.
@@ -178,6 +192,21 @@ class EmailJobsTest {
     }
 
     @Test
+    fun e2_inboxAndSpamListsFitTheWindowAndPullToRefresh() {
+        connectGmail()
+        val inbox = Robolectric.buildActivity(EmailInBoxActivity::class.java).setup().get().binding
+        waitFor("inbox listed") { inbox.rvEmailInbox.childCount > 0 && !inbox.swipeRefreshEmailInbox.isRefreshing }
+        // The spam button is in the window, not below the list.
+        assertTrue(inWindow(inbox.spamImgEmailInbox) && inWindow(inbox.rvEmailInbox))
+        pullDown(inbox.rvEmailInbox)
+        assertTrue(inbox.swipeRefreshEmailInbox.isRefreshing)
+        val spam = Robolectric.buildActivity(SpamActivity::class.java).setup().get().binding
+        waitFor("spam listed") { spam.rvSpam.childCount > 0 && !spam.swipeRefreshSpam.isRefreshing }
+        pullDown(spam.rvSpam)
+        assertTrue(spam.swipeRefreshSpam.isRefreshing)
+    }
+
+    @Test
     fun e3_readAnEmailAndTakeItOffImportant() {
         connectGmail()
         val id = mail("Team lunch on Friday").get("id").asInt
@@ -204,6 +233,11 @@ class EmailJobsTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("ReplyEmailPopup") as ReplyEmailBottomSheetFragment
         waitFor("sender account") { sheet.selectedConnector != null }
         assertEquals("Fwd: Invoice 2041", sheet.binding.subjectTvReplyEmail.text.toString())
+        // A wrong recipient's chip takes it off again; the input comes back in the window, as does the body.
+        sheet.binding.toInputEtReplyEmail.setText("wrong@mail.example")
+        sheet.binding.toInputEtReplyEmail.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        sheet.binding.toChipsFlReplyEmail.findViewById<View>(R.id.del_iv_chip_recipient)!!.performClick()
+        waitFor("input back") { inWindow(sheet.binding.toInputEtReplyEmail) && inWindow(sheet.binding.bodyEtReplyEmail) }
         // The user types a recipient and confirms it with the keyboard's Done key.
         sheet.binding.toInputEtReplyEmail.setText(me)
         sheet.binding.toInputEtReplyEmail.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)

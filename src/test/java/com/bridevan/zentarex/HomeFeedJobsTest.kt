@@ -558,6 +558,33 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f10_followAndLikesListsFillTheirPagesAndPullToRefresh() {
+        signIn()
+        val (activity, home) = home()
+        waitFor("home feed") { feedItems(home).isNotEmpty() }
+        follow(home.actionHandler, "3")
+        FollowActionHandler.like(home.actionHandler, 0, feedItems(home).first(), 0) { }
+        waitFor("like answered") { home.actionHandler.pendingResults.isEmpty() }
+        FollowAndFansListActivity.startActivity(activity, 0, 0, "", "")
+        val follows = Robolectric.buildActivity(FollowAndFansListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        MinePostsListActivity.start(activity, 1)
+        val mine = Robolectric.buildActivity(MinePostsListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        mine.binding.viewPager2MinePostsListAct.setCurrentItem(1, false)
+        val lists = listOf({ follows.supportFragmentManager.fragments.filterIsInstance<FollowListFragment>().first { it.createType == 0 }.binding.let { it.contentRlvFollowListFrag to it.swipeRefreshFollowListFrag } },
+            { (mine.fragments[1] as MinePostsListFragment).binding.let { it.contentRlvMinePostsListFrag to it.swipeRefreshMinePostsListFrag } })
+        for (parts in lists) {
+            // The first row is drawn in the window; a finger pulling the list down refreshes it.
+            waitFor("first row shown") { !parts().second.isRefreshing && parts().first.getChildAt(0).let { it.isShown && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) } }
+            val (list, refresh) = parts()
+            val at = IntArray(2).also { list.getLocationInWindow(it) }
+            val t = android.os.SystemClock.uptimeMillis()
+            for ((action, dy) in listOf(0 to 0) + (20..400 step 20).map { 2 to it } + listOf(1 to 400))
+                list.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + list.width / 2f, at[1] + 10f + dy, 0))
+            assertTrue(refresh.isRefreshing)
+        }
+    }
+
+    @Test
     fun f11_myLikesAndSavesTabs() {
         signIn()
         val (activity, home) = home()

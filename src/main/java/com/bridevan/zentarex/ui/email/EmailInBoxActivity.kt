@@ -56,7 +56,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
             clone(binding.main)
             getConstraint(R.id.section_label_bottom).propertySet.visibility =
                 0 // VISIBLE
-            getConstraint(R.id.rv_email_inbox).propertySet.visibility = 0
+            getParameters(R.id.rv_email_inbox).propertySet.visibility = 0
         }
         // This set differs from the shown set only in the bottom section label, and the inbox list
         // stays visible in both.
@@ -64,7 +64,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
             clone(binding.main)
             getConstraint(R.id.section_label_bottom).propertySet.visibility =
                 8 // GONE
-            getConstraint(R.id.rv_email_inbox).propertySet.visibility = 0
+            getParameters(R.id.rv_email_inbox).propertySet.visibility = 0
         }
 
         adapter = ChatWelcomeAdapter()

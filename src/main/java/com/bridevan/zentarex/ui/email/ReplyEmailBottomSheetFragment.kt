@@ -353,7 +353,7 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         val toRemove = mutableListOf<View>()
         for (i in 0 until container.childCount) {
             val v = container.getChildAt(i)
-            if (v.id != R.id.toInputEtReplyEmail) toRemove.add(v)
+            if (v.id != R.id.to_input_et_reply_email) toRemove.add(v)
         }
         for (v in toRemove) container.removeView(v)
 
