@@ -133,6 +133,8 @@ class AccountJobsTest {
         for (form in listOf(listOf(login.actionBarView, login.userName, login.password, login.login),
                 listOf(reset.actionBarView, reset.userName, reset.reset), listOf(signup.actionBarView, signup.userName, signup.password, signup.signup)))
             form.zipWithNext { a, b -> assertTrue(b.isShown && b.height > 0 && top(b) >= top(a) + a.height && top(b) + b.height <= b.rootView.height) }
+        // The forgot-password link and the eyes that show the passwords can be seen and tapped.
+        assertTrue(listOf(login.forgetPassword, login.showOrHidePassword, signup.showOrHidePassword).all { it.isShown && it.width > 0 })
     }
 
     @Test
