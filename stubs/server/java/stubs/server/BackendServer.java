@@ -20,6 +20,8 @@ import java.util.Map;
 public final class BackendServer {
     private final ServerSocket socket;
     private final Api api;
+    /** Every call's method, path and query as received, in order, for tests that count requests. */
+    public static final java.util.List<String> calls = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     private BackendServer(int port) throws IOException {
         socket = new ServerSocket(port, 64, InetAddress.getByName("127.0.0.1"));
@@ -98,6 +100,7 @@ public final class BackendServer {
                 webSocket(r, in, out);
                 return;
             }
+            calls.add(r.method + " /" + r.path + (r.query.isEmpty() ? "" : " " + r.query));
             Resp resp = api.handle(r);
             if (resp != null) write(out, resp.status, resp.type, resp.body);
         } catch (IOException ignored) {

@@ -304,6 +304,41 @@ class MediaJobsTest {
     }
 
     @Test
+    fun i2_templatesScreenShowsItsListAndAsksOnlyForThePagesShown() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
+        waitFor { shownText(fragment.binding.welcomeRecyclerViewChatAct, "Templates") != null }
+        shownText(fragment.binding.welcomeRecyclerViewChatAct, "Templates")!!.performClick()
+        val calls = stubs.server.BackendServer.calls.apply { clear() }
+        val pages = { calls.filter { it.contains("photo_template") }.map { it.substringAfter("page=").substringBefore(',') } }
+        val activity = Robolectric.buildActivity(ImageTemplatesActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        val list = activity.binding.templateRlvImageTemplatesAct
+        waitFor { list.childCount > 0 }
+        settle()
+        // The first page of 10 fills the screen, so the next page waits for a scroll.
+        assertTrue(list.isShown && list.height > 0 && list.getGlobalVisibleRect(android.graphics.Rect()))
+        assertEquals(listOf("1"), pages())
+        calls.clear()
+        // A pull down on the list refreshes it from page 1.
+        val root = activity.window.decorView
+        fun touch(action: Int, y: Float) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 200f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 100f)
+        for (y in 120..460 step 20) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, 460f)
+        val srl = activity.binding.swipeRefreshImageTemplatesAct
+        assertTrue(srl.isRefreshing)
+        // Robolectric draws no frames, so the spinner's end of animation, which starts the refresh, is called as drawing would.
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke((0 until srl.childCount).map { srl.getChildAt(it) }.first { it !== list })
+        waitFor { pages().isNotEmpty() }
+        settle()
+        assertEquals(listOf("1"), pages())
+        // Scrolled to its end, the list asks for the next page only.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { pages().size > 1 }
+        settle()
+        assertEquals(listOf("1", "2"), pages())
+    }
+
+    @Test
     fun i5_podcastAgentHandsTheTextToThePodcastChat() {
         val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
         // The input-type tabs come from the podcast agent's params config.
