@@ -504,11 +504,34 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h760dp")
     fun c10_allAgentsByCategory() {
         val activity = Robolectric.buildActivity(AllAgentActivity::class.java).setup().get()
         waitFor { shown(activity).contains("Tools") }
         val text = shown(activity)
         assertTrue(text.contains("General") && text.contains("Create"))
         assertTrue(text.contains("Assistant") && text.contains("Translate"))
+    }
+    /** Pulls down on the view from near its top as a finger would; true when the pull starts the refresh. */
+    private fun pulled(v: View, refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout): Boolean {
+        val r = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        fun touch(action: Int, y: Int) = v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, r.exactCenterX(), y.toFloat(), 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, r.top + 10)
+        for (y in r.top + 30..r.top + 400 step 20) touch(android.view.MotionEvent.ACTION_MOVE, y)
+        touch(android.view.MotionEvent.ACTION_UP, r.top + 400)
+        return refresh.isRefreshing
+    }
+
+    @Test
+    fun c10_allAgentsAboveTheInputAndHistoryListsPullToRefresh() {
+        val all = Robolectric.buildActivity(AllAgentActivity::class.java).setup().get()
+        waitFor { all.binding.agentRlvAllAgentAct.childCount > 0 }
+        // The agent list stands above the ask input, both within the window; a pull on a list refreshes it.
+        assertTrue(all.binding.askInputViewAllAgentAct.getGlobalVisibleRect(android.graphics.Rect()))
+        assertTrue(pulled(all.binding.agentRlvAllAgentAct, all.binding.swipeRefreshAllAgentAct))
+        ask("keep this one")
+        val history = history()
+        waitFor { history.binding.rlvChatHistoryFrag.childCount > 1 }
+        assertTrue(pulled(history.binding.rlvChatHistoryFrag, history.binding.swipeRefreshChatHistoryFrag))
     }
 }

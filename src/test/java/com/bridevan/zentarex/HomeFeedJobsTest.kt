@@ -391,6 +391,25 @@ class HomeFeedJobsTest {
         assertEquals(null, player.playerError?.stackTraceToString()?.take(1500))
     }
 
+    /** Pulls down on the view from near its top as a finger would; true when the pull starts the refresh. */
+    private fun pulled(v: View, refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout): Boolean {
+        val r = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        fun touch(action: Int, y: Int) = v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, r.exactCenterX(), y.toFloat(), 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, r.top + 10)
+        for (y in r.top + 30..r.top + 400 step 20) touch(android.view.MotionEvent.ACTION_MOVE, y)
+        touch(android.view.MotionEvent.ACTION_UP, r.top + 400)
+        return refresh.isRefreshing
+    }
+
+    @Test
+    fun f5_videoPageFillsTheScreenBelowTheBarAndPullsToRefresh() {
+        val video = open("Folding a paper boat", VideoDetailActivity::class.java)
+        val list = video.binding.contentRlvVideoDetailAct
+        waitFor("video page") { list.childCount > 0 }
+        assertTrue(list.height > video.window.decorView.height / 2)
+        assertTrue(pulled(list, video.binding.swipeRefreshVideoDetailAct))
+    }
+
     @Test
     fun f6_audioScreenPlaysTheAudioPost() {
         val audio = open("Rain sounds", AudioDetailActivity::class.java)
