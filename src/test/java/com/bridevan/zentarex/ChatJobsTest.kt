@@ -179,6 +179,20 @@ class ChatJobsTest {
     }
 
     @Test
+    fun c1_finishedAnswerStaysWhenALateDeltaArrives() {
+        val fragment = ask("tides are late")
+        val list = fragment.binding.chatRecyclerView
+        val row = waitForView(list, R.id.mark_down_tv_text_msg_item) as ViewGroup
+        waitFor { (row.getChildAt(0) as TextView).text.contains("late are tides") }
+        val finished = (row.getChildAt(0) as TextView).text.toString()
+        // A delta's row refresh, posted before the answer was done, runs after the finished answer is shown.
+        val id = fragment.chatMessageAdapter.items.filterIsInstance<ChatMessage>().last { it.messageType == "assistant_message" }.id
+        app.chat.DispatchRunnable(list, com.bridevan.zentarex.common.bean.UpDataChatMsgContent(id, " tides"), 2).run()
+        repeat(3) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(finished, (row.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
     fun c1_signedOutSendOpensLoginAndBlankTextIsNotSent() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // A blank question in the home Ask box starts no chat.

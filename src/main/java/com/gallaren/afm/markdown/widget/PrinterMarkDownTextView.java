@@ -114,10 +114,14 @@ public class PrinterMarkDownTextView extends AppCompatTextView {
         }
     }
 
-    /** Ends the printing: no further step runs and the text stays as far as it got. */
+    /**
+     * Ends the printing: no further step runs, the text stays as far as it got, and text appended
+     * later is refused until printing starts again.
+     */
     public void stop() {
         H0.removeCallbacks(printStep);
         w0 = false;
+        G0 = false;
     }
 
     /** Takes the part of this view on screen into visible and redraws it. */
