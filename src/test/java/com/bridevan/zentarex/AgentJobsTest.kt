@@ -128,6 +128,42 @@ class AgentJobsTest {
         assertTrue(tips.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
+    /** The weather screen where it is [hour] o'clock now (the backend replacement's sunrise and sunset are in the device's zone). */
+    private fun weatherAt(hour: Int): WeatherAgentActivity {
+        val offset = ((hour - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour) % 24 + 36) % 24 - 12
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset)))
+        val activity = Robolectric.buildActivity(WeatherAgentActivity::class.java).setup().get()
+        waitFor({ shown(activity) }) { shown(activity).contains("Stand-in tip") }
+        return activity
+    }
+
+    /** The colour a view lies on: the nearest solid background, a translucent one laid over what is below it. */
+    private fun under(v: View): Int {
+        val d = v.background
+        val c = if (d is android.graphics.drawable.ColorDrawable) d.color else (d as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor
+        val below = { (v.parent as? View)?.let { under(it) } ?: android.graphics.Color.WHITE }
+        return if (c == null) below() else androidx.core.graphics.ColorUtils.compositeColors(c, if (android.graphics.Color.alpha(c) < 255) below() else c)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c15_weatherScreenReadsAfterSunset() {
+        val zone = java.util.TimeZone.getDefault()
+        try {
+            val screens = listOf(weatherAt(1), weatherAt(12))
+            val (night, day) = screens.map { under(it.binding.temperatureTvWeatherAgentAct) }
+            assertTrue(night != day)
+            for (screen in screens) {
+                val all = mutableListOf<TextView>()
+                fun collect(v: View) { if (v is TextView && v.text.isNotBlank() && v.isShown) all += v; if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+                collect(screen.window.decorView)
+                // Every shown text but the tips box's button, which lies on its own button shape.
+                for (t in all.filter { it.background == null }) assertTrue(t.text.toString() + " on " + Integer.toHexString(under(t)),
+                    androidx.core.graphics.ColorUtils.calculateContrast(t.currentTextColor, under(t)) >= 3.0)
+            }
+        } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
     @Test
     fun c16_pdfIsUploadedAndAskedAbout() {
         val pdf = File(app.cacheDir, "notes.pdf").apply { writeBytes("%PDF-1.4 stand-in body".toByteArray()) }
