@@ -486,6 +486,25 @@ class AccountJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun s6AboutAndTermsStandBelowTheirBars() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_main_act)!!.getTabAt(2)!!.select()
+        waitFor("mine tab") { main.findViewById<View>(R.id.settings_cl_mine_frag)?.isShown == true }
+        main.findViewById<View>(R.id.settings_cl_mine_frag)!!.performClick()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun rect(v: View) = android.graphics.Rect().also { assertTrue("$v", v.getGlobalVisibleRect(it)) }
+        settings.binding.about.performClick()
+        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get().binding
+        val (bar, icon, version) = listOf(about.actionBarView, about.imageViewIcon, about.versionTextView).map(::rect)
+        assertTrue("$bar $icon $version", icon.top >= bar.bottom && version.top >= icon.bottom && version.width() > 0)
+        settings.binding.termsOfUse.performClick()
+        val web = Robolectric.buildActivity(YSWebviewActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val page = rect(web.getYsStackItemWebView())
+        assertTrue("$page", page.top >= rect(web.binding.actionBarView).bottom && page.top >= rect(web.binding.closeImageView).bottom && page.height() > web.binding.root.height / 2)
+    }
+
+    @Test
     fun b1OpenWebPageInApp() {
         TestBackend.ensureStarted()
         val page = System.getProperty("zentarex.baseUrl")!!.trimEnd('/') + "/static/About.html"

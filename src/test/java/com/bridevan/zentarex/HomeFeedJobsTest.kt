@@ -410,6 +410,33 @@ class HomeFeedJobsTest {
         assertEquals(View.GONE, local.binding.loadingLocalFrag.visibility)
     }
 
+    /** The shown [views] of a card cover none of one another on the screen. */
+    private fun assertApart(views: List<View>) {
+        val rects = views.filter { it.isShown }.map { v -> android.graphics.Rect().also { assertTrue("$v", v.getGlobalVisibleRect(it)) } }
+        rects.forEachIndexed { i, a -> rects.drop(i + 1).forEach { b -> assertFalse("$a covers $b", android.graphics.Rect.intersects(a, b)) } }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun h3_homeAndFollowingCardsShowTheirViewsApart() {
+        signIn()
+        val (_, home) = home()
+        waitFor("home feed") { feedItems(home).isNotEmpty() }
+        val list = home.binding.contentRlvHomeFrag
+        list.scrollToPosition(home.multiTypeAdapter!!.itemCount)
+        val card = { l: androidx.recyclerview.widget.RecyclerView -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) }.firstOrNull { it is app.feed.LocalViewHolder || it is app.feed.FollowViewHolder } }
+        waitFor("a post's card") { (card(list) as? app.feed.LocalViewHolder)?.binding?.desTvLocalItem?.text?.isNotEmpty() == true }
+        (card(list) as app.feed.LocalViewHolder).binding.run { assertApart(listOf(authorIconImgLocalItem, authorNameTvLocalItem, coverImgLocalItem, desTvLocalItem, likeToggleActionLocalItem)) }
+        val following = trending(0).let { a -> waitFor("following fragment") { find(a, FollowingFragment::class.java) != null }; find(a, FollowingFragment::class.java)!! }
+        val authors = following.binding.recommendRlvFollowingFrag
+        waitFor("an author's row") { authors.findViewById<View>(R.id.followTv_follow_list_item) != null }
+        authors.findViewById<View>(R.id.followTv_follow_list_item)!!.performClick()
+        waitFor("author followed") { following.recommendAdapter.items.any { (it as? FollowInfoData)?.isFollowing == true } }
+        following.refresh()
+        waitFor("a followed post's card") { card(following.binding.contentRlvFollowingFrag) != null }
+        (card(following.binding.contentRlvFollowingFrag) as app.feed.FollowViewHolder).binding.run { assertApart(listOf(authorImgFollowItem, nameTvFollowItem, titleTvFollowItem, coverImgFollowItem, followToggleActionFollowItem)) }
+    }
+
     @Test
     fun f4_articleScrollsItsImagesAuthorAndBodyAboveTheBar() {
         val b = open("Five easy breads", ArticleDetailActivity::class.java).binding
