@@ -165,6 +165,24 @@ class AgentJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c15_weatherScreenShowsADayRowForEachDay() {
+        val activity = Robolectric.buildActivity(WeatherAgentActivity::class.java).setup().get()
+        waitFor({ shown(activity) }) { shown(activity).contains("Today") }
+        val list = activity.binding.dailyTempRlvWeatherAgentAct
+        val days = mutableSetOf<String>()
+        // The days side by side in the window, first at the start of the list, then scrolled to its end.
+        for (scroll in listOf(0, list.width * 7)) {
+            list.scrollBy(scroll, 0)
+            val rows = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+                .filter { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.width() == it.width && r.height() == it.height }.sortedBy { it.left }
+            rows.zipWithNext { a, b -> assertTrue(a.right <= b.left) }
+            for (row in rows) { assertEquals(texts(row).toString(), 4, texts(row).size); days += texts(row).last() }
+        }
+        assertEquals(days.toString(), 7, days.size)
+    }
+
+    @Test
     fun c16_pdfIsUploadedAndAskedAbout() {
         val pdf = File(app.cacheDir, "notes.pdf").apply { writeBytes("%PDF-1.4 stand-in body".toByteArray()) }
         val activity = Robolectric.buildActivity(PdfAgentActivity::class.java).setup().get()
