@@ -342,6 +342,28 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c21_askInputFieldIsWideAndSendShowsItsWord() {
+        val fragment = chat(Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        val input = fragment.binding.askInputViewChatAct
+        val r = android.graphics.Rect()
+        // The question field is in the window and at least half the screen wide; no spinner turns while idle.
+        assertTrue(input.findViewById<View>(R.id.question_edt_ask_frag)!!.getGlobalVisibleRect(r) && r.width() * 2 >= input.rootView.width)
+        assertTrue(shownViews(input, R.id.voice_input_loading_progress_ask_frag).isEmpty() && shownViews(input, R.id.ask_btn_loading_ask_frag).isEmpty())
+        // The send button shows its word, readable (3:1) on each state's background.
+        val send = input.findViewById<TextView>(R.id.ask_btn_ask_frag)!!
+        fun lum(c: Int) = listOf(16, 8, 0).map { ((c shr it) and 255) / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] + 0.05 }
+        for (state in com.bridevan.zentarex.common.bean.SendButtonState.values()) {
+            input.setSendButtonState(state)
+            ShadowLooper.idleMainLooper()
+            val bg = (send.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+            assertTrue(state.name, drawn(send).isShown && send.text.isNotBlank() && send.lineCount == 1 && maxOf(lum(bg), lum(send.currentTextColor)) / minOf(lum(bg), lum(send.currentTextColor)) >= 3)
+        }
+    }
+
+    @Test
     fun c14_calendarConfirmationCard() {
         val fragment = ask("schedule Dentist visit at 2027-03-04 10:30")
         val list = fragment.binding.chatRecyclerView
