@@ -325,6 +325,23 @@ class CalendarWalletJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun w1_proRowsShowPictureFreeAndProSideBySide() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.viewPager2MainAct.setCurrentItem(2, false)
+        val mine = { main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.mine.MineFragment>().firstOrNull() }
+        waitFor("Me tab's Pro card") { mine()?.binding?.proClMineFrag?.isShown == true }
+        mine()!!.binding.proClMineFrag.performClick()
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val list = activity.binding.privilegesRlvRechargeAct
+        waitFor("privilege rows") { list.childCount > 0 }
+        val views = listOf(R.id.module_img_privilege_item, R.id.free_tv_privilege_item, R.id.pro_tv_privilege_item).map { list.getChildAt(0).findViewById<View>(it)!! }
+        val rects = views.map { v -> android.graphics.Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+        assertEquals(listOf("Daily limit", "More chats"), views.drop(1).map { (it as TextView).text.toString() })
+        for (i in rects.indices) for (j in i + 1 until rects.size) assertTrue("$i over $j", !android.graphics.Rect.intersects(rects[i], rects[j]))
+    }
+
+    @Test
     fun w3_exchangeStoreOpensWithATicket() {
         val activity = Robolectric.buildActivity(PointsWalletActivity::class.java).setup().get()
         waitFor("summary") { activity.pointsSummary != null }

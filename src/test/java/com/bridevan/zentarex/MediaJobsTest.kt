@@ -359,6 +359,36 @@ class MediaJobsTest {
         assertEquals(listOf("1", "2"), pages())
     }
 
+    /** The card shows its cover and name, and none of its shown views covers another but a mark lying on the cover. */
+    private fun assertSideBySide(card: View, cover: Int, name: Int, vararg marks: Int) {
+        fun leaves(v: View): List<View> = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { leaves(g.getChildAt(it)) } } ?: listOf(v)
+        val shown = leaves(card).filter { it.isShown }.associateWith { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }.filterValues { !it.isEmpty }
+        assertTrue("cover and name shown", shown.keys.map { it.id }.containsAll(listOf(cover, name)))
+        for (a in shown.keys) for (b in shown.keys) if (a.id < b.id && android.graphics.Rect.intersects(shown[a]!!, shown[b]!!))
+            assertTrue(app.resources.getResourceEntryName(a.id) + " covers " + app.resources.getResourceEntryName(b.id), cover in setOf(a.id, b.id) && (a.id in marks || b.id in marks))
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun i2_templateAndEffectCardsLayTheirViewsSideBySide() {
+        val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
+        waitFor { shownText(fragment.binding.welcomeRecyclerViewChatAct, "Templates") != null }
+        shownText(fragment.binding.welcomeRecyclerViewChatAct, "Templates")!!.performClick()
+        val templates = Robolectric.buildActivity(ImageTemplatesActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        waitFor { templates.binding.templateRlvImageTemplatesAct.childCount > 0 }
+        settle()
+        assertSideBySide(templates.binding.templateRlvImageTemplatesAct.getChildAt(0), R.id.cover_img_template_item, R.id.name_tv_template_item, R.id.audio_tag_img_template_item, R.id.time_tv_template_item)
+        // The video and music agents' effect lists: each card its picture, with the play mark on it, and its title below.
+        val video = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "video_agent")).videoAgentParamsView!!.binding.videoEffectRlvVideoAgentParamsView
+        val music = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "music_agent")).musicAgentParamsView!!.binding.musicStyleRlvMusicAgentParamsView
+        waitFor { video.adapter!!.itemCount == 2 && music.adapter!!.itemCount == 2 }
+        settle()
+        for (i in 0 until video.childCount) assertSideBySide(video.getChildAt(i), R.id.thumbnailImgVideoEffectItem, R.id.titleTvVideoEffectItem, R.id.playIconImgVideoEffectItem)
+        for (i in 0 until music.childCount) assertSideBySide(music.getChildAt(i), R.id.icon_img_music_effect_item, R.id.name_tv_music_effect_item, R.id.play_icon_img_music_effect_item)
+        // Both effects of each list are in the window, the play mark shown on the one with a video.
+        assertTrue(video.childCount == 2 && music.childCount == 2 && video.getChildAt(1).findViewById<View>(R.id.playIconImgVideoEffectItem)!!.isShown && music.getChildAt(0).findViewById<View>(R.id.play_icon_img_music_effect_item)!!.isShown)
+    }
+
     @Test
     fun i5_podcastAgentHandsTheTextToThePodcastChat() {
         val activity = Robolectric.buildActivity(PodcastAgentActivity::class.java).setup().get()
