@@ -5,7 +5,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.descendants
+import com.bridevan.zentarex.databinding.ItemScheduleCalendarDayBinding
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.bridevan.zentarex.service.MessagingService
@@ -497,6 +501,35 @@ class CalendarWalletJobsTest {
         sheet.binding.eventTitleEtScheduleEditor.setText("Review")
         saves.forEach { it.performClick(); ShadowLooper.idleMainLooper() }
         waitFor("event on the server") { serverEvents().any { it.get("title").asString == "Review" } }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun k12_busyDayKeepsTheAddButtonInTheWindowAndDaysAreMarked() {
+        val today = LocalDate.now()
+        val busy = today.withDayOfMonth(if (today.dayOfMonth == 10) 11 else 10)
+        val other = today.withDayOfMonth(if (today.dayOfMonth == 20) 21 else 20)
+        val plain = today.withDayOfMonth(if (today.dayOfMonth == 5) 6 else 5)
+        repeat(8) { createOnServer("Slot $it", busy.atTime(8 + it, 0).atZone(ZoneId.systemDefault()).toEpochSecond()) }
+        createOnServer("Solo", other.atTime(9, 0).atZone(ZoneId.systemDefault()).toEpochSecond())
+        val activity = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get()
+        val b = activity.binding
+        fun cell(day: LocalDate) = b.calendarViewSchedule.descendants.filterIsInstance<android.widget.FrameLayout>().map { ItemScheduleCalendarDayBinding.bind(it) }
+            .first { it.root.alpha == 1f && it.dayTextSchedule.isShown && it.dayTextSchedule.text == "${day.dayOfMonth}" }
+        waitFor("the month's dots") { activity.eventsByDate[busy]?.size == 8 && cell(other).dotOneViewSchedule.isShown }
+        cell(busy).root.performClick()
+        waitFor("the busy day selected") { cell(busy).dayLlContainerSchedule.isSelected }
+        listOf(b.monthTitleTvSchedule, b.settingsIvSchedule, b.topDateBadgeTvSchedule).forEach { assertTrue(context.resources.getResourceEntryName(it.id), reachable(it)) }
+        // The selected day stands on a fill its number reads on; a day with events shows a coloured dot, a plain day neither.
+        fun fill(c: ItemScheduleCalendarDayBinding) = (c.dayLlContainerSchedule.background?.current as? GradientDrawable)?.color?.defaultColor ?: 0
+        val (sel, dotted, bare) = listOf(busy, other, plain).map { cell(it) }
+        assertTrue(android.graphics.Color.alpha(fill(sel)) == 255 && fill(dotted) == 0 && fill(bare) == 0)
+        assertTrue(ColorUtils.calculateContrast(sel.dayTextSchedule.currentTextColor, fill(sel)) >= 3.0)
+        val dot = dotted.dotOneViewSchedule
+        assertTrue(dot.width > 0 && android.graphics.Color.alpha((dot.background as GradientDrawable).color!!.defaultColor) == 255 && !bare.dotContainerSchedule.isShown)
+        b.settingsIvSchedule.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ScheduleEditorPopup") is ScheduleEditorBottomSheetFragment)
     }
 
     @Test
