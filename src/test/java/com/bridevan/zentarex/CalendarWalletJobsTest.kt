@@ -279,7 +279,8 @@ class CalendarWalletJobsTest {
         assertEquals(1, serverEvents().size)
         // The detail screen reloads; the open calendar reloads its month into Room and moves the alarm.
         waitFor("detail shows the edit") { activity.binding.titleTvScheduleDetail.text.toString() == "Late dinner" }
-        waitFor("calendar shows the edit") { calendar.eventsByDate.values.flatten().map { it.title } == listOf("Late dinner") }
+        // An event that runs past midnight is listed under both of its days.
+        waitFor("calendar shows the edit") { calendar.eventsByDate.values.flatten().map { it.title }.distinct() == listOf("Late dinner") }
         waitFor("alarm moved") { alarms().map { it.triggerAtTime } == listOf((start - 3600) * 1000) }
     }
 
