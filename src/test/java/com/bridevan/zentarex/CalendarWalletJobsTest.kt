@@ -551,6 +551,29 @@ class CalendarWalletJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun k13_weekdayNamesStandAboveTheirColumnsAndEventRowsDoNotOverlap() {
+        val noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        backend("POST", "api/integrations/calendar/create", """{"title":"Dentist","location":"Main Street 5","beginTime":$noon,"endTime":${noon + 3600},"isAllDay":false}""")
+        val b = Robolectric.buildActivity(ScheduleCalendarActivity::class.java).setup().get().binding
+        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun onScreen(v: View) = v.isShown && rect(v).left in 0 until 1080
+        waitFor("the day's event row") { b.eventsRvSchedule.descendants.any { it.id == R.id.title_tv_schedule_event } }
+        // The shown month's legend names the seven columns of its first week, each name over its column.
+        val names = (b.calendarViewSchedule.descendants.first { it.id == R.id.legendLayoutScheduleHeader && onScreen(it) } as android.view.ViewGroup).descendants.filterIsInstance<TextView>().toList()
+        val week = b.calendarViewSchedule.descendants.filterIsInstance<android.widget.FrameLayout>().filter { onScreen(it) }.sortedBy { rect(it).top }.take(7).sortedBy { rect(it).left }.toList()
+        assertEquals(7, names.count { it.isShown && it.text.isNotBlank() })
+        names.zip(week).forEach { (n, c) -> assertTrue("${n.text}", rect(n).centerX() in rect(c).left until rect(c).right && rect(n).bottom <= rect(c).top) }
+        // The row's shown views (timeline dot and line, title, time, location) lie side by side, the texts on the card.
+        val row = com.bridevan.zentarex.databinding.ItemScheduleDayEventBinding.bind(b.eventsRvSchedule.getChildAt(0))
+        val card = rect(row.cardContainerScheduleEvent)
+        val texts = listOf(row.titleTvScheduleEvent, row.timeTvScheduleEvent, row.locationTvScheduleEvent)
+        assertTrue(texts.all { it.isShown && it.text.isNotBlank() && card.contains(rect(it)) })
+        val views = (texts + row.timelineDotViewScheduleEvent + row.timelineLineViewScheduleEvent).map { rect(it) }
+        views.forEachIndexed { i, a -> assertTrue(!a.isEmpty && views.drop(i + 1).none { android.graphics.Rect.intersects(a, it) }) }
+    }
+
+    @Test
     fun pendingOrCancelledPurchaseIsNotSentForVerification() {
         val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
         waitFor("product list") { activity.currentProduct != null }
