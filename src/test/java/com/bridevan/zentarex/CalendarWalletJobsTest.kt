@@ -339,6 +339,13 @@ class CalendarWalletJobsTest {
         val rects = views.map { v -> android.graphics.Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
         assertEquals(listOf("Daily limit", "More chats"), views.drop(1).map { (it as TextView).text.toString() })
         for (i in rects.indices) for (j in i + 1 until rects.size) assertTrue("$i over $j", !android.graphics.Rect.intersects(rects[i], rects[j]))
+        // Top to bottom in the window: the header, "Pro gives you" over the rows, the plan boxes side by side holding their prices, the buy button.
+        val b = activity.binding
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val column = listOf(b.proHeadClRechargeAct, b.privilegesTitleTvRechargeAct, list.getChildAt(0), b.annualClRechargeAct, b.subscribeLlRechargeAct, b.monthlyClRechargeAct)
+        for (v in column) assertTrue(v.isShown && !box(v).isEmpty && android.graphics.Rect(0, 0, v.rootView.width, v.rootView.height).contains(box(v)))
+        for (i in 0 until 4) assertTrue("$i over ${i + 1}", box(column[i]).bottom <= box(column[i + 1]).top)
+        assertTrue(box(b.annualClRechargeAct).right <= box(b.monthlyClRechargeAct).left && box(b.annualClRechargeAct).contains(box(b.annualPriceTvRechargeAct)) && box(b.monthlyClRechargeAct).contains(box(b.monthlyPriceTvRechargeAct)))
     }
 
     @Test

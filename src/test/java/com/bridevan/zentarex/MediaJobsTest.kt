@@ -379,14 +379,23 @@ class MediaJobsTest {
         settle()
         assertSideBySide(templates.binding.templateRlvImageTemplatesAct.getChildAt(0), R.id.cover_img_template_item, R.id.name_tv_template_item, R.id.audio_tag_img_template_item, R.id.time_tv_template_item)
         // The video and music agents' effect lists: each card its picture, with the play mark on it, and its title below.
-        val video = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "video_agent")).videoAgentParamsView!!.binding.videoEffectRlvVideoAgentParamsView
-        val music = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "music_agent")).musicAgentParamsView!!.binding.musicStyleRlvMusicAgentParamsView
+        val v = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "video_agent")).videoAgentParamsView!!.binding
+        val m = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "music_agent")).musicAgentParamsView!!.binding
+        val (video, music) = v.videoEffectRlvVideoAgentParamsView to m.musicStyleRlvMusicAgentParamsView
         waitFor { video.adapter!!.itemCount == 2 && music.adapter!!.itemCount == 2 }
         settle()
         for (i in 0 until video.childCount) assertSideBySide(video.getChildAt(i), R.id.thumbnailImgVideoEffectItem, R.id.titleTvVideoEffectItem, R.id.playIconImgVideoEffectItem)
         for (i in 0 until music.childCount) assertSideBySide(music.getChildAt(i), R.id.icon_img_music_effect_item, R.id.name_tv_music_effect_item, R.id.play_icon_img_music_effect_item)
         // Both effects of each list are in the window, the play mark shown on the one with a video.
         assertTrue(video.childCount == 2 && music.childCount == 2 && video.getChildAt(1).findViewById<View>(R.id.playIconImgVideoEffectItem)!!.isShown && music.getChildAt(0).findViewById<View>(R.id.play_icon_img_music_effect_item)!!.isShown)
+        // Each settings panel fills the chat's width, no view over another; each row (ratio, duration; vocals, scene) in the window holds its title and value.
+        fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        for (panel in listOf(v.root, m.root)) assertEquals(panel.rootView.findViewById<View>(R.id.chatContentCl)!!.width, panel.width)
+        assertSideBySide(v.root, R.id.thumbnailImgVideoEffectItem, R.id.ratioTvVideoAgentParamsView, R.id.playIconImgVideoEffectItem)
+        assertSideBySide(m.root, R.id.icon_img_music_effect_item, R.id.vocalsTvMusicAgentParamsView, R.id.play_icon_img_music_effect_item)
+        for (row in listOf(listOf(v.ratioLlVideoAgentParamsView, v.ratioTitleTvVideoAgentParamsView, v.ratioTvVideoAgentParamsView), listOf(v.durationLlVideoAgentParamsView, v.durationTitleTvVideoAgentParamsView, v.durationTvVideoAgentParamsView),
+                listOf(m.vocalsLlMusicAgentParamsView, m.vocalsTitleTvMusicAgentParamsView, m.vocalsTvMusicAgentParamsView), listOf(m.sceneLlMusicAgentParamsView, m.sceneTitleTvMusicAgentParamsView, m.sceneTvMusicAgentParamsView)))
+            assertTrue(row.all { it.isShown } && android.graphics.Rect(0, 0, row[0].rootView.width, row[0].rootView.height).contains(box(row[0])) && row.drop(1).all { box(row[0]).contains(box(it)) })
     }
 
     @Test
