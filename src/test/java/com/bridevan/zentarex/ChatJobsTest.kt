@@ -525,6 +525,21 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c8_historyDrawerStandsOnAnOpaqueBackground() {
+        ask("where is my umbrella")
+        val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first().binding.openHistoryImgHomeFrag.performClick()
+        val drawer = main.binding.drawerLayoutMainAct
+        val list = main.chatHistoryFragment.binding.rlvChatHistoryFrag
+        waitFor { drawer.run { computeScroll(); isOpen } && list.childCount > 1 }
+        // A view of the drawer behind the whole list of rows has an opaque background, so the dimmed home does not show through.
+        assertTrue(generateSequence<View>(list) { it.parent as? View }.takeWhile { it !== drawer }
+            .any { it.background?.opacity == android.graphics.PixelFormat.OPAQUE })
+    }
+
+    @Test
     fun c9_deleteAConversation() {
         ask("forget this one")
         val fragment = history()
