@@ -104,6 +104,7 @@ class AgentJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun c5_agentWelcomeShowsMessageAndQuestions() {
         val fragment = agentChat("translate_agent")
         waitFor({ welcome(fragment) }) { welcome(fragment).contains("Hi, I'm") }

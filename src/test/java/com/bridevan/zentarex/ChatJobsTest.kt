@@ -193,6 +193,30 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c1_newestAnswerOfALongChatScrollsIntoViewAboveTheInput() {
+        val fragment = ask("question 1")
+        val input = fragment.binding.askInputViewChatAct
+        for (n in 2..7) {
+            // The user takes a moment to type the next question (the send button ignores a second tap within 500 ms).
+            Thread.sleep(600)
+            input.inputText = "question $n"
+            input.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+            waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("$n question") == true }
+        }
+        // The user scrolls the chat to its end.
+        val list = fragment.binding.chatRecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // The row that shows the newest answer lies within the window, above the ask input's top.
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { texts(it).any { t -> t.contains("7 question") } }
+        waitFor { rows().isNotEmpty() }
+        val row = rows().last()
+        val rowAt = IntArray(2).also { row.getLocationInWindow(it) }
+        val inputAt = IntArray(2).also { input.getLocationInWindow(it) }
+        assertTrue("row ${rowAt[1]}+${row.height}, input at ${inputAt[1]}", rowAt[1] >= 0 && rowAt[1] + row.height <= inputAt[1] && inputAt[1] + input.height <= list.rootView.height)
+    }
+
+    @Test
     fun c1_signedOutSendOpensLoginAndBlankTextIsNotSent() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // A blank question in the home Ask box starts no chat.
@@ -255,6 +279,7 @@ class ChatJobsTest {
         .map { it.messageContent.joinToString("") { c -> c.text ?: "" } }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun c14_emailConfirmationCard() {
         val fragment = ask("please email to bob@mail.example about lunch on friday")
         val list = fragment.binding.chatRecyclerView
@@ -275,6 +300,7 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun c14_widgetCardActions() {
         val fragment = ask("make a card about tides")
         val answerId = fragment.chatMessageAdapter.data.last { it.messageType == "assistant_message" }.id
@@ -302,6 +328,7 @@ class ChatJobsTest {
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun c7_serverToolCardsShowTheServersData() {
         val fragment = ask("weather for the trip and todo: [x] buy milk, call mum, pay rent")
         val list = fragment.binding.chatRecyclerView
@@ -342,6 +369,7 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun c14_calendarConfirmationCard() {
         val fragment = ask("schedule Dentist visit at 2027-03-04 10:30")
         val list = fragment.binding.chatRecyclerView

@@ -281,6 +281,7 @@ class MediaJobsTest {
     private fun popupView(id: Int): View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById(id)
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun i2_welcomeTemplatePreviewOffersUseAndMoreTemplates() {
         val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
         val welcome = fragment.binding.welcomeRecyclerViewChatAct
@@ -325,12 +326,15 @@ class MediaJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h760dp")
     fun i2_templatesScreenShowsItsListAndAsksOnlyForThePagesShown() {
         val fragment = chatOpened(Intent(app, ChatActivity::class.java).putExtra("agent_key", "image_agent"))
         waitFor { shownText(fragment.binding.welcomeRecyclerViewChatAct, "Templates") != null }
         shownText(fragment.binding.welcomeRecyclerViewChatAct, "Templates")!!.performClick()
         val calls = stubs.server.BackendServer.calls.apply { clear() }
         val pages = { calls.filter { it.contains("photo_template") }.map { it.substringAfter("page=").substringBefore(',') } }
+        // The chat's welcome list needs the taller screen (above the input); the templates screen opens on the small one, which its first page fills.
+        org.robolectric.RuntimeEnvironment.setQualifiers("h470dp")
         val activity = Robolectric.buildActivity(ImageTemplatesActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
         val list = activity.binding.templateRlvImageTemplatesAct
         waitFor { list.childCount > 0 }
