@@ -438,6 +438,24 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun h1_homeCardsShowTheirViewsApartInTheWindow() {
+        signIn()
+        val (_, home) = home()
+        val cards = home.multiTypeAdapter!!
+        waitFor("server cards") { cards.items.any { (it as AgentCardItem).agent == "shopping_agent" } }
+        val list = home.binding.contentRlvHomeFrag
+        // What a card shows: its pictures and its non-blank texts (the play mark lies on the cover on purpose).
+        fun shownParts(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { shownParts(v.getChildAt(it)) }
+            else listOf(v).filter { (it is android.widget.ImageView && it.drawable != null || it is TextView && it.text.isNotBlank()) && it.id != R.id.richMediaPlayIconImgHomeHeaderItem }
+        for (i in 0 until cards.itemCount) {
+            (list.layoutManager as androidx.recyclerview.widget.StaggeredGridLayoutManager).scrollToPositionWithOffset(i, 0)
+            waitFor("card $i drawn") { list.findViewHolderForAdapterPosition(i)?.itemView?.isLaidOut == true }
+            assertApart(shownParts(list.findViewHolderForAdapterPosition(i)!!.itemView))
+        }
+    }
+
+    @Test
     fun f4_articleScrollsItsImagesAuthorAndBodyAboveTheBar() {
         val b = open("Five easy breads", ArticleDetailActivity::class.java).binding
         waitFor("markdown body") { texts(b.markDownTvArticleDetailAct).contains("simple loaf") }
