@@ -770,8 +770,9 @@ class HomeFeedJobsTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(post.frontendUrl, send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("Tide tables explained", send.getStringExtra(Intent.EXTRA_SUBJECT))
-        home.reloadContent()
-        waitFor("share counted on the server") { feedItems(home).first { it.id == post.id }.shareCount == post.shareCount + 1 }
+        // The share is counted by a request of its own, which a reload made at once can overtake: reload until it shows.
+        var polls = 0
+        waitFor("share counted on the server") { if (polls++ % 10 == 0) home.reloadContent(); feedItems(home).first { it.id == post.id }.shareCount == post.shareCount + 1 }
     }
 
     @Test
