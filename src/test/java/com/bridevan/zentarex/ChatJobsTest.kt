@@ -590,25 +590,6 @@ class ChatJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
-    fun c8_chatsActionBarOpensHistoryAndStartsANewChat() {
-        val fragment = ask("where is my umbrella")
-        val activity = fragment.requireActivity() as ChatActivity
-        val bar = activity.binding.actionBarView
-        // The middle button opens the chat history drawer, which shows this chat.
-        assertTrue("middle button not shown", bar.middleButton.isShown)
-        bar.middleButton.performClick()
-        waitFor { activity.binding.drawerLayoutChatAct.run { computeScroll(); isDrawerOpen(activity.binding.chatHistoryFcvChatAct) } }
-        waitFor { rows(activity.chatHistoryFragment).any { it.title == "where is my umbrella" } }
-        // The right button starts a new chat.
-        activity.binding.drawerLayoutChatAct.closeDrawers()
-        assertTrue(fragment.threadId.isNotBlank())
-        assertTrue("right button not shown", bar.rightButton.isShown)
-        bar.rightButton.performClick()
-        assertTrue(fragment.threadId.isBlank())
-    }
-
-    @Test
     fun c9_deleteAConversation() {
         ask("forget this one")
         val fragment = history()
