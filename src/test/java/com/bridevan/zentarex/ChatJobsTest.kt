@@ -88,8 +88,11 @@ class ChatJobsTest {
 
     private fun shown(activity: AppCompatActivity) = texts(activity.window.decorView).joinToString("\n")
 
+    /** The last chat screen started, for a test to take it through pause and stop when it leaves it. */
+    private var chatScreen: org.robolectric.android.controller.ActivityController<ChatActivity>? = null
+
     private fun chat(extras: Intent): ChatFragment {
-        val activity = Robolectric.buildActivity(ChatActivity::class.java, extras).setup().get()
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, extras).also { chatScreen = it }.setup().get()
         return activity.supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as ChatFragment
     }
 
@@ -572,6 +575,32 @@ class ChatJobsTest {
         assertEquals(first.threadId, next.getStringExtra("chat_id"))
         val reopened = chat(next)
         waitFor({ dump(reopened) }) { dump(reopened).contains("umbrella my is where") }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c8_agentScreensDrawersListTheChat() {
+        ask("Which shells wash up at Kilwa")
+        var previous: org.robolectric.android.controller.ActivityController<*>? = chatScreen
+        // Each screen as the app starts it (plain intents: home's all-agents entry, the agents tab's image and podcast tiles).
+        for (screen in listOf(AllAgentActivity::class.java, com.bridevan.zentarex.ui.agent.ImageAgentActivity::class.java,
+                com.bridevan.zentarex.ui.agent.PodcastAgentActivity::class.java)) {
+            // A device pauses and stops the screen it leaves.
+            previous?.pause()?.stop()
+            previous = Robolectric.buildActivity(screen, Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen))
+            val activity = previous.setup().get() as AppCompatActivity
+            val (bar, drawer) = when (val a = activity) {
+                is AllAgentActivity -> a.binding.actionBarView to a.binding.drawerLayoutAllAgentAct
+                is com.bridevan.zentarex.ui.agent.ImageAgentActivity -> a.binding.actionBarView to a.binding.drawerLayoutImageAgentAct
+                else -> (a as com.bridevan.zentarex.ui.agent.PodcastAgentActivity).binding.actionBarView to a.binding.drawerLayoutPodcastAgentAct
+            }
+            ShadowLooper.idleMainLooper()
+            assertTrue(screen.simpleName + ": middle button not drawn", bar.middleButton.width > 0 && bar.middleButton.height > 0)
+            bar.middleButton.performClick()
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChatHistoryFragment>().first()
+            waitFor({ screen.simpleName + " open=" + drawer.isOpen + " " + rows(fragment).map { it.title } }) {
+                drawer.run { computeScroll(); isOpen } && rows(fragment).any { it.title == "Which shells wash up at Kilwa" } }
+        }
     }
 
     @Test
