@@ -89,7 +89,7 @@ class ChatJobsTest {
     private fun shown(activity: AppCompatActivity) = texts(activity.window.decorView).joinToString("\n")
 
     /** The last chat screen started, for a test to take it through pause and stop when it leaves it. */
-    private var chatScreen: org.robolectric.android.controller.ActivityController<ChatActivity>? = null
+    private var chatScreen: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun chat(extras: Intent): ChatFragment {
         val activity = Robolectric.buildActivity(ChatActivity::class.java, extras).also { chatScreen = it }.setup().get()
@@ -550,7 +550,9 @@ class ChatJobsTest {
     }
 
     private fun history(): ChatHistoryFragment {
-        val activity = Robolectric.buildActivity(ChatHistoryActivity::class.java).setup().get()
+        // A device pauses and stops the screen the history screen covers.
+        chatScreen?.pause()?.stop()
+        val activity = Robolectric.buildActivity(ChatHistoryActivity::class.java).also { chatScreen = it }.setup().get()
         ShadowLooper.idleMainLooper()
         return activity.supportFragmentManager.fragments.filterIsInstance<ChatHistoryFragment>().first()
     }
@@ -560,8 +562,10 @@ class ChatJobsTest {
     @Test
     fun c8_historyReopensAConversation() {
         val first = ask("where is my umbrella")
+        chatScreen!!.pause().stop()
         // Home's history button opens the drawer that holds the chat history.
-        val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup()
+        val main = home.get()
         ShadowLooper.idleMainLooper()
         main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first().binding.openHistoryImgHomeFrag.performClick()
         // The drawer slides on draw (computeScroll), which Robolectric does not do by itself.
@@ -573,6 +577,7 @@ class ChatJobsTest {
         app.chat.ChatHistoryListener(fragment).onClick(fragment.chatHistoryAdapter, View(fragment.requireContext()), fragment.chatHistoryAdapter.items.indexOf(row))
         val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.hasExtra("chat_id") }
         assertEquals(first.threadId, next.getStringExtra("chat_id"))
+        home.pause().stop()
         val reopened = chat(next)
         waitFor({ dump(reopened) }) { dump(reopened).contains("umbrella my is where") }
     }
@@ -607,6 +612,7 @@ class ChatJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
     fun c8_historyDrawerStandsOnAnOpaqueBackground() {
         ask("where is my umbrella")
+        chatScreen!!.pause().stop()
         val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first().binding.openHistoryImgHomeFrag.performClick()
@@ -616,6 +622,45 @@ class ChatJobsTest {
         // A view of the drawer behind the whole list of rows has an opaque background, so the dimmed home does not show through.
         assertTrue(generateSequence<View>(list) { it.parent as? View }.takeWhile { it !== drawer }
             .any { it.background?.opacity == android.graphics.PixelFormat.OPAQUE })
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c8_chatsActionBarOpensHistoryAndStartsANewChat() {
+        val home = Robolectric.buildActivity(HomeInputActivity::class.java).setup()
+        (home.get().binding as ActivityHomeInputBinding).askInputHomeInputAct.run {
+            inputText = "Which shells wash up at Kilwa"
+            findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        home.pause().stop()
+        val first = chat(shadowOf(home.get()).nextStartedActivity)
+        waitFor({ dump(first) }) { answerOf(first) != null }
+        val activity = first.requireActivity() as ChatActivity
+        // The bar's middle button opens the drawer that lists this chat.
+        val bar = activity.binding.actionBarView
+        assertTrue(bar.middleButton.width > 0 && bar.rightButton.isShown && bar.rightButton.width > 0)
+        bar.middleButton.performClick()
+        waitFor { activity.binding.drawerLayoutChatAct.run { computeScroll(); isOpen } &&
+            rows(activity.chatHistoryFragment!!).any { it.title == "Which shells wash up at Kilwa" } }
+        activity.binding.drawerLayoutChatAct.close()
+        waitFor { activity.binding.drawerLayoutChatAct.run { computeScroll(); !isOpen } }
+        val firstThread = first.threadId
+        // The right button clears the chat; the next question starts a new thread.
+        bar.rightButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(first.threadId.isEmpty() && first.chatMessageAdapter.items.none { it is ChatMessage && it.messageType == "assistant_message" })
+        first.binding.askInputViewChatAct.inputText = "Where do dhows anchor at night"
+        first.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        waitFor({ dump(first) }) { answerOf(first) != null && first.threadId.isNotEmpty() }
+        assertTrue(first.threadId != firstThread)
+        // A device pauses and stops the chat screen under the home screen that comes next.
+        chatScreen!!.pause().stop()
+        val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first().binding.openHistoryImgHomeFrag.performClick()
+        waitFor { main.binding.drawerLayoutMainAct.run { computeScroll(); isOpen } &&
+            rows(main.chatHistoryFragment).map { it.title }.containsAll(listOf("Which shells wash up at Kilwa", "Where do dhows anchor at night")) }
     }
 
     @Test
@@ -653,11 +698,13 @@ class ChatJobsTest {
 
     @Test
     fun c10_allAgentsAboveTheInputAndHistoryListsPullToRefresh() {
-        val all = Robolectric.buildActivity(AllAgentActivity::class.java).setup().get()
+        val allScreen = Robolectric.buildActivity(AllAgentActivity::class.java).setup()
+        val all = allScreen.get()
         waitFor { all.binding.agentRlvAllAgentAct.childCount > 0 }
         // The agent list stands above the ask input, both within the window; a pull on a list refreshes it.
         assertTrue(all.binding.askInputViewAllAgentAct.getGlobalVisibleRect(android.graphics.Rect()))
         assertTrue(pulled(all.binding.agentRlvAllAgentAct, all.binding.swipeRefreshAllAgentAct))
+        allScreen.pause().stop()
         ask("keep this one")
         val history = history()
         waitFor { history.binding.rlvChatHistoryFrag.childCount > 1 }
