@@ -495,9 +495,13 @@ class AccountJobsTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         fun rect(v: View) = android.graphics.Rect().also { assertTrue("$v", v.getGlobalVisibleRect(it)) }
         settings.binding.about.performClick()
-        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get().binding
+        val aboutScreen = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val about = aboutScreen.binding
         val (bar, icon, version) = listOf(about.actionBarView, about.imageViewIcon, about.versionTextView).map(::rect)
         assertTrue("$bar $icon $version", icon.top >= bar.bottom && version.top >= icon.bottom && version.width() > 0)
+        // The bar's back arrow closes the screen.
+        about.actionBarView.leftButton.performClick()
+        assertTrue(aboutScreen.isFinishing)
         settings.binding.termsOfUse.performClick()
         val web = Robolectric.buildActivity(YSWebviewActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val page = rect(web.getYsStackItemWebView())
