@@ -88,7 +88,7 @@ class ChatJobsTest {
 
     private fun shown(activity: AppCompatActivity) = texts(activity.window.decorView).joinToString("\n")
 
-    /** The last chat screen started, for a test to take it through pause and stop when it leaves it. */
+    /** The last chat or history screen started, for a test to take it through pause and stop when it leaves it. */
     private var chatScreen: org.robolectric.android.controller.ActivityController<*>? = null
 
     private fun chat(extras: Intent): ChatFragment {
