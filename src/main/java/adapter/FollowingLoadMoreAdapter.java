@@ -50,6 +50,13 @@ public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.lo
             binding.loadMoreLoadEndView.setVisibility(8);
             return;
         }
+        if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Error) {
+            binding.loadMoreLoadCompleteView.setVisibility(8);
+            binding.loadMoreLoadingView.setVisibility(8);
+            binding.loadMoreLoadFailView.setVisibility(0);
+            binding.loadMoreLoadEndView.setVisibility(8);
+            return;
+        }
         // An unknown state type throws n_2, so a new L3.d_2 subtype needs a branch here.
         if (!(loadState instanceof com.chad.library.adapter4.loadState.LoadState.None)) {
             throw new kotlin.NoWhenBranchMatchedException();
