@@ -50,8 +50,16 @@ public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.t
             binding.loadMoreLoadEndView.setVisibility(8);
             return;
         }
-        // Any state other than c_2, a_2 or b_2 throws n_2 instead of leaving the views as they
-        // were.
+        // The error state shows only the fail view, whose tap retries.
+        if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Error) {
+            binding.loadMoreLoadCompleteView.setVisibility(8);
+            binding.loadMoreLoadingView.setVisibility(8);
+            binding.loadMoreLoadFailView.setVisibility(0);
+            binding.loadMoreLoadEndView.setVisibility(8);
+            return;
+        }
+        // Any state other than c_2, a_2, b_2 or the error state throws n_2 instead of leaving the
+        // views as they were.
         if (!(loadState instanceof com.chad.library.adapter4.loadState.LoadState.None)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }

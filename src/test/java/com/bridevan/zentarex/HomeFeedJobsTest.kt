@@ -209,6 +209,24 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f1_discoverPageThatFailsToLoadShowsTheRetryFooter() {
+        val activity = trending(1)
+        waitFor("discover fragment") { find(activity, DiscoverFragment::class.java) != null }
+        val discover = find(activity, DiscoverFragment::class.java)!!
+        waitFor("discover feed") { discover.mDiscoverAdapter.items.isNotEmpty() }
+        // A later page fails as a failed request reports it; the list keeps its posts.
+        app.feed2.FeedResultDispatcher(discover.viewModel, 6).invoke("load failed")
+        ShadowLooper.idleMainLooper()
+        val list = discover.binding.contentRlvDiscoverFrag
+        val last = discover.mQuickAdapterHelper.adapter.itemCount - 1
+        list.scrollToPosition(last)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        val footer = list.findViewHolderForAdapterPosition(last)!!.itemView
+        assertEquals(View.VISIBLE, footer.findViewById<View>(R.id.loadMoreLoadFailView)!!.visibility)
+    }
+
+    @Test
     fun f1_discoverPageTabsAuthorAndTitleAreLightOnItsBlackPage() {
         val activity = trending(1)
         waitFor("discover fragment") { find(activity, DiscoverFragment::class.java) != null }
