@@ -8,6 +8,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import app.reminder.data.EventEntity
 import app.reminder.data.ReminderEntity
 
@@ -87,7 +88,7 @@ class RescheduleEventAlarms(
                         map[k] = v
                     }
                     val freq = map["FREQ"]
-                    if (freq == null) {
+                    if (freq == null || freq !in setOf("DAILY", "WEEKLY", "MONTHLY", "YEARLY")) {
                         occurrenceStarts = listOf(start)
                         occurrenceEnds = listOf(end)
                     } else {
@@ -96,6 +97,8 @@ class RescheduleEventAlarms(
                         val rollingStart = ZonedDateTime.now(zone)
                         val rollingEnd = rollingStart.plusDays(maxDays.toLong())
                         val duration = Duration.between(start, end)
+                        val until = map["UNTIL"]?.let { parseUntil(it, zone) }
+                        val count = map["COUNT"]?.toLongOrNull()
 
                         val outStarts = mutableListOf<ZonedDateTime>()
                         val outEnds = mutableListOf<ZonedDateTime>()
@@ -124,10 +127,24 @@ class RescheduleEventAlarms(
                                 val skip = if (months <= 0) 0 else (months / interval)
                                 start.plusMonths(interval.toLong() * skip)
                             }
+                            "YEARLY" -> {
+                                val years = (rollingStart.year - start.year).toLong()
+                                val skip = if (years <= 0) 0L else (years / interval)
+                                start.plusYears(skip * interval)
+                            }
                             else -> start
                         }
                         // rollingEnd itself is inside the window.
                         while (!cursor.isAfter(rollingEnd)) {
+                            if (until != null && cursor.isAfter(until)) break
+                            val index = when (freq) {
+                                "DAILY" -> java.time.temporal.ChronoUnit.DAYS.between(start.toLocalDate(), cursor.toLocalDate()) / interval
+                                "WEEKLY" -> java.time.temporal.ChronoUnit.DAYS.between(start.toLocalDate(), cursor.toLocalDate()) / (7L * interval)
+                                "MONTHLY" -> ((cursor.year * 12 + cursor.monthValue) - (start.year * 12 + start.monthValue)).toLong() / interval
+                                "YEARLY" -> (cursor.year - start.year).toLong() / interval
+                                else -> 0L
+                            }
+                            if (count != null && index >= count) break
                             val end2 = cursor.plus(duration)
                             // An occurrence that started before the window is kept while it is
                             // still running.
@@ -139,6 +156,7 @@ class RescheduleEventAlarms(
                                 "DAILY" -> cursor.plusDays(interval.toLong())
                                 "WEEKLY" -> cursor.plusDays(interval * 7L)
                                 "MONTHLY" -> cursor.plusMonths(interval.toLong())
+                                "YEARLY" -> cursor.plusYears(interval.toLong())
                                 else -> cursor.plusDays(1)
                             }
                             // After 1001 occurrences the expansion stops.
@@ -213,8 +231,17 @@ class RescheduleEventAlarms(
                     dao.reminderDao().insert(reminder)
                     withContext(Dispatchers.IO) { repository.scheduler.schedule(reminder) }
                     true
-                }.getOrDefault(false)
+                }.getOrElse { if (it is CancellationException) throw it; false }
             }
         }
     }
+
+    private fun parseUntil(value: String, zone: ZoneId): ZonedDateTime? = runCatching {
+        val fmt = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss")
+        when {
+            value.length == 8 -> java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).atTime(java.time.LocalTime.MAX).atZone(zone)
+            value.endsWith("Z") -> java.time.LocalDateTime.parse(value.dropLast(1), fmt).atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(zone)
+            else -> java.time.LocalDateTime.parse(value, fmt).atZone(zone)
+        }
+    }.getOrNull()
 }
