@@ -244,6 +244,11 @@ public final class MediaPlatformAdapter
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return apply(obj);
+    }
+
+    @Override
     public Processor create(ReminderDao reminderDao) {
         return new DefaultProcessor(reminderDao);
     }
