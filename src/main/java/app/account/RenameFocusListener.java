@@ -59,7 +59,7 @@ public final class RenameFocusListener implements View.OnFocusChangeListener {
                 setPrivate(focusHandler, "editTextHasFocus", hasFocus);
                 callPrivate(focusHandler, "refreshIconState", null, null);
                 if (!hasFocus) {
-                    callPrivate(focusHandler, "updateDropdownPopupDirty", boolean.class, false);
+                    callPrivate(focusHandler, "setEndIconChecked", boolean.class, false);
                     setPrivate(focusHandler, "dropdownPopupDirty", false);
                     return;
                 }
