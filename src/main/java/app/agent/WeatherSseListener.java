@@ -45,7 +45,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
         if (str3 != null) {
             JSONObject json = new JSONObject(str3);
             String string = json.optString("type", "");
-            String string2 = json.optString("data", "");
+            String string2 = json.optString("data", null);
             if (string != null) {
                 switch (string.hashCode()) {
                     case -354006763:
@@ -88,7 +88,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         if (string.equals("weather_tips")) {
                             // delta goes to the channel as a pair tagged 0 and data as a pair
                             // tagged 1. When both are present in one event, delta goes first.
-                            String string3 = json.optString("delta", "");
+                            String string3 = json.optString("delta", null);
                             Channel channel = viewModel.tipsChannel;
                             if (string3 != null) {
                                 channel.offer(new Pair<>(0, string3));
