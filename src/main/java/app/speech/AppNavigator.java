@@ -450,10 +450,10 @@ public final class AppNavigator {
                         ZonedDateTime now = ZonedDateTime.now(zoneId);
                         // Example: at 14:37 the next whole hour is 15:00 and the event runs
                         // 15:00–16:00. At 23:20 it is 00:00 tomorrow, so the start moves to 09:00
-                        // today, which is already past.
+                        // tomorrow.
                         ZonedDateTime nextHour = now.withMinute(0).withSecond(0).withNano(0).plusHours(1L);
                         // 下一个整点若已跨天，则改为当天 9:00
-                        ZonedDateTime startDateTime = now.toLocalDate()
+                        ZonedDateTime startDateTime = nextHour.toLocalDate()
                                 .atTime(now.toLocalDate().equals(nextHour.toLocalDate())
                                         ? nextHour.toLocalTime()
                                         : LocalTime.of(9, 0))

@@ -121,11 +121,10 @@ public final class ScheduleCalendarClickListener implements View.OnClickListener
                 int createFlag = ScheduleCalendarActivity.DEFAULT_FLAG;
                 ZoneId systemDefault = ZoneId.systemDefault();
                 // Today's draft starts at the next whole hour, for example 14:37 → 15:00. Other
-                // days start at 09:00. Only the time is taken, so at 23:xx today the start is
-                // 00:00 of today.
+                // days start at 09:00. At 23:xx today the start is 00:00 of the next day.
                 ZonedDateTime plusHours = ZonedDateTime.now(systemDefault).withMinute(0).withSecond(0).withNano(0).plusHours(1);
                 LocalTime localTime = Intrinsics.areEqual(scheduleCalendarActivity.selectedDate, scheduleCalendarActivity.today) ? plusHours.toLocalTime() : LocalTime.of(9, 0);
-                ZonedDateTime atZone = scheduleCalendarActivity.selectedDate.atTime(localTime).atZone(systemDefault);
+                ZonedDateTime atZone = Intrinsics.areEqual(scheduleCalendarActivity.selectedDate, scheduleCalendarActivity.today) ? plusHours : scheduleCalendarActivity.selectedDate.atTime(localTime).atZone(systemDefault);
                 // The two epoch values are the start and the start plus one hour, both in the
                 // system default zone.
                 CalendarDetailData calendarDetailData = new CalendarDetailData(0, "", "", null, atZone.toInstant().getEpochSecond(), atZone.plusHours(1).toInstant().getEpochSecond(), false, null, null, EmptyList.INSTANCE, null, null);
