@@ -179,7 +179,7 @@ public final class ScheduleDetailHandler implements Function1 {
                                     str = "周";
                                 }
                             }
-                            string = c2 + "每" + str;
+                            string = "每" + c2 + str;
                         } else {
                             int ordinal4 = suggestedQuestionsHolder.ordinal();
                             Pair pair;
