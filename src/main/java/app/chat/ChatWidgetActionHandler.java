@@ -220,7 +220,7 @@ public final class ChatWidgetActionHandler implements Function3 {
                                 // A missing text field counts as empty, so a toast is shown and
                                 // nothing is sent.
                                 JsonElement jsonElement3 = payload.get("text");
-                                String asString2 = jsonElement3 != null ? jsonElement3.getAsString() : null;
+                                String asString2 = jsonElement3 != null && jsonElement3.isJsonPrimitive() ? jsonElement3.getAsString() : null;
                                 if (asString2 == null) {
                                     asString2 = "";
                                 }
@@ -241,7 +241,7 @@ public final class ChatWidgetActionHandler implements Function3 {
                             if (trim2.equals("copy.to.clipboard")) {
                                 // Missing or blank text shows a toast and copies nothing.
                                 JsonElement jsonElement4 = payload.get("text");
-                                String asString3 = jsonElement4 != null ? jsonElement4.getAsString() : null;
+                                String asString3 = jsonElement4 != null && jsonElement4.isJsonPrimitive() ? jsonElement4.getAsString() : null;
                                 if (asString3 == null) {
                                     asString3 = "";
                                 }
