@@ -7,7 +7,7 @@ import com.bridevan.zentarex.ui.chat.AudioPlayerActivity
 private suspend fun lifecycleWaiter(audioPlayerActivity: AudioPlayerActivity) {
     // If the lifecycle is already destroyed when this is called, it returns without running the
     // block.
-    audioPlayerActivity.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    audioPlayerActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
         activityFlowCollector(audioPlayerActivity)
     }
 }
