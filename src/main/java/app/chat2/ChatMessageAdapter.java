@@ -348,9 +348,9 @@ public final class ChatMessageAdapter extends app.adapter.ItemAdapter {
                     if (previousMessage != null) {
                         List previousAttachments = previousMessage.getAttachmentList();
                         if (previousAttachments != null) {
-                            // The previous attachment list must be at least as long as the new
-                            // one, or get throws IndexOutOfBoundsException.
-                            UploadFileResultData previousData = (UploadFileResultData) previousAttachments.get(index);
+                            // A previous attachment missing at this index counts as having no
+                            // local path.
+                            UploadFileResultData previousData = (UploadFileResultData) CollectionsKt.getOrNull(previousAttachments, index);
                             if (previousData != null) {
                                 String localPath = previousData.getLocalPath();
                                 if (localPath != null) {
@@ -444,6 +444,7 @@ public final class ChatMessageAdapter extends app.adapter.ItemAdapter {
                 animationDrawable = null;
             }
             stopAnimation(animationDrawable);
+            zentarex.util.SideSheetHelper.makeInvisible(appCompatImageView);
         }
     }
 }
