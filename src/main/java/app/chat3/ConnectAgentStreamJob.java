@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import java.net.URLEncoder;
+
 import okhttp3.Request;
 
 import okhttp3.Request.Builder;
@@ -69,7 +71,7 @@ public final class ConnectAgentStreamJob extends SuspendLambda implements Functi
             chatSyncViewModel.sseClient.disconnect();
             Builder requestBuilder = new Builder();
             // For example, agent name x gives agentUrl followed by "?agent_name=x".
-            requestBuilder.url(AppFlags.agentUrl + "?agent_name=" + this.agentName);
+            requestBuilder.url(AppFlags.agentUrl + "?agent_name=" + URLEncoder.encode(this.agentName, "UTF-8"));
             requestBuilder.method("GET", null);
             // These headers ask for an event stream and no caching.
             requestBuilder.addHeader("Accept", "text/event-stream");
