@@ -13,8 +13,9 @@ suspend fun messageQueueRunnerTask(scope: CoroutineScope, queue: MessageQueue) {
         queue.currentJob = job
         try {
             job.join()
-        } catch (_: CancellationException) {
-            // A cancelled item does not stop the queue; move on to the next one
+        } catch (e: CancellationException) {
+            // join throws only when the runner itself is cancelled; stop the queue
+            throw e
         } finally {
             queue.currentJob = null
             queue.currentKey = null
