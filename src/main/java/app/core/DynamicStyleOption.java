@@ -38,9 +38,9 @@ public final class DynamicStyleOption {
     }
 
     public final int hashCode() {
-        // optionId is dereferenced directly, so hashCode needs a non-null id, while equals copes
+        // A null optionId hashes as 0, consistent with equals, which copes
         // with null.
-        return ActivityNavigator.combineHash(this.optionId.hashCode() * 31, this.optionName, 31) + this.widgetJson.hashCode();
+        return ActivityNavigator.combineHash((this.optionId == null ? 0 : this.optionId.hashCode()) * 31, this.optionName, 31) + this.widgetJson.hashCode();
     }
 
     /**
