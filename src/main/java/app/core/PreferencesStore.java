@@ -137,7 +137,7 @@ public final class PreferencesStore {
             }
             i += Character.charCount(codePointAt);
         }
-        return this.preferences.getString("temperature_unit", string);
+        return string;
     }
 
     public final void saveAccessToken(String str) {
