@@ -566,9 +566,11 @@ public class EventStore implements PopupResultListener, ResultReporter {
                 cursor.close();
             }
         } catch (Exception e) {
+            Log.e("EventStore", "Failed to drain events", e);
             if (cursor != null) {
                 cursor.close();
             }
+            return new EventBatch();
         } catch (Throwable th) {
             if (cursor != null) {
                 cursor.close();
