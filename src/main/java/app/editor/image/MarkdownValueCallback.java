@@ -21,7 +21,8 @@ public final class MarkdownValueCallback implements ValueCallback {
             // evaluateJavascript hands over the result JSON-encoded. Wrapping it in brackets
             // parses it as an array whose first element is the decoded string. On failure the raw
             // value goes through n0, and null becomes "", so the callback never gets null.
-            str = new org.json.JSONArray("[" + str + "]").getString(0);
+            org.json.JSONArray array = new org.json.JSONArray("[" + str + "]");
+            str = array.isNull(0) ? "" : array.getString(0);
         } catch (Exception unused) {
             if (str != null) {
                 str = StringsKt.removeSurrounding(str, (CharSequence) "\"");
