@@ -161,13 +161,13 @@ class EffectAdapter(
     }
 
     fun resetPlayingItem() {
-        val lastSelectedItem = itemWidth
-        itemWidth = -1
+        val lastSelectedItem = selectedPosition
+        selectedPosition = -1
         if (lastSelectedItem != -1) {
             notifyItemChanged(lastSelectedItem)
         }
-        if (itemWidth != -1) {
-            notifyItemChanged(itemWidth)
+        if (selectedPosition != -1) {
+            notifyItemChanged(selectedPosition)
         }
     }
 }
