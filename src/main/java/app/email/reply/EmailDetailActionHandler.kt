@@ -226,7 +226,7 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                     val bundle = Bundle()
                     bundle.putParcelable("email_detail_data", copy)
                     // Mode 0 receives the copy with swapped addresses, while mode 1 in selector 8
-                    // receives the original detail with recipients cleared.
+                    // receives a copy of the detail with recipients cleared.
                     bundle.putInt("compose_mode", 0)
                     sheet.arguments = bundle
                     sheet.dismissCallback = null
@@ -238,14 +238,13 @@ class EmailDetailActionHandler(val activity: EmailDetailActivity, val selector: 
                 // Compose mode 1 with the recipients cleared
                 val view = value as View
                 val i = EmailDetailActivity.defaultMode
-                val detailData = activity.emailDetail
+                val detailData = activity.emailDetail?.copy()
                 if (detailData == null) {
                     activity.showToast("Email detail not ready")
                     Unit
                 } else {
-                    // This mode changes activity.emailDetail itself, not a copy. Every later
-                    // action on this screen, including reply, reads the moved fromAddr and the
-                    // empty toAddrs.
+                    // This mode changes a copy of activity.emailDetail. Later actions on this
+                    // screen, including reply, still read the original addresses.
                     detailData.fromAddr = detailData.toAddrs ?: ""
                     detailData.toAddrs = ""
                     val fm = activity.supportFragmentManager

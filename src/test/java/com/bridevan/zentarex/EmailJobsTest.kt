@@ -265,6 +265,26 @@ class EmailJobsTest {
     }
 
     @Test
+    fun e4_replyAfterForwardGoesToTheSender() {
+        connectGmail()
+        val id = mail("Invoice 2041").get("id").asInt
+        val intent = Intent(context, EmailDetailActivity::class.java).putExtra("email_id", id)
+        val activity = Robolectric.buildActivity(EmailDetailActivity::class.java, intent).setup().get()
+        waitFor("detail shown") { activity.emailDetail != null }
+        val sender = activity.emailDetail!!.fromAddr
+        // The user opens the forward sheet, closes it, then replies on the same screen.
+        activity.binding.forwardLlEmailDetailAct.performClick()
+        ShadowLooper.idleMainLooper()
+        (activity.supportFragmentManager.findFragmentByTag("ReplyEmailPopup") as ReplyEmailBottomSheetFragment).dismiss()
+        ShadowLooper.idleMainLooper()
+        activity.binding.replLlEmailDetailAct.performClick()
+        ShadowLooper.idleMainLooper()
+        val reply = activity.supportFragmentManager.findFragmentByTag("ReplyEmailPopup") as ReplyEmailBottomSheetFragment
+        assertEquals(0, reply.requireArguments().getInt("compose_mode"))
+        assertEquals(sender, reply.requireArguments().getParcelable<com.bridevan.zentarex.common.bean.EmailDetailData>("email_detail_data")!!.toAddrs)
+    }
+
+    @Test
     fun e5_emptyTheSpamFolder() {
         connectGmail()
         val activity = Robolectric.buildActivity(SpamActivity::class.java).setup().get()
