@@ -109,17 +109,17 @@ internal class EmailInboxEventHandler(
             4 -> {
                 val result = p1 as Result<EmailListPageData>
                 result.exceptionOrNull()?.let { activity.showToast(it.message ?: "Updates load failed") }
-                // Paging continues only on success, and is judged from the cached important page.
+                // Paging continues only on success, and is judged from the updates loaded so far.
                 if (result.getOrNull() != null) {
                     val vm = activity.viewModel
-                    val importantPage = vm.importantPage
+                    val importantPage = vm.inboxPage
                     // With a known total, 20 of 45 items means more remain. With total 0, a full
                     // page (size equal to pageSize) is taken to mean another page may exist.
                     val hasMore = if (importantPage != null) {
                         if (importantPage.total > 0) {
                             importantPage.items.size < importantPage.total
                         } else {
-                            importantPage.items.size >= vm.paginator.pageSize
+                            result.getOrThrow().items.size >= vm.paginator.pageSize
                         }
                     } else {
                         false
