@@ -159,7 +159,13 @@ public final class FeedItemDelegate implements OnMultiItemAdapterListener {
                     itemDiscoverLayoutBinding.timeBarDiscoverItem.setBufferedPosition(0L);
                     // The listener holds this holder and the bind position, which a finished scrub
                     // reports back through the adapter.
-                    itemDiscoverLayoutBinding.timeBarDiscoverItem.addListener(new ProgressScrubListener(discoverVideoViewHolder, this.owner, position));
+                    Object previousScrubListener = itemDiscoverLayoutBinding.timeBarDiscoverItem.getTag();
+                    if (previousScrubListener instanceof ProgressScrubListener) {
+                        itemDiscoverLayoutBinding.timeBarDiscoverItem.removeListener((ProgressScrubListener) previousScrubListener);
+                    }
+                    ProgressScrubListener scrubListener = new ProgressScrubListener(discoverVideoViewHolder, this.owner, position);
+                    itemDiscoverLayoutBinding.timeBarDiscoverItem.addListener(scrubListener);
+                    itemDiscoverLayoutBinding.timeBarDiscoverItem.setTag(scrubListener);
                 }
                 break;
             default:
