@@ -207,10 +207,12 @@ public final class FeedViewModel extends PageViewModel {
     /** Tags the items with the page's recommId, sizes them to itemWidth (when given) and posts the page; returns the recommId. */
     private static String postPage(ContentFeedPageData data, int itemWidth, MutableLiveData live) {
         String recommId = data.getRecommId() == null ? "" : data.getRecommId();
-        for (ContentFeedData item : data.getPageList()) {
-            item.setRecommId(recommId);
-            if (itemWidth > 0) {
-                ContentFeedDataKt.processData(item, itemWidth);
+        if (data.getPageList() != null) {
+            for (ContentFeedData item : data.getPageList()) {
+                item.setRecommId(recommId);
+                if (itemWidth > 0) {
+                    ContentFeedDataKt.processData(item, itemWidth);
+                }
             }
         }
         live.postValue(ResultValues.box(data));
