@@ -82,6 +82,7 @@ public final class HomeInputLayoutListener implements ViewTreeObserver.OnGlobalL
                 }
                 return;
             }
+            return;
         }
         if (homeInputActivity.getHasPendingInit()) {
             homeInputActivity.setHasPendingInit(false);
