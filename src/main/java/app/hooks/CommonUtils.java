@@ -227,6 +227,7 @@ public abstract class CommonUtils {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, currentQuality, jpegBytes);
                     if (jpegBytes.size() <= maxFileSize) {
                         fits = true;
+                        quality = currentQuality;
                         break;
                     }
                     currentQuality -= 10;
@@ -235,6 +236,7 @@ public abstract class CommonUtils {
                     }
                 }
                 if (!fits) {
+                    quality = 80;
                     // If no quality fits, the image is re-encoded at 80 and shrunk to 70% per
                     // step. This stops after five steps or when a side would drop under 300 px.
                     for (int scaleAttempt = 0; scaleAttempt < 5; scaleAttempt++) {
@@ -254,7 +256,7 @@ public abstract class CommonUtils {
             }
             Bitmap.CompressFormat format = StringsKt.contains(mimeType, "png", false) ? Bitmap.CompressFormat.PNG : config.outputFormat;
             File outFile = new File(dir, name);
-            // The result succeeds only if the file written with config.quality is within
+            // The result succeeds only if the file written with the chosen quality is within
             // maxFileSize. Otherwise the file is removed and a failure is returned.
             if (saveBitmapToFile(bitmap, outFile, format, quality, normalizeOrientation) && outFile.exists() && outFile.length() <= maxFileSize) {
                 // originalSize is non-zero here, because this path is only taken when it exceeded
@@ -867,7 +869,7 @@ public abstract class CommonUtils {
             file = new File(targetDir, str);
             openInputStream = context.getContentResolver().openInputStream(uri);
             if (openInputStream == null) {
-                return file;
+                return null;
             }
         } catch (Exception e) {
             return null;
