@@ -59,8 +59,10 @@ public final class ImeKeyActionPerformer implements Function0<Unit> {
                     // Masking keeps only the action bits. For example, IME_ACTION_DONE |
                     // IME_FLAG_NO_EXTRACT_UI gives 6, which is IME_ACTION_DONE.
                     Integer editorAction = ei != null ? ei.imeOptions & EditorInfo.IME_MASK_ACTION : null;
-                    // UNSPECIFIED (0) and NONE (1) carry no action, so a newline is typed instead.
-                    if (editorAction != null && editorAction != EditorInfo.IME_ACTION_UNSPECIFIED && editorAction != EditorInfo.IME_ACTION_NONE) {
+                    // UNSPECIFIED (0) and NONE (1) carry no action, and IME_FLAG_NO_ENTER_ACTION
+                    // (multi-line fields) asks for none, so a newline is typed instead.
+                    if (editorAction != null && editorAction != EditorInfo.IME_ACTION_UNSPECIFIED && editorAction != EditorInfo.IME_ACTION_NONE
+                            && (ei.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0) {
                         ic.performEditorAction(editorAction);
                     } else {
                         ic.commitText("\n", 1);

@@ -207,6 +207,19 @@ class SpeechJobsTest {
     }
 
     @Test
+    fun keyboardEnterTypesANewlineInAMultiLineField() {
+        val field = EditText(app).apply { setText("abc"); setSelection(3) }
+        var action = -1
+        field.setOnEditorActionListener { _, id, _ -> action = id; true }
+        // Android gives a multi-line field its Done action with IME_FLAG_NO_ENTER_ACTION.
+        val service = keyboardFor(field, EditorInfo.IME_ACTION_DONE or EditorInfo.IME_FLAG_NO_ENTER_ACTION)
+        assertEquals(app.getString(2131886410), service.binding!!.lineBreakBtnIme.text.toString())
+        press(service.binding!!.lineBreakBtnIme)
+        assertEquals(-1, action)
+        assertEquals("abc\n", field.text.toString())
+    }
+
+    @Test
     fun signedOutKeyboardIsRefusedByTheServer() {
         // The keyboard puts whatever token there is into the socket URL; signed out, the server refuses it.
         LoginNavigator.getInstance(app).logout()

@@ -304,9 +304,9 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
         }
         session.resetTexts()
         // Keeps only the action bits. For example, IME_ACTION_SEND or'd with
-        // IME_FLAG_NO_ENTER_ACTION masks to IME_ACTION_SEND. A null info gives null, which falls
-        // to the default label.
-        val actionId = info?.imeOptions?.and(EditorInfo.IME_MASK_ACTION)
+        // IME_FLAG_NO_EXTRACT_UI masks to IME_ACTION_SEND. IME_FLAG_NO_ENTER_ACTION (the key types a
+        // newline) and a null info give null, which falls to the default label.
+        val actionId = info?.imeOptions?.takeIf { (it and EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 }?.and(EditorInfo.IME_MASK_ACTION)
         binding?.lineBreakBtnIme?.text = when (actionId) {
             EditorInfo.IME_ACTION_SEARCH -> getString(2131886654)
             EditorInfo.IME_ACTION_SEND -> getString(2131886662)
