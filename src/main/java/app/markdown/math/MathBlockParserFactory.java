@@ -12,7 +12,7 @@ public final class MathBlockParserFactory extends Vb.b_2 {
         this.kind = kind;
     }
 
-    // Source that last opened a multi-line block, so the same source is not opened again
+    // Source that last opened a multi-line block
     public static CharSequence lastSequence = "";
     @Override
     public org.commonmark.internal.BlockStartImpl a(Qb.g_2 state, b3.c_2 dispatchEvent) {
@@ -27,9 +27,9 @@ public final class MathBlockParserFactory extends Vb.b_2 {
                         && '$' == sequence.charAt(0)
                         && '$' == sequence.charAt(1);
 
-                // lastSequence is static and shared by every factory. A line equal to the last
-                // opening line does not open a block until a different opening line replaces it.
-                if (hasMathBlockStartSymbol && !sequence.equals(lastSequence)) {
+                // lastSequence is static and shared by every factory. It records the last
+                // opening line.
+                if (hasMathBlockStartSymbol) {
                     lastSequence = sequence;
                     org.commonmark.internal.BlockStartImpl blockStart = new org.commonmark.internal.BlockStartImpl(new Vb.a_2[]{new MultiLineMathBlockParser()});
                     // Content begins after the two opening '$', counted from b.
