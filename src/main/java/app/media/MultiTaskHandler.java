@@ -487,7 +487,7 @@ public final class MultiTaskHandler implements AlarmScheduler, Attacher, StreamR
             session.getClass();
             bundle = Bundle.EMPTY;
         }
-        session.f.l(controllerInfo);
+        session.f.l(controllerInfo, bundle);
     }
 
     @Override
