@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request.Builder;
 import okhttp3.Request;
 
+import androidx.media3.common.C;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
@@ -43,7 +44,7 @@ public final class OkHttpDataSource implements DataSource {
     }
 
     /**
-     * Only the URI is taken from dataSpec; position and length are not applied to the request.
+     * The URI is taken from dataSpec; position and length are requested as a byte range when set.
      */
     @Override
     public final long open(DataSpec dataSpec) {
@@ -53,6 +54,11 @@ public final class OkHttpDataSource implements DataSource {
             String uriString = uri.toString();
             Builder requestBuilder = new Builder();
             requestBuilder.url(uriString);
+            if (dataSpec.position != 0 || dataSpec.length != C.LENGTH_UNSET) {
+                String rangeEnd = dataSpec.length != C.LENGTH_UNSET
+                        ? String.valueOf(dataSpec.position + dataSpec.length - 1) : "";
+                requestBuilder.header("Range", "bytes=" + dataSpec.position + "-" + rangeEnd);
+            }
             Request request = requestBuilder.build();
             OkHttpClient httpClient = this.client;
             httpClient.getClass();
