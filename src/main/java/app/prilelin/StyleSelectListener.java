@@ -28,7 +28,7 @@ public final class StyleSelectListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         int flag = PrileLinTestActivity.DEFAULT_FLAG;
         // An index outside the list is ignored.
-        DynamicStyleOption option = (DynamicStyleOption) CollectionsKt.getOrNull(which, this.styles);
+        DynamicStyleOption option = (DynamicStyleOption) CollectionsKt.getOrNull(this.styles, which);
         if (option == null) {
             return;
         }
