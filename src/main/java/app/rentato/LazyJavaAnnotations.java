@@ -70,9 +70,9 @@ public final class LazyJavaAnnotations implements h_2 {
     @Override
     public final boolean isEmpty() {
         ta.b_2 annotationOwner = this.annotationOwner;
-        // This looks only at the owner's list, not at the extra annotation that iterator appends.
+        // With an empty owner list, the extra annotation that iterator appends decides the result.
         if (Boolean.valueOf(annotationOwner.K().isEmpty()).booleanValue()) {
-            return true;
+            return !iterator().hasNext();
         }
         return false;
     }
