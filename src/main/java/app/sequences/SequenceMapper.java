@@ -36,6 +36,10 @@ public final class SequenceMapper implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return map(obj);
+    }
+
     public final Object map(Object obj) {
         switch (this.variant) {
             case 0:
