@@ -59,7 +59,7 @@ public final class ImageBulletSpan extends DynamicTextSpan {
 
     @Override
     public int getLeadingMargin(boolean first) {
-        return (bulletStyle != null && first && !TextUtils.isEmpty(null)) ? textSizePx : 0;
+        return (bulletStyle != null && first && !TextUtils.isEmpty(getLabel())) ? textSizePx : 0;
     }
 
 }
