@@ -43,8 +43,8 @@ public final class AppCoroutines {
     public static Job launchDefault(Function2 callback2) {
         CoroutineStart start = CoroutineStart.DEFAULT;
         CoroutineDispatcher pool = Dispatchers.getDefault();
-        // Launches in the IO scope on the main dispatcher.
-        return launchInScope(Dispatchers.getMain(), false, start, callback2);
+        // Launches in the IO scope on the Default dispatcher.
+        return launchInScope(pool, false, start, callback2);
     }
 
     public static Context getGlobalContext() {
