@@ -1003,7 +1003,7 @@ public final class AppNavigator {
         // The extension is the text after the last dot of the file name. A name without a dot
         // gives "" and falls to application/octet-stream.
         String extension = FilesKt.getExtension(file);
-        String lowerExtension = extension.toLowerCase(Locale.getDefault());
+        String lowerExtension = extension.toLowerCase(Locale.ROOT);
         switch (lowerExtension) {
             case "mp3":
                 return "audio/mpeg";
