@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,10 +82,10 @@ class AudioRecorderManager private constructor() {
     private val threshold = 500
 
     /**
-     * With no replay or extra buffer, tryEmit reaches only collectors already waiting. Otherwise
-     * the message is lost.
+     * With no replay, tryEmit reaches only collectors already subscribed. The unlimited extra
+     * buffer holds each message until those collectors take it.
      */
-    private val _errorEvent = MutableSharedFlow<String>()
+    private val _errorEvent = MutableSharedFlow<String>(extraBufferCapacity = Channel.UNLIMITED)
 
     /**
      * 录音错误消息流

@@ -233,6 +233,28 @@ class SpeechJobsTest {
     }
 
     @Test
+    fun keyboardReportsAMicrophoneThatFailsWhileDictating() {
+        // The microphone gives sound until it fails; from then on every read reports an invalid operation.
+        val failed = java.util.concurrent.atomic.AtomicBoolean(false)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep((sizeInBytes / 32).toLong().coerceAtLeast(1))
+                return if (failed.get()) android.media.AudioRecord.ERROR_INVALID_OPERATION else sizeInBytes
+            }
+        })
+        val field = EditText(app)
+        val service = keyboardFor(field)
+        service.binding!!.voiceInputFlIme.performClick()
+        waitFor({ service.state.name }) { service.state == RecognitionStatus.TRANSCRIBING }
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        failed.set(true)
+        // The user is told and the keyboard returns to idle, ready for the next try.
+        waitFor({ service.state.name }) { service.state == RecognitionStatus.IDLE }
+        assertEquals("录音错误: 无效操作", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, service.binding!!.voiceInputFlIme.visibility)
+    }
+
+    @Test
     fun guideWalksTheSetupStepsInOrder() {
         val activity = Robolectric.buildActivity(IMEGuideActivity::class.java).setup().get()
         val binding = activity.binding as ActivityImeGuideBinding
