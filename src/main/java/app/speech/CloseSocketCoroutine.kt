@@ -27,8 +27,11 @@ class CloseSocketCoroutine(
             manager.closing = true
             val completed = manager.awaitDone(30000L)
             if (!completed) {
-                // On timeout the flag is reset and release() is not called here.
+                // On timeout the flag is reset, release() is called here and the state returns to
+                // IDLE, as the released socket reports no close.
                 manager.closing = false
+                manager.release()
+                manager.stateFlow.value = RecognitionStatus.IDLE
                 return
             }
             if (manager.closing) {
