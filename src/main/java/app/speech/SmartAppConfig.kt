@@ -9,7 +9,7 @@ class SmartAppConfig(
     private val onDenied: () -> Unit
 ) : OnPermissionCallback {
     override fun onGranted(permissions: List<IPermission>, allGranted: Boolean) {
-        if (allGranted) onGranted() else onDenied()
+        if (allGranted) onGranted()
     }
 
     override fun onDenied(permissions: List<IPermission>, doNotAskAgain: Boolean) {
