@@ -2,6 +2,7 @@ package app.speech
 
 import app.util.Logger2
 import config.BuildFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class CloseSocketCoroutine(
@@ -43,6 +44,8 @@ class CloseSocketCoroutine(
             if (BuildFlags.DEBUG) {
                 Logger2.tag("SpeechRecognitionManager").info("已由 handleDoneMessageReceived 处理断开连接，跳过重复执行")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             manager.handleError(e.message.toString())
         }

@@ -8,6 +8,7 @@ import config.AppSettings
 import config.BuildFlags as BuildConfig
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.network.WebSocketClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -229,6 +230,8 @@ class SpeechRecognitionManager(
         } catch (e: TimeoutCancellationException) {
             // 超时未收到 'done' 消息
             val waitedMs = System.currentTimeMillis() - startTime
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (BuildConfig.DEBUG) {
                 val msg = "等待 'done' 消息时出错: ${e.message}"
