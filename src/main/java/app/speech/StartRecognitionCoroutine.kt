@@ -3,6 +3,7 @@ package app.speech
 import androidx.core.content.ContextCompat
 import app.util.Logger2
 import config.BuildFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,6 +75,8 @@ class StartRecognitionCoroutine(
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "[${manager.sessionId}] 启动语音识别失败: ${e.message}"
             if (BuildFlags.DEBUG) {
