@@ -82,7 +82,7 @@ public final class AppInitializer {
      * Creates a component and its dependencies depth-first through a no-argument constructor;
      * later calls return the cached object.
      */
-    public final Object initialize(Class component, HashSet initializing) {
+    public final synchronized Object initialize(Class component, HashSet initializing) {
         boolean tracingEnabled = GlobalState.isTraceEnabled();
         Object resolveDependency;
         // The trace section is ended on every path, whether or not tracing was enabled.
