@@ -215,16 +215,15 @@ public final class MarkdownStyle {
 
   /**
    * An index below 0 or past the array length is ignored silently. On the first write the array
-   * becomes a private copy filled with defaultStyle, not with the presets. Any level not set
-   * afterwards loses its 1.3, 1.2 or 1.1 scale.
+   * becomes a private copy of the presets. Any level not set afterwards keeps its preset style.
    */
   public final void setHeadingStyle(int index, HeadingStyle style) {
     if (index >= 0) {
       if (index < this.headingStyles.length) {
         if (this.headingStyles == HeadingStyle.presetStyles) {
-          // Replace the shared presets with a private array of default styles before writing.
-          this.headingStyles = new HeadingStyle[HeadingStyle.presetStyles.length];
-          Arrays.fill(this.headingStyles, HeadingStyle.defaultStyle);
+          // Replace the shared presets with a private copy of them before writing.
+          this.headingStyles =
+              Arrays.copyOf(HeadingStyle.presetStyles, HeadingStyle.presetStyles.length);
         }
         this.headingStyles[index] = style;
       }
