@@ -67,7 +67,7 @@ public final class ImageStylePreviewPopup extends CenterPopupView {
         this.binding = layoutPopupImageStylePreviewBindingBind;
         // With a null or blank URL the popup dismisses right away. It returns before loading
         // anything or attaching any button listener.
-        if (StringsKt.isBlank(this.imageUrl)) {
+        if (this.imageUrl == null || StringsKt.isBlank(this.imageUrl)) {
             dismiss();
             return;
         }
