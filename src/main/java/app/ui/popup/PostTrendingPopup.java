@@ -73,6 +73,7 @@ public final class PostTrendingPopup extends BottomPopupView {
         this.binding = newBinding;
         // If binding fails, nothing is wired and all rows keep their layout visibility.
         if (newBinding != null) {
+            newBinding.switchPostTrendingPop.setChecked(this.checked);
             newBinding.switchPostTrendingPop.setOnCheckedChangeListener(new CheckedChangeListener(3, this));
             newBinding.copyLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 0));
             newBinding.telegramLlPostTrendingPop.setOnClickListener(new PostTrendingClickListener(this, 1));
