@@ -50,6 +50,9 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                         minePostsListFragment.pageToken = data.getRecommId();
                     }
                     Collection pageList = data.getPageList();
+                    if (pageList == null) {
+                        pageList = emptyList;
+                    }
                     // A null or empty first page clears the list and shows the view held by
                     // pageInfoState. An empty later page goes to the else branch instead.
                     if ((pageList == null || pageList.isEmpty()) && minePostsListFragment.getPageInfo().isFirstPage()) {
@@ -94,10 +97,10 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mLocalAdapter");
                                 throw null;
                             }
-                            baseAdapter4.addAll(data.getPageList());
+                            baseAdapter4.addAll(pageList);
                         }
                         // A full page means more posts may follow.
-                        boolean z = data.getPageList().size() >= minePostsListFragment.getPageInfo().getPageSize();
+                        boolean z = pageList.size() >= minePostsListFragment.getPageInfo().getPageSize();
                         com.chad.library.adapter4.QuickAdapterHelper quickAdapterHelper2 = minePostsListFragment.mQuickAdapterHelper;
                         if (quickAdapterHelper2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");

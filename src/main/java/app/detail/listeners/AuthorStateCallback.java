@@ -110,10 +110,11 @@ public final class AuthorStateCallback implements Function1 {
                 kotlin.Lazy lazy = authorActivity.authorLazy;
                 if (!failed) {
                     ContentFeedPageData contentFeedPageData = (ContentFeedPageData) value;
+                    java.util.List pageList = contentFeedPageData.getPageList() != null ? contentFeedPageData.getPageList() : emptyList;
                     // Only an empty first page shows the empty view. An empty later page takes the
                     // else branch: it appends nothing and, because hasMore is false, marks loading
                     // as finished.
-                    if (contentFeedPageData.getPageList().isEmpty() && authorActivity.getPageInfo().isFirstPage()) {
+                    if (pageList.isEmpty() && authorActivity.getPageInfo().isFirstPage()) {
                         BaseQuickAdapter adapter = authorActivity.mAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -149,18 +150,18 @@ public final class AuthorStateCallback implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter.submitList(contentFeedPageData.getPageList());
+                            adapter.submitList(pageList);
                         } else {
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter.addAll(contentFeedPageData.getPageList());
+                            adapter.addAll(pageList);
                         }
                         // A full page means more may follow. With a page size of 20, a page of 20
                         // items advances the page, while 19 items end loading. The load state
                         // receives the inverse of hasMore.
-                        boolean hasMore = contentFeedPageData.getPageList().size() >= authorActivity.getPageInfo().getPageSize();
+                        boolean hasMore = pageList.size() >= authorActivity.getPageInfo().getPageSize();
                         com.chad.library.adapter4.QuickAdapterHelper helper = authorActivity.mQuickAdapterHelper;
                         if (helper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mQuickAdapterHelper");
