@@ -278,7 +278,8 @@ public final class TaggedWrapper implements com.google.common.util.concurrent.Fu
                     second = decryptCipher;
                     decryptCipher.init(2, secretKey, secureRandom);
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Log.e("TaggedWrapper", "cipher setup failed", e);
                     return;
                 }
             default:
