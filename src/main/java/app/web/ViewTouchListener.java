@@ -48,7 +48,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // A press inside the showing popup schedules the resize runnable after 250 ms,
                     // and ACTION_UP cancels it, so only a hold longer than that runs it. Every
                     // path returns false, so the view still receives the event.
-                    if (listPopupWindow.isShowing() && x >= 0 && x < listPopupWindow.getWidth() && y >= 0 && y < listPopupWindow.getHeight()) {
+                    if (listPopupWindow.isShowing() && x >= 0 && x < view.getWidth() && y >= 0 && y < view.getHeight()) {
                         view.postDelayed(this.resizeRunnable, 250);
                         return false;
                     }
