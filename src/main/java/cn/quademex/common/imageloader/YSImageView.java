@@ -106,7 +106,8 @@ public class YSImageView extends AppCompatImageView {
 
     /**
      * A BitmapDrawable yields its own bitmap. A ColorDrawable is drawn into 1x1. Others are drawn
-     * at intrinsic size. Returns null for a null drawable or when out of memory.
+     * at intrinsic size. Returns null for a null drawable, a drawable without intrinsic size, or
+     * when out of memory.
      */
     public static Bitmap toBitmap(Drawable drawable) {
         Bitmap bm = null;
@@ -127,7 +128,7 @@ public class YSImageView extends AppCompatImageView {
             // Bounds match the canvas so the drawable fills the whole bitmap.
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
-        } catch (OutOfMemoryError e) {
+        } catch (OutOfMemoryError | IllegalArgumentException e) {
             bm = null;
         }
         return bm;
@@ -161,6 +162,7 @@ public class YSImageView extends AppCompatImageView {
         Paint borderPaint = this.borderPaint;
         if (displayMode == 1) return;
         if (!ready) return;
+        Bitmap bitmap = this.bitmap != null ? this.bitmap : toBitmap(getDrawable());
         if (bitmap == null) return;
 
         try {
@@ -340,7 +342,7 @@ public class YSImageView extends AppCompatImageView {
                 super.setImageResource(rsId);
                 bitmap = toBitmap(getDrawable());
             } else {
-                // bitmap stays null for -1, so prepareShader skips shader setup.
+                // bitmap stays null for -1; prepareShader builds from the default drawable.
                 super.setImageResource(2131230857);
             }
 
