@@ -28,6 +28,7 @@ import com.bridevan.zentarex.ui.agent.AllAgentActivity
 import app.core.PreferencesStore
 import android.graphics.Bitmap
 import com.bridevan.zentarex.common.bean.extractPrileLinJson
+import com.bridevan.zentarex.common.bean.parseOptionsData
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -334,6 +335,15 @@ class AgentJobsTest {
         val before = asked()
         button.performClick()
         waitFor({ dump(fragment) }) { asked() > before }
+    }
+
+    @Test
+    fun optionWithNullImageCountKeepsTheOptions() {
+        val config = com.bridevan.zentarex.common.bean.AgentParamsConfigData(configName = "style", configOptions = com.google.gson.JsonParser.parseString(
+            """[{"code":"oil","title":"Oil","need_input_text":true,"need_image_nums":1},{"code":"ink","title":"Ink","need_input_text":null,"need_image_nums":null}]"""))
+        config.parseOptionsData()
+        assertEquals(listOf("oil", "ink"), config.optionsList?.map { it.code })
+        assertEquals(null, config.optionsList!![1].needImageNums)
     }
 
     @Test

@@ -70,10 +70,10 @@ fun AgentParamsConfigData.parseOptionsData(){
                                 }
                             }
 
-                        // These throw on a JSON null or an unconvertible value, such as
+                        // A JSON null gives null; these throw on an unconvertible value, such as
                         // need_image_nums of "two", failing the whole parse.
-                        needInputText = jsonObject.get("need_input_text")?.asBoolean
-                        needImageNums = jsonObject.get("need_image_nums")?.asInt
+                        needInputText = jsonObject.get("need_input_text")?.takeUnless { it.isJsonNull }?.asBoolean
+                        needImageNums = jsonObject.get("need_image_nums")?.takeUnless { it.isJsonNull }?.asInt
                     }
                     optionsList.add(agentCreationConfigOptions)
                 }
