@@ -59,15 +59,26 @@ object FileDownloader {
      * 根据文件名后缀获取保存到 MediaStore 时使用的 MIME 类型
      */
     private fun getMimeTypeFromFileName(fileName: String): String {
-        // With no dot, substringAfterLast returns "" and the result is octet-stream. All listed
-        // video extensions share video/mp4, and all audio extensions share audio/mpeg.
+        // With no dot, substringAfterLast returns "" and the result is octet-stream. Each listed
+        // video and audio extension maps to the media type that matches it.
         return when (fileName.substringAfterLast('.', "").lowercase()) {
             "jpg", "jpeg" -> "image/jpeg"
             "png" -> "image/png"
             "gif" -> "image/gif"
             "webp" -> "image/webp"
-            "mp4", "avi", "mov", "mkv", "wmv", "flv", "webm", "m4v" -> "video/mp4"
-            "mp3", "wav", "flac", "aac", "ogg", "m4a" -> "audio/mpeg"
+            "mp4", "m4v" -> "video/mp4"
+            "avi" -> "video/x-msvideo"
+            "mov" -> "video/quicktime"
+            "mkv" -> "video/x-matroska"
+            "wmv" -> "video/x-ms-wmv"
+            "flv" -> "video/x-flv"
+            "webm" -> "video/webm"
+            "mp3" -> "audio/mpeg"
+            "wav" -> "audio/x-wav"
+            "flac" -> "audio/flac"
+            "aac" -> "audio/aac"
+            "ogg" -> "audio/ogg"
+            "m4a" -> "audio/mp4"
             else -> "application/octet-stream"
         }
     }
@@ -269,10 +280,15 @@ object FileDownloader {
                 )
 
                 // 写入文件
-                targetFile.outputStream().use { outputStream ->
-                    responseBody.byteStream().use { inputStream ->
-                        inputStream.copyTo(outputStream)
+                try {
+                    targetFile.outputStream().use { outputStream ->
+                        responseBody.byteStream().use { inputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
                     }
+                } catch (e: Exception) {
+                    targetFile.delete()
+                    throw e
                 }
 
                 if (BuildFlags.DEBUG) {
