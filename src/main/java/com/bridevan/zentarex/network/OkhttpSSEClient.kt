@@ -99,33 +99,42 @@ class OkhttpSSEClient private constructor() {
             override fun onClosed(eventSource: EventSource) {
                 // An older source that a later connect cancelled can still report here. The
                 // identity check keeps it from clearing the newer one.
-                if (this@OkhttpSSEClient.eventSource == eventSource) {
-                    this@OkhttpSSEClient.eventSource = null
+                synchronized(this@OkhttpSSEClient) {
+                    if (this@OkhttpSSEClient.eventSource == eventSource) {
+                        this@OkhttpSSEClient.eventSource = null
+                    }
                 }
                 listener.onClosed(eventSource)
             }
 
             override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
-                if (this@OkhttpSSEClient.eventSource == eventSource) {
-                    this@OkhttpSSEClient.eventSource = null
+                synchronized(this@OkhttpSSEClient) {
+                    if (this@OkhttpSSEClient.eventSource == eventSource) {
+                        this@OkhttpSSEClient.eventSource = null
+                    }
                 }
                 listener.onFailure(eventSource, t, response)
             }
         }
-        val newEventSource = EventSources.createFactory(sseClient).newEventSource(
-            request,
-            ssEventSourceListener
-        )
-        // The request starts when the factory creates the source, so callbacks may arrive before
-        // this assignment.
-        eventSource = newEventSource
+        synchronized(this) {
+            eventSource?.cancel()
+            val newEventSource = EventSources.createFactory(sseClient).newEventSource(
+                request,
+                ssEventSourceListener
+            )
+            // The request starts when the factory creates the source; callbacks wait on this lock
+            // until the assignment is done.
+            eventSource = newEventSource
+        }
     }
 
     /**
      * 断开Server-Sent Events（SSE）连接。
      */
     fun disconnect() {
-        eventSource?.cancel()
-        eventSource = null
+        synchronized(this) {
+            eventSource?.cancel()
+            eventSource = null
+        }
     }
 }
