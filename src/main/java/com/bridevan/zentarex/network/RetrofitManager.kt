@@ -32,9 +32,8 @@ object RetrofitManager {
     fun getDefaultGson(): Gson = gson
 
     private fun getRetrofit(baseUrl: String): Retrofit {
-        // The first baseUrl ever passed is cached. Later calls get that instance whatever baseUrl
-        // they pass.
-        return retrofit ?: run {
+        // The last built instance is cached and reused while later calls pass the same baseUrl.
+        return retrofit?.takeIf { it.baseUrl().toString() == baseUrl } ?: run {
             val newRetrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkhttpClient.okHttpClient)
