@@ -207,6 +207,29 @@ class SpeechJobsTest {
     }
 
     @Test
+    fun reconnectingTheSameSessionKeepsTheNewSocket() {
+        // Starting again with the same session id replaces the socket; the old one's close must not end the new one.
+        val client = com.bridevan.zentarex.network.WebSocketClient.getInstance()
+        val url = config.AppSettings.baseUrl.replaceFirst("http", "ws") + "/api/speech/ws?source=ChatBox&token=Bearer " + config.AppSettings.getToken() + "&language_code=en"
+        val events = java.util.concurrent.CopyOnWriteArrayList<String>()
+        fun listener(name: String) = object : com.bridevan.zentarex.network.WebSocketClient.WebSocketListener {
+            override fun onOpen() { events.add("$name open") }
+            override fun onMessage(text: String) {}
+            override fun onMessage(bytes: ByteArray) {}
+            override fun onClosed(code: Int, reason: String) { events.add("$name closed") }
+            override fun onFailure(t: Throwable, response: okhttp3.Response?) { events.add("$name failed") }
+        }
+        assertTrue(client.connect(url, "same_session", listener("first")))
+        waitFor({ events.toString() }) { events.contains("first open") }
+        assertTrue(client.connect(url, "same_session", listener("second")))
+        waitFor({ events.toString() }) { events.contains("second open") }
+        Thread.sleep(1000)
+        assertEquals("[first open, second open]", events.toString())
+        assertTrue(client.isConnected("same_session"))
+        client.disconnect("same_session")
+    }
+
+    @Test
     fun keyboardEnterTypesANewlineInAMultiLineField() {
         val field = EditText(app).apply { setText("abc"); setSelection(3) }
         var action = -1

@@ -157,9 +157,6 @@ class WebSocketClient private constructor() {
             // 先断开同一 ID 的旧连接
             disconnect(connectionId)
 
-            // 标记新的活跃连接
-            activeConnectionId = connectionId
-
             // Built once and reused by every later connect. Read timeout 0 disables it, so a quiet
             // socket is not dropped.
             if (okHttpClient == null) {
@@ -177,6 +174,9 @@ class WebSocketClient private constructor() {
                 .url(url)
                 .build()
 
+            // 标记新的活跃连接
+            activeConnectionId = connectionId
+
             // newWebSocket returns at once and its callbacks run on OkHttp threads. Because this
             // method still holds lock until the entry is stored, an early onOpen waits and then
             // finds it.
@@ -184,7 +184,7 @@ class WebSocketClient private constructor() {
                 override fun onOpen(webSocket: WebSocket, response: Response) {
                     synchronized(lock) {
                         // 检查是否是当前活跃连接（防止被新连接覆盖）
-                        if (activeConnectionId == connectionId) {
+                        if (activeConnectionId == connectionId && connections[connectionId]?.webSocket === webSocket) {
                             connections[connectionId]?.listener?.onOpen()
                         }
                     }
@@ -198,7 +198,7 @@ class WebSocketClient private constructor() {
                     }
                     synchronized(lock) {
                         // 检查是否是当前活跃连接
-                        if (activeConnectionId == connectionId) {
+                        if (activeConnectionId == connectionId && connections[connectionId]?.webSocket === webSocket) {
                             connections[connectionId]?.listener?.onMessage(text)
                         }
                     }
@@ -207,7 +207,7 @@ class WebSocketClient private constructor() {
                 override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                     synchronized(lock) {
                         // 检查是否是当前活跃连接
-                        if (activeConnectionId == connectionId) {
+                        if (activeConnectionId == connectionId && connections[connectionId]?.webSocket === webSocket) {
                             connections[connectionId]?.listener?.onMessage(bytes.toByteArray())
                         }
                     }
@@ -222,7 +222,7 @@ class WebSocketClient private constructor() {
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                     synchronized(lock) {
                         // 只有当前活跃连接关闭时才清理状态
-                        if (activeConnectionId == connectionId) {
+                        if (activeConnectionId == connectionId && connections[connectionId]?.webSocket === webSocket) {
                             // The id is cleared before the listener runs. The listener is called
                             // while lock is held, and the lock is reentrant, so it may call
                             // connect on this thread, but other threads block until it returns.
@@ -240,7 +240,7 @@ class WebSocketClient private constructor() {
                     }
                     synchronized(lock) {
                         // 只有当前活跃连接失败时才清理状态
-                        if (activeConnectionId == connectionId) {
+                        if (activeConnectionId == connectionId && connections[connectionId]?.webSocket === webSocket) {
                             activeConnectionId = null
                             connections[connectionId]?.listener?.onFailure(t, response)
                             connections.remove(connectionId)
