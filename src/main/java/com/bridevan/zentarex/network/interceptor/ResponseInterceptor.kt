@@ -138,6 +138,7 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
         }
 
         // 获取锁
+        val tokenBeforeLock = AppSettings.accessToken
         lock.lock()
         // The flag is checked again under the lock. isRefreshing is only set to true while the
         // lock is held, so a thread blocked in lock.lock() sees it cleared once the refreshing
@@ -146,6 +147,9 @@ class ResponseInterceptor constructor(context: Context) : Interceptor {
             // 双重检查
             if (isRefreshing) {
                 waitForRefreshAndRetry(chain, originalRequest)
+            } else if (AppSettings.accessToken != tokenBeforeLock) {
+                // Another thread refreshed the token while this one waited for the lock
+                retryOriginalRequest(chain, originalRequest)
             } else {
                 isRefreshing = true
                 // 执行token刷新
