@@ -57,10 +57,13 @@ class OPDataProvider : ContentProvider() {
             path.startsWith("/agent_cards", false) -> {
                 val cursor = MatrixCursor(resultColumns)
                 // Status 0 means a cached result is returned, then dropped from the cache.
-                val cached = cache["/agent_cards"]
+                val cached = synchronized(cache) {
+                    cache["/agent_cards"].also {
+                        if (!it.isNullOrBlank()) cache.remove("/agent_cards")
+                    }
+                }
                 if (!cached.isNullOrBlank()) {
                     cursor.addRow(arrayOf(0, cached))
-                    cache.remove("/agent_cards")
                     return cursor
                 }
 
@@ -76,10 +79,13 @@ class OPDataProvider : ContentProvider() {
 
             path.startsWith("/weather", false) -> {
                 val cursor = MatrixCursor(resultColumns)
-                val cached = cache["/weather"]
+                val cached = synchronized(cache) {
+                    cache["/weather"].also {
+                        if (!it.isNullOrBlank()) cache.remove("/weather")
+                    }
+                }
                 if (!cached.isNullOrBlank()) {
                     cursor.addRow(arrayOf(0, cached))
-                    cache.remove("/weather")
                     return cursor
                 }
 
@@ -93,10 +99,13 @@ class OPDataProvider : ContentProvider() {
 
             path.startsWith("/discover", false) -> {
                 val cursor = MatrixCursor(resultColumns)
-                val cached = cache["/discover"]
+                val cached = synchronized(cache) {
+                    cache["/discover"].also {
+                        if (!it.isNullOrBlank()) cache.remove("/discover")
+                    }
+                }
                 if (!cached.isNullOrBlank()) {
                     cursor.addRow(arrayOf(0, cached))
-                    cache.remove("/discover")
                     return cursor
                 }
 
