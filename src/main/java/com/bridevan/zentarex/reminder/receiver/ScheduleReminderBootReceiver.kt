@@ -5,6 +5,7 @@ import alarms.scheduleUpcomingAlarms
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +23,9 @@ class ScheduleReminderBootReceiver : BroadcastReceiver() {
       runCatching {
         repository.scheduleUpcomingAlarms()
       }.onFailure {
-        // Non-cancellation failures are dropped so finish() still runs.
+        // Non-cancellation failures are logged and not rethrown so finish() still runs.
         if (it is CancellationException) throw it
+        Log.e("ScheduleReminderBootReceiver", "Failed to reschedule reminders after boot", it)
       }
       pendingResult.finish()
     }
