@@ -253,7 +253,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
                 type = "image/*"
                 this
             }.let { sea ->
-                startActivity(sea)
+                pickImageLauncher.launch(sea)
             }
         }
 
