@@ -33,6 +33,7 @@ import com.bridevan.zentarex.widget.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import zentarex.util.hide
 import zentarex.util.makeVisible
 import java.io.File
@@ -254,19 +255,28 @@ class ImageRedrawActivity : BaseActivity<ActivityImageRedrawBinding>() {
         val dialog = loadingDialog ?: LoadingDialog("Uploading", false).also { loadingDialog = it }
         dialog.show(supportFragmentManager, "")
         lifecycleScope.launch(Dispatchers.IO) {
-            // Skips a second save while one is running. The finally block clears the flag on every
-            // exit, including the early returns when getMask or saveMaskBitmap yields null.
-            if (isSaving) {
-                return@launch
+            // Skips a second save while one is running; that save's outcome dismisses the dialog.
+            // The finally block clears the flag on every exit, including the early return when
+            // getMask or saveMaskBitmap yields null, which dismisses the dialog itself.
+            synchronized(this@ImageRedrawActivity) {
+                if (isSaving) {
+                    return@launch
+                }
+                isSaving = true
             }
-            isSaving = true
             try {
-                val maskBitmap = binding.paintOverlayImageRedrawAct.getMask() ?: return@launch
-                val file = saveMaskBitmap(maskBitmap) ?: return@launch
+                val maskBitmap = binding.paintOverlayImageRedrawAct.getMask()
+                val file = maskBitmap?.let { saveMaskBitmap(it) }
+                if (file == null) {
+                    withContext(Dispatchers.Main) { loadingDialog?.dismiss() }
+                    return@launch
+                }
                 maskPath = file.absolutePath
                 maskViewModel.uploadMask(file)
             } finally {
-                isSaving = false
+                synchronized(this@ImageRedrawActivity) {
+                    isSaving = false
+                }
             }
         }
     }
