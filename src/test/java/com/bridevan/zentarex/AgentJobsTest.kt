@@ -238,6 +238,24 @@ class AgentJobsTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun c18_linkSheetStillSummarisesAfterARotation() {
+        val controller = Robolectric.buildActivity(YouTuBeActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        // A rotation makes the system rebuild the screen and its sheet.
+        val activity = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        // One sheet is shown, not the rebuilt one beside a new one.
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("YouTuBeDialog") as DialogFragment
+        val root = dialog.dialog!!
+        root.findViewById<TextView>(R.id.pasteEdtYouTuBeDialog)!!.text = "https://youtu.be/abc123"
+        root.findViewById<View>(R.id.summarizeBtnYouTuBeDialog)!!.performClick()
+        val next = nextStarted(activity)
+        assertEquals("youtube_summary_agent", next.getStringExtra("agent_key"))
+        assertEquals("https://youtu.be/abc123", next.getStringExtra("ask_content"))
+    }
+
     private fun send(fragment: ChatFragment, question: String) {
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
         fragment.binding.askInputViewChatAct.inputText = question

@@ -11,14 +11,16 @@ import com.bridevan.zentarex.databinding.FragmentYouTuBeDialogBinding
 import android.content.DialogInterface
 
 class YouTuBeDialog(
-    val onDismissCallback: () -> Unit,
-    val onSummarizeCallback: (String) -> Unit,
+    val onDismissCallback: () -> Unit = {},
+    val onSummarizeCallback: (String) -> Unit = {},
 ) : BottomSheetDialogFragment() {
     var binding: FragmentYouTuBeDialogBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, com.bridevan.zentarex.R.style.TransparentBottomSheet)
+        // A sheet the system rebuilt has lost its callbacks; the host screen shows a fresh one.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
