@@ -139,11 +139,13 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
         }
         binding.startColumnLlScheduleTimePicker.setOnClickListener {
             activeField = ScheduleTimeField.START
+            refreshDatePicker()
             updateLabels()
             updatePickerValues()
         }
         binding.endColumnLlScheduleTimePicker.setOnClickListener {
             activeField = ScheduleTimeField.END
+            refreshDatePicker()
             updateLabels()
             updatePickerValues()
         }
@@ -213,6 +215,8 @@ class ScheduleTimePickerDialogFragment : BottomSheetDialogFragment() {
             }
 
             normalizeRange()
+
+            refreshDatePicker()
 
             updateLabels()
 
