@@ -278,6 +278,24 @@ class ChatJobsTest {
         assertEquals(2, sent.attachmentList!!.size)
     }
 
+    @Test
+    fun c3_attachMenuStaysOpenWhileTheUserTypes() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val fragment = chat(Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent"))
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        val input = fragment.binding.askInputViewChatAct
+        input.findViewById<View>(R.id.attach_img_ask_frag)!!.performClick()
+        input.findViewById<android.widget.EditText>(R.id.question_edt_ask_frag)!!.append("what is in")
+        repeat(3) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // The camera, gallery and file choices are still there to pick from.
+        assertTrue(input.uploadVisible)
+        assertTrue(input.findViewById<View>(R.id.open_gallery_ll_ask_frag)!!.isShown)
+        // Sending the question closes it.
+        input.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        repeat(3) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertTrue(!input.uploadVisible && !input.findViewById<View>(R.id.open_gallery_ll_ask_frag)!!.isShown)
+    }
+
     private fun sentQuestions(f: ChatFragment) = f.chatMessageAdapter.data.filter { it.messageType == "user_message" }
         .map { it.messageContent.joinToString("") { c -> c.text ?: "" } }
 

@@ -440,7 +440,7 @@ class AskInputView @JvmOverloads constructor(
                 hideAttachOptions()
                 if (config.showAttachButton) binding.attachImgAskFrag.hide()
             }
-        } else {
+        } else if (!uploadVisible) {
 
             hideUploadArea()
             hideUploadList()
@@ -810,14 +810,16 @@ class AskInputView @JvmOverloads constructor(
     }
 
     /**
-     * The whole state is replaced with a fresh AskInputUiState, which drops attachments too.
-     * compareAndSet retries if another writer changed the state in between.
+     * The whole state is replaced with a fresh AskInputUiState, which drops attachments too, and
+     * an open upload panel closes. compareAndSet retries if another writer changed the state in
+     * between.
      */
     fun clearInput() {
         ignoreTextChange = true
         binding.questionEdtAskFrag.setText("")
         ignoreTextChange = false
         hideKeyboard()
+        if (uploadVisible) collapseUpload()
         viewModel?.let { vm ->
             while (true) {
                 val cur = vm.state.value
@@ -865,10 +867,10 @@ class AskInputView @JvmOverloads constructor(
      */
     fun addAttachment(data: UploadFileResultData) {
         viewModel?.let { vm ->
-            val list = vm.state.value.attachments.toMutableList()
-            list.add(data)
             while (true) {
                 val cur = vm.state.value
+                val list = cur.attachments.toMutableList()
+                list.add(data)
                 val next = cur.copy(attachments = list)
                 if (vm.state.compareAndSet(cur, next)) break
             }
