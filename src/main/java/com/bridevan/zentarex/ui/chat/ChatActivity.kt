@@ -33,8 +33,8 @@ import app.user.LoginNavigator
 
 /**
  * When a new intent arrives, the ChatFragment that is already shown is updated in place rather
- * than replaced. The agent key used by the back-press check is read once in onCreate and not
- * refreshed here.
+ * than replaced. The agent key used by the back-press check is read in onCreate and refreshed
+ * here when the new intent carries extras.
  */
 class ChatActivity :
     BaseActivity<ActivityChatBinding>() {
@@ -57,6 +57,7 @@ class ChatActivity :
         // This makes later reads of intent return the new extras instead of the ones from the
         // first launch.
         setIntent(intent)
+        intent.extras?.let { agentKey = it.getString("agent_key") ?: "" }
         if (binding.drawerLayoutChatAct.isOpen) {
             binding.drawerLayoutChatAct.close()
         }
