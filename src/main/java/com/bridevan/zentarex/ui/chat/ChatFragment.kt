@@ -847,9 +847,11 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             binding.agentParamsClChatAct.removeView(it)
             musicAgentParamsView = null
         }
-        // Reset so that the updateAgentParamsVisibility call at the end is not skipped by
-        // setAgentParamsVisible's same-value check.
+        // Reset together with the container so that the updateAgentParamsVisibility call at the
+        // end is not skipped by setAgentParamsVisible's same-value check.
         agentParamsVisible = false
+        agentParamsAnimator?.cancel()
+        binding.agentParamsClChatAct.setGone()
         when (agentKey) {
             "image_agent" -> {
                 if (imageAgentParamsView == null) {
@@ -1317,7 +1319,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             config.sourceLanguageConfig?.optionsStringList?.let { options ->
                 if (options.isNotEmpty()) {
                     sourceLanguageOptions.clear()
-                    sourceLanguageOptions = options as MutableList<String>
+                    sourceLanguageOptions = options.toMutableList()
                     sourceList = options
                 }
             }
@@ -1325,7 +1327,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
                 targetConfig.optionsStringList?.let { options ->
                     if (options.isNotEmpty()) {
                         targetLanguageOptions.clear()
-                        targetLanguageOptions = options as MutableList<String>
+                        targetLanguageOptions = options.toMutableList()
                         targetList = options
                     }
                 }
