@@ -15,9 +15,11 @@ class ChatHistoryActivity :
 
     override fun initData() {
         setTitle(getString(R.string.activity_history))
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container_chatHistory_act, ChatHistoryFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_chatHistory_act) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_chatHistory_act, ChatHistoryFragment())
+                .commit()
+        }
     }
 
     override fun initListeners() {}
