@@ -334,6 +334,21 @@ class AgentJobsTest {
     }
 
     @Test
+    fun c19_backFromATranslatedImageReturnsToTheCamera() {
+        val image = File(app.cacheDir, "menu.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val intent = Intent(app, TranslateCameraActivity::class.java).putExtra("extra_initial_image_path", image.path)
+            .putStringArrayListExtra("extra_target_language_list", arrayListOf("German"))
+        val activity = Robolectric.buildActivity(TranslateCameraActivity::class.java, intent).setup().get()
+        waitFor { activity.translateResult != null && activity.binding.checkTranslationTranslateCameraAct.isShown }
+        // Back on the translated image: the preview goes and the capture controls come back instead of the result's.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(!activity.isFinishing && !activity.binding.previewFlTranslateCameraAct.isShown && !activity.binding.scanLineTranslateCameraAct.isShown)
+        assertEquals(View.VISIBLE, activity.binding.translateBeforeGroupTranslateCameraAct.visibility)
+        assertTrue(activity.binding.translateAfterGroupTranslateCameraAct.visibility != View.VISIBLE)
+    }
+
+    @Test
     fun x3_serverWidgetCardIsStreamedAndReplaced() {
         val intent = Intent(app, ChatActivity::class.java).putExtra("agent_key", "super_agent")
         val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()

@@ -337,7 +337,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
         val imageCapture = ImageCapture.Builder()
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
             .build()
-        // Assigned before binding, so it is non-null even when binding fails.
+        // Assigned before binding, and cleared again when binding fails.
         camera = imageCapture
 
         val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
@@ -351,6 +351,7 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
             // The exception text is only logged in debug builds. The user always gets the same
             // toast.
             if (BuildFlags.DEBUG) AppLogger.i(null, errorMessage)
+            camera = null
             showToast(getString(R.string.popup_communication_restored))
         }
     }
@@ -361,6 +362,11 @@ class TranslateCameraActivity : BaseActivity<ActivityTranslateCameraBinding>() {
     fun resetCapture() {
         imagePath = null
         translateResult = null
+        viewModel.cancelTranslation()
+        binding.scanLineTranslateCameraAct.stopScanning()
+        binding.scanLineTranslateCameraAct.hide()
+        binding.translateBeforeGroupTranslateCameraAct.show()
+        binding.translateAfterGroupTranslateCameraAct.hide()
 
         // Hide the image preview slot
         binding.previewFlTranslateCameraAct.hide()
