@@ -125,7 +125,7 @@ class ImageAgentParamsView @JvmOverloads constructor(
             // A blank name falls back to the first style.
             var i = 0
             selectedStyle = imageStyleList[i].name
-            imageStyleList[i].select = true
+            imageStyleList.forEachIndexed { j, data -> data.select = (j == i) }
             selectedStyleIndex = i
 
             imageStyleAdapter.notifyDataSetChanged()
