@@ -103,6 +103,7 @@ class MusicAgentParamsView @JvmOverloads constructor(
                 scrollToEffect(selectedEffectIndex)
 
             } else if (isNotEmpty()) {
+                forEach { it.select = false }
                 selectedEffect = get(0)
                 if (selectedEffect != null) {
                     selectedEffectIndex = 0
