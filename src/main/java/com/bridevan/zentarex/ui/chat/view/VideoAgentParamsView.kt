@@ -131,9 +131,9 @@ class VideoAgentParamsView @JvmOverloads constructor(
             if (effectList.isNotEmpty()) {
                 // 选项表中有项，设置选中
                 field = effectList[DEFAULT_VALUE]
-                // A null value falls back to the first effect, and only that item's flag is set
-                // here. With an empty list the field stays null and the adapter is not refreshed.
-                effectList[DEFAULT_VALUE].select = true
+                // A null value falls back to the first effect, which becomes the only flagged item.
+                // With an empty list the field stays null and the adapter is not refreshed.
+                effectList.forEachIndexed { index, data -> data.select = index == DEFAULT_VALUE }
                 // 通知UI刷新
                 this@VideoAgentParamsView.effectAdapter.notifyDataSetChanged()
             }
