@@ -62,18 +62,14 @@ public class YogaWidgetHostLayout extends ViewGroup {
     }
 
     private static void applySpec(YogaNode node, int mode, int size, boolean width) {
-        if (mode == MeasureSpec.EXACTLY) {
-            if (width) {
-                node.setWidth(size);
-            } else {
-                node.setHeight(size);
-            }
-        } else if (mode == MeasureSpec.AT_MOST) {
-            if (width) {
-                node.setMaxWidth(size);
-            } else {
-                node.setMaxHeight(size);
-            }
+        float exact = mode == MeasureSpec.EXACTLY ? size : YogaConstants.UNDEFINED;
+        float max = mode == MeasureSpec.AT_MOST ? size : YogaConstants.UNDEFINED;
+        if (width) {
+            node.setWidth(exact);
+            node.setMaxWidth(max);
+        } else {
+            node.setHeight(exact);
+            node.setMaxHeight(max);
         }
     }
 
