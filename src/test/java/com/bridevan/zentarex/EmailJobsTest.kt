@@ -265,6 +265,25 @@ class EmailJobsTest {
     }
 
     @Test
+    fun e4_replyTakesAnotherRecipientAfterTheSender() {
+        connectGmail()
+        val id = mail("Team lunch on Friday").get("id").asInt
+        val intent = Intent(context, EmailDetailActivity::class.java).putExtra("email_id", id)
+        val activity = Robolectric.buildActivity(EmailDetailActivity::class.java, intent).setup().get()
+        waitFor("detail shown") { activity.emailDetail != null }
+        activity.binding.replLlEmailDetailAct.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ReplyEmailPopup") as ReplyEmailBottomSheetFragment
+        waitFor("sender account") { sheet.selectedConnector != null }
+        // The sender is prefilled as a chip; the input stays beside it for one more address.
+        assertEquals(listOf("Mia Reed <mia@mail.example>"), sheet.recipients)
+        waitFor("input shown") { inWindow(sheet.binding.toInputEtReplyEmail) }
+        sheet.binding.toInputEtReplyEmail.setText("bob@mail.example")
+        sheet.binding.toInputEtReplyEmail.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        assertEquals(listOf("Mia Reed <mia@mail.example>", "bob@mail.example"), sheet.recipients)
+    }
+
+    @Test
     fun e4_replyAfterForwardGoesToTheSender() {
         connectGmail()
         val id = mail("Invoice 2041").get("id").asInt

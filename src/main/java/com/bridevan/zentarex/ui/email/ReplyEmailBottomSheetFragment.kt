@@ -376,8 +376,8 @@ class ReplyEmailBottomSheetFragment : BottomSheetDialogFragment() {
             // input stays last.
             container.addView(chip, container.indexOfChild(toInput))
         }
-        // The text input is only shown while there are no recipients.
-        toInput.visibility = if (recipients.isEmpty()) View.VISIBLE else View.GONE
+        // The text input stays shown after the chips, so further recipients can be typed.
+        toInput.visibility = View.VISIBLE
     }
 
 
