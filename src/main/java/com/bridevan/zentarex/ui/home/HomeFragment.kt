@@ -317,36 +317,36 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeRefreshable {
     }
 
     override fun initListeners() {
-        secondFloorViewModel.recentAgentList.observe(this) { result -> val list = result.getOrNull() ?: return@observe
+        secondFloorViewModel.recentAgentList.observe(viewLifecycleOwner) { result -> val list = result.getOrNull() ?: return@observe
             recentAgents.clear()
             recentAgents.addAll(list)
             updateAgentList()
         }
-        secondFloorViewModel.otherAgentList.observe(this) { result -> val list = result.getOrNull() ?: return@observe
+        secondFloorViewModel.otherAgentList.observe(viewLifecycleOwner) { result -> val list = result.getOrNull() ?: return@observe
             otherAgents.clear()
             otherAgents.addAll(list)
             updateAgentList()
         }
-        homeViewModel.headerData.observe(this) { data ->
+        homeViewModel.headerData.observe(viewLifecycleOwner) { data ->
             HomeDataHandler2(this, 1).invoke(data)
         }
-        homeViewModel.weatherData.observe(this) { HomeDataHandler2(this, 9).invoke(it) }
-        secondFloorViewModel.state.observe(this) {
+        homeViewModel.weatherData.observe(viewLifecycleOwner) { HomeDataHandler2(this, 9).invoke(it) }
+        secondFloorViewModel.state.observe(viewLifecycleOwner) {
             updateAgentList()
         }
-        secondFloorViewModel.result.observe(this) {
+        secondFloorViewModel.result.observe(viewLifecycleOwner) {
             updateAgentList()
         }
-        mainViewModel.getMoreRecommendFeedsResult.observe(this) { result ->
+        mainViewModel.getMoreRecommendFeedsResult.observe(viewLifecycleOwner) { result ->
             mainViewModelFeed?.invoke(result)
         }
-        mainViewModel.getPopularRecommendFeedsResult.observe(this) { result ->
+        mainViewModel.getPopularRecommendFeedsResult.observe(viewLifecycleOwner) { result ->
             HomeDataHandler2(this, 12).invoke(result)
         }
-        homeViewModel.cardList.observe(this) { list ->
+        homeViewModel.cardList.observe(viewLifecycleOwner) { list ->
             multiTypeAdapter?.submitList(list)
         }
-        agentListViewModel.inputBarVisible.observe(this) { visible ->
+        agentListViewModel.inputBarVisible.observe(viewLifecycleOwner) { visible ->
             isInputBarVisible = visible
             applyBottomMargins()
             applyBottomInputVisibility()
