@@ -146,7 +146,7 @@ class IMEGuideActivity : BaseActivity<ActivityImeGuideBinding>() {
         val isStep2Done = isImeEnabled()
         val isStep3Done = isDefaultImeSelected()
 
-        binding.step1IvIMEGuideAct.setBackgroundResource(if (isStep1Done) R.drawable.bg_ime_guide_checked else R.drawable.bg_ime_guide_done)
+        binding.step1IvIMEGuideAct.setBackgroundResource(if (isStep1Done) R.drawable.bg_ime_guide_checked else R.drawable.bg_ime_guide_current)
         binding.step1LabelTvIMEGuideAct.setTextColor(getColor(if (isStep1Done) R.color.guide_on else R.color.guide_off))
 
         binding.step2IvIMEGuideAct.setBackgroundResource(if (isStep2Done) R.drawable.bg_ime_guide_checked else R.drawable.bg_ime_guide_current)
