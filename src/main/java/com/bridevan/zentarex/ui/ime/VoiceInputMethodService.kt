@@ -232,6 +232,10 @@ class VoiceInputMethodService : InputMethodService(), LifecycleOwner {
         }
 
         // The jobs are kept so onDestroy can cancel them.
+        stateCollectJob?.cancel()
+        amplitudeCollectJob?.cancel()
+        usageCollectJob?.cancel()
+        limitCollectJob?.cancel()
         stateCollectJob = lifecycleScope.launch(block = VoiceStateCollector2(this, null))
         amplitudeCollectJob = lifecycleScope.launch(block = VoiceImeFlowCollector(this, null))
         usageCollectJob = lifecycleScope.launch(block = VoiceImeStatusCollector(this, null))
