@@ -42,12 +42,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     companion object {
         const val INITIAL_VALUE = 0
         /**
-         * Requests the next page for the current input, unless the input is blank.
+         * Requests the next page for the last submitted query, unless that query is blank.
          */
         @JvmStatic
         fun loadMore(activity: SearchActivity) {
-            // Trimmed, with null text treated as empty, so a whitespace-only query is never sent.
-            val text = activity.binding.inputEdtSearchAct.text?.toString()?.trim() ?: ""
+            // The query stored by performSearch, already trimmed, so a whitespace-only query is never sent.
+            val text = activity.submittedQuery
             if (!text.isBlank()) {
                 activity.viewModel.loadPage(text, activity.getPageInfo(), activity.keyword, activity.itemWidth)
             }
@@ -73,6 +73,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     @JvmField
     var keyword: String = ""
+
+    private var submittedQuery: String = ""
 
     val resultAdapterLazy = lazy(UiActionLambda(1, this))
     private val pageInfoLazy = lazy(ObjectSupplier(2))
@@ -249,6 +251,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // loadMore passes activity.keyword. Pages after the first therefore use whatever keyword
         // is set after this call, not the empty one used here.
         keyword = ""
+        submittedQuery = text
         viewModel.loadPage(text, getPageInfo(), keyword, itemWidth)
     }
 
