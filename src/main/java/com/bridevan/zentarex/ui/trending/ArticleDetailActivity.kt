@@ -73,8 +73,8 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>("intent_data") as? ContentFeedData
         }
-        // A missing extra leaves moduleId at 0.
-        moduleId = intent.getIntExtra("intent_module", 0)
+        // A missing extra leaves moduleId at DEFAULT_MODULE_ID.
+        moduleId = intent.getIntExtra("intent_module", DEFAULT_MODULE_ID)
         super.onCreate(savedInstanceState)
     }
 
