@@ -548,6 +548,17 @@ class HomeFeedJobsTest {
         assertEquals(null, failure)
     }
 
+    @Test
+    fun f6_audioTimesKeepShowingAfterTheFifteenSecondButton() {
+        val audio = open("Rain sounds", AudioDetailActivity::class.java)
+        val player = audio.playerManager.s()!!
+        waitFor("audio duration") { player.duration > 0 && player.duration != androidx.media3.common.C.TIME_UNSET }
+        audio.binding.exoRewAudioDetailAct.performClick()
+        audio.binding.playLlAudioDetailAct.performClick()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals(AudioDetailActivity.formatTime(player.duration), audio.binding.tvTotalTimeAudioDetailAct.text.toString())
+    }
+
     /** Follows [authorId] through the app's follow action, as a feed's follow button does. */
     private fun follow(handler: FollowActionHandler, authorId: String) {
         var done: Any? = null

@@ -386,6 +386,7 @@ class AudioDetailActivity : BaseActivity<ActivityAudioDetailBinding>() {
         val duration = if (p.duration != C.TIME_UNSET) p.duration else Long.MAX_VALUE
         val newPos = (p.currentPosition + offsetMs).coerceIn(0L, duration)
         playerManager.t().seekTo(newPos)
+        isUserSeeking = false
     }
 
     /**
