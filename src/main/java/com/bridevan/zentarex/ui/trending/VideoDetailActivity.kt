@@ -90,6 +90,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>() {
         moduleId = intent.getIntExtra("intent_module", 1)
         // Without a payload there is nothing to show, so the screen closes at once.
         if (contentData == null) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
