@@ -69,7 +69,7 @@ public class YSWebView extends WebView {
         int i = Build.VERSION.SDK_INT;
         // A failing setting skips the rest of this block; the view is still set up below.
         try {
-            settings2.setMixedContentMode(0);
+            settings2.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             settings2.setAllowFileAccess(true);
             settings2.setDatabaseEnabled(true);
             settings2.setGeolocationEnabled(true);
