@@ -109,6 +109,8 @@ class ReadMoreTextView @JvmOverloads constructor(
         highlightColor = Color.TRANSPARENT
         maxLines = maxCollapsedLines
         ellipsize = TextUtils.TruncateAt.END
+        // Text from the layout XML is applied before the fields above exist, so it is captured here.
+        if (!text.isNullOrEmpty()) setText(text)
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
@@ -325,17 +327,20 @@ class ReadMoreTextView @JvmOverloads constructor(
         if (currentLineWidth > availableWidth) {
             // 最后一行补上 Read More 后放不下时，按可用宽度截断并补省略号。
             val widthLimit = availableWidth - actionWidth
+            val lineStart = currentLayout.getLineStart(maxVisibleLineIndex)
+            val lastLineText = rawText.subSequence(lineStart, truncateEndIndex).toString()
             val fittedCount = paint.breakText(
-                visibleText,
+                lastLineText,
                 0,
-                visibleText.length,
+                lastLineText.length,
                 true,
                 widthLimit.toFloat(),
                 null
             )
             // E.g. fittedCount 20 keeps 17 characters plus "..." to stay at 20; max(0, ...) covers
             // counts below 3.
-            visibleText = visibleText.substring(0, max(0, fittedCount - ELLIPSIS.length)).trim() + ELLIPSIS
+            visibleText = (rawText.subSequence(0, lineStart).toString() +
+                lastLineText.substring(0, max(0, fittedCount - ELLIPSIS.length))).trim() + ELLIPSIS
         }
 
         // The span starts after the spacer, so only the action text is clickable and styled.
