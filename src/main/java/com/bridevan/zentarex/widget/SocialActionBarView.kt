@@ -287,6 +287,11 @@ class SocialActionBarView : LinearLayout {
         shareView.setTextSize(textSize)
         shareView.setTextColor(textColor)
         shareView.setSpacing(spacing)
+        if (actionPadding > 0) {
+            likeView.setPadding(actionPadding, actionPadding, actionPadding, actionPadding)
+            collectionView.setPadding(actionPadding, actionPadding, actionPadding, actionPadding)
+            shareView.setPadding(actionPadding, actionPadding, actionPadding, actionPadding)
+        }
 
         // Dividers get their final color, size and visibility here because attributes may have
         // changed the defaults they were created with.
@@ -344,6 +349,9 @@ class SocialActionBarView : LinearLayout {
             extraView!!.setShowCount(false)
             extraView!!.setIconUnselected(extraIconRes)
             extraView!!.setIconSelected(extraIconRes)
+            if (actionPadding > 0) {
+                extraView!!.setPadding(actionPadding, actionPadding, actionPadding, actionPadding)
+            }
             if (iconTint != Color.WHITE) {
                 extraView!!.setIconTint(iconTint)
             }
