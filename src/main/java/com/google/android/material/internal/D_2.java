@@ -2301,7 +2301,9 @@ public final class D_2 implements ListUpdateListener {
                 }
             }
         }
-        view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        if (view.getLayoutParams() == null) {
+            view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        }
         return view;
     }
 
