@@ -31,8 +31,26 @@ public final class JsonFieldUtils {
 
     /** A number, or a string holding a number; fractions are truncated. */
     public static Integer getInteger(String key, JsonObject jsonObject) {
-        Float value = getFloat(key, jsonObject);
+        Double value = getDouble(key, jsonObject);
         return value != null ? Integer.valueOf(value.intValue()) : null;
+    }
+
+    private static Double getDouble(String key, JsonObject jsonObject) {
+        JsonPrimitive value = primitive(key, jsonObject);
+        if (value == null) {
+            return null;
+        }
+        if (value.isNumber()) {
+            return value.getAsDouble();
+        }
+        if (value.isString()) {
+            try {
+                return Double.valueOf(value.getAsString().trim());
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     public static Float getFloat(String key, JsonObject jsonObject) {
