@@ -172,7 +172,8 @@ public final class TableBlockParser extends Vb.a_2 {
         } else if (this.alignments != null && !this.alignments.isEmpty()) {
             this.bodyLines.add(charSequence);
         } else {
-            this.alignments = parseAlignments(charSequence);
+            ArrayList parsedAlignments = parseAlignments(charSequence);
+            this.alignments = parsedAlignments != null ? parsedAlignments : new ArrayList();
         }
     }
 
