@@ -10,6 +10,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.HashMap;
@@ -28,7 +29,7 @@ public final class CollectionTypeAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         // Built before the token check, so JSON null and non-array values both yield an empty
         // collection, never null.
@@ -58,7 +59,7 @@ public final class CollectionTypeAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Collection collection = (Collection) obj;
         // A null collection writes JSON null; elements go through the runtime-type adapter.
         if (collection == null) {

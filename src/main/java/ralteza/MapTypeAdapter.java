@@ -11,6 +11,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public final class MapTypeAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         // Built before the token check, so null and unsupported tokens yield an empty map.
         Map map = (Map) this.constructor.construct();
@@ -85,7 +86,7 @@ public final class MapTypeAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Map map = (Map) obj;
         if (map == null) {
             writer.nullValue();
