@@ -17,6 +17,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -37,7 +38,7 @@ public final class ReflectiveAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         // Unlike the collection and map adapters, null and non-object tokens yield null, not an
         // empty instance.
@@ -79,7 +80,7 @@ public final class ReflectiveAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         if (obj == null) {
             writer.nullValue();
             return;
