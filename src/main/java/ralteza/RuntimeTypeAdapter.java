@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
@@ -28,13 +29,13 @@ public final class RuntimeTypeAdapter extends TypeAdapter {
     }
 
     @Override // json.JsonTypeAdapter
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // JSON carries no class name, so reading always uses the declared type.
         return this.delegate.read(reader);
     }
 
     @Override // json.JsonTypeAdapter
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Type type = this.declaredType;
         Type typeResolve;
         // Parameterized, wildcard and generic array declared types, and null values, keep the
