@@ -244,7 +244,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
         }
         14 -> {
             val exception = it as Exception
-            (target as androidx.media3.session.legacy.J_2).h0?.invoke(exception)
+            (target as androidx.media3.session.legacy.PlayerManager).h0?.invoke(exception)
             Unit
         }
         15 -> CommonInterceptor.encodeHeaderEntry(target as CommonInterceptor, it as Map.Entry<*, *>)

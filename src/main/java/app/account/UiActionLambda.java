@@ -186,7 +186,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                 exoPlayer.setVolume(1.0f);
                 return exoPlayer;
             case 18:
-                Context playerContext = (Context) ((androidx.media3.session.legacy.J_2) target).Y;
+                Context playerContext = (Context) ((androidx.media3.session.legacy.PlayerManager) target).Y;
                 return new ZentaRexVideoPlayer(playerContext, null);
             case 19:
                 AgentFragment agentFragment = (AgentFragment) target;
@@ -262,7 +262,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                     }
                     TextView durationText = layoutPopupMusicEffectSinglePreviewBinding3.durationTvMusicEffectSinglePreview;
                     ExoPlayer player = null;
-                    androidx.media3.session.legacy.J_2 controller = musicEffectPreviewPopup.controller;
+                    androidx.media3.session.legacy.PlayerManager controller = musicEffectPreviewPopup.controller;
                     if (controller != null) {
                         player = controller.s();
                     }
@@ -278,7 +278,7 @@ public final class UiActionLambda implements kotlin.jvm.functions.Function0 {
                     durationText.setText(MusicEffectPreviewPopup.formatDuration(duration != -9223372036854775807L && duration >= 0L ? duration / 1000L : 0L));
                     musicEffectPreviewPopup.updateRemainingTime();
                     boolean isPlaying = false;
-                    androidx.media3.session.legacy.J_2 playingController = musicEffectPreviewPopup.controller;
+                    androidx.media3.session.legacy.PlayerManager playingController = musicEffectPreviewPopup.controller;
                     if (playingController != null) {
                         ExoPlayer currentPlayer = playingController.s();
                         if (currentPlayer != null && currentPlayer.isPlaying()) {

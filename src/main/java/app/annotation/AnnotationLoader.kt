@@ -1,7 +1,6 @@
 package app.annotation
 
 import android.util.SparseArray
-import androidx.media3.session.legacy.J_2
 /* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
 import annotations.AnnotationDescriptor
 import base.LazyValue

@@ -102,7 +102,7 @@ public final class ChatDeferredTask implements kotlin.jvm.functions.Function0 {
       progressBar = b.loadingVideoEffectPreviewItem;
       Intrinsics.checkNotNullExpressionValue(progressBar, "loadingVideoEffectPreviewItem");
       SideSheetHelper.hide(progressBar);
-      androidx.media3.session.legacy.J_2 controller;
+      androidx.media3.session.legacy.PlayerManager controller;
       controller = popup.playerHelper;
 
       ExoPlayer player = null;

@@ -39,7 +39,7 @@ public final class ChatVideoPreviewInitializer implements Function0 {
             default:
                 chatVideoPreviewActivity.isPlaying = true;
                 chatVideoPreviewActivity.showControls();
-                androidx.media3.session.legacy.J_2 playerManager = chatVideoPreviewActivity.playerManager;
+                androidx.media3.session.legacy.PlayerManager playerManager = chatVideoPreviewActivity.playerManager;
                 // playerManager must be set before this runs, or an
                 // UninitializedPropertyAccessException is thrown.
                 if (playerManager == null) {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 import com.hjq.permissions.XXPermissions;
 
 /* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
@@ -42,7 +42,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
         switch (action) {
                 case 0: {
                 ChatVideoPreviewActivity activity = this.activity;
-                    J_2 playerManager = activity.playerManager;
+                    PlayerManager playerManager = activity.playerManager;
                     // A null playerManager never reaches the player because the throw ends the
                     // click. Every case repeats this check before each use.
                     if (playerManager == null) {
@@ -55,7 +55,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 }
                 case 1: {
                 ChatVideoPreviewActivity activity = this.activity;
-                    J_2 playerManager = activity.playerManager;
+                    PlayerManager playerManager = activity.playerManager;
                     if (playerManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;
@@ -64,7 +64,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                     // Toggles on the player's current state. A playing player gets y() and the
                     // progress job cancelled; a null or idle one gets D() and the job restarted.
                     if (exoPlayer != null && exoPlayer.isPlaying()) {
-                        J_2 playerManager2 = activity.playerManager;
+                        PlayerManager playerManager2 = activity.playerManager;
                         if (playerManager2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                             throw null;
@@ -72,7 +72,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                         playerManager2.y();
                     activity.cancelProgressJob();
                 } else {
-                        J_2 playerManager2 = activity.playerManager;
+                        PlayerManager playerManager2 = activity.playerManager;
                         if (playerManager2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                             throw null;
@@ -84,7 +84,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 }
                 case 2: {
                 ChatVideoPreviewActivity activity = this.activity;
-                J_2 playerManager = activity.playerManager;
+                PlayerManager playerManager = activity.playerManager;
                 if (playerManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;
@@ -106,7 +106,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 }
                 default: {
                 ChatVideoPreviewActivity activity = this.activity;
-                J_2 playerManager = activity.playerManager;
+                PlayerManager playerManager = activity.playerManager;
                 if (playerManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                     throw null;

@@ -3,7 +3,7 @@ package app.feed2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.session.legacy.J_2
+import androidx.media3.session.legacy.PlayerManager
 import kotlinx.coroutines.flow.asStateFlow
 import app.player.VideoPreloadCache
 import com.bridevan.zentarex.common.bean.ContentFeedData
@@ -22,9 +22,9 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
     val stateHolder = playbackState.asStateFlow()
     val playState get() = stateHolder
 
-    private var mediaController: J_2? = null
+    private var mediaController: PlayerManager? = null
     /** mediaController for the Java listeners (VideoDetailCallback, DiscoverToggleHandler), which seek through it. */
-    val controller: J_2? get() = mediaController
+    val controller: PlayerManager? get() = mediaController
     internal var feedList: List<ContentFeedData> = emptyList()
     internal var preloader: VideoPreloadCache? = null
 
@@ -66,7 +66,7 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
                 val headers = buildHttpHeaders(item)
                 // The controller is created on first play and reused for later items.
                 if (mediaController == null) {
-                    mediaController = J_2(context).also { it.h0 = PlaybackListener(6) }
+                    mediaController = PlayerManager(context).also { it.h0 = PlaybackListener(6) }
                 }
                 mediaController!!.z(url, playerView, headers, callbackHandler)
                 // State is updated only after the play call has been made.
@@ -77,7 +77,7 @@ class VideoFeedViewModel(application: Application) : AndroidViewModel(applicatio
                 if (url.isBlank()) return
                 val headers = buildHttpHeaders(item)
                 if (mediaController == null) {
-                    mediaController = J_2(context).also { it.h0 = PlaybackListener(6) }
+                    mediaController = PlayerManager(context).also { it.h0 = PlaybackListener(6) }
                 }
                 mediaController!!.z(url, null, headers, callbackHandler)
                 playbackState.update { it.copy(currentPosition = currentIndex, currentVideoUrl = url, isPlaying = true) }

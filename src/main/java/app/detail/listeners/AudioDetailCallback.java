@@ -33,7 +33,7 @@ public final class AudioDetailCallback implements Function0 {
                 activity.startActivity(new Intent(activity, PointsWalletActivity.class));
                 return unit;
             default: {
-                androidx.media3.session.legacy.J_2 playerManager = activity.playerManager;
+                androidx.media3.session.legacy.PlayerManager playerManager = activity.playerManager;
                 // A null player manager ends in a throw, and nothing after it runs.
                 if (playerManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerManager");

@@ -39,7 +39,7 @@ public final class DiscoverToggleHandler implements Function2 {
                 ((Integer) obj).intValue();
                 long longValue = ((Long) obj2).longValue();
                 this.fragment.autoPlayEnabled = true;
-                androidx.media3.session.legacy.J_2 mediaSession = this.fragment.getAudioViewModel().getController();
+                androidx.media3.session.legacy.PlayerManager mediaSession = this.fragment.getAudioViewModel().getController();
                 if (mediaSession != null) {
                     // The long argument goes straight to the session, with no range check here.
                     mediaSession.t().seekTo(longValue);

@@ -54,7 +54,7 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
                 // seek.
                 audioDetail.setUserSeeking(false);
                 if (!canceled) {
-                    androidx.media3.session.legacy.J_2 playerManager = audioDetail.playerManager;
+                    androidx.media3.session.legacy.PlayerManager playerManager = audioDetail.playerManager;
                     if (playerManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;
@@ -86,7 +86,7 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
                 ChatVideoPreviewActivity videoPreview = (ChatVideoPreviewActivity) this.activity;
                 videoPreview.isScrubbing = false;
                 if (!canceled) {
-                    androidx.media3.session.legacy.J_2 playerManager = videoPreview.playerManager;
+                    androidx.media3.session.legacy.PlayerManager playerManager = videoPreview.playerManager;
                     if (playerManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerManager");
                         throw null;

@@ -75,7 +75,7 @@ public final class VideoDetailCallback implements Function2 {
                 // Auto-play is switched on even when there is no controller, in which case the
                 // long value is dropped.
                 videoDetailActivity2.autoPlayEnabled = true;
-                androidx.media3.session.legacy.J_2 controller = videoDetailActivity2.getPlayerViewModel().getController();
+                androidx.media3.session.legacy.PlayerManager controller = videoDetailActivity2.getPlayerViewModel().getController();
                 if (controller != null) {
                     controller.t().seekTo(longValue);
                 }

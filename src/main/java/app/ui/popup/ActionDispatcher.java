@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 
 import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
 import com.bridevan.zentarex.databinding.LayoutPopupMusicPreviewBinding;
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Function0 {
                     SideSheetHelper.makeVisible(durationTvMusicPreviewPopup);
                     LayoutPopupMusicPreviewBinding layoutPopupMusicPreviewBinding3 = musicPreviewPopup.binding;
                     TextView textView = layoutPopupMusicPreviewBinding3.durationTvMusicPreviewPopup;
-                    J_2 mediaController = musicPreviewPopup.mediaSession;
+                    PlayerManager mediaController = musicPreviewPopup.mediaSession;
                     ExoPlayer exoPlayer = mediaController != null ? mediaController.s() : null;
                     // If the player is missing or the duration is unknown (C.TIME_UNSET) or
                     // negative, the label shows 00:00.
@@ -70,7 +70,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     textView.setText(MusicPreviewPopup.formatDuration(mediaDuration / 1000));
                     musicPreviewPopup.updateDuration();
-                    J_2 mediaController2 = musicPreviewPopup.mediaSession;
+                    PlayerManager mediaController2 = musicPreviewPopup.mediaSession;
                     if (mediaController2 != null) {
                         ExoPlayer exoPlayer2 = mediaController2.s();
                         // Counts as playing only when both the controller and its player exist and

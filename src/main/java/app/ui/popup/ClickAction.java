@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 
 import com.bridevan.zentarex.ui.agent.ImageTemplatesActivity;
 
@@ -29,13 +29,13 @@ public final class ClickAction implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Clicks do nothing when the popup has no controller.
-                J_2 mediaController = this.owner.mediaSession;
+                PlayerManager mediaController = this.owner.mediaSession;
                 if (mediaController != null) {
                     mediaController.D();
                 }
                 return;
             case 1:
-                J_2 mediaController2 = this.owner.mediaSession;
+                PlayerManager mediaController2 = this.owner.mediaSession;
                 if (mediaController2 != null) {
                     mediaController2.y();
                 }

@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.view.View;
 
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 
 import com.bridevan.zentarex.common.bean.MusicEffectData;
 
@@ -26,13 +26,13 @@ public final class MusicEffectPopupClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                J_2 mediaController = this.popup.controller;
+                PlayerManager mediaController = this.popup.controller;
                 if (mediaController != null) {
                     mediaController.D();
                 }
                 return;
             case 1:
-                J_2 mediaController2 = this.popup.controller;
+                PlayerManager mediaController2 = this.popup.controller;
                 if (mediaController2 != null) {
                     mediaController2.y();
                 }

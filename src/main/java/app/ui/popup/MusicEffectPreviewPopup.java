@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 
 import app.account.ActionHandler;
 import app.account.UiActionLambda;
@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public final class MusicEffectPreviewPopup extends CenterPopupView {
     public LayoutPopupMusicEffectSinglePreviewBinding binding;
-    public J_2 controller;
+    public PlayerManager controller;
     public final MusicEffectData effect;
     public final Function1 listener;
     public boolean prepared;
@@ -126,7 +126,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
             AppCompatTextView durationTvMusicEffectSinglePreview = layoutPopupMusicEffectSinglePreviewBinding6.durationTvMusicEffectSinglePreview;
             SideSheetHelper.hide(durationTvMusicEffectSinglePreview);
             Context context2 = getContext();
-            J_2 mediaController = new J_2(context2);
+            PlayerManager mediaController = new PlayerManager(context2);
             ExoPlayer player = mediaController.s();
             // The same playerListener instance is removed in onDetach, so this field must not be
             // replaced.
@@ -169,7 +169,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
         // Progress updates stop first, so no queued tick runs against a controller that is being
         // torn down.
         stopProgressUpdates();
-        J_2 mediaController = this.controller;
+        PlayerManager mediaController = this.controller;
         // The listener is removed while the player is still reachable through the controller,
         // ahead of B().
         if (mediaController != null) {
@@ -178,7 +178,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
                 player.removeListener(this.playerListener);
             }
         }
-        J_2 mediaController2 = this.controller;
+        PlayerManager mediaController2 = this.controller;
         if (mediaController2 != null) {
             mediaController2.B();
         }
@@ -195,7 +195,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
 
     // Shows the time left until the end of the preview.
     public final void updateRemainingTime() {
-        J_2 mediaController = this.controller;
+        PlayerManager mediaController = this.controller;
         // With no controller or player the label is left unchanged.
         if (mediaController != null) {
             ExoPlayer player = mediaController.s();

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.bridevan.zentarex.R;
@@ -43,7 +43,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
      * throwUninitializedPropertyAccessException instead of returning null.
      */
     public LayoutPopupMusicPreviewBinding binding;
-    public J_2 mediaSession;
+    public PlayerManager mediaSession;
     public final Handler handler;
     public final androidx.core.widget.b_2 progressUpdater;
     /**
@@ -110,7 +110,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
     public final void updateDuration() {
         // Does nothing when there is no session, either because the audio URL was blank or because
         // onDestroy has run.
-        J_2 session = this.mediaSession;
+        PlayerManager session = this.mediaSession;
         if (session != null) {
             ExoPlayer player = session.s();
             if (player != null) {
@@ -170,7 +170,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
         // The timer is stopped first so a posted update cannot run after the session below is
         // cleared.
         this.stopProgressTimer();
-        J_2 session = this.mediaSession;
+        PlayerManager session = this.mediaSession;
         if (session != null) {
             ExoPlayer player = session.s();
             if (player != null) {
@@ -311,7 +311,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
             SideSheetHelper.hide(durationText);
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            J_2 session = new J_2(context);
+            PlayerManager session = new PlayerManager(context);
             ExoPlayer player = session.s();
             if (player != null) {
                 // The listener is added before the audio URL is passed to the session, so events

@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.view.View;
 
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 
 /**
  * Item click handlers of the video effect preview pop-up window
@@ -33,7 +33,7 @@ public final class VideoEffectItemClickListener implements com.chad.library.adap
                 // Clicks on neighbouring items are ignored. Nothing happens until playerHelper
                 // exists.
                 if (i == popup.currentIndex) {
-                    J_2 playerHelper = popup.playerHelper;
+                    PlayerManager playerHelper = popup.playerHelper;
                     if (playerHelper != null) {
                         playerHelper.D();
                     }
@@ -42,7 +42,7 @@ public final class VideoEffectItemClickListener implements com.chad.library.adap
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
                 if (i == popup.currentIndex) {
-                    J_2 playerHelper2 = popup.playerHelper;
+                    PlayerManager playerHelper2 = popup.playerHelper;
                     if (playerHelper2 != null) {
                         playerHelper2.y();
                     }

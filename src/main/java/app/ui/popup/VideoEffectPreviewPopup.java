@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.S_2;
 */
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.session.legacy.J_2;
+import androidx.media3.session.legacy.PlayerManager;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -53,7 +53,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
     public final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
     public final Handler handler;
     public final androidx.core.widget.b_2 snapRunnable;
-    public J_2 playerHelper;
+    public PlayerManager playerHelper;
     public final PreviewVisibilityListener playerListener;
 
     public int currentIndex;
@@ -191,7 +191,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
      * there is no player or that item has no bound VideoEffectPreviewViewHolder.
      */
     public final void updateDurationLabel() {
-        J_2 helper = this.playerHelper;
+        PlayerManager helper = this.playerHelper;
         if (helper != null) {
             ExoPlayer player = helper.s();
             if (player != null) {
@@ -309,7 +309,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         this.previewBinding = bind;
         Context context = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        J_2 helper = new J_2(context);
+        PlayerManager helper = new PlayerManager(context);
         ExoPlayer player = helper.s();
         if (player != null) {
             // Added here and removed in onDismiss, so the listener lives only as long as the
@@ -400,7 +400,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         // Cancelled before the player is released, so a queued snap cannot act on a released
         // player.
         cancelPendingSnap();
-        J_2 player = this.playerHelper;
+        PlayerManager player = this.playerHelper;
         if (player != null) {
             ExoPlayer sharedExoPlayer = player.s();
             if (sharedExoPlayer != null) {
@@ -442,7 +442,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
                 }
             }
         }
-        J_2 player2 = this.playerHelper;
+        PlayerManager player2 = this.playerHelper;
         if (player2 != null) {
             player2.B();
         }
@@ -493,7 +493,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         // When g0 holds for the URL, the player is halted, isPrepared is reset and all play
         // controls on the item are hidden; no playback starts.
         if (kotlin.text.StringsKt.isBlank(data.getVideoUrl())) {
-            J_2 player2 = this.playerHelper;
+            PlayerManager player2 = this.playerHelper;
             if (player2 != null) {
                 player2.t().pause();
                 player2.t().stop();
@@ -551,7 +551,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            J_2 player3 = this.playerHelper;
+            PlayerManager player3 = this.playerHelper;
             if (player3 != null) {
                 player3.t().pause();
                 player3.t().stop();
@@ -577,7 +577,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
                 iv2.pauseImgVideoEffectPreviewItem.setVisibility(8);
                 iv2.durationTvVideoEffectPreviewItem.setVisibility(8);
                 iv2.playerViewVideoEffectPreviewItem.setVisibility(8);
-                J_2 player4 = this.playerHelper;
+                PlayerManager player4 = this.playerHelper;
                 if (player4 != null) {
                     player4.z(data.getVideoUrl(), playerView, null, new ChatDeferredTask(this, holder, 2));
                 }

@@ -2,7 +2,7 @@ package com.bridevan.zentarex.ui.chat
 
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
-import androidx.media3.session.legacy.J_2
+import androidx.media3.session.legacy.PlayerManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -36,7 +36,7 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
      * Assigned in initData. Any lifecycle callback that reaches it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var playerManager: J_2
+    lateinit var playerManager: PlayerManager
     /** Set while the user drags the time bar (TimeBarScrubListener, Java). */
     @JvmField var isScrubbing = false
     var progressJob: Job? = null
@@ -60,7 +60,7 @@ class ChatVideoPreviewActivity : BaseActivity<ActivityChatVideoPreviewBinding>()
 
     override fun initData() {
         setLightStatusBar(false)
-        playerManager = J_2(this)
+        playerManager = PlayerManager(this)
         with(binding) {
             loadingChatVideoPreviewAct.visibility = View.VISIBLE
             startVideoImgChatVideoPreviewAct.visibility = View.GONE

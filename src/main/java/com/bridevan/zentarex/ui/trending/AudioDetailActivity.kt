@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.session.legacy.J_2 as PlayerManager
+import androidx.media3.session.legacy.PlayerManager
 import androidx.media3.ui.TimeBar
 
 import com.bridevan.zentarex.R

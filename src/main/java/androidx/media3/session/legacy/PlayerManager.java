@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Member names are the ones its callers use: s() player, t() video player, z() play a URL,
  * D() play, y() pause, B() release; h0 receives playback errors.
  */
-public final class J_2 {
+public final class PlayerManager {
     /** The owner's context; the lazy video player is built from it. */
     public final Context Y;
     /** Called with the playback error; may be null. */
@@ -35,7 +35,7 @@ public final class J_2 {
     private ZentaRexVideoPlayer video;
     private boolean released;
 
-    public J_2(Context context) {
+    public PlayerManager(Context context) {
         this.Y = context;
     }
 
