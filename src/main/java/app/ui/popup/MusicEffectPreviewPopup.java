@@ -39,7 +39,7 @@ public final class MusicEffectPreviewPopup extends CenterPopupView {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean progressTracking;
-    public final androidx.core.widget.b_2 progressRunnable = new androidx.core.widget.b_2(11, this);
+    public final androidx.core.widget.PreviewTickRunnable progressRunnable = new androidx.core.widget.PreviewTickRunnable(11, this);
     public final PreviewVisibilityListener playerListener = new PreviewVisibilityListener(this, 0);
 
     public MusicEffectPreviewPopup(Context context, MusicEffectData effect, Function1 listener) {

@@ -45,7 +45,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
     public LayoutPopupMusicPreviewBinding binding;
     public PlayerManager mediaSession;
     public final Handler handler;
-    public final androidx.core.widget.b_2 progressUpdater;
+    public final androidx.core.widget.PreviewTickRunnable progressUpdater;
     /**
      * Cleared by stopProgressTimer together with removing the pending progressUpdater.
      */
@@ -221,7 +221,7 @@ public final class MusicPreviewPopup extends CenterPopupView {
         this.showViewMore = true;
         // Bound to the main looper so progress updates can touch views.
         this.handler = new Handler(Looper.getMainLooper());
-        this.progressUpdater = new androidx.core.widget.b_2(12, this);
+        this.progressUpdater = new androidx.core.widget.PreviewTickRunnable(12, this);
         this.playerListener = new PreviewVisibilityListener(this, 1);
         // Trimmed so a whitespace-only URL counts as blank and initView creates no player.
         String trimmedAudioUrl = StringsKt.trim(audioUrl).toString();

@@ -52,7 +52,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
     public EffectAdapter effectAdapter;
     public final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
     public final Handler handler;
-    public final androidx.core.widget.b_2 snapRunnable;
+    public final androidx.core.widget.PreviewTickRunnable snapRunnable;
     public PlayerManager playerHelper;
     public final PreviewVisibilityListener playerListener;
 
@@ -72,7 +72,7 @@ public final class VideoEffectPreviewPopup extends CenterPopupView {
         androidx.recyclerview.widget.PagerSnapHelper helper = new androidx.recyclerview.widget.PagerSnapHelper();
         this.snapHelper = helper;
         this.handler = new Handler(Looper.getMainLooper());
-        this.snapRunnable = new androidx.core.widget.b_2(13, this);
+        this.snapRunnable = new androidx.core.widget.PreviewTickRunnable(13, this);
         this.playerListener = new PreviewVisibilityListener(this, 2);
         this.effectList.clear();
         if (effectList.isEmpty()) {

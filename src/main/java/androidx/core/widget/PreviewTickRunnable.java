@@ -11,14 +11,14 @@ import app.ui.popup.VideoEffectPreviewPopup;
  * music preview, 13 the video effect preview. Clearing the flag and removing the callbacks stops
  * it.
  */
-public final class b_2 implements Runnable {
+public final class PreviewTickRunnable implements Runnable {
     /** Time between two label refreshes; the labels show whole seconds. */
     private static final long TICK_MS = 1000L;
 
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public PreviewTickRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
