@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.gallaren.afm.j_2
+import com.gallaren.afm.LineGapSpan
 import com.bridevan.zentarex.R
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.TextBlock
@@ -58,7 +58,7 @@ class TranslateTextActivity : BaseActivity<ActivityTranslateTextBinding>() {
                 spannable.append("\n")
                 // The span covers only the newline just added, using the 16dp paragraph gap.
                 spannable.setSpan(
-                    j_2(paragraphGap, 1),
+                    LineGapSpan(paragraphGap, 1),
                     spannable.length - 1,
                     spannable.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -82,7 +82,7 @@ class TranslateTextActivity : BaseActivity<ActivityTranslateTextBinding>() {
             if (translatedText.isNotEmpty()) {
                 // The translation goes on its own line with the smaller 8dp gap.
                 spannable.append("\n")
-                spannable.setSpan(j_2(lineGap, 1), spannable.length - 1, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(LineGapSpan(lineGap, 1), spannable.length - 1, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 start = spannable.length
                 spannable.append(translatedText)
                 end = spannable.length

@@ -8,7 +8,7 @@ import android.text.style.LineHeightSpan
  * the line that holds the span, as a gap between paragraphs; any other kind makes that line at
  * least [height] pixels tall.
  */
-class j_2(private val height: Int, private val kind: Int) : LineHeightSpan {
+class LineGapSpan(private val height: Int, private val kind: Int) : LineHeightSpan {
 
     override fun chooseHeight(
         text: CharSequence,
