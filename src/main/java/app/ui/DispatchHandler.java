@@ -416,7 +416,7 @@ public final class DispatchHandler implements com.chad.library.adapter4.BaseQuic
                 ViewGroup.LayoutParams layoutParams2 = ((ActivityAudioDetailBinding) baseActivity.getBinding()).socialActionBarAudioDetailAct.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                 if (marginLayoutParams2 != null) {
-                    // The bottom margin is g6.a_2.g(19.0f, activity) plus the bottom inset d. For
+                    // The bottom margin is g6.ViewSizes.dpToPx(19.0f, activity) plus the bottom inset d. For
                     // example, if g returns 50 and d is 48, the margin is 98.
                     marginLayoutParams2.bottomMargin = SideSheetHelper.dpToPx(19.0f, baseActivity) + systemBars.bottom;
                     ((ActivityAudioDetailBinding) baseActivity.getBinding()).socialActionBarAudioDetailAct.setLayoutParams(marginLayoutParams2);

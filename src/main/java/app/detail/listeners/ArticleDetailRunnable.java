@@ -53,15 +53,15 @@ public final class ArticleDetailRunnable implements Runnable {
                         int width = viewPager.getWidth();
                         // A pager not yet laid out reports width 0, which also takes the fallback.
                         if (width <= 0) {
-                            g6.a_2.z(viewPager, g6.a_2.g(534.0f, articleDetailActivity));
+                            g6.ViewSizes.setHeight(viewPager, g6.ViewSizes.dpToPx(534.0f, articleDetailActivity));
                         } else {
                             // Float division keeps the ratio; integer division would give 0 for
                             // most landscape covers. For example, width 1080 with a 1200x900 cover
                             // sets height 1080 * 0.75 = 810, and fractions are truncated.
-                            g6.a_2.z(viewPager, (int) (width * ((float) coverHeight / coverWidth)));
+                            g6.ViewSizes.setHeight(viewPager, (int) (width * ((float) coverHeight / coverWidth)));
                         }
                     } else {
-                        g6.a_2.z(viewPager, g6.a_2.g(534.0f, articleDetailActivity));
+                        g6.ViewSizes.setHeight(viewPager, g6.ViewSizes.dpToPx(534.0f, articleDetailActivity));
                     }
                 }
                 break;

@@ -197,7 +197,7 @@ public final class DiscoverActionHandler implements Function1 {
                 ((FragmentDiscoverBinding) this.fragment.getBinding()).swipeRefreshDiscoverFrag.setRefreshing(false);
                 ProgressBar loadingDiscoverFrag = ((FragmentDiscoverBinding) this.fragment.getBinding()).loadingDiscoverFrag;
                 Intrinsics.checkNotNullExpressionValue(loadingDiscoverFrag, "loadingDiscoverFrag");
-                g6.a_2.u(loadingDiscoverFrag);
+                g6.ViewSizes.hide(loadingDiscoverFrag);
                 Intrinsics.checkNotNull(result);
                 Object obj2 = ResultValues.unbox(result);
                 if (!(obj2 instanceof Result.Failure)) {

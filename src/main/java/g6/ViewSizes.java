@@ -10,12 +10,12 @@ import zentarex.util.SideSheetHelper;
  * View size helpers the detail and discover listeners call: a fixed height, dp to px, and hiding
  * a view.
  */
-public final class a_2 {
-    private a_2() {
+public final class ViewSizes {
+    private ViewSizes() {
     }
 
     /** Sets the view's layout height to height pixels and requests a new layout. */
-    public static void z(View view, int height) {
+    public static void setHeight(View view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
             params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
@@ -26,12 +26,12 @@ public final class a_2 {
     }
 
     /** dp in pixels on the context's display. */
-    public static int g(float dp, Context context) {
+    public static int dpToPx(float dp, Context context) {
         return SideSheetHelper.dpToPx(dp, context);
     }
 
     /** Hides the view (GONE). */
-    public static void u(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 }
