@@ -934,8 +934,8 @@ public abstract class YogaWidgetNodeParser {
                 }
             }
             // A missing border size counts as 0.
-            Integer interger = JsonFieldUtils.getInteger("size", asJsonObject3);
-            int iIntValue = interger != null ? interger.intValue() : 0;
+            Integer borderSize = JsonFieldUtils.getInteger("size", asJsonObject3);
+            int iIntValue = borderSize != null ? borderSize.intValue() : 0;
             String stringOrNull = JsonFieldUtils.getStringOrNull("color", asJsonObject3);
             // A color is derived only for a positive border size with no usable color. With size 0
             // or a missing size, the given color string is kept as is, possibly null.
@@ -974,12 +974,12 @@ public abstract class YogaWidgetNodeParser {
             }
             border = new BorderStyle(iIntValue, stringOrNull);
         }
-        Integer interger2 = JsonFieldUtils.getInteger("width", jsonObject);
-        Integer interger3 = JsonFieldUtils.getInteger("height", jsonObject);
-        Integer interger4 = JsonFieldUtils.getInteger("minWidth", jsonObject);
-        Integer interger5 = JsonFieldUtils.getInteger("minHeight", jsonObject);
-        Integer interger6 = JsonFieldUtils.getInteger("maxWidth", jsonObject);
-        Integer interger7 = JsonFieldUtils.getInteger("maxHeight", jsonObject);
+        Integer styleWidth = JsonFieldUtils.getInteger("width", jsonObject);
+        Integer styleHeight = JsonFieldUtils.getInteger("height", jsonObject);
+        Integer styleMinWidth = JsonFieldUtils.getInteger("minWidth", jsonObject);
+        Integer styleMinHeight = JsonFieldUtils.getInteger("minHeight", jsonObject);
+        Integer styleMaxWidth = JsonFieldUtils.getInteger("maxWidth", jsonObject);
+        Integer styleMaxHeight = JsonFieldUtils.getInteger("maxHeight", jsonObject);
         String stringOrNull2 = "";
         float f = 0.0F;
         int leafHeight = -1;
@@ -992,9 +992,9 @@ public abstract class YogaWidgetNodeParser {
                 break;
             default: {
                 String background4 = JsonFieldUtils.getBackground(jsonObject);
-                Integer interger8 = JsonFieldUtils.getInteger("width", jsonObject);
+                Integer leafWidth = JsonFieldUtils.getInteger("width", jsonObject);
                 // Leaf widgets store a missing width or height as -1, not null.
-                int iIntValue3 = interger8 != null ? interger8.intValue() : -1;
+                int iIntValue3 = leafWidth != null ? leafWidth.intValue() : -1;
                 Integer heightValue = JsonFieldUtils.getInteger("height", jsonObject);
                 if (heightValue != null) {
                     leafHeight = heightValue;
@@ -1100,23 +1100,23 @@ public abstract class YogaWidgetNodeParser {
         // Card and Form always carry a width and height, -1 when absent. Box, Col and Row keep
         // null.
         if (zA || zA2) {
-            interger2 = interger2 != null ? interger2.intValue() : -1;
+            styleWidth = styleWidth != null ? styleWidth.intValue() : -1;
         }
         if (zA || zA2) {
-            interger3 = interger3 != null ? interger3.intValue() : -1;
+            styleHeight = styleHeight != null ? styleHeight.intValue() : -1;
         }
         // Any width or height of 0 or more counts as fixed. So {"width":0} also drops minWidth and
         // maxWidth for Card and Form.
-        boolean z2 = (interger2 != null ? interger2.intValue() : -1) > -1;
-        boolean z3 = (interger3 != null ? interger3.intValue() : -1) > -1;
+        boolean z2 = (styleWidth != null ? styleWidth.intValue() : -1) > -1;
+        boolean z3 = (styleHeight != null ? styleHeight.intValue() : -1) > -1;
         // cards and forms with a fixed size drop their min/max constraints
-        Integer integerValueOf2 = !zA && !zA2 || !z2 ? interger4 : null;
+        Integer integerValueOf2 = !zA && !zA2 || !z2 ? styleMinWidth : null;
         if ((zA || zA2) && z2) {
-            interger6 = null;
+            styleMaxWidth = null;
         }
-        Integer integerValueOf3 = !zA && !zA2 || !z3 ? interger5 : null;
+        Integer integerValueOf3 = !zA && !zA2 || !z3 ? styleMinHeight : null;
         if ((zA || zA2) && z3) {
-            interger7 = null;
+            styleMaxHeight = null;
         }
         Integer integerValueOf6 = JsonFieldUtils.getInteger("gap", jsonObject);
         int iIntValue2;
@@ -1242,8 +1242,8 @@ public abstract class YogaWidgetNodeParser {
         }
         Float aspectRatio = JsonFieldUtils.getFloat("aspectRatio", jsonObject);
         String color = JsonFieldUtils.getStringOrNull("color", jsonObject);
-        return new YogaWidgetStyle(gap, integerValueOf, paddingX, paddingY, margin, marginX, marginY, interger2, interger3,
-                null, integerValueOf2, integerValueOf3, interger6, interger7, aspectRatio, background2, border, stringOrNull2, flex, strParseAlignToken, strParseJustifyToken, color);
+        return new YogaWidgetStyle(gap, integerValueOf, paddingX, paddingY, margin, marginX, marginY, styleWidth, styleHeight,
+                null, integerValueOf2, integerValueOf3, styleMaxWidth, styleMaxHeight, aspectRatio, background2, border, stringOrNull2, flex, strParseAlignToken, strParseJustifyToken, color);
     }
 
     /**
