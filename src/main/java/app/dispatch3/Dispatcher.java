@@ -913,8 +913,8 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         }
         return false;
 */
-        ActionMenuView.OnMenuItemClickListener n_2Var = ActionMenuViewAccess.getOnMenuItemClickListener((ActionMenuView) this.target);
-        return n_2Var != null && n_2Var.onMenuItemClick(menuItem);
+        ActionMenuView.OnMenuItemClickListener listener = ActionMenuViewAccess.getOnMenuItemClickListener((ActionMenuView) this.target);
+        return listener != null && listener.onMenuItemClick(menuItem);
     }
 
     @Override
