@@ -44,21 +44,21 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
         ArrayList questions;
         if (str3 != null) {
             JSONObject json = new JSONObject(str3);
-            String string = json.optString("type", "");
-            String string2 = json.optString("data", null);
-            if (string != null) {
-                switch (string.hashCode()) {
+            String type = json.optString("type", "");
+            String data = json.optString("data", null);
+            if (type != null) {
+                switch (type.hashCode()) {
                     case -354006763:
                         // weather_data is handled only when a data string is present and g0 is
                         // false for it.
-                        if (string.equals("weather_data") && string2 != null && (kotlin.text.StringsKt.isBlank(string2) ^ true)) {
+                        if (type.equals("weather_data") && data != null && (kotlin.text.StringsKt.isBlank(data) ^ true)) {
                             WeatherAgentViewModel weatherAgentViewModel = viewModel;
                             Object obj;
                             try {
                                 // Parse errors are caught and kept as a failure value instead of
                                 // being thrown. A bad payload is only logged, and only in debug
                                 // builds.
-                                obj = JsonUtils.gson.fromJson(string2, ToolsArguments.class);
+                                obj = JsonUtils.gson.fromJson(data, ToolsArguments.class);
                             } catch (Throwable th) {
                                 obj = ResultKt.createFailure(th);
                             }
@@ -85,23 +85,23 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         }
                         return;
                     case -353522525:
-                        if (string.equals("weather_tips")) {
+                        if (type.equals("weather_tips")) {
                             // delta goes to the channel as a pair tagged 0 and data as a pair
                             // tagged 1. When both are present in one event, delta goes first.
-                            String string3 = json.optString("delta", null);
+                            String delta = json.optString("delta", null);
                             Channel channel = viewModel.tipsChannel;
-                            if (string3 != null) {
-                                channel.offer(new Pair<>(0, string3));
+                            if (delta != null) {
+                                channel.offer(new Pair<>(0, delta));
                             }
-                            if (string2 != null) {
-                                channel.offer(new Pair<>(1, string2));
+                            if (data != null) {
+                                channel.offer(new Pair<>(1, data));
                                 return;
                             }
                             return;
                         }
                         return;
                     case 508201550:
-                        if (string.equals("weather_tips_button")) {
+                        if (type.equals("weather_tips_button")) {
                             // Button, title and question events read their fields from a nested
                             // data object. If that object is missing, nothing is passed on.
                             JSONObject bundle = json.optJSONObject("data");
@@ -113,7 +113,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         }
                         return;
                     case 1279585212:
-                        if (string.equals("weather_tips_title")) {
+                        if (type.equals("weather_tips_title")) {
                             JSONObject bundle2 = json.optJSONObject("data");
                             if (bundle2 != null) {
                                 viewModel.titleMutable.postValue(bundle2.optString("title", ""));
@@ -123,7 +123,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                         }
                         return;
                     case 1604030858:
-                        if (!string.equals("recommend_questions")) {
+                        if (!type.equals("recommend_questions")) {
                             return;
                         }
                         JSONArray array = json.optJSONArray("data");
@@ -135,9 +135,9 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                             ArrayList arrayList = new ArrayList();
                             int size = array.length();
                             for (int i = 0; i < size; i++) {
-                                String string4 = array.optString(i);
-                                if (!kotlin.text.StringsKt.isBlank(string4)) {
-                                    arrayList.add(string4);
+                                String question = array.optString(i);
+                                if (!kotlin.text.StringsKt.isBlank(question)) {
+                                    arrayList.add(question);
                                 }
                             }
                             questions = arrayList;
