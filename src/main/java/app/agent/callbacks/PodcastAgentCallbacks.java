@@ -63,9 +63,9 @@ public final class PodcastAgentCallbacks implements Function1 {
             // voiceOptions, or get throws.
             case 0:
                 int i = ((Integer) obj).intValue();
-                String string2 = (String) activity.voiceOptions.get(i);
-                ((ActivityPodcastAgentBinding) activity.getBinding()).styleContentTvPodcastAgentAct.setText(string2);
-                activity.selectedVoice = string2;
+                String voice = (String) activity.voiceOptions.get(i);
+                ((ActivityPodcastAgentBinding) activity.getBinding()).styleContentTvPodcastAgentAct.setText(voice);
+                activity.selectedVoice = voice;
                 return insert;
             case 1:
                 View view = (View) obj;
@@ -99,9 +99,9 @@ public final class PodcastAgentCallbacks implements Function1 {
                 // Blank or whitespace-only input shows a hint toast and keeps this screen open.
                 String obj2 = StringsKt.trim(String.valueOf(((ActivityPodcastAgentBinding) activity.getBinding()).pasteEdtPodcastAgentAct.getText())).toString();
                 if (StringsKt.isBlank(obj2)) {
-                    String string3 = activity.getString(R.string.please_input_disp);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    ToastUtil.show(string3);
+                    String message = activity.getString(R.string.please_input_disp);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    ToastUtil.show(message);
                 } else {
                     Intent intent = new Intent(activity, ChatActivity.class);
                     Bundle bundle = new Bundle();

@@ -102,9 +102,9 @@ public final class WeatherAgentCallbacks implements Function1 {
                 PreferencesStore.getInstance(activity).saveLocalWeather(toolsArguments);
                 return insert;
             case 4:
-                String string2 = (String) obj;
+                String tipsTitle = (String) obj;
                 int i5 = WeatherAgentActivity.DEFAULT_INDEX;
-                ((ActivityWeatherAgentBinding) activity.getBinding()).tipsTitleTvWeatherAgentAct.setText(string2);
+                ((ActivityWeatherAgentBinding) activity.getBinding()).tipsTitleTvWeatherAgentAct.setText(tipsTitle);
                 return insert;
             default:
                 // Shows the suggested questions. Old rows are removed first, so each new list
