@@ -93,8 +93,8 @@ public final class ConnectorGroupViewHolder extends RecyclerView.ViewHolder {
         Integer nameRes3 = (Integer) ((Map) this.nameMap).get(connectorUiItem.id);
         nameView3.setText(context3.getString(nameRes3 != null ? nameRes3.intValue() : 2131886359));
         ImageView imageView3 = (ImageView) viewInflate3.findViewById(2131362559);
-        Integer num2 = (Integer) ((Map) this.iconMap).get("google");
-        imageView3.setImageResource(num2 != null ? num2.intValue() : 2131231040);
+        Integer googleIcon = (Integer) ((Map) this.iconMap).get("google");
+        imageView3.setImageResource(googleIcon != null ? googleIcon.intValue() : 2131231040);
         viewInflate3.setOnClickListener(new ConnectorClickListener(this, connectorUiItem, 1));
         container.addView(viewInflate3);
     }
