@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import app.dispatch3.Dispatcher
 
-import androidx.core.view.WindowInsetsControllerCompat as v1_2
+import androidx.core.view.WindowInsetsControllerCompat
 import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.databinding.ActivityWebviewBinding
 
@@ -132,16 +132,16 @@ class YSWebviewActivity : BaseActivity<ActivityWebviewBinding>() {
       val window = activity.window
       val decorView = window.decorView
       // The controller is chosen by SDK level: API 35 and up, API 30 and up, then older releases.
-      val controller: v1_2 =
+      val controller: WindowInsetsControllerCompat =
         when {
-          Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> v1_2(window, decorView)
-          Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> v1_2(window, decorView)
-          else -> v1_2(window, decorView)
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> WindowInsetsControllerCompat(window, decorView)
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsControllerCompat(window, decorView)
+          else -> WindowInsetsControllerCompat(window, decorView)
         }
       // 全屏时隐藏系统栏，退出时恢复
       if (enabled) {
         controller.hide(WindowInsetsCompat.Type.systemBars())
-        controller.systemBarsBehavior = v1_2.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
       } else {
         controller.show(WindowInsetsCompat.Type.systemBars())
       }

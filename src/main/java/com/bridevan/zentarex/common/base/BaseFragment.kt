@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment as A_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBinding
 import binding.BindingInflater
@@ -16,7 +16,7 @@ import app.result.PageViewModel
  * Like BaseActivity, the binding is inflated through the generic VB type. It exists only between F
  * and H.
  */
-abstract class BaseFragment<VB : ViewBinding> : A_2() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected var _binding: VB? = null
 
     /**

@@ -1,10 +1,10 @@
 package com.bridevan.zentarex.reminder.data
 
-import androidx.room.RoomDatabase as D_2
+import androidx.room.RoomDatabase
 import app.reminder.data.EventDao
 import app.reminder.data.ReminderDao
 
-abstract class ScheduleReminderDatabase : D_2() {
+abstract class ScheduleReminderDatabase : RoomDatabase() {
   abstract fun reminderDao(): ReminderDao
   abstract fun scheduleDao(): EventDao
 

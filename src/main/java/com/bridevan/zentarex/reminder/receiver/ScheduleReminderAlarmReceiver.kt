@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.core.app.NotificationCompat.Builder as n_2
+import androidx.core.app.NotificationCompat
 
 class ScheduleReminderAlarmReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
@@ -72,7 +72,7 @@ class ScheduleReminderAlarmReceiver : BroadcastReceiver() {
       else -> "Reminder"
     }
 
-    val builder = n_2(context, channelId)
+    val builder = NotificationCompat.Builder(context, channelId)
     builder.setSmallIcon(R.drawable.ic_launcher_foreground)
     builder.setContentTitle(title.ifBlank { context.getString(R.string.schedule_title_untitled) })
     builder.setContentText(alertText)

@@ -13,7 +13,7 @@ import app.chat2.UploadFileListAdapter
 import zentarex.util.makeVisible
 import app.chat3.AgentViewModel
 import app.chat4.ChatHistoryState
-import com.chad.library.adapter4.QuickAdapterHelper as d0_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import app.ui2.MainViewModel
 
 import android.view.View
@@ -40,7 +40,7 @@ class ChatHistoryFragment :
     })
     private val chatViewModel: MainViewModel by activityViewModels()
     lateinit var chatHistoryAdapter: UploadFileListAdapter
-    lateinit var mQuickAdapterHelper: d0_2
+    lateinit var mQuickAdapterHelper: QuickAdapterHelper
 
     val loadingView: View by lazy(UiActionLambda(24, this) as () -> View)
 
@@ -74,7 +74,7 @@ class ChatHistoryFragment :
         adapter.onItemViewType { position, list -> (list[position] as ChatHistoryData).itemType }
         chatHistoryAdapter = adapter
 
-        mQuickAdapterHelper = d0_2.Builder(adapter).setTrailingLoadStateAdapter(
+        mQuickAdapterHelper = QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(
             LoadMoreAdapterImpl().apply {
                 setOnLoadMoreListener(MessageHost(18, this@ChatHistoryFragment))
             }).build()

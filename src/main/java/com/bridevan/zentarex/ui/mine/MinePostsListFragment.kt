@@ -6,7 +6,7 @@ import adapter.LoadMoreAdapter as LoadMoreFooterAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.ConcatAdapter as b_2
+import androidx.recyclerview.widget.ConcatAdapter
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.bridevan.zentarex.common.base.BaseFragment
 import com.bridevan.zentarex.common.bean.PageInfoBean
@@ -86,7 +86,7 @@ class MinePostsListFragment : BaseFragment<FragmentMinePostsListBinding>() {
             gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
             invalidateSpanAssignments()
         }
-        binding.contentRlvMinePostsListFrag.adapter = mQuickAdapterHelper.adapter as b_2
+        binding.contentRlvMinePostsListFrag.adapter = mQuickAdapterHelper.adapter as ConcatAdapter
         // No item animations run when pages are appended or the list is reset.
         binding.contentRlvMinePostsListFrag.itemAnimator = null
         actionHandler = FollowActionHandler(profileViewModel, this)

@@ -36,7 +36,7 @@ import app.feed2.FeedViewModel as TrendingViewModel
 import app.feed3.FollowActionHandler
 import app.detail.listeners.AuthorActionHandler
 
-import com.chad.library.adapter4.QuickAdapterHelper as d0_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 
 /**
@@ -53,7 +53,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
     lateinit var actionHandler: FollowActionHandler
     lateinit var mAdapter: AuthorFeedAdapter
     lateinit var headerAdapter: AuthorHeaderAdapter
-    lateinit var mQuickAdapterHelper: d0_2
+    lateinit var mQuickAdapterHelper: QuickAdapterHelper
 
     var itemWidth = 0
     @JvmField
@@ -115,7 +115,7 @@ class AuthorActivity : BaseActivity<ActivityAuthorBinding>() {
         }
 
         mAdapter = AuthorFeedAdapter(5)
-        mQuickAdapterHelper = d0_2.Builder(
+        mQuickAdapterHelper = QuickAdapterHelper.Builder(
             mAdapter).setTrailingLoadStateAdapter(AuthorLoadMoreAdapter().apply {
                 // Load-more reuses the same pageInfo that refreshFeed resets. When there is no
                 // author data it does nothing.

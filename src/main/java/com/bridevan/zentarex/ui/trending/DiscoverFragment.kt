@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.PagerSnapHelper as B_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -47,7 +47,7 @@ import app.hooks.CommonUtils as PlayReporter
 import app.feed2.VideoFeedViewModel as AudioPlayViewModel
 import app.feed2.FeedViewModel as TrendingViewModel
 
-import com.chad.library.adapter4.QuickAdapterHelper as d0_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 
 /**
@@ -56,7 +56,7 @@ import com.chad.library.adapter4.loadState.LoadState
 class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
 
     lateinit var mDiscoverAdapter: DiscoverAdapter
-    lateinit var mQuickAdapterHelper: d0_2
+    lateinit var mQuickAdapterHelper: QuickAdapterHelper
     var exposureHelper: ExposureHelper? = null
     lateinit var actionHandler: FollowActionHandler
 
@@ -112,7 +112,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
 
         mDiscoverAdapter = DiscoverAdapter(1)
         discoverAdapter = mDiscoverAdapter
-        mQuickAdapterHelper = d0_2.Builder(
+        mQuickAdapterHelper = QuickAdapterHelper.Builder(
             mDiscoverAdapter
         ).setTrailingLoadStateAdapter(
             DiscoverLoadMoreAdapter().apply {
@@ -127,7 +127,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
         binding.contentRlvDiscoverFrag.layoutManager = LinearLayoutManager(requireContext())
         binding.contentRlvDiscoverFrag.adapter = mQuickAdapterHelper.adapter
 
-        B_2().attachToRecyclerView(binding.contentRlvDiscoverFrag)
+        PagerSnapHelper().attachToRecyclerView(binding.contentRlvDiscoverFrag)
 
         val controller = audioViewModel
         val adapter = mDiscoverAdapter

@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.trending
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.ViewModelLazy as w_2
+import androidx.lifecycle.ViewModelLazy
 import android.content.Intent
 import android.os.Bundle
 /* Left out of the build: names no served library or file in the tree holds (see README), cannot compile against the served libraries.
@@ -41,7 +41,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     private var chooserShown = false
 
     // 使用ViewModelLazy来委托初始化viewModels
-    private val viewModelLazy = w_2(
+    private val viewModelLazy = ViewModelLazy(
         ShareViewModel::class,
         {
             viewModelStore

@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.ui.trending
 
-import androidx.lifecycle.ViewModelLazy as w_2
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.ViewCompat
 import adapter.TrendingPagerAdapter
 import android.util.TypedValue
@@ -28,7 +28,7 @@ import java.util.ArrayList
 class TrendingFragment : BaseFragment<FragmentTrendingBinding>(),
     Refreshable {
 
-    private val viewModelLazy = w_2(
+    private val viewModelLazy = ViewModelLazy(
                                               MainViewModel::class,
                                               {requireActivity().viewModelStore},
                                               {requireActivity().defaultViewModelProviderFactory},
