@@ -18,11 +18,11 @@ import com.bridevan.zentarex.common.base.BaseActivity
 import com.bridevan.zentarex.common.bean.ToolsArguments
 import com.bridevan.zentarex.common.markdown.MarkDownView
 import com.bridevan.zentarex.databinding.ActivityWeatherAgentBinding
-import com.hjq.permissions.permission.PermissionLists as ConnectorAccount
+import com.hjq.permissions.permission.PermissionLists
 import corner.CornerStyle
 import display.DisplayUtils
 import edge.EdgeStyle
-import com.hjq.permissions.XXPermissions as QuickAdapterHelper
+import com.hjq.permissions.XXPermissions
 import app.speech.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -89,12 +89,12 @@ class WeatherAgentActivity : BaseActivity<ActivityWeatherAgentBinding>() {
         // Fetch weather
         fetchWeather()
 
-        val quickAdapterHelper = QuickAdapterHelper.with(this)
-        quickAdapterHelper.permission(ConnectorAccount.getAccessFineLocationPermission())
-        quickAdapterHelper.permission(ConnectorAccount.getAccessCoarseLocationPermission())
-        // Both accounts are added before request, so the request covers primary and secondary
+        val permissions = XXPermissions.with(this)
+        permissions.permission(PermissionLists.getAccessFineLocationPermission())
+        permissions.permission(PermissionLists.getAccessCoarseLocationPermission())
+        // Both permissions are added before request, so the request covers fine and coarse location
         // together.
-        quickAdapterHelper.request(DispatchHandler(this))
+        permissions.request(DispatchHandler(this))
     }
 
     override fun initData() {
