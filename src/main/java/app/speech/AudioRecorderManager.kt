@@ -1,7 +1,7 @@
 package app.speech
 
 import android.media.AudioFormat
-import android.util.Log as flow_ai
+import android.util.Log
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.media.audiofx.AcousticEchoCanceler
@@ -109,10 +109,10 @@ class AudioRecorderManager private constructor() {
         // running.
         if (recording) {
             if (activeSessionId != sessionId) {
-                flow_ai.w("AudioRecorderManager", "会话 $activeSessionId 正在录音中，拒绝会话 $sessionId")
+                Log.w("AudioRecorderManager", "会话 $activeSessionId 正在录音中，拒绝会话 $sessionId")
                 return false
             }
-            flow_ai.w("AudioRecorderManager", "[$sessionId] 已经在录音中")
+            Log.w("AudioRecorderManager", "[$sessionId] 已经在录音中")
             return false
         }
 
@@ -130,7 +130,7 @@ class AudioRecorderManager private constructor() {
 
             // 验证 AudioRecord 初始化状态
             if (audioRecord?.state != AudioRecord.STATE_INITIALIZED) {
-                flow_ai.e("AudioRecorderManager", "AudioRecord 初始化失败")
+                Log.e("AudioRecorderManager", "AudioRecord 初始化失败")
                 // This also releases and clears the AudioRecord that failed to initialize.
                 releaseEffects() // 清理已创建的资源
                 _errorEvent.tryEmit("音频录制初始化失败")
@@ -218,18 +218,18 @@ class AudioRecorderManager private constructor() {
                     // Cancellation from stop is expected and is not reported.
                     if (e !is CancellationException) {
                         val errorMsg = "录音过程中出错: ${e.message}"
-                        flow_ai.e("AudioRecorderManager", errorMsg, e)
+                        Log.e("AudioRecorderManager", errorMsg, e)
                         _errorEvent.tryEmit("录音错误: ${e.message}")
                     }
                 }
             }
 
-            flow_ai.i("AudioRecorderManager", "[$sessionId] 开始录音")
+            Log.i("AudioRecorderManager", "[$sessionId] 开始录音")
             return true
 
         } catch (e: Exception) {
             val errorMsg = "启动录音失败: ${e.message}"
-            flow_ai.e("AudioRecorderManager", errorMsg, e)
+            Log.e("AudioRecorderManager", errorMsg, e)
             _errorEvent.tryEmit("启动录音失败: ${e.message}")
             releaseEffects()  // 确保资源被释放
             return false
@@ -247,7 +247,7 @@ class AudioRecorderManager private constructor() {
 
         // 验证会话ID匹配
         if (activeSessionId != sessionId) {
-            flow_ai.w("AudioRecorderManager", "会话 $sessionId 尝试停止录音，但当前活跃会话是 $activeSessionId")
+            Log.w("AudioRecorderManager", "会话 $sessionId 尝试停止录音，但当前活跃会话是 $activeSessionId")
             return
         }
 
@@ -263,7 +263,7 @@ class AudioRecorderManager private constructor() {
             // A failing stop is only logged, so the state reset and release below still run.
             audioRecord?.stop()
         } catch (e: Exception) {
-            flow_ai.e("AudioRecorderManager", "[$sessionId] 停止录音失败: ${e.message}", e)
+            Log.e("AudioRecorderManager", "[$sessionId] 停止录音失败: ${e.message}", e)
         }
 
         // Without this reset, observers would keep seeing the last value, which may be true.
@@ -271,7 +271,7 @@ class AudioRecorderManager private constructor() {
         activeSessionId = null
         releaseEffects()
 
-        flow_ai.i("AudioRecorderManager", "[$sessionId] 停止录音")
+        Log.i("AudioRecorderManager", "[$sessionId] 停止录音")
     }
 
     /**
@@ -290,7 +290,7 @@ class AudioRecorderManager private constructor() {
                 suppressor?.enabled = true
                 noiseSuppressor = suppressor
             } catch (e: Exception) {
-                flow_ai.w("AudioRecorderManager", "启用噪声抑制失败: ${e.message}")
+                Log.w("AudioRecorderManager", "启用噪声抑制失败: ${e.message}")
             }
         }
 
@@ -300,10 +300,10 @@ class AudioRecorderManager private constructor() {
                 control?.enabled = true
                 gainControl = control
                 if (control != null) {
-                    flow_ai.i("AudioRecorderManager", "自动增益控制已启用")
+                    Log.i("AudioRecorderManager", "自动增益控制已启用")
                 }
             } catch (e: Exception) {
-                flow_ai.w("AudioRecorderManager", "启用自动增益控制失败: ${e.message}")
+                Log.w("AudioRecorderManager", "启用自动增益控制失败: ${e.message}")
             }
         }
 
@@ -313,7 +313,7 @@ class AudioRecorderManager private constructor() {
                 canceler?.enabled = true
                 echoCanceler = canceler
             } catch (e: Exception) {
-                flow_ai.w("AudioRecorderManager", "启用回声消除失败: ${e.message}")
+                Log.w("AudioRecorderManager", "启用回声消除失败: ${e.message}")
             }
         }
     }
@@ -328,21 +328,21 @@ class AudioRecorderManager private constructor() {
             noiseSuppressor?.release()
             noiseSuppressor = null
         } catch (e: Exception) {
-            flow_ai.w("AudioRecorderManager", "释放噪声抑制器失败: ${e.message}")
+            Log.w("AudioRecorderManager", "释放噪声抑制器失败: ${e.message}")
         }
         
         try {
             gainControl?.release()
             gainControl = null
         } catch (e: Exception) {
-            flow_ai.w("AudioRecorderManager", "释放自动增益控制器失败: ${e.message}")
+            Log.w("AudioRecorderManager", "释放自动增益控制器失败: ${e.message}")
         }
         
         try {
             echoCanceler?.release()
             echoCanceler = null
         } catch (e: Exception) {
-            flow_ai.w("AudioRecorderManager", "释放回声消除器失败: ${e.message}")
+            Log.w("AudioRecorderManager", "释放回声消除器失败: ${e.message}")
         }
         
         // 释放AudioRecord资源
@@ -350,7 +350,7 @@ class AudioRecorderManager private constructor() {
             audioRecord?.release()
             audioRecord = null
         } catch (e: Exception) {
-            flow_ai.e("AudioRecorderManager", "释放 AudioRecord 失败: ${e.message}")
+            Log.e("AudioRecorderManager", "释放 AudioRecord 失败: ${e.message}")
         }
     }
     
