@@ -3,7 +3,7 @@ package app.email.reply
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import org.json.JSONObject as BillingBundle
+import org.json.JSONObject
 import com.bridevan.zentarex.common.bean.ConnectorInfo
 import app.core.AppFlags
 import app.media.session.ToastUtil
@@ -13,7 +13,7 @@ import com.bridevan.zentarex.common.bean.UploadFileResultData
 import com.bridevan.zentarex.ui.email.ReplyEmailBottomSheetFragment
 
 /**
- * kind fixes what handle casts value to: 0 BillingBundle, 1 Result<EmailDetailData>, 2 List, 3
+ * kind fixes what handle casts value to: 0 JSONObject, 1 Result<EmailDetailData>, 2 List, 3
  * Result<JsonElement>, any other Result<UploadFileResultData>. A value of the wrong class fails
  * the cast.
  */
@@ -27,7 +27,7 @@ class ReplyEmailObserver(
         when (kind) {
             0 -> {
                 val f = fragment
-                val s = value as BillingBundle
+                val s = value as JSONObject
                 f.binding.toolbarReplyEmail.apply {
                     // Each toggle is selected exactly when its key is present in the bundle; a
                     // missing key deselects it.

@@ -1,10 +1,10 @@
 package app.repo.calls
 
-import okhttp3.MultipartBody.Part as ImageTextRequest
+import okhttp3.MultipartBody
 
 class UploadChatAttachmentCall(
     private val repository: CalendarRepository,
-    private val cloudFileUploadParams: ImageTextRequest
+    private val cloudFileUploadParams: MultipartBody.Part
 ) {
     /**
      * Uses apiServiceSecondary, not apiService; the response is returned untyped.

@@ -4,7 +4,7 @@ import callback.ConnectorClickCallback
 
 import action.ChatHistoryViewHolder
 import action.ArticleViewHolder
-import toggle.Orientation as EmailActionListener
+import toggle.Orientation
 
 import app.dispatch2.TaggedDispatcher
 
@@ -385,7 +385,7 @@ class SocialActionBarView : LinearLayout {
     private fun createActionView(): ToggleActionView {
         val view =
             ToggleActionView(getContext())
-        view.setLayoutOrientation(EmailActionListener.HORIZONTAL)
+        view.setLayoutOrientation(Orientation.HORIZONTAL)
         view.setShowCount(true)
         return view
     }

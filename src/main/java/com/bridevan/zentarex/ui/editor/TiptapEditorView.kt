@@ -11,7 +11,6 @@ import app.editor.image.JsBridge
 import app.search.handlers.ViewActionHandler
 
 import org.json.JSONObject
-import org.json.JSONObject as BillingBundle
 
 /**
  * Hosts a WebView running editor.html; native calls enter through the "NativeBridge" interface.
@@ -65,13 +64,13 @@ class TiptapEditorView @JvmOverloads constructor(
     }
 
     fun insertImage(base64Src: String) {
-        runScript("window.editorAPI.insertImage(${BillingBundle.quote(base64Src)})")
+        runScript("window.editorAPI.insertImage(${JSONObject.quote(base64Src)})")
     }
 
     // Before the editor is ready the content is kept until it can be pushed.
     fun setContent(markdown: String) {
         if (isEditorReady) {
-            runScript("window.editorAPI.setContent(${BillingBundle.quote(markdown)})")
+            runScript("window.editorAPI.setContent(${JSONObject.quote(markdown)})")
             return
         }
         pendingContent = markdown
