@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variants 0 to 2 return values read through the fragment's U(). Variant 3 and above all return
+ * Variants 0 to 2 return values read through the fragment's activity. Variant 3 and above all return
  * the fragment itself.
  */
 public final class ChatFragmentGetter extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variants 0 to 2 return values read through the fragment's U(). Any other variant returns the
+ * Variants 0 to 2 return values read through the fragment's activity. Any other variant returns the
  * fragment itself.
  */
 public final class ChatHistoryFragmentGetter extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode order here differs from ActivityProvider: 0 gives g(), 1 gives d(), and any other value
- * gives c(). All three are read through U().
+ * gives c(). All three are read through requireActivity().
  */
 public final class FragmentProvider extends Lambda implements Function0 {
 

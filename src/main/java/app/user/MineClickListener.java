@@ -37,7 +37,7 @@ public final class MineClickListener implements View.OnClickListener {
             case 0:
                 MineFragment mineFragment2 = mineFragment;
                 // Both counts fall back to 0 while userInfo has not been set on the fragment.
-                AppNavigator.showNumberPopup(mineFragment2.W(), mineFragment2.userInfo != null ? mineFragment2.userInfo.receivedLikeCount : 0, mineFragment2.userInfo != null ? mineFragment2.userInfo.receivedFavoriteCount : 0);
+                AppNavigator.showNumberPopup(mineFragment2.requireContext(), mineFragment2.userInfo != null ? mineFragment2.userInfo.receivedLikeCount : 0, mineFragment2.userInfo != null ? mineFragment2.userInfo.receivedFavoriteCount : 0);
                 return;
             case 1:
                 // Types 1, 3 and 4 share openMinePostsList and pass 0, 1 and 2 respectively.
@@ -47,11 +47,11 @@ public final class MineClickListener implements View.OnClickListener {
                 // When WebUrls.loaded is false, the login screen opens instead of chat history;
                 // type 6 follows the same rule.
                 if (WebUrls.loaded) {
-                    Context contextU = mineFragment.U();
+                    Context contextU = mineFragment.requireActivity();
                     contextU.startActivity(new Intent(contextU, ChatHistoryActivity.class));
                     return;
                 } else {
-                    Context contextU2 = mineFragment.U();
+                    Context contextU2 = mineFragment.requireActivity();
                     contextU2.startActivity(new Intent(contextU2, LoginActivity.class));
                     return;
                 }
@@ -62,13 +62,13 @@ public final class MineClickListener implements View.OnClickListener {
                 mineFragment.openMinePostsList(2);
                 return;
             case 5:
-                Context contextU3 = mineFragment.U();
+                Context contextU3 = mineFragment.requireActivity();
                 contextU3.startActivity(new Intent(contextU3, SettingsActivity.class));
                 return;
             case 6:
                 MineFragment mineFragment3 = mineFragment;
                 if (WebUrls.loaded) {
-                    Intent intent = new Intent(mineFragment3.U(), (Class<?>) UserInfoActivity.class);
+                    Intent intent = new Intent(mineFragment3.requireActivity(), (Class<?>) UserInfoActivity.class);
                     ActivityResultLauncher launcher = mineFragment3.userInfoLauncher;
                     // Without userInfoLauncher set, this branch ends in throw null, a
                     // NullPointerException, instead of opening login.
@@ -80,7 +80,7 @@ public final class MineClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                Context contextU4 = mineFragment3.U();
+                Context contextU4 = mineFragment3.requireActivity();
                 contextU4.startActivity(new Intent(contextU4, LoginActivity.class));
                 return;
             case 7:

@@ -37,7 +37,7 @@ public final class MinePostClickListener implements SwipeRefreshLayout.OnRefresh
         // When no item comes back for this position, navigation is skipped but the click is still
         // reported.
         if (contentFeedData != null) {
-            AppNavigator.openContentFeed(minePostsListFragment.W(), contentFeedData, 6);
+            AppNavigator.openContentFeed(minePostsListFragment.requireContext(), contentFeedData, 6);
         }
         CommonUtils.reportClickEvent(view);
     }

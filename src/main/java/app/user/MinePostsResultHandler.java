@@ -117,7 +117,7 @@ public final class MinePostsResultHandler implements kotlin.jvm.functions.Functi
                         RecyclerView contentRlvMinePostsListFrag = ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).contentRlvMinePostsListFrag;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentRlvMinePostsListFrag, "contentRlvMinePostsListFrag");
                         // Runs for every non-empty page, first or later.
-                        CommonUtils.reportVisibleRecommendations(contentRlvMinePostsListFrag, minePostsListFragment.W());
+                        CommonUtils.reportVisibleRecommendations(contentRlvMinePostsListFrag, minePostsListFragment.requireContext());
                         // The page number only advances after a full page, so a short page makes
                         // the next load ask for the same page again.
                         if (z) {

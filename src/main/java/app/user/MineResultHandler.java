@@ -37,14 +37,14 @@ public final class MineResultHandler implements kotlin.jvm.functions.Function1 {
                 mineFragment.userInfo = userInfoBean;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(userInfoBean);
                 mineFragment.bindUserInfo(userInfoBean);
-                LoginNavigator.getInstance(mineFragment.W()).saveUserInfo(userInfoBean);
+                LoginNavigator.getInstance(mineFragment.requireContext()).saveUserInfo(userInfoBean);
                 String json = JsonUtils.toJson(userInfoBean);
                 // Writing is skipped when toJson returns null or fb.j_2.g0 returns true, so an
                 // earlier stored copy stays.
                 if (json != null && !kotlin.text.StringsKt.isBlank(json)) {
-                    PreferencesStore.getInstance(mineFragment.W()).saveUserInfo(json);
+                    PreferencesStore.getInstance(mineFragment.requireContext()).saveUserInfo(json);
                 }
-                ScreenTracker instance2 = ScreenTracker.getInstance(mineFragment.W());
+                ScreenTracker instance2 = ScreenTracker.getInstance(mineFragment.requireContext());
                 String userId = userInfoBean.userId;
                 // A null userId is stored as an empty string, so previousScreen is not set to null
                 // here.
@@ -60,7 +60,7 @@ public final class MineResultHandler implements kotlin.jvm.functions.Function1 {
                 ActivityResultLauncher launcher = mineFragment.rechargeLauncher;
                 // Without rechargeLauncher set, this ends in throw null, a NullPointerException.
                 if (launcher != null) {
-                    launcher.launch(new Intent(mineFragment.W(), (Class<?>) RechargeActivity.class));
+                    launcher.launch(new Intent(mineFragment.requireContext(), (Class<?>) RechargeActivity.class));
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rechargeLauncher");

@@ -3,8 +3,8 @@ package app.agent.callbacks;
 import com.bridevan.zentarex.ui.agent.AgentFragment;
 
 /**
- * Supplier selected by mode. Modes cycle through g(), d() and c() of fragment.U() in groups of
- * three, and any mode above 7 returns c(). Nothing is cached here, so U() is called on every call.
+ * Supplier selected by mode. Modes cycle through g(), d() and c() of the fragment's activity in groups of
+ * three, and any mode above 7 returns c(). Nothing is cached here, so requireActivity() is called on every call.
  */
 public final class AgentFragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;

@@ -123,7 +123,7 @@ public final class DiscoverActionHandler implements Function1 {
                 ContentFeedData contentFeedData3 = (ContentFeedData) CollectionsKt.getOrNull(baseAdapter3.getItems(), intValue3);
                 if (contentFeedData3 != null) {
                     DiscoverFragment discoverFragment2 = this.fragment;
-                    AppNavigator.startShareActivity(discoverFragment2.W(), contentFeedData3.getFrontendUrl(), contentFeedData3.getTitle(), String.valueOf(contentFeedData3.getId()), contentFeedData3.getRecommId(), 1, 32);
+                    AppNavigator.startShareActivity(discoverFragment2.requireContext(), contentFeedData3.getFrontendUrl(), contentFeedData3.getTitle(), String.valueOf(contentFeedData3.getId()), contentFeedData3.getRecommId(), 1, 32);
                 }
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ public final class FollowListListener implements SwipeRefreshLayout.OnRefreshLis
             // Readers of this extra have to use the same "intent_local_data" key.
             bundle.putParcelable("intent_local_data", localData);
             intent.putExtras(bundle);
-            followListFragment.U().startActivity(intent);
+            followListFragment.requireActivity().startActivity(intent);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                 if (recommendAdapter != null) {
                     FollowInfoData followInfoData = (FollowInfoData) CollectionsKt.getOrNull(recommendAdapter.getItems(), position);
                     if (followInfoData != null) {
-                        Intent intent = new Intent(followingFragment2.W(), AuthorActivity.class);
+                        Intent intent = new Intent(followingFragment2.requireContext(), AuthorActivity.class);
                         Bundle bundle = new Bundle();
                         // Built from constructor defaults. Only the fields set below carry data to
                         // AuthorActivity.
@@ -85,7 +85,7 @@ public final class FollowingActionHandler implements SwipeRefreshLayout.OnRefres
                         // AuthorActivity must read the data under this same key.
                         bundle.putParcelable("intent_local_data", contentFeedData2);
                         intent.putExtras(bundle);
-                        followingFragment2.U().startActivity(intent);
+                        followingFragment2.requireActivity().startActivity(intent);
                     }
                     return;
                 }

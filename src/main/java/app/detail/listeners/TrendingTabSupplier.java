@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument supplier over the fragment's U(). Kind 0 returns g(), kind 1 returns d(), and
+ * Zero-argument supplier over the fragment's activity. Kind 0 returns g(), kind 1 returns d(), and
  * every other kind returns c().
  */
 public final class TrendingTabSupplier extends Lambda implements Function0 {

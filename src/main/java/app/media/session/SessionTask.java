@@ -322,7 +322,7 @@ public final class SessionTask implements Runnable {
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 // The popup is shown only while the fragment is still added.
                 if (chatFragment.isAdded()) {
-                    AppNavigator.showPromptPopup(chatFragment.W(), (String) this.arg1, (String) this.arg2, (String) this.arg3, new ChatFragmentCallback(chatFragment, 24), new ImageTemplatesLauncher(chatFragment, 4), new ImageTemplatesLauncher(chatFragment, 5), 64);
+                    AppNavigator.showPromptPopup(chatFragment.requireContext(), (String) this.arg1, (String) this.arg2, (String) this.arg3, new ChatFragmentCallback(chatFragment, 24), new ImageTemplatesLauncher(chatFragment, 4), new ImageTemplatesLauncher(chatFragment, 5), 64);
                     return;
                 }
                 return;

@@ -67,7 +67,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     FollowingFragment followingFragment = (FollowingFragment) owner;
                     RecyclerView contentRlvFollowingFrag = ((FragmentFollowingBinding) followingFragment.getBinding()).contentRlvFollowingFrag;
                     Intrinsics.checkNotNullExpressionValue(contentRlvFollowingFrag, "contentRlvFollowingFrag");
-                    CommonUtils.reportVisibleRecommendations(contentRlvFollowingFrag, followingFragment.W());
+                    CommonUtils.reportVisibleRecommendations(contentRlvFollowingFrag, followingFragment.requireContext());
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     LocalFragment localFragment = (LocalFragment) owner;
                     RecyclerView contentRlvLocalFrag = ((FragmentLocalBinding) localFragment.getBinding()).contentRlvLocalFrag;
                     Intrinsics.checkNotNullExpressionValue(contentRlvLocalFrag, "contentRlvLocalFrag");
-                    CommonUtils.reportVisibleRecommendations(contentRlvLocalFrag, localFragment.W());
+                    CommonUtils.reportVisibleRecommendations(contentRlvLocalFrag, localFragment.requireContext());
                     return;
                 }
                 return;
@@ -129,7 +129,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     HomeFragment homeFragment = (HomeFragment) owner;
                     RecyclerView contentRlvHomeFrag = ((FragmentHomeBinding) homeFragment.getBinding()).contentRlvHomeFrag;
                     Intrinsics.checkNotNullExpressionValue(contentRlvHomeFrag, "contentRlvHomeFrag");
-                    CommonUtils.reportVisibleRecommendations(contentRlvHomeFrag, homeFragment.W());
+                    CommonUtils.reportVisibleRecommendations(contentRlvHomeFrag, homeFragment.requireContext());
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     MinePostsListFragment minePostsListFragment = (MinePostsListFragment) owner;
                     RecyclerView contentRlvMinePostsListFrag = ((FragmentMinePostsListBinding) minePostsListFragment.getBinding()).contentRlvMinePostsListFrag;
                     Intrinsics.checkNotNullExpressionValue(contentRlvMinePostsListFrag, "contentRlvMinePostsListFrag");
-                    CommonUtils.reportVisibleRecommendations(contentRlvMinePostsListFrag, minePostsListFragment.W());
+                    CommonUtils.reportVisibleRecommendations(contentRlvMinePostsListFrag, minePostsListFragment.requireContext());
                     return;
                 }
                 return;

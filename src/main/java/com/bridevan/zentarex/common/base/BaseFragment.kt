@@ -26,7 +26,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         get() = _binding ?: throw IllegalStateException("binding is null")
 
     /**
-     * It is resolved from U()'s store, factory and extras, so everything using the same U() shares
+     * It is resolved from the activity's store, factory and extras, so everything using the same activity shares
      * one instance.
      */
     open val viewModel: PageViewModel by ViewModelLazy(
@@ -35,12 +35,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         { requireActivity().defaultViewModelProviderFactory },
         { requireActivity().defaultViewModelCreationExtras }
     )
-
-    /** requireActivity() under the short name the decompiled listeners call. */
-    fun U(): androidx.fragment.app.FragmentActivity = requireActivity()
-
-    /** requireContext() under the short name the decompiled listeners call. */
-    fun W(): android.content.Context = requireContext()
 
     /**
      * 子类实现此方法进行视图初始化
