@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bridevan.zentarex.R;
 
 import colors.ColorNames;
-import text.Strings;
+import kotlin.text.StringsKt;
 import tokens.ThemeColor;
 
 import java.util.Locale;
@@ -28,7 +28,7 @@ public final class ThemeColors {
      * textType (Text, title, caption) is the kind of text being coloured.
      */
     public static int resolve(Context context, String color, String textType) {
-        if (color != null && !Strings.isBlank(color)) {
+        if (color != null && !StringsKt.isBlank(color)) {
             ThemeColor token = ThemeColor.of(color);
             if (token != null) {
                 return token.argb();

@@ -275,7 +275,7 @@ import tasks.ReviewTaskSource;
 */
 
 import text.StringParsing;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /* Left out of the build: library internals merged in by R8 (see README), cannot compile against the served libraries.
 import timing.TimeSource;
@@ -453,9 +453,9 @@ public final class D_2 implements ListUpdateListener {
      */
     public static String A(String color) {
         if (color != null) {
-            String trimmed = Strings.trim(color).toString();
+            String trimmed = StringsKt.trim(color).toString();
             if (trimmed != null) {
-                if (Strings.isBlank(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 if (trimmed != null) {
@@ -472,7 +472,7 @@ public final class D_2 implements ListUpdateListener {
      */
     public static YogaWidgetStyle B(String variant, YogaWidgetStyle style, boolean full, String fallbackRadius,
             String color) {
-        String hex = Strings.trim(color).toString();
+        String hex = StringsKt.trim(color).toString();
         if (!StringParsing.startsWith(hex, "#", false)) {
             Number parsed = IconSizes.parseColor(hex);
             if (parsed != null) {
@@ -492,7 +492,7 @@ public final class D_2 implements ListUpdateListener {
                 radius = fallbackRadius;
             }
         }
-        String mode = Strings.trim(variant).toString().toLowerCase(Locale.ROOT);
+        String mode = StringsKt.trim(variant).toString().toLowerCase(Locale.ROOT);
         int hashCode = mode.hashCode();
         // Each hash is the String.hashCode of the literal compared next; keep the two in step.
         // solid uses the raw colour, not the normalised hex.
@@ -525,12 +525,12 @@ public final class D_2 implements ListUpdateListener {
      * tokens give 0; only unknown ones are logged, and only in debug.
      */
     public static int C(String token) {
-        if (token != null && !Strings.isBlank(token)) {
-            String trimmed = Strings.trim(token).toString();
+        if (token != null && !StringsKt.isBlank(token)) {
+            String trimmed = StringsKt.trim(token).toString();
             Integer radius = null;
             if (trimmed != null) {
                 String key = trimmed.toLowerCase(Locale.ROOT);
-                if (Strings.isBlank(key)) {
+                if (StringsKt.isBlank(key)) {
                     key = null;
                 }
                 if (key != null) {
@@ -556,7 +556,7 @@ public final class D_2 implements ListUpdateListener {
      */
     public static float D(String sizeToken, String textType) {
         Float size = IconSizes.fontSizeFor(sizeToken, textType);
-        if (size == null && sizeToken != null && !Strings.isBlank(sizeToken)) {
+        if (size == null && sizeToken != null && !StringsKt.isBlank(sizeToken)) {
             String message = "Unknown text size token: ".concat(sizeToken);
             if (BuildFlags.DEBUG) {
                 Logger2.tag("YogaWidgetRenderer").warn(message);
@@ -705,7 +705,7 @@ public final class D_2 implements ListUpdateListener {
      * without logging. A parsed 0 is returned as is and looks the same as a fallback of 0.
      */
     public static int w(int fallback, String color) {
-        if (color != null && !Strings.isBlank(color)) {
+        if (color != null && !StringsKt.isBlank(color)) {
             Number token = IconSizes.parseColor(color);
             if (token != null) {
                 return token.intValue();
@@ -893,10 +893,10 @@ public final class D_2 implements ListUpdateListener {
         if (borderWidth > 0) {
             Integer fallback = null;
             String borderColorValue;
-            if (border == null || (borderColorValue = border.color) == null || Strings.isBlank(borderColorValue)) {
+            if (border == null || (borderColorValue = border.color) == null || StringsKt.isBlank(borderColorValue)) {
                 borderColorValue = null;
             }
-            if (borderColorValue != null && !Strings.isBlank(borderColorValue)) {
+            if (borderColorValue != null && !StringsKt.isBlank(borderColorValue)) {
                 borderColor = w(0, borderColorValue);
             } else {
                 // With no border colour, the border is the background at alpha 128. Without a
@@ -920,7 +920,7 @@ public final class D_2 implements ListUpdateListener {
         String radius = style.radius;
         int isFull;
         if (radius != null) {
-            String trimmed = Strings.trim(radius).toString();
+            String trimmed = StringsKt.trim(radius).toString();
             if (trimmed != null) {
                 boolean equalsIgnoreCase = trimmed.equalsIgnoreCase("full");
                 isFull = 1;
@@ -1106,7 +1106,7 @@ public final class D_2 implements ListUpdateListener {
     public AppCompatEditText k(String name, String placeholder, String value, String variant, boolean full,
             boolean multiline, Integer rows, YogaWidgetStyle style, YogaWidgetAction action, int orientation,
             String fallbackRadius) {
-        String trimmedVariant = Strings.trim(variant).toString();
+        String trimmedVariant = StringsKt.trim(variant).toString();
         String mode;
         if (trimmedVariant != null) {
             mode = trimmedVariant.toLowerCase(Locale.ROOT);
@@ -1119,7 +1119,7 @@ public final class D_2 implements ListUpdateListener {
         int hintColor = ThemeColors.resolve(context, "text_third", "Text");
         AppCompatEditText field = new AppCompatEditText(context, null);
         field.setLayoutParams(n(this, style, orientation));
-        if (!Strings.isBlank(placeholder)) {
+        if (!StringsKt.isBlank(placeholder)) {
             field.setHint(placeholder);
         }
         field.setText(value);
@@ -1168,7 +1168,7 @@ public final class D_2 implements ListUpdateListener {
         }
         b(field, YogaWidgetStyle.copy(fieldStyle, horizontalPadding, verticalPadding, null, null, null, null, null,
                 null, null, 4194291));
-        if (!Strings.isBlank(name)) {
+        if (!StringsKt.isBlank(name)) {
             field.setTag(2131363454, name);
         }
         // Text changes are reported only when there is an action, a FormController in Z and a
@@ -1176,7 +1176,7 @@ public final class D_2 implements ListUpdateListener {
         // change, so detaching can drop it.
         if (action != null) {
             ActionSink controller = (ActionSink) Z;
-            if (controller != null && !Strings.isBlank(name)) {
+            if (controller != null && !StringsKt.isBlank(name)) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 Ref.ObjectRef pending = new Ref.ObjectRef();
                 SessionTask task = new SessionTask(controller, action, name, field, 11);
@@ -1597,7 +1597,7 @@ public final class D_2 implements ListUpdateListener {
                 yogaTextView.setGravity(8388613);
                 view.setTextAlignment(6);
             } else {
-                if (!Strings.isBlank(align) && !align.equalsIgnoreCase("start")) {
+                if (!StringsKt.isBlank(align) && !align.equalsIgnoreCase("start")) {
                     String message = "Unknown textAlign token: ".concat(align);
                     if (BuildFlags.DEBUG) {
                         Logger2.tag("YogaWidgetRenderer").warn(message);
@@ -1607,7 +1607,7 @@ public final class D_2 implements ListUpdateListener {
                 view.setTextAlignment(5);
             }
             String weight = textNode.weight;
-            String trimmedWeight = Strings.trim(weight).toString();
+            String trimmedWeight = StringsKt.trim(weight).toString();
             String weightToken;
             if (trimmedWeight != null) {
                 weightToken = trimmedWeight.toLowerCase(locale);
@@ -1630,7 +1630,7 @@ public final class D_2 implements ListUpdateListener {
                     yogaTextView.setTypeface(Typeface.create(Typeface.SANS_SERIF, 600, false));
                     break;
                 default:
-                    if (!Strings.isBlank(weightToken)) {
+                    if (!StringsKt.isBlank(weightToken)) {
                         String message = "Unknown weight token: ".concat(weight);
                         if (BuildFlags.DEBUG) {
                             Logger2.tag("YogaWidgetRenderer").warn(message);
@@ -1641,7 +1641,7 @@ public final class D_2 implements ListUpdateListener {
             }
             String id = textNode.componentId;
             if (id != null) {
-                if (!Strings.isBlank(id)) {
+                if (!StringsKt.isBlank(id)) {
                     testId = id;
                 }
                 if (testId != null) {
@@ -1699,8 +1699,8 @@ public final class D_2 implements ListUpdateListener {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 b(imageView, iconStyle);
                 String radius = iconStyle.radius;
-                if (radius != null && !Strings.isBlank(radius)) {
-                    if (StringParsing.sameText(Strings.trim(radius).toString(), "full")) {
+                if (radius != null && !StringsKt.isBlank(radius)) {
+                    if (StringParsing.sameText(StringsKt.trim(radius).toString(), "full")) {
                         // A round clip needs the real size. If the view is already laid out, the
                         // radius is half the shorter side now; otherwise a layout listener handles
                         // it later.
@@ -1720,7 +1720,7 @@ public final class D_2 implements ListUpdateListener {
                     }
                 }
                 String iconName = iconNode.name;
-                if (Strings.isBlank(iconName)) {
+                if (StringsKt.isBlank(iconName)) {
                     imageView.clearColorFilter();
                     iconView.showIcon(sizePx, IconSizes.glyphFor(""), fallbackColor);
                     imageView.post(imageView::invalidate);
@@ -1735,7 +1735,7 @@ public final class D_2 implements ListUpdateListener {
                 Integer height;
                 // A size token not in the button table is tried as a plain number, so "44" gives
                 // height 44. With no usable height, the style's own height is used.
-                if (sizeToken != null && !Strings.isBlank(sizeToken)) {
+                if (sizeToken != null && !StringsKt.isBlank(sizeToken)) {
                     height = IconSizes.lookupSize(sizeToken);
                     if (height == null) {
                         height = StringParsing.toIntOrNull(sizeToken);
@@ -1748,12 +1748,12 @@ public final class D_2 implements ListUpdateListener {
                 Integer resolvedHeight = height == null ? styleHeight : height;
                 YogaWidgetStyle sizedStyle = YogaWidgetStyle.copy(style, null, null, style.width, resolvedHeight, null,
                         null, null, null, null, 4193407);
-                String color = Strings.trim(button.styleToken).toString();
-                String variantTrimmed = Strings.trim(button.variant).toString();
+                String color = StringsKt.trim(button.styleToken).toString();
+                String variantTrimmed = StringsKt.trim(button.variant).toString();
                 String variant;
                 if (variantTrimmed != null) {
                     variant = variantTrimmed.toLowerCase(Locale.ROOT);
-                    if (Strings.isBlank(variant)) {
+                    if (StringsKt.isBlank(variant)) {
                         variant = null;
                     }
                     if (variant == null) {
@@ -1777,9 +1777,9 @@ public final class D_2 implements ListUpdateListener {
                 // A non-blank background on the button's style wins over the one the variant
                 // picked.
                 if (background != null) {
-                    resolvedBackground = Strings.trim(background).toString();
+                    resolvedBackground = StringsKt.trim(background).toString();
                     if (resolvedBackground != null) {
-                        if (Strings.isBlank(resolvedBackground)) {
+                        if (StringsKt.isBlank(resolvedBackground)) {
                             resolvedBackground = null;
                         }
                         if (resolvedBackground == null) {
@@ -1803,10 +1803,10 @@ public final class D_2 implements ListUpdateListener {
                 String iconSizeToken = button.iconSize;
                 Integer iconSize;
                 if (iconSizeToken != null) {
-                    String trimmedIconSize = Strings.trim(iconSizeToken).toString();
+                    String trimmedIconSize = StringsKt.trim(iconSizeToken).toString();
                     if (trimmedIconSize != null) {
                         String key = trimmedIconSize.toLowerCase(Locale.ROOT);
-                        if (Strings.isBlank(key)) {
+                        if (StringsKt.isBlank(key)) {
                             key = null;
                         }
                         if (key != null) {
@@ -1850,11 +1850,11 @@ public final class D_2 implements ListUpdateListener {
                 buttonView.getLabelView().setTextColor(labelColor);
                 int iconPx = r(iconSideDp);
                 String startIcon = button.iconStart;
-                if (startIcon == null || Strings.isBlank(startIcon)) {
+                if (startIcon == null || StringsKt.isBlank(startIcon)) {
                     startIcon = null;
                 }
                 String endIcon = button.iconEnd;
-                if (endIcon == null || Strings.isBlank(endIcon)) {
+                if (endIcon == null || StringsKt.isBlank(endIcon)) {
                     endIcon = null;
                 }
                 if (startIcon != null) {
@@ -1940,7 +1940,7 @@ public final class D_2 implements ListUpdateListener {
                     } else {
                         baseStyle = style;
                     }
-                    String selectedValue = Strings.trim(select.defaultValue).toString();
+                    String selectedValue = StringsKt.trim(select.defaultValue).toString();
                     // The first option whose value equals the trimmed value is selected. A blank
                     // value never counts as a selection, even if an option has an empty value.
                     Iterator iterator = ((Iterable) select.options).iterator();
@@ -1960,14 +1960,14 @@ public final class D_2 implements ListUpdateListener {
                     labelLookup: {
                         if (selected != null) {
                             displayLabel = selected.label;
-                            if (Strings.isBlank(displayLabel)) {
+                            if (StringsKt.isBlank(displayLabel)) {
                                 displayLabel = null;
                             }
                             if (displayLabel != null) {
                                 break labelLookup;
                             }
                         }
-                        if (selected == null || Strings.isBlank(displayLabel = selected.value)) {
+                        if (selected == null || StringsKt.isBlank(displayLabel = selected.value)) {
                             displayLabel = null;
                         }
                         if (displayLabel == null) {
@@ -1995,7 +1995,7 @@ public final class D_2 implements ListUpdateListener {
                         }
                     }
                     if (hasSelection != 0) {
-                        if (Strings.isBlank(displayLabel)) {
+                        if (StringsKt.isBlank(displayLabel)) {
                             displayLabel = selectedValue;
                         }
                         selectView.setSelectValue(selectedValue);
@@ -2004,7 +2004,7 @@ public final class D_2 implements ListUpdateListener {
                     } else {
                         TextView labelView = selectView.getLabelView();
                         String placeholder = select.placeholder;
-                        labelView.setText(!Strings.isBlank(placeholder) ? placeholder : emptyLabel);
+                        labelView.setText(!StringsKt.isBlank(placeholder) ? placeholder : emptyLabel);
                         selectView.getLabelView().setTextColor(hintColor);
                     }
                     selectView.getLabelView().setTextSize(2, D("md", "Text"));
@@ -2105,7 +2105,7 @@ public final class D_2 implements ListUpdateListener {
                         textView.setTextColor(ThemeColors.primaryText(viewContext));
                         b(view, style);
                         String name = checkbox.name;
-                        if (!Strings.isBlank(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             view.setTag(2131363454, name);
                         }
                         // Attached after setChecked for the same reason: the initial state is not
@@ -2154,7 +2154,7 @@ public final class D_2 implements ListUpdateListener {
                         b(imageView, style);
                         String radius = style.radius;
                         String trimmedRadius;
-                        if (radius != null && (trimmedRadius = Strings.trim(radius).toString()) != null
+                        if (radius != null && (trimmedRadius = StringsKt.trim(radius).toString()) != null
                                 && trimmedRadius.equalsIgnoreCase("full")) {
                             if (imageView.isLaidOut() && !imageView.isLayoutRequested()) {
                                 float side = Math.min(imageView.getWidth(), imageView.getHeight());
@@ -2173,7 +2173,7 @@ public final class D_2 implements ListUpdateListener {
                         String src = image.src;
                         // The image is only requested for a non-blank src, so a blank src leaves
                         // the view empty.
-                        if (!Strings.isBlank(src)) {
+                        if (!StringsKt.isBlank(src)) {
                             com.bumptech.glide.Glide.with(context).load(IconSizes.iconUrl(src))
                                     .into(imageView);
                         }
@@ -2252,7 +2252,7 @@ public final class D_2 implements ListUpdateListener {
                     } else {
                         baseStyle = style;
                     }
-                    String dateValue = Strings.trim(datePicker.defaultValue).toString();
+                    String dateValue = StringsKt.trim(datePicker.defaultValue).toString();
                     // Only a non-blank trimmed date counts as a value; otherwise the placeholder
                     // shows in the hint colour.
                     int hasValue = dateValue.length() > 0 ? 1 : 0;
@@ -2282,7 +2282,7 @@ public final class D_2 implements ListUpdateListener {
                     } else {
                         TextView labelView = pickerView.getLabelView();
                         String placeholder = datePicker.placeholder;
-                        labelView.setText(!Strings.isBlank(placeholder) ? placeholder : emptyLabel);
+                        labelView.setText(!StringsKt.isBlank(placeholder) ? placeholder : emptyLabel);
                         pickerView.getLabelView().setTextColor(hintColor);
                     }
                     pickerView.getLabelView().setTextSize(2, D("md", "Text"));
