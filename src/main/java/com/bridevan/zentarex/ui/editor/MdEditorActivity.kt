@@ -102,7 +102,7 @@ class MdEditorActivity : BaseActivity<ActivityMdEditorBinding>() {
     }
 
     companion object {
-        /** Read by the decompiled callbacks before they run; holds no state. */
+        /** Read by the listeners before they run; holds no state. */
         @JvmField val defaultMode = 0
     }
 }

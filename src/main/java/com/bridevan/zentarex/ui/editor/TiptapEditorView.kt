@@ -84,7 +84,7 @@ class TiptapEditorView @JvmOverloads constructor(
     }
 
     companion object {
-        /** Read by the decompiled callbacks before they run; holds no state. */
+        /** Read by the listeners before they run; holds no state. */
         @JvmField val initialValue = 0
     }
 }

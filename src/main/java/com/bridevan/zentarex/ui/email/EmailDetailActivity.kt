@@ -121,7 +121,7 @@ class EmailDetailActivity : BaseActivity<ActivityEmailDetailBinding>() {
     }
 
     companion object {
-        /** Read by the decompiled callbacks before they run; holds no state. */
+        /** Read by the listeners before they run; holds no state. */
         @JvmField val defaultMode = 0
         @JvmField val DEFAULT_STATE = 0
 

@@ -200,7 +200,7 @@ class EmailInBoxActivity : BaseActivity<ActivityEmailInBoxBinding>() {
     }
 
     companion object {
-        /** Read by the decompiled callbacks before they run; hold no state. */
+        /** Read by the listeners before they run; hold no state. */
         @JvmField val initialFlag = 0
         @JvmField val FLAGS = 0
     }

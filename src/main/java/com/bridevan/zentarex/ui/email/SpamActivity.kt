@@ -87,7 +87,7 @@ class SpamActivity : BaseActivity<ActivitySpamBinding>() {
     override fun getViewModel(): EmailInBoxViewModel = viewModel
 */
     companion object {
-        /** Read by the decompiled callbacks before they run; hold no state. */
+        /** Read by the listeners before they run; hold no state. */
         @JvmField val initialFlag = 0
     }
 }
