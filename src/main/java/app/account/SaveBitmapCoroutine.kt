@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Body of UserInfoActivity.saveBitmap: writes [bitmap] as JPEG to the avatar file, then (on the
- * main thread) shows the spinner and uploads it. The last argument is the decompiled
- * continuation slot and is ignored.
+ * main thread) shows the spinner and uploads it. The last argument is an unused
+ * continuation slot.
  */
 @Suppress("UNUSED_PARAMETER")
 fun SaveBitmapCoroutine(activity: UserInfoActivity, bitmap: Bitmap, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
