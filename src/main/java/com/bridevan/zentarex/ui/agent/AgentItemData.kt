@@ -1,7 +1,7 @@
 package com.bridevan.zentarex.ui.agent
 
 /**
- * An agent tile as AgentFragment's tap routing reads it (the class is not in the tree): mainName is
+ * An agent tile as AgentFragment's tap routing reads it: mainName is
  * matched against AgentType, subName against the agent labels.
  */
 class AgentItemData(val mainName: String?, val subName: String?)

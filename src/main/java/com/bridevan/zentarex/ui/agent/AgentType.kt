@@ -1,8 +1,8 @@
 package com.bridevan.zentarex.ui.agent
 
 /**
- * The agent kinds that AgentFragment routes a tile by (its mainName). The class is not in the tree:
- * these are the constants AgentFragment names, each holding its own name.
+ * The agent kinds that AgentFragment routes a tile by (its mainName):
+ * the constants AgentFragment names, each holding its own name.
  */
 object AgentType {
     const val IMAGE_IMAGE_AGENT = "IMAGE_IMAGE_AGENT"
