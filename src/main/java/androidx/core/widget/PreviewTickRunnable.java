@@ -5,8 +5,8 @@ import app.ui.popup.MusicPreviewPopup;
 import app.ui.popup.VideoEffectPreviewPopup;
 
 /**
- * The app's repeating preview ticks, one Runnable told apart by kind (R8 merged them under this
- * name). While its popup keeps the tick flag set, each run refreshes the time label and posts the
+ * The app's repeating preview ticks, one Runnable told apart by kind. While its popup keeps
+ * the tick flag set, each run refreshes the time label and posts the
  * next run on the popup's main-thread handler: kind 11 the single music effect preview, 12 the
  * music preview, 13 the video effect preview. Clearing the flag and removing the callbacks stops
  * it.
