@@ -1,8 +1,8 @@
 package core;
 
 /**
- * The markdown image-loader set-up that MarkDownView installs as ImageLoaderConfig.instance (the
- * name is the one its callers import); kind is the variant it was made for.
+ * The markdown image-loader set-up that MarkDownView installs as ImageLoaderConfig.instance;
+ * kind is the variant it was made for.
  */
 public final class App {
     public final int kind;

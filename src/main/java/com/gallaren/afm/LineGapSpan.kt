@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.text.style.LineHeightSpan
 
 /**
- * Line spacing span (the name is the one its callers import). Kind 1 adds [height] pixels below
+ * Line spacing span. Kind 1 adds [height] pixels below
  * the line that holds the span, as a gap between paragraphs; any other kind makes that line at
  * least [height] pixels tall.
  */

@@ -1,8 +1,7 @@
 package com.gallaren.afm;
 
 /**
- * A markdown plugin that MarkDownView also keeps in its helper's plugin list (the name is the one
- * its callers import).
+ * A markdown plugin that MarkDownView also keeps in its helper's plugin list.
  */
 public interface g_2 {
 }

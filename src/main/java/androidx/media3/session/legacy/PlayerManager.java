@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * The app's player manager (its callers know it by this merged name): holds one
+ * The app's player manager: holds one
  * ZentaRexVideoPlayer, created on first use, and plays a URL on it with optional request headers.
- * Member names are the ones its callers use: s() player, t() video player, z() play a URL,
+ * Its members: s() player, t() video player, z() play a URL,
  * D() play, y() pause, B() release; h0 receives playback errors.
  */
 public final class PlayerManager {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import markdown.spans.MarkdownConfigurer;
 
 /**
- * Static helpers under the name their callers import (not a Play services class). g builds the
+ * Static helpers (not a Play services class). g builds the
  * markdown plugins that MarkDownView puts before its own: the link plugin, whose link spans hand
  * clicks to the view's external-scheme handler, and the LaTeX plugin (the app's math nodes, parsers
  * and visitor are Markwon's ext-latex), block and inline ($$...$$) formulas drawn at the view's text
