@@ -240,8 +240,7 @@ public final class TranslatedImageSaver extends kotlin.coroutines.jvm.internal.S
         }
         // A savedPath of type w9.i_2 gives null. Any other value is returned as the saved file's
         // path.
-        String absolutePath = (String) ((savedPath instanceof kotlin.Result.Failure) ? null : savedPath);
-        return absolutePath;
+        return (String) ((savedPath instanceof kotlin.Result.Failure) ? null : savedPath);
     }
 
     @Override

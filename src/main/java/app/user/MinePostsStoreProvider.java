@@ -38,30 +38,26 @@ public final class MinePostsStoreProvider extends kotlin.jvm.internal.Lambda imp
                 // fragment's factory.
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (factoryOwner == null) {
-                    ViewModelProvider.Factory factory = minePostsListFragment.getDefaultViewModelProviderFactory();
-                    return factory;
+                    return minePostsListFragment.getDefaultViewModelProviderFactory();
                 }
                 ViewModelProvider.Factory factory2 = factoryOwner.getDefaultViewModelProviderFactory();
                 // A null factory from the owner also falls back to the fragment's factory.
                 if (factory2 != null) {
                     return factory2;
                 }
-                ViewModelProvider.Factory factory3 = minePostsListFragment.getDefaultViewModelProviderFactory();
-                return factory3;
+                return minePostsListFragment.getDefaultViewModelProviderFactory();
             // Identical to case 0, so type changes nothing here.
             default:
                 ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((kotlin.Lazy) obj).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
                 if (factoryOwner2 == null) {
-                    ViewModelProvider.Factory factory4 = minePostsListFragment.getDefaultViewModelProviderFactory();
-                    return factory4;
+                    return minePostsListFragment.getDefaultViewModelProviderFactory();
                 }
                 ViewModelProvider.Factory factory5 = factoryOwner2.getDefaultViewModelProviderFactory();
                 if (factory5 != null) {
                     return factory5;
                 }
-                ViewModelProvider.Factory factory6 = minePostsListFragment.getDefaultViewModelProviderFactory();
-                return factory6;
+                return minePostsListFragment.getDefaultViewModelProviderFactory();
         }
     }
 }
