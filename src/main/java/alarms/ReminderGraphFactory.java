@@ -101,7 +101,7 @@ public final class ReminderGraphFactory {
     public PendingIntent createReminderIntent(int rawReminderId, int minutesBeforeEvent, long eventId, String notificationTitle) {
         // The title must be non-null. The other extras are primitives.
         Intrinsics.checkNotNullParameter(notificationTitle, "notificationTitle");
-        Intent intent = new Intent(this.context, (Class<?>) ScheduleReminderAlarmReceiver.class);
+        Intent intent = new Intent(this.context, ScheduleReminderAlarmReceiver.class);
         intent.setAction("com.bridevan.zentarex.action.SCHEDULE_REMINDER");
         intent.putExtra("extra_reminder_event_id", eventId);
         intent.putExtra("extra_reminder_request_code", rawReminderId);

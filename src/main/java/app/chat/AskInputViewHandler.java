@@ -55,7 +55,7 @@ public final class AskInputViewHandler implements Function1 {
                 // Until WebUrls.loaded is true, a click only opens LoginActivity. Nothing is sent
                 // or stopped.
                 if (!WebUrls.loaded) {
-                    askInputView.getContext().startActivity(new Intent(askInputView.getContext(), (Class<?>) LoginActivity.class));
+                    askInputView.getContext().startActivity(new Intent(askInputView.getContext(), LoginActivity.class));
                     break;
                 } else {
                     AskInputViewModel askInputViewModel = askInputView.viewModel;

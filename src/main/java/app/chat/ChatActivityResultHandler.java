@@ -67,7 +67,7 @@ public final class ChatActivityResultHandler implements ResultCallback, ItemClic
             }
             // Blank text opens nothing.
             if (!StringsKt.isBlank(msg)) {
-                Intent intent = new Intent(fragment.requireContext(), (Class<?>) CopyTextActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), CopyTextActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("msg_text", msg);
                 intent.putExtras(bundle);

@@ -81,7 +81,7 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
             // Unlike a, this uses get, so an out-of-range position throws.
             ChatHistoryData data = (ChatHistoryData) baseAdapter2.getItems().get(i);
             Context context = chatHistoryFragment.requireContext();
-            Intent intent = new Intent(context, (Class<?>) ChatActivity.class);
+            Intent intent = new Intent(context, ChatActivity.class);
             intent.putExtra("agent_key", data.getAgent());
             intent.putExtra("chat_id", data.getId());
             String title = data.getTitle();

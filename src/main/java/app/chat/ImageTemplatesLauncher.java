@@ -29,7 +29,7 @@ public final class ImageTemplatesLauncher implements Function0 {
         switch (this.kind) {
             case 0:
                 activityResultLauncher = this.fragment.imageTemplatesReturnLauncher;
-                Intent intent = new Intent(this.fragment.requireContext(), (Class<?>) ImageTemplatesActivity.class);
+                Intent intent = new Intent(this.fragment.requireContext(), ImageTemplatesActivity.class);
                 intent.putExtra("image_templates_return_prompt_to_chat", true);
                 intent.putExtra("image_templates_entry_source", 1);
                 intent.putExtra("image_templates_type", 0);
@@ -49,7 +49,7 @@ public final class ImageTemplatesLauncher implements Function0 {
                     i = 0;
                 }
                 activityResultLauncher = this.fragment.imageTemplatesReturnLauncher;
-                Intent intent2 = new Intent(this.fragment.requireContext(), (Class<?>) ImageTemplatesActivity.class);
+                Intent intent2 = new Intent(this.fragment.requireContext(), ImageTemplatesActivity.class);
                 intent2.putExtra("image_templates_return_prompt_to_chat", true);
                 intent2.putExtra("image_templates_entry_source", 1);
                 intent2.putExtra("image_templates_type", i);
@@ -64,7 +64,7 @@ public final class ImageTemplatesLauncher implements Function0 {
                 break;
             case 3:
                 activityResultLauncher = this.fragment.imageTemplatesReturnLauncher;
-                Intent intent3 = new Intent(this.fragment.requireContext(), (Class<?>) ImageTemplatesActivity.class);
+                Intent intent3 = new Intent(this.fragment.requireContext(), ImageTemplatesActivity.class);
                 intent3.putExtra("image_templates_return_prompt_to_chat", true);
                 intent3.putExtra("image_templates_entry_source", 1);
                 intent3.putExtra("image_templates_type", 1);
@@ -72,7 +72,7 @@ public final class ImageTemplatesLauncher implements Function0 {
                 break;
             case 4:
                 activityResultLauncher = this.fragment.imageTemplatesReturnLauncher;
-                Intent intent4 = new Intent(this.fragment.requireContext(), (Class<?>) ImageTemplatesActivity.class);
+                Intent intent4 = new Intent(this.fragment.requireContext(), ImageTemplatesActivity.class);
                 intent4.putExtra("image_templates_return_prompt_to_chat", true);
                 intent4.putExtra("image_templates_entry_source", 1);
                 intent4.putExtra("image_templates_type", 0);

@@ -326,7 +326,7 @@ public class Dispatcher implements ActivityResultCallback, EfabAccess.Size, Load
         Collection attachments = ((ActivityAllAgentBinding) allAgentActivity.getBinding()).askInputViewAllAgentAct.getAttachments();
 
 
-        Intent intent = new Intent(allAgentActivity, (Class<?>) ChatActivity.class);
+        Intent intent = new Intent(allAgentActivity, ChatActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("agent_key", "super_agent");
         bundle.putString("ask_content", inputText);

@@ -34,7 +34,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // Resource ids of 0 for both animations start the activity with no transition
                 // animation.
-                fragment.startActivity(new Intent(context, (Class<?>) HomeInputActivity.class), ActivityOptions.makeCustomAnimation(fragment.requireContext(), 0, 0).toBundle());
+                fragment.startActivity(new Intent(context, HomeInputActivity.class), ActivityOptions.makeCustomAnimation(fragment.requireContext(), 0, 0).toBundle());
                 break;
             default:
                 HomeSecondFloorBehavior secondFloorBehavior = fragment.getSecondFloorBehavior();

@@ -104,7 +104,7 @@ public final class HomeDataHandler2 implements Function1 {
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 Context context = fragment.requireActivity();
-                context.startActivity(new Intent(context, (Class<?>) WeatherAgentActivity.class));
+                context.startActivity(new Intent(context, WeatherAgentActivity.class));
                 return unit;
             case 4:
                 AgentData agent = (AgentData) obj;

@@ -39,7 +39,7 @@ public final class HomeItemClickListener implements OnItemChildClickListener {
                 // not opened.
                 if (!WebUrls.loaded) {
                     Context context = this.fragment.requireActivity();
-                    context.startActivity(new Intent(context, (Class<?>) LoginActivity.class));
+                    context.startActivity(new Intent(context, LoginActivity.class));
                     break;
                 } else {
                     this.fragment.navigateToInput(1);
@@ -49,7 +49,7 @@ public final class HomeItemClickListener implements OnItemChildClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "<unused var>");
                 if (!WebUrls.loaded) {
                     Context loginContext = this.fragment.requireActivity();
-                    loginContext.startActivity(new Intent(loginContext, (Class<?>) LoginActivity.class));
+                    loginContext.startActivity(new Intent(loginContext, LoginActivity.class));
                     break;
                 } else {
                     this.fragment.navigateToInput(2);

@@ -275,7 +275,7 @@ public final class DispatchHandler implements com.chad.library.adapter4.BaseQuic
                         languageCode = "";
                     }
                     screenTracker.lastEvent = languageCode;
-                    languageActivity.startActivity(new Intent(languageActivity, (Class<?>) MainActivity.class));
+                    languageActivity.startActivity(new Intent(languageActivity, MainActivity.class));
                     languageActivity.finish();
                     return;
                 }

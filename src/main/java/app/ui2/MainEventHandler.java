@@ -76,7 +76,7 @@ public final class MainEventHandler implements Function1 {
                             ((ActivityMainBinding) mainActivity.getBinding()).drawerLayoutMainAct.open();
                         }
                     } else {
-                        mainActivity.startActivity(new Intent(mainActivity, (Class<?>) LoginActivity.class));
+                        mainActivity.startActivity(new Intent(mainActivity, LoginActivity.class));
                     }
                 }
                 return unit;

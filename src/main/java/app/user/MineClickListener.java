@@ -68,7 +68,7 @@ public final class MineClickListener implements View.OnClickListener {
             case 6:
                 MineFragment mineFragment3 = mineFragment;
                 if (WebUrls.loaded) {
-                    Intent intent = new Intent(mineFragment3.requireActivity(), (Class<?>) UserInfoActivity.class);
+                    Intent intent = new Intent(mineFragment3.requireActivity(), UserInfoActivity.class);
                     ActivityResultLauncher launcher = mineFragment3.userInfoLauncher;
                     // Without userInfoLauncher set, this branch ends in throw null, a
                     // NullPointerException, instead of opening login.

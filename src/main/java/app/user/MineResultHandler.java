@@ -60,7 +60,7 @@ public final class MineResultHandler implements kotlin.jvm.functions.Function1 {
                 ActivityResultLauncher launcher = mineFragment.rechargeLauncher;
                 // Without rechargeLauncher set, this ends in throw null, a NullPointerException.
                 if (launcher != null) {
-                    launcher.launch(new Intent(mineFragment.requireContext(), (Class<?>) RechargeActivity.class));
+                    launcher.launch(new Intent(mineFragment.requireContext(), RechargeActivity.class));
                     break;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rechargeLauncher");

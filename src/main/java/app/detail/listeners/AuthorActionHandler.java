@@ -89,7 +89,7 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 if (authorName == null) {
                     authorName = "";
                 }
-                Intent intent = new Intent(authorActivity, (Class<?>) FollowAndFansListActivity.class);
+                Intent intent = new Intent(authorActivity, FollowAndFansListActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("intent_follow_fans_list_act_type", 1);
                 bundle.putInt("intent_tab_index", 0);
@@ -113,7 +113,7 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 if (authorName == null) {
                     authorName = "";
                 }
-                Intent intent = new Intent(authorActivity, (Class<?>) FollowAndFansListActivity.class);
+                Intent intent = new Intent(authorActivity, FollowAndFansListActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("intent_follow_fans_list_act_type", 1);
                 // Same extras as type 1 except the tab index.
@@ -138,7 +138,7 @@ public final class AuthorActionHandler implements com.chad.library.adapter4.Base
                 int stable = AuthorActivity.$stable;
 */
                 Intrinsics.checkNotNullParameter(baseAdapter, "<unused var>");
-                authorActivity.startActivity(new Intent(authorActivity, (Class<?>) SearchActivity.class));
+                authorActivity.startActivity(new Intent(authorActivity, SearchActivity.class));
                 break;
             }
         }

@@ -49,7 +49,7 @@ public final class FollowListListener implements SwipeRefreshLayout.OnRefreshLis
         FollowInfoData item = (FollowInfoData) CollectionsKt.getOrNull(adapter.getItems(), position);
         // A position that resolves to no entry does nothing.
         if (item != null) {
-            Intent intent = new Intent(followListFragment.requireContext(), (Class<?>) AuthorActivity.class);
+            Intent intent = new Intent(followListFragment.requireContext(), AuthorActivity.class);
             Bundle bundle = new Bundle();
             // Starts from a placeholder feed item. Only the id and the author fields below are
             // filled in from the clicked user.

@@ -32,7 +32,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
             default:
                 int searchDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoDetailActivity, "context");
-                videoDetailActivity.startActivity(new Intent(videoDetailActivity, (Class<?>) SearchActivity.class));
+                videoDetailActivity.startActivity(new Intent(videoDetailActivity, SearchActivity.class));
                 break;
         }
     }

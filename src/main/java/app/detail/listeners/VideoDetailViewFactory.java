@@ -45,7 +45,7 @@ public final class VideoDetailViewFactory implements Function0 {
                 return viewInflate;
             default:
                 int walletDefaultValue = VideoDetailActivity.DEFAULT_VALUE;
-                videoDetailActivity.startActivity(new Intent(videoDetailActivity, (Class<?>) PointsWalletActivity.class));
+                videoDetailActivity.startActivity(new Intent(videoDetailActivity, PointsWalletActivity.class));
                 return Unit.INSTANCE;
         }
     }

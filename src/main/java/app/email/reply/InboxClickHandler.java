@@ -36,7 +36,7 @@ public final class InboxClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int flag = EmailInBoxActivity.initialFlag;
-                activity.startActivity(new Intent(activity, (Class<?>) SpamActivity.class));
+                activity.startActivity(new Intent(activity, SpamActivity.class));
                 return;
             }
             case 1: {

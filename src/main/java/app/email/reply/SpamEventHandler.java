@@ -49,7 +49,7 @@ public final class SpamEventHandler implements Function1 {
                 EmailListItemData email = (EmailListItemData) result;
                 int flag = SpamActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(email, "email");
-                Intent intent = new Intent(activity, (Class<?>) EmailDetailActivity.class);
+                Intent intent = new Intent(activity, EmailDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("email_id", email.getId());
                 intent.putExtras(bundle);

@@ -44,7 +44,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 } else {
                     Context context = imageStylePreviewPopup2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    Intent intent = new Intent(context, (Class<?>) ImageTemplatesActivity.class);
+                    Intent intent = new Intent(context, ImageTemplatesActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("image_templates_entry_source", 0);
                     bundle.putInt("image_templates_type", 0);
