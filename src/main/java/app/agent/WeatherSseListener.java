@@ -51,7 +51,7 @@ public final class WeatherSseListener implements OkhttpSSEClient.SSEConnectListe
                     case -354006763:
                         // weather_data is handled only when a data string is present and g0 is
                         // false for it.
-                        if (type.equals("weather_data") && data != null && (kotlin.text.StringsKt.isBlank(data) ^ true)) {
+                        if (type.equals("weather_data") && data != null && !kotlin.text.StringsKt.isBlank(data)) {
                             WeatherAgentViewModel weatherAgentViewModel = viewModel;
                             Object obj;
                             try {
