@@ -1,6 +1,7 @@
 package app.account
 
 import app.chat2.VideoEffectPreviewViewHolder
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -102,7 +103,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                 // -1 is Activity.RESULT_OK. The trimmed field text is read when the request
                 // returns, and the caller reads it from extra_result_user_name.
                 Intent().apply { putExtra("extra_result_user_name", str) }.let { intent ->
-                    target.setResult(-1, intent)
+                    target.setResult(Activity.RESULT_OK, intent)
                     target.finish()
                 }
             }.onFailure {
@@ -281,7 +282,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     intent.putExtra("agent_edit_type", activity.createType)
                     if (maskItem != null) intent.putExtra("agent_mask_url", maskItem.url)
                     originalItem?.let { attachments -> intent.putParcelableArrayListExtra("chat_attachment", ArrayList(listOf(attachments))) }
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 } else {
                     val chatIntent = Intent(activity, ChatActivity::class.java)
                     val args = Bundle()
@@ -325,7 +326,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
                     intent.putExtra("agent_params_type", "edit")
                     intent.putExtra("agent_edit_type", activity.createType)
                     if (!list.isEmpty()) intent.putParcelableArrayListExtra("chat_attachment", ArrayList(list))
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 } else {
                     val chatIntent = Intent(activity, ChatActivity::class.java)
                     val args = Bundle()

@@ -71,8 +71,8 @@ public final class CropPictureJob extends SuspendLambda implements Function2<Obj
             intent.putExtra("outputFormat", "JPEG");
             // Flags 1 and 2 grant read and write access to the URI, so the crop app can read the
             // picture and overwrite it.
-            intent.addFlags(1);
-            intent.addFlags(2);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             this.activity.cropPictureLauncher.launch(intent);
         }
         return Unit.INSTANCE;

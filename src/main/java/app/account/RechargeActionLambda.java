@@ -1,5 +1,6 @@
 package app.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ProgressBar;
@@ -76,7 +77,7 @@ public final class RechargeActionLambda implements kotlin.jvm.functions.Function
                     // screen.
                     if (acknowledged) {
                         rechargeActivity.showToast(rechargeActivity.getString(2131886692));
-                        rechargeActivity.setResult(-1);
+                        rechargeActivity.setResult(Activity.RESULT_OK);
                         rechargeActivity.finish();
                         return unit;
                     }

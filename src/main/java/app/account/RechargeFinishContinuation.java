@@ -1,5 +1,7 @@
 package app.account;
 
+import android.app.Activity;
+
 import kotlin.ResultKt;
 
 import com.bridevan.zentarex.ui.mine.account.RechargeActivity;
@@ -33,7 +35,7 @@ public final class RechargeFinishContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.app.Activity;
+
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -28,7 +30,7 @@ public final class ActivityCallbackLambda implements AcknowledgePurchaseResponse
         rechargeActivity.runOnUiThread(() -> {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 rechargeActivity.showToast(rechargeActivity.getString(R.string.recharge_success));
-                rechargeActivity.setResult(-1);
+                rechargeActivity.setResult(Activity.RESULT_OK);
                 rechargeActivity.finish();
             } else {
                 rechargeActivity.purchasing = false;

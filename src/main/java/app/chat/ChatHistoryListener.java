@@ -89,7 +89,7 @@ public final class ChatHistoryListener implements androidx.swiperefreshlayout.wi
             if (title != null && !StringsKt.isBlank(title)) {
                 intent.putExtra("chat_title", data.getTitle());
             }
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             chatHistoryFragment.startActivity(intent);
             new androidx.lifecycle.ViewModelProvider(chatHistoryFragment.requireActivity()).get(MainViewModel.class).refreshData.postValue(new LiveDataEvent(0));
             return;

@@ -794,7 +794,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                                 if (layoutParams == null) {
                                     // A root without layout params gets width -1 and height -2,
                                     // the ViewGroup constants for match parent and wrap content.
-                                    rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                                    rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                 } else {
                                     // An existing height is kept; only the width is forced to
                                     // match the container.
@@ -1118,7 +1118,7 @@ public final class ChatMessageDelegate implements ItemViewDelegate {
                         ViewGroup.MarginLayoutParams params = questionLayoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) questionLayoutParams : null;
                         // The fallback sizes each question to wrap its content in both directions.
                         if (params == null) {
-                            params = new ViewGroup.MarginLayoutParams(-2, -2);
+                            params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                         // Each question gets a 10 dp bottom margin, converted for the adapter's
                         // context, to space the stacked items.

@@ -91,7 +91,7 @@ public final class TextMessageDelegate implements com.chad.library.adapter4.Base
                 marginLayoutParams = null;
             }
             if (marginLayoutParams == null) {
-                marginLayoutParams = new RecyclerView.LayoutParams(-2, -2);
+                marginLayoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             marginLayoutParams.bottomMargin = 0;
             binding.getRoot().setLayoutParams(marginLayoutParams);

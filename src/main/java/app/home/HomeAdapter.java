@@ -179,7 +179,7 @@ public final class HomeAdapter extends BaseMultiItemAdapter {
             ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(fill);
             return;
         }
-        StaggeredGridLayoutManager.LayoutParams layoutParams2 = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+        StaggeredGridLayoutManager.LayoutParams layoutParams2 = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.setFullSpan(fill);
         view.setLayoutParams(layoutParams2);
     }

@@ -788,7 +788,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                                 layoutBinding.inboxInfoBtnTvHomeHeaderItem.setBackgroundResource(2131231271);
                             }
                             layoutBinding.inboxInfoBtnTvHomeHeaderItem.setOnClickListener(new ActionClickListener(inboxItem, this.adapter, 0));
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             // Only rows after the first get a top margin. The dp-to-pixel
                             // conversion rounds to nearest: density 2.625 gives 52.5, plus 0.5 is
                             // 53.0, cast to 53.

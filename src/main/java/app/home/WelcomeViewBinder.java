@@ -114,7 +114,7 @@ public final class WelcomeViewBinder implements FlowCollector {
                             }
                             
                             if (marginParams == null) {
-                                marginParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                                marginParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                             
                             // Gives an 8 dp gap below every row, including the last one.

@@ -1,5 +1,6 @@
 package app.imageviewer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public final class ImageViewerClickListener implements Function1 {
 					}
 					Intent intent = new Intent();
 					intent.putExtra("attachment_data", saveAttachmentResultData);
-					activity2.setResult(-1, intent);
+					activity2.setResult(Activity.RESULT_OK, intent);
 					activity2.finish();
 				}
 				// This check is separate, so a failure skips the success branch and only shows its

@@ -76,7 +76,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
 				}
 				// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
 				// content URI.
-				fileShareIntent.addFlags(1);
+				fileShareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				intent = Intent.createChooser(fileShareIntent, imageViewerActivity.getString(2131886676));
 			}
 			// The intent stays null only when the file disappears between the two exists checks.

@@ -1114,7 +1114,7 @@ public final class SideSheetHelper {
         // Views with no layout params get MATCH_PARENT width and WRAP_CONTENT height, and the
         // height is then overwritten.
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         layoutParams.height = i;
         view.setLayoutParams(layoutParams);

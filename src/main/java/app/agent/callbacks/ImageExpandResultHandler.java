@@ -1,6 +1,7 @@
 package app.agent.callbacks;
 import app.app.ResultValues;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public final class ImageExpandResultHandler implements Function1 {
                         intent.putExtra("agent_edit_type", "expand");
                         intent.putExtra("agent_expand_params", chatExpandParams);
                         intent.putParcelableArrayListExtra("chat_attachment", CollectionsKt.arrayListOf(new UploadFileResultData[]{uploadFileResultData}));
-                        imageExpandActivity.setResult(-1, intent);
+                        imageExpandActivity.setResult(Activity.RESULT_OK, intent);
                     } else {
                         Intent intent2 = new Intent(imageExpandActivity, ChatActivity.class);
                         Bundle bundle = new Bundle();

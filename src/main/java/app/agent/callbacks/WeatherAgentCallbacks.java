@@ -130,7 +130,7 @@ public final class WeatherAgentCallbacks implements Function1 {
                     ItemWeatherSuggestedQuestionsBinding inflate = ItemWeatherSuggestedQuestionsBinding.inflate(LayoutInflater.from(activity), null, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     inflate.questionTvWeatherSuggestQuestionsItem.setText(str);
-                    ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     marginLayoutParams.bottomMargin = SideSheetHelper.dpToPx(10.0f, activity);
                     inflate.getRoot().setLayoutParams(marginLayoutParams);
                     // Each row's click listener carries that row's own question text.

@@ -1,5 +1,6 @@
 package app.editor.image;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.bridevan.zentarex.databinding.ActivityMdEditorBinding;
@@ -35,7 +36,7 @@ public final class EditorCallback implements Function1 {
                 intent.putExtra("result_markdown", str);
                 // -1 is Activity.RESULT_OK. The result must be set before finish() to reach the
                 // caller, which has to read the "result_markdown" key.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return unit;
             default:

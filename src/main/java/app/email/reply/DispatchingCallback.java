@@ -1,5 +1,6 @@
 package app.email.reply;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -431,7 +432,7 @@ public final class DispatchingCallback implements SwipeRefreshLayout.OnRefreshLi
                 int resultCode = activityResult.getResultCode();
                 ConnectorsActivity connectorsActivity = (ConnectorsActivity) obj2;
                 // -1 is Activity.RESULT_OK. Any other code only hides the spinner.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ConnectorUiItem connector = connectorsActivity.getPendingAction();
                     // Calendar binding applies only when the selected connector's type is exactly
                     // "calendar". A null selection binds email.

@@ -71,7 +71,7 @@ public class MessagingService extends FirebaseMessagingService {
             }
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("link", link == null ? "" : link);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The notification id doubles as request code, so each push keeps its own
             // PendingIntent and link instead of overwriting the previous one.
             PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 201326592);

@@ -101,7 +101,7 @@ public class MarkDownView extends RelativeLayout {
         ImageLoaderConfig.instance = app;
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(printerView, params);
 
         MarkdownStyle paragraphStyle = MarkdownStyle.createDefault();

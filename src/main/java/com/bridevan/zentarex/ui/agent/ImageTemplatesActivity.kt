@@ -226,7 +226,7 @@ class ImageTemplatesActivity : BaseActivity<ActivityImageTemplatesBinding>() {
         if (returnResultToCaller) {
             val result = Intent()
             result.putExtra("ask_content", content)
-            setResult(-1, result)
+            setResult(RESULT_OK, result)
             finish()
         } else {
             val intent = Intent(this, ChatActivity::class.java)

@@ -160,7 +160,7 @@ class SettingsActivity : BaseActivity<ActivitySetttingsBinding>() {
                 Intent("android.intent.action.VIEW",
                 Uri.parse("market://details?id=" + pkgName))
                 .apply { `package` = "com.android.vending" }
-                .addFlags(268435456)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: ActivityNotFoundException) {
             this.startActivity(
