@@ -117,8 +117,8 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
         5 -> {
             val errorMsg = it as String
             val viewModel = target as SearchViewModel
-            // The message is wrapped as an error and posted to dataMutable for observers of this
-            // view model.
+            // The message is wrapped as an error and posted to pageInfoData, which SearchActivity observes
+            // as pageInfo.
             LiveDataPoster.post(LiveDataPoster.errorOf(errorMsg), viewModel.pageInfoData)
             Unit
         }
