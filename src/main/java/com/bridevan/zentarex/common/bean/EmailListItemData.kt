@@ -1,52 +1,52 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-arg constructor exists. String fields are nullable yet start
  * empty, except date, which starts null.
  */
 data class EmailListItemData(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @c_2("message_id")
+    @SerializedName("message_id")
     val messageId: String? = "",
 
-    @c_2("subject")
+    @SerializedName("subject")
     val subject: String? = "",
 
-    @c_2("from_addr")
+    @SerializedName("from_addr")
     val fromAddr: String? = "",
 
-    @c_2("to_addrs")
+    @SerializedName("to_addrs")
     val toAddrs: String? = "",
 
-    @c_2("date")
+    @SerializedName("date")
     val date: String? = null,
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = 0,
 
-    @c_2("snippet")
+    @SerializedName("snippet")
     val snippet: String? = "",
 
-    @c_2("is_read")
+    @SerializedName("is_read")
     val isRead: Boolean = false,
 
-    @c_2("is_important")
+    @SerializedName("is_important")
     val isImportant: Boolean = false,
 
-    @c_2("is_spam")
+    @SerializedName("is_spam")
     val isSpam: Boolean = false,
 
-    @c_2("provider")
+    @SerializedName("provider")
     val provider: String? = "",
 
-    @c_2("from_avatar")
+    @SerializedName("from_avatar")
     val fromAvatar: String? = "",
 
-    @c_2("suggest")
+    @SerializedName("suggest")
     val suggest: String? = ""
 
 )

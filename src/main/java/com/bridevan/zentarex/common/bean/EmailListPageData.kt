@@ -1,21 +1,21 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page defaults to 1, and each instance gets its own empty items list.
  */
 data class EmailListPageData(
-    @c_2("items")
+    @SerializedName("items")
     val items: MutableList<EmailListItemData> = mutableListOf(),
 
-    @c_2("total")
+    @SerializedName("total")
     val total: Int = 0,
 
-    @c_2("page")
+    @SerializedName("page")
     val page: Int = 1,
 
-    @c_2("list_type")
+    @SerializedName("list_type")
     val listType: String? = ""
 
 )

@@ -1,35 +1,35 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable so callers fill them in after construction. emailId, the recipient lists and
  * attachments start null; subject and bodyText start empty.
  */
 data class EmailSendOrReplyParams(
-    @c_2("emailId")
+    @SerializedName("emailId")
     var emailId:Int ?=null,
-    @c_2("accountId")
+    @SerializedName("accountId")
     var accountId: Int = 0,
 
-    @c_2("to")
+    @SerializedName("to")
     var to: MutableList<String>? = null,
 
-    @c_2("cc")
+    @SerializedName("cc")
     var cc: MutableList<String>? =null,
 
-    @c_2("bcc")
+    @SerializedName("bcc")
     var bcc: MutableList<String>? = null,
 
-    @c_2("subject")
+    @SerializedName("subject")
     var subject: String = "",
 
-    @c_2("bodyText")
+    @SerializedName("bodyText")
     var bodyText: String = "",
 
-    @c_2("bodyHtml")
+    @SerializedName("bodyHtml")
     var bodyHtml: String? = null,
 
-    @c_2("attachments")
+    @SerializedName("attachments")
     var attachments: MutableList<EmailAttachmentItem>? = null
 )

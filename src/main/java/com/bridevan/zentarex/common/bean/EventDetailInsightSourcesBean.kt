@@ -1,21 +1,21 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no defaults, all four non-null strings must be supplied at construction.
  */
 data class EventDetailInsightSourcesBean(
 
-    @c_2("headline")
+    @SerializedName("headline")
     val headline: String,
 
-    @c_2("image")
+    @SerializedName("image")
     val image: String,
 
-    @c_2("sourceHref")
+    @SerializedName("sourceHref")
     val sourceHref: String,
 
-    @c_2("author")
+    @SerializedName("author")
     val author: String
 )

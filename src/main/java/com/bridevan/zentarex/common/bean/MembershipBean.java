@@ -5,7 +5,7 @@ import livedata.LiveDataPoster;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Field names differ from the JSON keys. The JsonKey annotations map level, expiryTime and status
+ * Field names differ from the JSON keys. The SerializedName annotations map level, expiryTime and status
  * onto them, so renaming a field does not change the wire format.
  */
 public class MembershipBean {

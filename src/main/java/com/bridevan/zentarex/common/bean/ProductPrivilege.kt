@@ -1,18 +1,18 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a no-argument instance is valid.
  */
 data class ProductPrivilege(
-    @field:c_2("image")
+    @field:SerializedName("image")
     var image: String = "",
-    @field:c_2("title")
+    @field:SerializedName("title")
     var title: String = "",
-    @field:c_2("description")
+    @field:SerializedName("description")
     var description: String = "",
 
-    @field:c_2("normal_user_description")
+    @field:SerializedName("normal_user_description")
     var normalUserDescription: String = ""
 )

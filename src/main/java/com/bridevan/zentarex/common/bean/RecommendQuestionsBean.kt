@@ -1,14 +1,14 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Both fields lack defaults, so every constructor call must supply them.
  */
 data class RecommendQuestionsBean(
-    @field:c_2("recommend_prompts")
+    @field:SerializedName("recommend_prompts")
     val recommendPrompts: ArrayList<String>,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
 )

@@ -1,11 +1,11 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReportTypeData(
     var isSelect: Boolean = false,
-    @field:c_2("code")
+    @field:SerializedName("code")
     val code: String = "",
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String = ""
 )

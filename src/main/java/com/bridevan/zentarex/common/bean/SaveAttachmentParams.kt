@@ -1,11 +1,11 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url defaults to an empty string when not supplied.
  */
 data class SaveAttachmentParams(
-    @field:c_2("url")
+    @field:SerializedName("url")
     var url: String = "",
 )

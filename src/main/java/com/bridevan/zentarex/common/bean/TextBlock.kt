@@ -1,6 +1,6 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
@@ -8,13 +8,13 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TextBlock(
-    @JsonKey("text") var text: String = "",
-    @JsonKey("translated_text") var translatedText: String = ""
+    @SerializedName("text") var text: String = "",
+    @SerializedName("translated_text") var translatedText: String = ""
 ) : Parcelable {
     @IgnoredOnParcel
     var directionInfo: TextDirectionInfo? = null
     @IgnoredOnParcel
-    @JsonKey("direction") var direction: String = ""
+    @SerializedName("direction") var direction: String = ""
     @IgnoredOnParcel
-    @JsonKey("boundingBox") var boundingBox: BoundingBox = BoundingBox()
+    @SerializedName("boundingBox") var boundingBox: BoundingBox = BoundingBox()
 }

@@ -33,7 +33,7 @@ public class UserInfoBean {
     public int receivedFavoriteCount = 0;
 
     /**
-     * isVip has no JsonKey. VIP status is derived by userIsVip() from membership instead.
+     * isVip has no SerializedName. VIP status is derived by userIsVip() from membership instead.
      */
     public boolean isVip = false;
     @SerializedName("membership")

@@ -2,18 +2,18 @@ package com.bridevan.zentarex.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class VideoHttpHeadersData(
-    @c_2("Accept")
+    @SerializedName("Accept")
     var accept: String = "",
-    @c_2("Accept-Language")
+    @SerializedName("Accept-Language")
     var acceptLanguage: String = "",
-    @c_2("Referer")
+    @SerializedName("Referer")
     var referer: String = "",
-    @c_2("Sec-Fetch-Mode")
+    @SerializedName("Sec-Fetch-Mode")
     var secFetchMode: String = "",
-    @c_2("User-Agent")
+    @SerializedName("User-Agent")
     var userAgent: String = ""
 ) : Parcelable {
     override fun describeContents(): Int {

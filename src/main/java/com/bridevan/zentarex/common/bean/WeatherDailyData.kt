@@ -1,25 +1,25 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * iconResource and dateString, marked local, carry no c_2 annotation and keep their defaults
+ * iconResource and dateString, marked local, carry no SerializedName annotation and keep their defaults
  * unless set.
  */
 data class WeatherDailyData(
-    @c_2("condition")
+    @SerializedName("condition")
     var condition: String = "",
-    @c_2("date")
+    @SerializedName("date")
     var date: String = "",
-    @c_2("high")
+    @SerializedName("high")
     var high: Int = 0,
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String = "",
-    @c_2("low")
+    @SerializedName("low")
     var low: Int = 0,
-    @c_2("temperature_unit")
+    @SerializedName("temperature_unit")
     var temperatureUnit: String = "",
-    @c_2("weekday")
+    @SerializedName("weekday")
     var weekday: String = "",
     // local
     var iconResource: Int = 0,

@@ -1,78 +1,78 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor, and an unset
  * field reads as zero, false, an empty string or an empty list, never null. The last five
- * properties carry no c_2 key, unlike the rest.
+ * properties carry no SerializedName key, unlike the rest.
  */
 data class WeatherData (
 
-    @c_2("condition")
+    @SerializedName("condition")
     var condition: String = "",
 
-    @c_2("condition_icon")
+    @SerializedName("condition_icon")
     var conditionIcon: String = "",
 
-    @c_2("feels_like")
+    @SerializedName("feels_like")
     var feelsLike: Double = 0.0,
 
-    @c_2("high")
+    @SerializedName("high")
     var high: Int = 0,
 
-    @c_2("humidity")
+    @SerializedName("humidity")
     var humidity: Int = 0,
 
-    @c_2("humidity_unit")
+    @SerializedName("humidity_unit")
     var humidityUnit: String = "",
 
-    @c_2("location")
+    @SerializedName("location")
     var location: String = "",
 
-    @c_2("low")
+    @SerializedName("low")
     var low: Int = 0,
 
-    @c_2("observation_time")
+    @SerializedName("observation_time")
     var observationTime: String = "",
 
-    @c_2("precipitation_probability")
+    @SerializedName("precipitation_probability")
     var precipitationProbability: Int = 0,
 
-    @c_2("sunrise")
+    @SerializedName("sunrise")
     var sunrise: String = "",
 
-    @c_2("sunset")
+    @SerializedName("sunset")
     var sunset: String = "",
 
-    @c_2("temperature")
+    @SerializedName("temperature")
     var temperature: Int = 0,
 
-    @c_2("temperature_unit")
+    @SerializedName("temperature_unit")
     var temperatureUnit: String = "",
 
-    @c_2("timezone_abbreviation")
+    @SerializedName("timezone_abbreviation")
     var timezoneAbbreviation: String = "",
 
-    @c_2("wind_direction")
+    @SerializedName("wind_direction")
     var windDirection: Int = 0,
 
-    @c_2("wind_speed")
+    @SerializedName("wind_speed")
     var windSpeed: Int = 0,
 
-    @c_2("wind_unit")
+    @SerializedName("wind_unit")
     var windUnit: String = "",
 
-    @c_2("uv_index")
+    @SerializedName("uv_index")
     var uvIndex: String = "",
 
-    @c_2("pressure_msl")
+    @SerializedName("pressure_msl")
     var pressureMsl: String = "",
 
-    @c_2("pressure_msl_unit")
+    @SerializedName("pressure_msl_unit")
     var pressureMslUnit: String = "",
 
-    @c_2("daily")
+    @SerializedName("daily")
     var daily: List<WeatherDailyData> = arrayListOf(),
 
     var isNight: Boolean = false,

@@ -1,19 +1,19 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a zero temperature cannot be told apart from an unset one.
  */
 data class WeatherHourlyData(
-    @c_2("condition")
+    @SerializedName("condition")
     var condition: String = "",
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String = "",
-    @c_2("temperature")
+    @SerializedName("temperature")
     var temperature: Int = 0,
-    @c_2("temperature_unit")
+    @SerializedName("temperature_unit")
     var temperatureUnit: String = "",
-    @c_2("time")
+    @SerializedName("time")
     var time: String = ""
 )

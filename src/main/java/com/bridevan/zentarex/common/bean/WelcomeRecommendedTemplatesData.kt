@@ -1,13 +1,13 @@
 package com.bridevan.zentarex.common.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * val stops reassigning list but not editing it; each default instance gets its own empty list.
  */
 data class WelcomeRecommendedTemplatesData(
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @c_2("list")
+    @SerializedName("list")
     val list: MutableList<ImageTemplates> = mutableListOf()
 )
