@@ -5,6 +5,7 @@ import B6.n_2;
 */
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -30,32 +31,32 @@ public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.t
         if (isLoadMoreState) {
             // For L3.c_2, flag a chooses between the end view and the complete view.
             if (loadState.getEndOfPaginationReached()) {
-                binding.loadMoreLoadCompleteView.setVisibility(8);
-                binding.loadMoreLoadingView.setVisibility(8);
-                binding.loadMoreLoadFailView.setVisibility(8);
-                binding.loadMoreLoadEndView.setVisibility(0);
+                binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+                binding.loadMoreLoadingView.setVisibility(View.GONE);
+                binding.loadMoreLoadFailView.setVisibility(View.GONE);
+                binding.loadMoreLoadEndView.setVisibility(View.VISIBLE);
                 return;
             }
-            binding.loadMoreLoadCompleteView.setVisibility(0);
-            binding.loadMoreLoadingView.setVisibility(8);
-            binding.loadMoreLoadFailView.setVisibility(8);
-            binding.loadMoreLoadEndView.setVisibility(8);
+            binding.loadMoreLoadCompleteView.setVisibility(View.VISIBLE);
+            binding.loadMoreLoadingView.setVisibility(View.GONE);
+            binding.loadMoreLoadFailView.setVisibility(View.GONE);
+            binding.loadMoreLoadEndView.setVisibility(View.GONE);
             return;
         }
         // L3.a_2 shows only the spinner.
         if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Loading) {
-            binding.loadMoreLoadCompleteView.setVisibility(8);
-            binding.loadMoreLoadingView.setVisibility(0);
-            binding.loadMoreLoadFailView.setVisibility(8);
-            binding.loadMoreLoadEndView.setVisibility(8);
+            binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+            binding.loadMoreLoadingView.setVisibility(View.VISIBLE);
+            binding.loadMoreLoadFailView.setVisibility(View.GONE);
+            binding.loadMoreLoadEndView.setVisibility(View.GONE);
             return;
         }
         // The error state shows only the fail view, whose tap retries.
         if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Error) {
-            binding.loadMoreLoadCompleteView.setVisibility(8);
-            binding.loadMoreLoadingView.setVisibility(8);
-            binding.loadMoreLoadFailView.setVisibility(0);
-            binding.loadMoreLoadEndView.setVisibility(8);
+            binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+            binding.loadMoreLoadingView.setVisibility(View.GONE);
+            binding.loadMoreLoadFailView.setVisibility(View.VISIBLE);
+            binding.loadMoreLoadEndView.setVisibility(View.GONE);
             return;
         }
         // Any state other than c_2, a_2, b_2 or the error state throws n_2 instead of leaving the
@@ -64,10 +65,10 @@ public final class LoadMoreAdapter extends com.chad.library.adapter4.loadState.t
             throw new kotlin.NoWhenBranchMatchedException();
         }
         // L3.b_2 hides all four views.
-        binding.loadMoreLoadCompleteView.setVisibility(8);
-        binding.loadMoreLoadingView.setVisibility(8);
-        binding.loadMoreLoadFailView.setVisibility(8);
-        binding.loadMoreLoadEndView.setVisibility(8);
+        binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+        binding.loadMoreLoadingView.setVisibility(View.GONE);
+        binding.loadMoreLoadFailView.setVisibility(View.GONE);
+        binding.loadMoreLoadEndView.setVisibility(View.GONE);
     }
 
     @Override
