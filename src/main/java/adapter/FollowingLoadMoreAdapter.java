@@ -5,6 +5,7 @@ import B6.n_2;
 */
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -31,30 +32,30 @@ public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.lo
             // For L3.c_2, flag a shows the end view; otherwise the tappable complete view is
             // shown.
             if (loadState.getEndOfPaginationReached()) {
-                binding.loadMoreLoadCompleteView.setVisibility(8);
-                binding.loadMoreLoadingView.setVisibility(8);
-                binding.loadMoreLoadFailView.setVisibility(8);
-                binding.loadMoreLoadEndView.setVisibility(0);
+                binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+                binding.loadMoreLoadingView.setVisibility(View.GONE);
+                binding.loadMoreLoadFailView.setVisibility(View.GONE);
+                binding.loadMoreLoadEndView.setVisibility(View.VISIBLE);
                 return;
             }
-            binding.loadMoreLoadCompleteView.setVisibility(0);
-            binding.loadMoreLoadingView.setVisibility(8);
-            binding.loadMoreLoadFailView.setVisibility(8);
-            binding.loadMoreLoadEndView.setVisibility(8);
+            binding.loadMoreLoadCompleteView.setVisibility(View.VISIBLE);
+            binding.loadMoreLoadingView.setVisibility(View.GONE);
+            binding.loadMoreLoadFailView.setVisibility(View.GONE);
+            binding.loadMoreLoadEndView.setVisibility(View.GONE);
             return;
         }
         if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Loading) {
-            binding.loadMoreLoadCompleteView.setVisibility(8);
-            binding.loadMoreLoadingView.setVisibility(0);
-            binding.loadMoreLoadFailView.setVisibility(8);
-            binding.loadMoreLoadEndView.setVisibility(8);
+            binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+            binding.loadMoreLoadingView.setVisibility(View.VISIBLE);
+            binding.loadMoreLoadFailView.setVisibility(View.GONE);
+            binding.loadMoreLoadEndView.setVisibility(View.GONE);
             return;
         }
         if (loadState instanceof com.chad.library.adapter4.loadState.LoadState.Error) {
-            binding.loadMoreLoadCompleteView.setVisibility(8);
-            binding.loadMoreLoadingView.setVisibility(8);
-            binding.loadMoreLoadFailView.setVisibility(0);
-            binding.loadMoreLoadEndView.setVisibility(8);
+            binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+            binding.loadMoreLoadingView.setVisibility(View.GONE);
+            binding.loadMoreLoadFailView.setVisibility(View.VISIBLE);
+            binding.loadMoreLoadEndView.setVisibility(View.GONE);
             return;
         }
         // An unknown state type throws n_2, so a new L3.d_2 subtype needs a branch here.
@@ -62,10 +63,10 @@ public final class FollowingLoadMoreAdapter extends com.chad.library.adapter4.lo
             throw new kotlin.NoWhenBranchMatchedException();
         }
         // L3.b_2 hides all four views.
-        binding.loadMoreLoadCompleteView.setVisibility(8);
-        binding.loadMoreLoadingView.setVisibility(8);
-        binding.loadMoreLoadFailView.setVisibility(8);
-        binding.loadMoreLoadEndView.setVisibility(8);
+        binding.loadMoreLoadCompleteView.setVisibility(View.GONE);
+        binding.loadMoreLoadingView.setVisibility(View.GONE);
+        binding.loadMoreLoadFailView.setVisibility(View.GONE);
+        binding.loadMoreLoadEndView.setVisibility(View.GONE);
     }
 
     @Override
