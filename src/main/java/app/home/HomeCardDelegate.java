@@ -353,7 +353,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     // Case 1 and the default branch share the rich media layout and differ only
                     // here. Case 1 sets the play icon and shows it; the default branch hides it.
                     binding.richMediaPlayIconImgHomeHeaderItem.setImageResource(2131689670);
-                    binding.richMediaPlayIconImgHomeHeaderItem.setVisibility(0);
+                    binding.richMediaPlayIconImgHomeHeaderItem.setVisibility(View.VISIBLE);
                     if (!StringsKt.isBlank(card.getImageUrl())) {
                         BuildFlags.loadImage(this.adapter.getContext(), card.getImageUrl(), binding.richMediaCoverImgHomeHeaderItem);
                     }
@@ -430,13 +430,13 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     binding2.travelSubtitleTvHomeHeaderItem.setText(data.getDescription());
                     // The subtitle text is set even when fb.j_2.g0 is true for it. In that case
                     // only the visibility hides it.
-                    binding2.travelSubtitleTvHomeHeaderItem.setVisibility(StringsKt.isBlank(data.getDescription()) ? 8 : 0);
+                    binding2.travelSubtitleTvHomeHeaderItem.setVisibility(StringsKt.isBlank(data.getDescription()) ? View.GONE : View.VISIBLE);
                     // The badge text and colour are set only when the badge is shown. A hidden
                     // badge keeps its previous text.
                     if (StringsKt.isBlank(data.getBadgeText())) {
-                        binding2.travelBadgeTvHomeHeaderItem.setVisibility(8);
+                        binding2.travelBadgeTvHomeHeaderItem.setVisibility(View.GONE);
                     } else {
-                        binding2.travelBadgeTvHomeHeaderItem.setVisibility(0);
+                        binding2.travelBadgeTvHomeHeaderItem.setVisibility(View.VISIBLE);
                         binding2.travelBadgeTvHomeHeaderItem.setText(data.getBadgeText());
                         Integer numResolveColor2 = HomeAdapter.resolveColor(this.adapter, data.getBadgeTextColor());
                         if (numResolveColor2 != null) {
@@ -532,7 +532,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     binding2.travelLeftBtnTvHomeHeaderItem.setText(actionText);
                     // A button whose text resolves to empty is hidden, and its click listener is
                     // still attached below.
-                    binding2.travelLeftBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText) ? 8 : 0);
+                    binding2.travelLeftBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText) ? View.GONE : View.VISIBLE);
                     // Overrides apply only when the button exists and resolveColor returns
                     // non-null. Otherwise the defaults set above stay in place.
                     if (commonCardButtonData != null) {
@@ -549,7 +549,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     }
                     binding2.travelLeftBtnLlHomeHeaderItem.setOnClickListener(new HomeCardClickListener(action, itemData7, commonCardButtonData, this.adapter, 1));
                     binding2.travelRightBtnTvHomeHeaderItem.setText(actionText2);
-                    binding2.travelRightBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText2) ? 8 : 0);
+                    binding2.travelRightBtnLlHomeHeaderItem.setVisibility(StringsKt.isBlank(actionText2) ? View.GONE : View.VISIBLE);
                     if (commonCardButtonData2 != null) {
                         Integer numResolveColor5 = HomeAdapter.resolveColor(this.adapter, commonCardButtonData2.getButtonTextColor());
                         if (numResolveColor5 != null) {
@@ -582,7 +582,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     boolean hasBoundEmailAccount = itemData8.getData().getHasBoundEmailAccount();
                     // Sync is shown only when no email account is bound. Its listener is attached
                     // either way.
-                    binding3.syncTvTravelHalfCardItem.setVisibility(hasBoundEmailAccount ? 8 : 0);
+                    binding3.syncTvTravelHalfCardItem.setVisibility(hasBoundEmailAccount ? View.GONE : View.VISIBLE);
                     binding3.syncTvTravelHalfCardItem.setOnClickListener(new SyncButtonClickListener(this.adapter, 0));
                     // Item comes before adapter here, unlike the whole-card listener just below.
                     // The two argument orders select different constructors.
@@ -604,16 +604,16 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     binding4.nameTvShoppingHalfCardItem.setText(HomeAdapter.getAgentTitle(itemData9));
                     // All three status groups are hidden first, so exactly one is visible after
                     // the branch, whatever the recycled view showed before.
-                    binding4.idleGroupShoppingHalfCardItem.setVisibility(8);
-                    binding4.trackingGroupShoppingHalfCardItem.setVisibility(8);
-                    binding4.targetMetGroupShoppingHalfCardItem.setVisibility(8);
+                    binding4.idleGroupShoppingHalfCardItem.setVisibility(View.GONE);
+                    binding4.trackingGroupShoppingHalfCardItem.setVisibility(View.GONE);
+                    binding4.targetMetGroupShoppingHalfCardItem.setVisibility(View.GONE);
                     // Lower-casing with Locale.ROOT keeps the match independent of the device
                     // language. Under a Turkish locale, "TRACKING" would lower-case to a dotless-i
                     // form and miss. Only "tracking" and "target_met" select their own groups. Any
                     // other status, including an empty one, shows the idle group.
                     String lowerCase = StringsKt.trim(card2.getStatus()).toString().toLowerCase(Locale.ROOT);
                     if (lowerCase.equals("tracking")) {
-                        binding4.trackingGroupShoppingHalfCardItem.setVisibility(0);
+                        binding4.trackingGroupShoppingHalfCardItem.setVisibility(View.VISIBLE);
                         binding4.trackingTitleTvShoppingHalfCardItem.setText(card2.getTitle());
                         binding4.trackingIconImgShoppingHalfCardItem.setImageResource(2131689699);
                         // Label and count are joined with a bare colon. For example, tracking text
@@ -621,7 +621,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                         binding4.trackingCommodityTvShoppingHalfCardItem.setText(card2.getTrackingText() + ":" + card2.getTrackingCount());
                         binding4.trackingOverdueTvShoppingHalfCardItem.setText(card2.getExpiredText() + ":" + card2.getExpiredCount());
                     } else if (lowerCase.equals("target_met")) {
-                        binding4.targetMetGroupShoppingHalfCardItem.setVisibility(0);
+                        binding4.targetMetGroupShoppingHalfCardItem.setVisibility(View.VISIBLE);
                         binding4.targetMetTitleTvShoppingHalfCardItem.setText(card2.getTitle());
                         binding4.targetMetCurrentPriceTvShoppingHalfCardItem.setText(card2.getCurrentPrice());
                         binding4.targetMetTargetPriceTvShoppingHalfCardItem.setText(card2.getTargetPrice());
@@ -629,16 +629,16 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                             BuildFlags.loadImage(context3, card2.getImageUrl(), binding4.targetMetIconImgShoppingHalfCardItem);
                         }
                     } else {
-                        binding4.idleGroupShoppingHalfCardItem.setVisibility(0);
+                        binding4.idleGroupShoppingHalfCardItem.setVisibility(View.VISIBLE);
                         binding4.titleTvShoppingHalfCardItem.setText(card2.getTitle());
                         binding4.desTvShoppingHalfCardItem.setText(card2.getDescription());
                         String description = card2.getDescription();
                         AppCompatTextView titleTvShoppingHalfCardItem = binding4.titleTvShoppingHalfCardItem;
                         AppCompatTextView desTvShoppingHalfCardItem = binding4.desTvShoppingHalfCardItem;
                         if (StringsKt.isBlank(description)) {
-                            desTvShoppingHalfCardItem.setVisibility(8);
+                            desTvShoppingHalfCardItem.setVisibility(View.GONE);
                         } else {
-                            desTvShoppingHalfCardItem.setVisibility(8);
+                            desTvShoppingHalfCardItem.setVisibility(View.GONE);
                             // The description is shown or hidden only after the title view has
                             // been laid out, through the posted runnable.
                             titleTvShoppingHalfCardItem.post(new app.dispatch.SwitchRunnable(description, titleTvShoppingHalfCardItem, desTvShoppingHalfCardItem, 26));
@@ -662,10 +662,10 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     // With no qualifying button, the button is hidden and its listener is removed.
                     // Removing it keeps a recycled view from firing the previous card's button.
                     if (commonCardButtonData3 == null) {
-                        binding4.btnTvShoppingHalfCardItem.setVisibility(8);
+                        binding4.btnTvShoppingHalfCardItem.setVisibility(View.GONE);
                         binding4.btnTvShoppingHalfCardItem.setOnClickListener(null);
                     } else {
-                        binding4.btnTvShoppingHalfCardItem.setVisibility(0);
+                        binding4.btnTvShoppingHalfCardItem.setVisibility(View.VISIBLE);
                         binding4.btnTvShoppingHalfCardItem.setText(commonCardButtonData3.getText());
                         binding4.btnTvShoppingHalfCardItem.setOnClickListener(new app.chat2.ChatClickListener(commonCardButtonData3, this.adapter, itemData9, 5));
                     }
@@ -713,10 +713,10 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     // The important-count label is shown only when fb.j_2.g0 is false for the
                     // badge text. It is hidden otherwise, so a recycled view drops a stale count.
                     if (!StringsKt.isBlank(card3.getBadgeText())) {
-                        binding5.inboxImportantCountImgHomeHeaderItem.setVisibility(0);
+                        binding5.inboxImportantCountImgHomeHeaderItem.setVisibility(View.VISIBLE);
                         binding5.inboxImportantCountImgHomeHeaderItem.setText(card3.getBadgeText());
                     } else {
-                        binding5.inboxImportantCountImgHomeHeaderItem.setVisibility(8);
+                        binding5.inboxImportantCountImgHomeHeaderItem.setVisibility(View.GONE);
                     }
                     binding5.getRoot().setOnClickListener(new HomeCardClickListener(this.adapter, itemData12, 10));
                     LayoutInflater inflater = LayoutInflater.from(itemView12.getContext());
@@ -726,11 +726,11 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     boolean isEmpty = shownItems.isEmpty();
                     // Either the row container or the no-data title and description is visible,
                     // never both.
-                    binding5.inboxInfoLlHomeHeaderItem.setVisibility(!isEmpty ? 0 : 8);
+                    binding5.inboxInfoLlHomeHeaderItem.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
                     binding5.noDataTitleTvHomeHeaderItem.setText(card3.getTitle());
                     binding5.noDataDesTvHomeHeaderItem.setText(card3.getDescription());
-                    binding5.noDataTitleTvHomeHeaderItem.setVisibility(!isEmpty ? 8 : 0);
-                    binding5.noDataDesTvHomeHeaderItem.setVisibility(!isEmpty ? 8 : 0);
+                    binding5.noDataTitleTvHomeHeaderItem.setVisibility(!isEmpty ? View.GONE : View.VISIBLE);
+                    binding5.noDataDesTvHomeHeaderItem.setVisibility(!isEmpty ? View.GONE : View.VISIBLE);
                     // Old rows are removed before new ones are added, so rebinding a recycled
                     // holder never stacks rows from the previous card. With no items, the
                     // container is left empty and hidden.
@@ -767,7 +767,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                             layoutBinding.inboxInfoTitleTvHomeHeaderItem.setText(inboxItem.getTitle());
                             layoutBinding.inboxInfoNameTvHomeHeaderItem.setText(inboxItem.getSenderName());
                             layoutBinding.inboxInfoTimeTvHomeHeaderItem.setText(inboxItem.getTimeText());
-                            layoutBinding.inboxInfoBtnTvHomeHeaderItem.setVisibility(!StringsKt.isBlank(inboxItem.getActionText()) ? 0 : 8);
+                            layoutBinding.inboxInfoBtnTvHomeHeaderItem.setVisibility(!StringsKt.isBlank(inboxItem.getActionText()) ? View.VISIBLE : View.GONE);
                             layoutBinding.inboxInfoBtnTvHomeHeaderItem.setText(inboxItem.getActionText());
                             // A null text colour falls back to the same fixed colour resource used
                             // as the default text colour in the other cards.
@@ -818,7 +818,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     binding6.desTvInboxHalfCardItem.setVisibility(StringsKt.isBlank(itemData13.getData().getDescription()) ? 8 : 0);
                     // Same rule as the travel half card: sync is shown only when no email account
                     // is bound.
-                    binding6.syncTvInboxHalfCardItem.setVisibility(itemData13.getData().getHasBoundEmailAccount() ? 8 : 0);
+                    binding6.syncTvInboxHalfCardItem.setVisibility(itemData13.getData().getHasBoundEmailAccount() ? View.GONE : View.VISIBLE);
                     binding6.syncTvInboxHalfCardItem.setOnClickListener(new SyncButtonClickListener(this.adapter, 1));
                     itemView13.setOnClickListener(new HomeCardClickListener(this.adapter, itemData13, 11));
                     break;
@@ -836,10 +836,10 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     binding7.scheduleIconImgHomeHeaderItem.setImageResource(card4.getIconResId());
                     // Same badge rule as the inbox briefing card.
                     if (!StringsKt.isBlank(card4.getBadgeText())) {
-                        binding7.scheduleBadgeTvHomeHeaderItem.setVisibility(0);
+                        binding7.scheduleBadgeTvHomeHeaderItem.setVisibility(View.VISIBLE);
                         binding7.scheduleBadgeTvHomeHeaderItem.setText(card4.getBadgeText());
                     } else {
-                        binding7.scheduleBadgeTvHomeHeaderItem.setVisibility(8);
+                        binding7.scheduleBadgeTvHomeHeaderItem.setVisibility(View.GONE);
                     }
                     binding7.getRoot().setOnClickListener(new HomeCardClickListener(this.adapter, itemData14, 12));
                     LayoutInflater inflater2 = LayoutInflater.from(itemView14.getContext());
@@ -847,11 +847,11 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     // At most four schedule entries are shown.
                     List<CommonCardItemData> shownItems2 = CollectionsKt.take(card4.getItems(), 4);
                     boolean isEmpty2 = shownItems2.isEmpty();
-                    binding7.scheduleInfoLlHomeHeaderItem.setVisibility(!isEmpty2 ? 0 : 8);
+                    binding7.scheduleInfoLlHomeHeaderItem.setVisibility(!isEmpty2 ? View.VISIBLE : View.GONE);
                     binding7.noDataTitleTvHomeHeaderItem.setText(card4.getTitle());
                     binding7.noDataDesTvHomeHeaderItem.setText(card4.getDescription());
-                    binding7.noDataTitleTvHomeHeaderItem.setVisibility(!isEmpty2 ? 8 : 0);
-                    binding7.noDataDesTvHomeHeaderItem.setVisibility(!isEmpty2 ? 8 : 0);
+                    binding7.noDataTitleTvHomeHeaderItem.setVisibility(!isEmpty2 ? View.GONE : View.VISIBLE);
+                    binding7.noDataDesTvHomeHeaderItem.setVisibility(!isEmpty2 ? View.GONE : View.VISIBLE);
                     // Rows are cleared before rebinding, for the same reason as in the inbox list.
                     // With no items, only the no-data texts show.
                     scheduleInfoLlHomeHeaderItem.removeAllViews();
@@ -873,12 +873,12 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                             // Location is hidden when it is null or when fb.j_2.g0 is true for it.
                             // The null test comes first, so g0 is never called with null.
                             if (location == null || StringsKt.isBlank(location)) {
-                                layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setVisibility(8);
+                                layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setVisibility(View.GONE);
                             } else {
                                 layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setText(schedule.getLocation());
-                                layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setVisibility(0);
+                                layoutBinding2.scheduleInfoLocationTvHomeHeaderItem.setVisibility(View.VISIBLE);
                             }
-                            layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setVisibility(!StringsKt.isBlank(schedule.getActionText()) ? 0 : 8);
+                            layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setVisibility(!StringsKt.isBlank(schedule.getActionText()) ? View.VISIBLE : View.GONE);
                             layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setText(schedule.getActionText());
                             Integer numResolveColor9 = HomeAdapter.resolveColor(this.adapter, schedule.getButtonTextColor());
                             if (numResolveColor9 != null) {
@@ -896,7 +896,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                             }
                             layoutBinding2.scheduleInfoBtnTvHomeHeaderItem.setOnClickListener(new ActionClickListener(schedule, this.adapter, 1));
                             // No divider after the last entry.
-                            layoutBinding2.scheduleInfoDividingLlHomeHeaderItem.setVisibility(index2 == CollectionsKt.getLastIndex(shownItems2) ? 8 : 0);
+                            layoutBinding2.scheduleInfoDividingLlHomeHeaderItem.setVisibility(index2 == CollectionsKt.getLastIndex(shownItems2) ? View.GONE : View.VISIBLE);
                             // Rows are added with the container's default layout parameters, with
                             // no top margin as in the inbox list.
                             scheduleInfoLlHomeHeaderItem.addView(layoutBinding2.getRoot());
@@ -921,9 +921,9 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     // the max-lines choice below.
                     boolean titleBlank = StringsKt.isBlank(itemData15.getData().getTitle());
                     int visibleCount = 0;
-                    titleTvScheduleHalfCardItem2.setVisibility(titleBlank ? 8 : 0);
+                    titleTvScheduleHalfCardItem2.setVisibility(titleBlank ? View.GONE : View.VISIBLE);
                     // Sync is shown only when no calendar account is bound.
-                    binding8.syncTvScheduleHalfCardItem.setVisibility(!itemData15.getData().getHasBoundCalendarAccount() ? 0 : 8);
+                    binding8.syncTvScheduleHalfCardItem.setVisibility(!itemData15.getData().getHasBoundCalendarAccount() ? View.VISIBLE : View.GONE);
                     List buttonViews = CollectionsKt.listOf(new androidx.appcompat.widget.AppCompatTextView[]{binding8.planTvScheduleHalfCardItem, binding8.syncTvScheduleHalfCardItem});
                     // With both buttons visible the title gets a single line.
                     if (!buttonViews.isEmpty()) {
@@ -996,7 +996,7 @@ public final class HomeCardDelegate implements BaseMultiItemAdapter.OnMultiItemA
                     binding10.richMediaTitleTvHomeHeaderItem.setText(card5.getTitle());
                     // Hiding the play icon explicitly keeps this variant's binding independent of
                     // what the layout declares.
-                    binding10.richMediaPlayIconImgHomeHeaderItem.setVisibility(8);
+                    binding10.richMediaPlayIconImgHomeHeaderItem.setVisibility(View.GONE);
                     if (!StringsKt.isBlank(card5.getImageUrl())) {
                         BuildFlags.loadImage(this.adapter.getContext(), card5.getImageUrl(), binding10.richMediaCoverImgHomeHeaderItem);
                     }
