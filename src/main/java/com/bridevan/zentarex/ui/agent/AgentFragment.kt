@@ -119,7 +119,7 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
     override fun initListeners() {
         // Each emission replaces the whole tile list. An empty list clears the grid.
-        chatViewModel.agentItems.observe(this) { items ->
+        chatViewModel.agentItems.observe(viewLifecycleOwner) { items ->
             agentList.clear()
             agentList.addAll(items)
             agentAdapter.submitList(agentList)
@@ -127,12 +127,12 @@ class AgentFragment : BaseFragment<FragmentAgentBinding>() {
 
         // Keeps the swipe spinner in step with the view model's refresh state, so it stops whether
         // the refresh succeeds or fails.
-        chatViewModel.refreshState.observe(this) { refreshing ->
+        chatViewModel.refreshState.observe(viewLifecycleOwner) { refreshing ->
             binding.swipeRefreshAgentFrag.isRefreshing = refreshing
         }
 
         // The value is not read. Any emission closes the dialog.
-        chatHistoryViewModel.uploadResult.observe(this) {
+        chatHistoryViewModel.uploadResult.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
     }

@@ -86,9 +86,9 @@ class ChatHistoryFragment :
     }
 
     override fun initListeners() {
-        ChatHistoryState.chatHistory.observe(this, ChatHistoryObserver(this, 0))
-        ChatHistoryState.historyError.observe(this, ChatHistoryObserver(this, 1))
-        viewModel.historyUpdate.observe(this, ChatHistoryObserver(this, 2))
+        ChatHistoryState.chatHistory.observe(viewLifecycleOwner, ChatHistoryObserver(this, 0))
+        ChatHistoryState.historyError.observe(viewLifecycleOwner, ChatHistoryObserver(this, 1))
+        viewModel.historyUpdate.observe(viewLifecycleOwner, ChatHistoryObserver(this, 2))
     }
 
     override fun initObservers() {

@@ -243,7 +243,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>(), Refreshable {
     }
 
     override fun initListeners() {
-        viewModel.discoverFeed.observe(this) { result ->
+        viewModel.discoverFeed.observe(viewLifecycleOwner) { result ->
             binding.swipeRefreshDiscoverFrag.isRefreshing = false
             // First response received, so pull-to-refresh can now be used.
             binding.swipeRefreshDiscoverFrag.isEnabled = true

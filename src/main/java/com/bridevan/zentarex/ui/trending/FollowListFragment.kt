@@ -86,7 +86,7 @@ class FollowListFragment: BaseFragment<FragmentFollowListBinding>() {
     }
 
     override fun initListeners() {
-        feedViewModel.fans.observe(this, ObserverAdapter(ResultAction(8, this), 9))
+        feedViewModel.fans.observe(viewLifecycleOwner, ObserverAdapter(ResultAction(8, this), 9))
     }
 
     override fun initObservers() {

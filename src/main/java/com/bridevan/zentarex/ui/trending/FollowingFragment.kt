@@ -113,8 +113,8 @@ class FollowingFragment : BaseFragment<FragmentFollowingBinding>(), Refreshable 
     override fun initListeners() {
         // Both LiveData go through FollowingStateHandler, with a different integer argument for
         // each source.
-        feedViewModel.followingData.observe(this, StateObserver(FollowingStateHandler(this, 2), 4))
-        feedViewModel.recommendData.observe(this, StateObserver(FollowingStateHandler(this, 0), 4))
+        feedViewModel.followingData.observe(viewLifecycleOwner, StateObserver(FollowingStateHandler(this, 2), 4))
+        feedViewModel.recommendData.observe(viewLifecycleOwner, StateObserver(FollowingStateHandler(this, 0), 4))
     }
 
     override fun initObservers() {

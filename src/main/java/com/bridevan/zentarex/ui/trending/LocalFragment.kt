@@ -117,7 +117,7 @@ class LocalFragment : BaseFragment<FragmentLocalBinding>(), Refreshable {
     }
 
     override fun initListeners() {
-        feedViewModel.localData.observe(this, ObserverAdapter(LocalStateHandler(this, 0), 10))
+        feedViewModel.localData.observe(viewLifecycleOwner, ObserverAdapter(LocalStateHandler(this, 0), 10))
     }
 
     override fun initObservers() {
