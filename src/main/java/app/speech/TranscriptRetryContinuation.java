@@ -3,8 +3,8 @@ package app.speech;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for UiUpdateCollector.emitText. The sign bit set on label marks a resumed call, so
- * emitText continues from the stored step.
+ * Saved state for UiUpdateCollector.emit. The sign bit set on label marks a resumed call, so
+ * emit continues from the stored step.
  */
 public final class TranscriptRetryContinuation extends ContinuationImpl {
     public String L$0;
@@ -22,6 +22,6 @@ public final class TranscriptRetryContinuation extends ContinuationImpl {
         this.cachedResult = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument is not used on resume. L$0 and label carry the state.
-        return this.this$0.emitText(null, this);
+        return this.this$0.emit(null, this);
     }
 }
