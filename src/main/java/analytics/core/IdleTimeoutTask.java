@@ -9,9 +9,9 @@ public final class IdleTimeoutTask extends AccountCallback {
     public final ClientHolder owner;
 
     public IdleTimeoutTask(ClientHolder owner, AppHost context, int kind) {
+        super(context);
         this.kind = kind;
         this.owner = owner;
-        super(context);
     }
 
     @Override
