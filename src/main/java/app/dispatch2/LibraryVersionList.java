@@ -42,7 +42,7 @@ public final class LibraryVersionList {
         // Locks on the holder's versions set itself, so writers must synchronize on the same
         // object.
         synchronized ((HashSet) holder.target) {
-            others = Collections.unmodifiableSet((HashSet) holder.target);
+            others = Collections.unmodifiableSet(new HashSet((HashSet) holder.target));
         }
         boolean isEmpty = others.isEmpty();
         String str = this.versionsText;
@@ -55,7 +55,7 @@ public final class LibraryVersionList {
         // Reads the set a second time under the lock, so entries added between the two reads are
         // included.
         synchronized ((HashSet) holder.target) {
-            currentOthers = Collections.unmodifiableSet((HashSet) holder.target);
+            currentOthers = Collections.unmodifiableSet(new HashSet((HashSet) holder.target));
         }
         builder.append(joinVersions(currentOthers));
         return builder.toString();
