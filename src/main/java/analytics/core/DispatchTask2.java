@@ -382,15 +382,19 @@ public final class DispatchTask2 implements Runnable {
                             }
                         }
                     }
-                    // The new subscription is stored before b() is called.
+                    // The new subscription is stored before b(result) is called.
                     entryList.add(new Pair((IBinder) arg, bundle3));
                     map.put(key3, entryList);
+                    androidx.media.MediaBrowserServiceCompat.Result result = new androidx.media.MediaBrowserServiceCompat.Result(key3);
                     if (bundle3 == null) {
-                        serviceCompat3.b();
+                        serviceCompat3.b(result);
                     } else {
-                        serviceCompat3.b();
+                        serviceCompat3.b(result);
                     }
-                    throw new IllegalStateException(StringHelper.join(new StringBuilder("onLoadChildren must call detach() or sendResult() before returning for package="), mediaBrowserService.packageName, " id=", key3));
+                    // The load must have sent or detached its result before returning.
+                    if (!result.isDone()) {
+                        throw new IllegalStateException(StringHelper.join(new StringBuilder("onLoadChildren must call detach() or sendResult() before returning for package="), mediaBrowserService.packageName, " id=", key3));
+                    }
                 } else {
                     Log.w("MBServiceCompat", "addSubscription for callback that isn't registered id=" + key3);
                 }
