@@ -68,7 +68,7 @@ public final class FollowActionCallback implements Function1 {
                     FollowResultData result = (FollowResultData) obj;
                     Intrinsics.checkNotNullParameter(result, "result");
                     FollowInfoData item = (FollowInfoData) this.target;
-                    item.setFollowerCount(result.getFollowingCount());
+                    item.setFollowerCount(result.getFollowerCount());
                     // Unlike FollowResultCallback, the follow flag here comes from the result, not
                     // from the state requested on click.
                     item.setFollowing(result.getFollowing());

@@ -71,7 +71,7 @@ public final class ItemChildClickListener implements com.chad.library.adapter4.B
                         // throws instead of toggling.
                         FollowActionHandler followActionHandler = followListFragment.actionHandler;
                         if (followActionHandler != null) {
-                            FollowActionHandler.toggleFollow(followActionHandler, item.getId(), followingIsFollowing, item.isFollowing(), 0, button, null, position, followResultCallback, followActionCallback, null, 552);
+                            FollowActionHandler.toggleFollow(followActionHandler, item.getId(), followingIsFollowing, item.isFollowing(), item.getFollowerCount(), button, null, position, followResultCallback, followActionCallback, null, 552);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                             throw null;

@@ -738,6 +738,25 @@ class HomeFeedJobsTest {
     }
 
     @Test
+    fun f10_aRefusedFollowInAFollowListKeepsTheRowsFollowerCount() {
+        app.user.LoginNavigator.from(RuntimeEnvironment.getApplication()).logout()
+        val (activity, _) = home()
+        // An author's following list (list type 1, tab 0): Ada Field follows Ben Moor.
+        FollowAndFansListActivity.startActivity(activity, 1, 0, "1", "Ada Field")
+        val follows = Robolectric.buildActivity(FollowAndFansListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val fragment = follows.supportFragmentManager.fragments.filterIsInstance<FollowListFragment>().first { it.createType == 2 }
+        val list = fragment.binding.contentRlvFollowListFrag
+        waitFor("first row drawn") { list.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0 > 0 }
+        val fans = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.fansTv_follow_list_item)!!.text.toString() }
+        val before = fans()
+        // Signed out, the server refuses the follow.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.followTv_follow_list_item)!!.performClick()
+        waitFor("follow refused") { fragment.actionHandler.pendingResults.isEmpty() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(before, fans())
+    }
+
+    @Test
     fun f11_myLikesAndSavesTabs() {
         signIn()
         val (activity, home) = home()
