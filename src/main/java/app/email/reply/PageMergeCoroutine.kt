@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun pageMergeCoroutine(
     firstPage: EmailListPageData,
     secondPage: EmailListPageData,
-) {
-    // Merges both pages on Dispatchers.IO.
-    withContext(Dispatchers.IO) { firstPage.copy(items = (firstPage.items + secondPage.items).toMutableList()) }
+): EmailListPageData {
+    // Merges both pages on Dispatchers.IO and returns the merged page.
+    return withContext(Dispatchers.IO) { firstPage.copy(items = (firstPage.items + secondPage.items).toMutableList()) }
 }
