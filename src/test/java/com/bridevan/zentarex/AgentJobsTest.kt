@@ -380,6 +380,25 @@ class AgentJobsTest {
     }
 
     @Test
+    fun allAgentsSendTakesTheAttachedPhotoToTheChat() {
+        val photo = File(app.cacheDir, "dog.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val activity = Robolectric.buildActivity(AllAgentActivity::class.java).setup().get()
+        val input = activity.binding.askInputViewAllAgentAct
+        input.findViewById<View>(R.id.attach_img_ask_frag)!!.performClick()
+        input.findViewById<View>(R.id.open_gallery_ll_ask_frag)!!.performClick()
+        pick(activity, photo)
+        input.inputText = "what is this"
+        val state = input.getViewModel()!!.state
+        waitFor({ "" + state.value }) { state.value.attachments.size == 1 && state.value.sendButtonState == com.bridevan.zentarex.common.bean.SendButtonState.ENABLED }
+        input.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        // The question waits in the chat's input; sent from there, the photo goes with it.
+        val fragment = chat(nextStarted(activity))
+        send(fragment, "what is this")
+        waitFor({ dump(fragment) }) { answerOf(fragment)?.contains("Attachments received") == true }
+    }
+
+    @Test
     fun allAgentsTapOpensTheAgent() {
         val activity = Robolectric.buildActivity(AllAgentActivity::class.java).setup().get()
         waitFor { activity.categoryAdapter.items.isNotEmpty() }

@@ -233,6 +233,28 @@ class MediaJobsTest {
     }
 
     @Test
+    fun i1_imageAgentSendTakesTheImageToEditToTheChat() {
+        val agent = Robolectric.buildActivity(ImageAgentActivity::class.java).setup().get()
+        val input = agent.binding.askInputViewImageAgentAct
+        input.findViewById<View>(R.id.attach_img_ask_frag)!!.performClick()
+        input.findViewById<View>(R.id.open_gallery_ll_ask_frag)!!.performClick()
+        val picker = shadowOf(agent).nextStartedActivityForResult
+        shadowOf(agent).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pngFile("edit.png"))))
+        input.inputText = "make the sky pink"
+        val state = input.getViewModel()!!.state
+        waitFor({ "" + state.value }) { state.value.attachments.size == 1 && state.value.sendButtonState == com.bridevan.zentarex.common.bean.SendButtonState.ENABLED }
+        input.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        waitFor { shadowOf(agent).peekNextStartedActivity() != null }
+        // The prompt waits in the chat's input; sent from there, the image to edit goes with it.
+        val fragment = chatOpened(shadowOf(agent).nextStartedActivity)
+        settle()
+        fragment.binding.askInputViewChatAct.findViewById<View>(R.id.ask_btn_ask_frag)!!.performClick()
+        cardOf(fragment, 10)
+        val sent = fragment.chatMessageAdapter.data.last { it.messageType == "user_message" }
+        assertEquals(1, sent.attachmentList?.size)
+    }
+
+    @Test
     fun i1_articleMakeSimilarOpensTheImageAgent() {
         val main = Robolectric.buildActivity(com.bridevan.zentarex.ui.main.MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<com.bridevan.zentarex.ui.home.HomeFragment>().first()

@@ -262,11 +262,11 @@ class AllAgentActivity : BaseActivity<ActivityAllAgentBinding>() {
         }
 
         // Launched in lifecycleScope, so the start is cancelled if the activity is destroyed
-        // first. The typed text is passed as-is with Origin.NONE.
+        // first. The typed text and its attachments are passed as-is with Origin.NONE.
         binding.askInputViewAllAgentAct.setOnSendClickListener(fun(text: String, attachments: List<com.bridevan.zentarex.common.bean.UploadFileResultData>) {
             lifecycleScope.launch {
 
-                startChatActivity(Locate.MAIN_ACTIVITY, text, Origin.NONE, true)
+                startChatActivity(Locate.MAIN_ACTIVITY, text, Origin.NONE, true, attachments)
 
             }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.bridevan.zentarex.common.bean.UploadFileResultData
 import com.bridevan.zentarex.ui.chat.ChatActivity
 import java.util.Locale
 
@@ -56,13 +57,15 @@ enum class Origin {
 /**
  * Opens ChatActivity for [origin]. [content] is the text to ask (or, for a character chat, the
  * character's name); with [unsendMsg] it is only put in the input box instead of being sent.
+ * [attachments] go with the chat's first message.
  */
-fun Context.startChatActivity(locate: Locate, content: String, origin: Origin, unsendMsg: Boolean = false) {
+fun Context.startChatActivity(locate: Locate, content: String, origin: Origin, unsendMsg: Boolean = false, attachments: List<UploadFileResultData>? = null) {
     val intent = Intent(this, ChatActivity::class.java)
     val bundle = Bundle()
     bundle.putString("agent_key", origin.agentKey)
     bundle.putString("ask_content", content)
     bundle.putBoolean("extra_unsend_msg", unsendMsg)
+    if (!attachments.isNullOrEmpty()) bundle.putParcelableArrayList("chat_attachment", ArrayList(attachments))
     intent.putExtras(bundle)
     if (this !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(intent)

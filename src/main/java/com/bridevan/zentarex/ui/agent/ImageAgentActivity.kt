@@ -260,7 +260,7 @@ class ImageAgentActivity : BaseActivity<ActivityImageAgentBinding>() {
         binding.askInputViewImageAgentAct.setOnSendClickListener(fun(text: String, attachments: List<UploadFileResultData>) {
             lifecycleScope.launch {
 
-                startChatActivity(Locate.MAIN_ACTIVITY, text, Origin.IMAGE_AGENT, true)
+                startChatActivity(Locate.MAIN_ACTIVITY, text, Origin.IMAGE_AGENT, true, attachments)
 
             }
 
