@@ -225,6 +225,22 @@ class AgentJobsTest {
     }
 
     @Test
+    fun c17_photoSheetStillPicksAfterARotation() {
+        val photo = File(app.cacheDir, "cup.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val controller = Robolectric.buildActivity(ImageRecognitionActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        // A rotation makes the system rebuild the screen and its sheet.
+        val activity = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ImageRecognitionDialog") as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.gallery_ll_image_recognition_dialog)!!.performClick()
+        pick(activity, photo)
+        assertEquals("image_recognition_agent", nextStarted(activity).getStringExtra("agent_key"))
+    }
+
+    @Test
     fun c18_youtubeLinkIsSummarisedInChat() {
         val activity = Robolectric.buildActivity(YouTuBeActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()

@@ -13,10 +13,10 @@ import com.bridevan.zentarex.R
 import com.bridevan.zentarex.databinding.FragmentImageRecognitionDialogBinding
 
 class ImageRecognitionDialog(
-    private val dismissCallback: () -> Unit,
-    val galleryCallback: () -> Unit,
-    val cameraCallback: () -> Unit,
-    private val title: String) :
+    private val dismissCallback: () -> Unit = {},
+    val galleryCallback: () -> Unit = {},
+    val cameraCallback: () -> Unit = {},
+    private val title: String = "") :
     BottomSheetDialogFragment() {
 
     private var binding: FragmentImageRecognitionDialogBinding? = null
@@ -24,6 +24,8 @@ class ImageRecognitionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // A sheet the system rebuilt has lost its callbacks; the host screen shows a fresh one.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
