@@ -551,6 +551,23 @@ class ChatJobsTest {
     }
 
     @Test
+    fun c13_reportSheetStillSubmitsAfterARotation() {
+        val fragment = ask("report this answer")
+        drawn(waitForView(fragment.binding.chatRecyclerView, R.id.more_img_text_msg_item)).performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { texts(it.window!!.decorView).contains("Report") }
+        tapText(menu.window!!.decorView, "Report")
+        // A rotation makes the system rebuild the report screen and its sheet.
+        val report = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().recreate().get()
+        assertEquals(1, report.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().size)
+        val sheet = report.reportDialog!!
+        waitFor { sheet.binding != null && texts(sheet.binding!!.root).contains("wrong") }
+        tapText(sheet.binding!!.root, "wrong")
+        sheet.binding!!.submitBtnReportDialog.performClick()
+        waitFor { report.isFinishing }
+    }
+
+    @Test
     fun c2_homeAskBoxStartsAChat() {
         val home = Robolectric.buildActivity(HomeInputActivity::class.java).setup().get()
         val binding = home.binding as ActivityHomeInputBinding

@@ -25,8 +25,8 @@ import zentarex.util.makeVisible
  * tapped position and submit taps to reportCallback.
  */
 class ReportDialogFragment(
-    private val dismissListener: UiActionLambda,
-    @JvmField val reportCallback: ViewActionHandler,
+    private val dismissListener: UiActionLambda? = null,
+    @JvmField val reportCallback: ViewActionHandler? = null,
 ) : BottomSheetDialogFragment() {
 
     /** ViewBinding，作用与Activity中的类似 */
@@ -38,6 +38,8 @@ class ReportDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheet)
+        // A sheet the system rebuilt has lost its callbacks; the host screen shows a fresh one.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -89,11 +91,11 @@ class ReportDialogFragment(
             }
             // The raw adapter position is passed on, so the callback must keep its reason list in
             // the same order as the adapter's items.
-            reportTypeAdapter.onItemClick = { _, _, position -> reportCallback.onReportTypeClick(position) }
+            reportTypeAdapter.onItemClick = { _, _, position -> reportCallback?.onReportTypeClick(position) }
         }
 
         this.binding!!.closeImgReportDialog.setOnClickListener { dismiss() }
-        this.binding!!.submitBtnReportDialog.setOnClickListener { reportCallback.onSubmit() }
+        this.binding!!.submitBtnReportDialog.setOnClickListener { reportCallback?.onSubmit() }
     }
 
     /** Marks the reason at position as the only selected one. */
@@ -122,6 +124,6 @@ class ReportDialogFragment(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener.onDialogDismissed()
+        dismissListener?.onDialogDismissed()
     }
 }
