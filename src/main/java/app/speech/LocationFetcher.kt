@@ -10,6 +10,7 @@ import com.bridevan.zentarex.common.bean.DeviceLocationInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import com.hjq.permissions.permission.PermissionLists as LocationPermissions
 import kotlin.coroutines.resume
 import app.core.PreferencesStore
@@ -55,9 +56,9 @@ object LocationFetcher {
 
         // If no cached location available, request a fresh location
         if (bestLocation == null) {
-            // Used only when no provider has a cached fix. It waits for a single update from the
-            // first enabled provider, in the order GPS, network, passive.
-            bestLocation = suspendCancellableCoroutine { continuation ->
+            // Used only when no provider has a cached fix. It waits up to 30 seconds for a single
+            // update from the first enabled provider, in the order GPS, network, passive.
+            bestLocation = withTimeoutOrNull(30_000L) { suspendCancellableCoroutine { continuation ->
                 val provider = when {
                     locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) -> LocationManager.GPS_PROVIDER
                     locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) -> LocationManager.NETWORK_PROVIDER
@@ -81,11 +82,11 @@ object LocationFetcher {
                     }
                 }
                 locationManager.requestSingleUpdate(provider, listener, Looper.getMainLooper())
-                // Cancelling the caller removes the pending listener.
+                // Cancelling the caller, or the wait timing out, removes the pending listener.
                 continuation.invokeOnCancellation {
                     locationManager.removeUpdates(listener)
                 }
-            }
+            } }
 
             if (bestLocation == null) return null
         }

@@ -130,6 +130,19 @@ class AgentJobsTest {
         assertTrue(tips.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
+    @Test
+    fun c15_weatherScreenStopsWaitingForAFixThatNeverComes() {
+        // Location allowed and GPS on, but no provider holds a fix and none arrives (indoors).
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = android.location.LocationManager.GPS_PROVIDER
+        val locations = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(gps, true)
+        Robolectric.buildActivity(WeatherAgentActivity::class.java).setup()
+        waitFor { locations.getLocationUpdateListeners(gps).isNotEmpty() }
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        assertTrue(locations.getLocationUpdateListeners(gps).isEmpty())
+    }
+
     /** The weather screen where it is [hour] o'clock now (the backend replacement's sunrise and sunset are in the device's zone). */
     private fun weatherAt(hour: Int): WeatherAgentActivity {
         val offset = ((hour - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour) % 24 + 36) % 24 - 12
