@@ -39,15 +39,18 @@ import kotlin.text.StringsKt;
  */
 public final class RewardRoundSettleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
+    /** The content the settled round was watched on, as the settle request named it. */
+    public final int contentId;
 
-    public RewardRoundSettleAction(ApiResult result, Continuation continuation) {
+    public RewardRoundSettleAction(ApiResult result, int contentId, Continuation continuation) {
         super(2, continuation);
         this.result = result;
+        this.contentId = contentId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RewardRoundSettleAction(this.result, completion);
+        return new RewardRoundSettleAction(this.result, this.contentId, completion);
     }
 
     @Override
@@ -76,13 +79,13 @@ public final class RewardRoundSettleAction extends SuspendLambda implements Func
         final ApiResult result1 = this.result;
         if (result1 instanceof ApiResult.Success) {
             final LinkedHashMap linkedHashMap = RewardRoundManager.pointsByRound;
-            final int contentId = RewardRoundManager.contentId;
+            final int contentId = this.contentId;
             final Integer n = (Integer) linkedHashMap.get(new Integer(contentId));
-            // Counts one settled round for the current content. A stored 2 becomes 3, and a
-            // missing entry becomes 1. The key is contentId as it is now, not as it was when the
-            // round started.
+            // Counts one settled round for the round's content. A stored 2 becomes 3, and a
+            // missing entry becomes 1. The key is the content the round was watched on, even when
+            // the user has moved on while the request ran.
             final int value2 = (n != null ? n : 0) + 1;
-            final int contentId2 = RewardRoundManager.contentId;
+            final int contentId2 = this.contentId;
             linkedHashMap.put(new Integer(contentId2), new Integer(value2));
             RewardRoundManager.limitReached= ((RewardRoundStartData)((ApiResult.Success)result1).getData()).getLimitReached();
             // The answer names the next round, as a start does; a blank id is stored as null, so

@@ -46,6 +46,6 @@ class SettleRewardRoundTask(
             settleParams,
         ) }
         // 结果交给 AppCoroutines 启动的协程处理
-        AppCoroutines.launch(RewardRoundSettleAction(result, null), 0)
+        AppCoroutines.launch(RewardRoundSettleAction(result, settleParams.segments[0].contentId, null), 0)
     }
 }

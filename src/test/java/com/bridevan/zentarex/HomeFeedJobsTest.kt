@@ -877,4 +877,27 @@ class HomeFeedJobsTest {
         } }
         assertEquals(state(), 1, RewardRoundManager.pointsByRound[next.id])
     }
+
+    @Test
+    fun f15_aRoundSettledAfterMovingOnCountsForItsOwnArticle() {
+        // As in a fresh process: the manager's static round state is left over from earlier tests' screens.
+        RewardRoundManager.settling = false
+        RewardRoundManager.roundId = null
+        RewardRoundManager.pointsByRound.clear()
+        signIn()
+        val (activity, home) = home()
+        waitFor("server flags") { AppFlags.rewardsEnabled }
+        waitFor("home feed") { feedItems(home).any { it.title == "Tide tables explained" } }
+        val (post, next) = listOf("Tide tables explained", "Five easy breads").map { t -> feedItems(home).first { it.title == t } }
+        AppNavigator.openContentFeed(activity, post, 1)
+        started(activity, ArticleDetailActivity::class.java)
+        // The ring fills and its settle request leaves; the user opens the next article before the answer is in.
+        waitFor("ring full") { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); RewardRoundManager.settling }
+        AppNavigator.openContentFeed(activity, next, 1)
+        started(activity, ArticleDetailActivity::class.java)
+        waitFor("round settled") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); RewardRoundManager.pointsByRound.isNotEmpty() }
+        assertEquals(mapOf(post.id to 1), RewardRoundManager.pointsByRound)
+        // The next article still earns its own round.
+        waitFor("next round settled") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); RewardRoundManager.pointsByRound[next.id] == 1 }
+    }
 }
