@@ -480,6 +480,19 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp-420dpi")
+    fun c7_weatherCardTakesPlainDailyDates() {
+        val fragment = ask("weather for the trip")
+        val at = fragment.chatMessageAdapter.data.indexOfFirst { it.name == "get_weather" }
+        // The forecast names its days by plain dates, without time or offset, today first.
+        val days = fragment.chatMessageAdapter.data[at].toolsOutputArguments.weatherData!!.daily
+        days.forEachIndexed { i, day -> day.date = java.time.LocalDate.now().plusDays(i.toLong()).toString(); day.weekday = "" }
+        fragment.chatMessageAdapter.notifyItemChanged(at)
+        val list = fragment.binding.chatRecyclerView
+        waitFor({ texts(list).toString() }) { list.scrollToPosition(at); days[0].weekday == "Today" && texts(list).contains("Today") }
+    }
+
+    @Test
     fun c11_copyAndSelectAnAnswer() {
         val fragment = ask("copy me please")
         val list = fragment.binding.chatRecyclerView

@@ -11,6 +11,7 @@ import app.speech.AppCoroutines.getGlobalContext
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.time.format.TextStyle
@@ -511,11 +512,20 @@ fun ToolsArguments.processWeatherData(): ToolsArguments {
             } ?: day.date
 
             // A day whose date parses gets a weekday: the shared "today" label when its local date
-            // equals today's date in that day's own offset, otherwise the locale's short day name.
-            val dayDate = OffsetDateTime.parse(day.date)
-            val today = OffsetDateTime.now(dayDate.offset)
+            // equals today's date in that day's own offset (a plain date: in the device's zone),
+            // otherwise the locale's short day name.
+            val dayDate = try {
+                OffsetDateTime.parse(day.date)
+            } catch (e: Throwable) {
+                null
+            }
+            val today = OffsetDateTime.now(dayDate?.offset ?: ZoneId.systemDefault())
             day.weekday = when {
-                dayDate.toLocalDate().isEqual(today.toLocalDate()) -> todayStr
+                (dayDate?.toLocalDate() ?: try {
+                    LocalDate.parse(day.date)
+                } catch (e: Throwable) {
+                    null
+                })?.isEqual(today.toLocalDate()) == true -> todayStr
                 day.date.isNotBlank() -> {
                     val locale = AppNavigator.currentLocale()
                     val parsed = try {
