@@ -110,6 +110,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun a2RequestsAreNotSignedWithThePublicAppName() {
+        var sent: okhttp3.Request? = null
+        val client = com.bridevan.zentarex.network.OkhttpClient.okHttpClient.newBuilder()
+            .addInterceptor { chain -> chain.request().also { sent = it }.let(chain::proceed) }.build()
+        client.newCall(okhttp3.Request.Builder().url(AppSettings.octoBaseUrl.trimEnd('/') + "/api/user/info").build()).execute().close()
+        assertEquals(AppSettings.appName, sent!!.url.queryParameter("access_key"))
+        // No signing key is set here, and the app name sent beside it is no secret to sign with.
+        assertEquals(null, sent!!.url.queryParameter("signature"))
+    }
+
+    @Test
     fun a2WrongPasswordStaysSignedOut() {
         val email = newEmail()
         registerOnBackend(email, "secret123")
