@@ -17,6 +17,7 @@ import com.bridevan.zentarex.common.bean.ChatMessage
 import com.bridevan.zentarex.common.bean.UploadFileResultData
 import com.bridevan.zentarex.ui.agent.ImageRecognitionActivity
 import com.bridevan.zentarex.ui.agent.PdfAgentActivity
+import com.bridevan.zentarex.widget.LoadingDialog
 import com.bridevan.zentarex.ui.agent.WeatherAgentActivity
 import com.bridevan.zentarex.ui.agent.YouTuBeActivity
 import com.bridevan.zentarex.ui.chat.AudioPlayerService
@@ -220,6 +221,21 @@ class AgentJobsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun c16_uploadDialogDoesNotStayBlankAfterARotation() {
+        val pdf = File(app.cacheDir, "memo.pdf").apply { writeBytes("%PDF-1.4 stand-in body".toByteArray()) }
+        val controller = Robolectric.buildActivity(PdfAgentActivity::class.java).setup()
+        pick(controller.get(), pdf)
+        // One main-thread task at a time, so the screen is rebuilt while the upload still runs.
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        repeat(500) { if (!controller.get().uploadInProgress) { if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() } }
+        assertTrue(controller.get().uploadInProgress)
+        // A rotation mid-upload rebuilds the screen; a rebuilt dialog would have lost its text and Cancel.
+        val activity = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is LoadingDialog })
     }
 
     @Test
